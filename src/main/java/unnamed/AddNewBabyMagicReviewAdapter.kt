@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object AddNewBabyMagicReviewAdapter : Sb<AddNewBabyMagicReviewData> {
     val RESPONSE_NAMES = listOf("addNewBabyMagicReview")
 
@@ -23,7 +25,7 @@ object AddNewBabyMagicReviewAdapter : Sb<AddNewBabyMagicReviewData> {
         )
     }
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: AddNewBabyMagicReviewData) {
+    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: AddNewBabyMagicReviewData) {
         writer.k("addNewBabyMagicReview")
         ac.c(TypenameRecordAdapter, true).a(
             writer,

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object AddTutorialActionMutationAdapter : Sb<AddTutorialActionData> {
     val RESPONSE_FIELD_NAMES = listOf("addTutorialAction")
 
@@ -27,7 +29,7 @@ object AddTutorialActionMutationAdapter : Sb<AddTutorialActionData> {
     /**
      * Writes the field name before its nullable value, matching RESPONSE_FIELD_NAMES.
      */
-    override fun a(writer: LB2, customScalarAdapters: j21, value: AddTutorialActionData) {
+    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: AddTutorialActionData) {
         writer.k("addTutorialAction")
         ac.b(ac.c(AddTutorialActionMutationSelections.ADD_TUTORIAL, true)).a(writer, customScalarAdapters, value.addTutorialAction)
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 /**
  * Reads and writes ArticleScore as named fields. The decode branches, the encode order and
  * fieldNames all follow the same order of 39 names.
@@ -170,7 +172,7 @@ abstract class ArticleAdapter3 : Sb<ArticleScore> {
          * here.
          */
         @JvmStatic
-        fun encode(writer: LB2, customScalarAdapters: j21, value: ArticleScore) {
+        fun encode(writer: JsonWriter, customScalarAdapters: j21, value: ArticleScore) {
             writer.k("seq")
             ac.a.a(writer, customScalarAdapters, value.seq)
             writer.k("showEmblem")

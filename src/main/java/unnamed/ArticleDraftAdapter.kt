@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object ArticleDraftAdapter : Sb<GrowthStampTemplate> {
     /**
      * The position of each name here is the branch number in the read loop (seq is 0,
@@ -20,7 +22,7 @@ object ArticleDraftAdapter : Sb<GrowthStampTemplate> {
     /**
      * All eight keys are written in list order, each through its own adapter chain.
      */
-    override fun a(writer: LB2, customScalarAdapters: j21, `value`: GrowthStampTemplate) {
+    override fun a(writer: JsonWriter, customScalarAdapters: j21, `value`: GrowthStampTemplate) {
         writer.k("seq")
         ac.a.a(writer, customScalarAdapters, value.seq)
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 internal object ArticleFileEntryAdapter : Sb<ArticleFileEntry> {
     override fun b(reader: uB2, customScalarAdapters: j21): ArticleFileEntry {
         var typename: String? = null
@@ -18,7 +20,7 @@ internal object ArticleFileEntryAdapter : Sb<ArticleFileEntry> {
             file = file)
     }
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: ArticleFileEntry) {
+    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: ArticleFileEntry) {
         // Fields are written in a fixed order. fileIdx uses ac.j, while seq, filePath and fileType
         // share ac.i.
         writer.k("__typename")

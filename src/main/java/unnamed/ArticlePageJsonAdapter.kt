@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 abstract class ArticlePageJsonAdapter : Sb<ArticleList> {
   companion object {
     @JvmField
@@ -25,7 +27,7 @@ abstract class ArticlePageJsonAdapter : Sb<ArticleList> {
     }
 
     @JvmStatic
-    fun toJson(writer: LB2, customScalarAdapters: j21, value: ArticleList) {
+    fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: ArticleList) {
       // Written in FIELD_NAMES order, mirroring fromJson.
       writer.k("meta")
       ac.c(PageInfoAdapter2, false).a(writer, customScalarAdapters, value.meta)

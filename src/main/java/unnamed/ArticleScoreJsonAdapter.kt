@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object ArticleScoreJsonAdapter : Sb<BestInfo> {
   val FIELD_NAMES = listOf("articleSeq", "bestAt", "score", "seq")
 
@@ -31,7 +33,7 @@ object ArticleScoreJsonAdapter : Sb<BestInfo> {
   /**
    * Fields are written in FIELD_NAMES order.
    */
-  override fun a(writer: LB2, customScalarAdapters: j21, value: BestInfo) {
+  override fun a(writer: JsonWriter, customScalarAdapters: j21, value: BestInfo) {
     writer.k("articleSeq")
     ac.c.a(writer, customScalarAdapters, value.articleSeq)
     writer.k("bestAt")

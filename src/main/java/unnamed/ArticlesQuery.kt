@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 /**
  * Query for a page of articles; listOption is its only variable.
  */
@@ -22,7 +24,7 @@ class ArticlesQuery(val listOption: ArticleListOptions) : hX3 {
 
   override fun name(): String = "GetArticles"
 
-  override fun e(writer: LB2, customScalarAdapters: CustomScalarAdapters2, withDefaultValues: Boolean) {
+  override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, withDefaultValues: Boolean) {
     // The key must match the $listOption variable name declared in the query text.
     writer.k("listOption")
     Adapters2.c(VariantAdapter2.BoardListAdapter,

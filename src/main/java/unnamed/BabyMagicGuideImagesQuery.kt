@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 class BabyMagicGuideImagesQuery : hX3 {
     override fun b(): String {
         return "c668f4dd8bb936d3a3f84cf3b64d1c875d1bda3c57b06c06194013fcfb4e8d12"
@@ -27,7 +29,7 @@ class BabyMagicGuideImagesQuery : hX3 {
      * Writes nothing, because the query text declares no variables.
      */
     override fun e(
-        writer: LB2,
+        writer: JsonWriter,
         customScalarAdapters: j21,
         withKeys: Boolean,
     ) = Unit

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object BabyUltrasoundBiometricsAdapter : Sb<BabyUltrasoundBiometricsData> {
 
   /**
@@ -29,7 +31,7 @@ object BabyUltrasoundBiometricsAdapter : Sb<BabyUltrasoundBiometricsData> {
   }
 
   override fun a(
-    writer: LB2,
+    writer: JsonWriter,
     customScalarAdapters: j21,
     value: BabyUltrasoundBiometricsData,
   ) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 public abstract class BannerAdapter4 : Sb<ServiceBanner> {
   public companion object {
     /**
@@ -80,7 +82,7 @@ public abstract class BannerAdapter4 : Sb<ServiceBanner> {
      * Every field is written, nulls included, in the same order as fieldNames.
      */
     public fun toJson(
-      writer: LB2,
+      writer: JsonWriter,
       customScalarAdapters: j21,
       `value`: ServiceBanner,
     ) {

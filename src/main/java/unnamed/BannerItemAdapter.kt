@@ -1,10 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object BannerItemAdapter : Sb<BannerItem> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun a(
-    writer: LB2,
+    writer: JsonWriter,
     customScalarAdapters: j21,
     value: BannerItem,
   ) {

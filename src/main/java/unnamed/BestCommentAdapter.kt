@@ -1,8 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object BestCommentAdapter : Sb<BestComment2> {
     override fun a(
-        writer: LB2,
+        writer: JsonWriter,
         customScalarAdapters: j21,
         value: BestComment2,
     ) {

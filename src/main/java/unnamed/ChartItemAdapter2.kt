@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object ChartItemAdapter2 : Sb<StatsSummary> {
     override fun b(reader: uB2, customScalarAdapters: j21): StatsSummary {
         var __typename: String? = null
@@ -26,7 +28,7 @@ object ChartItemAdapter2 : Sb<StatsSummary> {
         )
     }
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: StatsSummary) {
+    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: StatsSummary) {
         writer.k("__typename")
         ac.a.a(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written flat next to __typename, not under a statsSummaries key,

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object ClassSeriesCommentAdapter : Sb<ClassSeriesCommentData> {
     val FIELD_NAMES = listOf("classSeriesComment")
 
@@ -22,7 +24,7 @@ object ClassSeriesCommentAdapter : Sb<ClassSeriesCommentData> {
     }
 
     override fun a(
-        writer: LB2,
+        writer: JsonWriter,
         customScalarAdapters: j21,
         value: ClassSeriesCommentData
     ) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 class CoParentInvitesQuery(
   val babySeq: Double
 ) : GraphQLQuery {
@@ -19,7 +21,7 @@ class CoParentInvitesQuery(
   override fun adapter(): Adapter2 = Adapters2.obj(CoParentInvitesDataAdapter.INSTANCE, false)
 
   public override fun serializeVariables(
-    writer: LB2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters2,
     activateParents: Boolean
   ) {

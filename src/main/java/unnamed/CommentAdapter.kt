@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 abstract class CommentAdapter : Sb<CommentsData> {
 
     companion object {
@@ -65,7 +67,7 @@ abstract class CommentAdapter : Sb<CommentsData> {
          * Fields are written in FIELD_NAMES order. The profile fields then go flat into the same
          * object, matching how readComment reads them.
          */
-        fun writeComment(writer: LB2, customScalarAdapters: j21, value: CommentsData) {
+        fun writeComment(writer: JsonWriter, customScalarAdapters: j21, value: CommentsData) {
             writer.k("__typename")
             ac.a.a(writer, customScalarAdapters, value.typename)
             writer.k("commentCnt")

@@ -7,6 +7,7 @@ import android.text.Layout
 import android.view.MotionEvent
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.tallemex.R
 import com.tallemex.feature.babymagic.model.StatusPanelType
 import java.lang.reflect.Constructor
@@ -755,7 +756,7 @@ object ComposeHelpers2 {
     }
 
     @JvmStatic
-    fun writeRecordValue(lb: LB2, o: Any?) {
+    fun writeRecordValue(lb: JsonWriter, o: Any?) {
         // Only the listed types are written; anything else, Float included, throws. Map keys must
         // be Strings or the cast throws ClassCastException.
         when (o) {

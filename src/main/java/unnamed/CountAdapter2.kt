@@ -1,10 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 /** Reads and writes the object holding the `count` field. */
 object CountAdapter : Sb<CountData> {
     val RESPONSE_NAMES: List<String> = listOf("count")
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: CountData) {
+    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: CountData) {
         writer.k("count")
         ac.c.a(writer, customScalarAdapters, value.count)
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object CountAdapter4 : Sb<CountData> {
     /**
      * The position in this list is the index q returns, so branch 0 in b means "count".
@@ -19,7 +21,7 @@ object CountAdapter4 : Sb<CountData> {
         return CountData(count)
     }
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: CountData) {
+    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: CountData) {
         writer.k("count")
         ac.c.a(writer, customScalarAdapters, value.count)
     }

@@ -1,11 +1,13 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object DelUserAllSearchHistoriesAdapter : Sb<DelUserAllSearchHistoriesData> {
     val RESPONSE_NAMES = listOf(
         "delUserAllSearchHistories",
     )
 
-    override fun a(writer: LB2, customScalarAdapters: j21,
+    override fun a(writer: JsonWriter, customScalarAdapters: j21,
             `value`: DelUserAllSearchHistoriesData) {
         // A null field is still written under its key.
         writer.k("delUserAllSearchHistories")

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object DelUserSearchHistoryAdapter : Sb<DelUserSearchHistory> {
     val RESPONSE_NAMES = listOf("delUserSearchHistory")
 
@@ -19,7 +21,7 @@ object DelUserSearchHistoryAdapter : Sb<DelUserSearchHistory> {
         )
     }
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: DelUserSearchHistory) {
+    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: DelUserSearchHistory) {
         writer.k("delUserSearchHistory")
         ac.f.a(writer, customScalarAdapters, value.delUserSearchHistory)
     }

@@ -1,12 +1,14 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 /**
  * Reads and writes PriceInfo as three nullable doubles, so any field may be null on either side.
  */
 object DiscountAmountsAdapter : Sb<PriceInfo> {
     val FIELD_NAMES = listOf("immediateDiscountAmt", "salePrice", "additionDiscountAmt")
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: PriceInfo) {
+    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: PriceInfo) {
         writer.k("immediateDiscountAmt")
         Adapters2.nullableDoubleAdapter.a(writer, customScalarAdapters, value.immediateDiscountAmt)
         writer.k("salePrice")

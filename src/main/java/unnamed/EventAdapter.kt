@@ -1,9 +1,11 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object EventAdapter : Sb<EventWrapper> {
     val RESPONSE_NAMES = listOf("event")
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: EventWrapper) {
+    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: EventWrapper) {
         writer.k("event")
         // The event is always written; the adapter is built non-nullable.
         ac.c(SectionEventAdapter, false).a(writer, customScalarAdapters, value.event)

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 public object EventDetailAdapter : Sb<MommyChallenge2> {
   public override fun b(reader: uB2, customScalarAdapters: j21):
       MommyChallenge2 {
@@ -110,7 +112,7 @@ public object EventDetailAdapter : Sb<MommyChallenge2> {
   }
 
   public override fun a(
-    writer: LB2,
+    writer: JsonWriter,
     customScalarAdapters: j21,
     `value`: MommyChallenge2,
   ) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object ExecResultAdapter : Sb<DiaryByDate> {
   override fun b(reader: uB2, customScalarAdapters: j21): DiaryByDate {
     var __typename: String? = null
@@ -20,7 +22,7 @@ object ExecResultAdapter : Sb<DiaryByDate> {
   }
 
   override fun a(
-    writer: LB2,
+    writer: JsonWriter,
     customScalarAdapters: j21,
     value: DiaryByDate
   ) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.tallemex.user.adapter.GetBabyQuery_ResponseAdapter
 import com.tallemex.user.selections.GetBabyQuerySelections
 
@@ -24,7 +25,7 @@ data class GetBabyQuery(val babySeq: Double) : Query<com.tallemex.user.GetBabyQu
     GetBabyQuerySelections.INSTANCE.__root
   )
 
-  override fun serializeVariables(writer: LB2, customScalarAdapters: j21) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: j21) {
     // This key must match the $babySeq variable name in c().
     writer.k("babySeq")
     ac.c.a(writer, customScalarAdapters, babySeq)

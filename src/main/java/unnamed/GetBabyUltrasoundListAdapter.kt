@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object GetBabyUltrasoundListAdapter : Sb<GetBabyUltrasoundListData> {
     val RESPONSE_NAMES: List<String> = listOf("getBabyUltrasoundList")
 
@@ -15,7 +17,7 @@ object GetBabyUltrasoundListAdapter : Sb<GetBabyUltrasoundListData> {
     }
 
     // Writes the data to the JSON writer
-    override fun a(writer: LB2, customScalarAdapters: j21, value: GetBabyUltrasoundListData) {
+    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: GetBabyUltrasoundListData) {
         writer.k("getBabyUltrasoundList")
         // Uses the same adapter chain as reading, so the written shape matches what b accepts.
         ac.b(ac.a(ac.c(TypenameAdapter12, true))).a(writer, customScalarAdapters, value.list)

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 class GetBoardHomeBestQuery(val type: String) : Query<BoardHomeBestData> {
     override fun adapter(): Adapter<BoardHomeBestData> {
         return Adapters2.nullable(BoardHomeBestDataAdapter, false)
@@ -29,7 +31,7 @@ class GetBoardHomeBestQuery(val type: String) : Query<BoardHomeBestData> {
     /**
      * Only the required type variable is declared, so withDefaults has nothing to add.
      */
-    override fun serializeVariables(writer: LB2, customScalarAdapters: CustomScalarAdapters2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2) {
         writer.k("type")
         Adapters2.stringAdapter.toJson(writer, customScalarAdapters, this.type)
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 /**
  * Query for the user's lowest-price product alerts. It has one variable, listOptions, and equals
  * and hashCode use only that value.
@@ -29,7 +31,7 @@ class GetCoupangLowestPriceProductAlertsQuery(
         )
 
     override fun e(
-        writer: LB2,
+        writer: JsonWriter,
         customScalarAdapters: j21,
         withDefaultValues: Boolean,
     ) {

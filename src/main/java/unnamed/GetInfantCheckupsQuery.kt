@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 data class GetInfantCheckupsQuery(
     val babySeq: Double
 ) : hX3 {
@@ -26,7 +28,7 @@ data class GetInfantCheckupsQuery(
     /**
      * babySeq is the only variable the query declares, so it is the only key written.
      */
-    override fun e(writer: LB2, customScalarAdapters: j21, withDefaultValues: Boolean) {
+    override fun e(writer: JsonWriter, customScalarAdapters: j21, withDefaultValues: Boolean) {
         writer.k("babySeq")
         ac.c.a(writer, customScalarAdapters, babySeq)
     }

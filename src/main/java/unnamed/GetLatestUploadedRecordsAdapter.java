@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 public final class GetLatestUploadedRecordsAdapter implements Sb {
@@ -7,7 +8,7 @@ public final class GetLatestUploadedRecordsAdapter implements Sb {
     public static final List<String> RESPONSE_NAMES = kotlin.collections.a.c("getLatestUploadedRecords");
 
     @Override
-    public final void a(LB2 writer, j21 customScalarAdapters, Object value) {
+    public final void a(JsonWriter writer, j21 customScalarAdapters, Object value) {
         GetLatestUploadedRecordsData data = (GetLatestUploadedRecordsData) value;
         // The written field name must match RESPONSE_NAMES, or b will not read it back.
         writer.k("getLatestUploadedRecords");

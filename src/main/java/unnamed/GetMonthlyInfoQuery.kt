@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
 import kotlin.Double
 
 data class GetMonthlyInfoQuery(
@@ -20,7 +21,7 @@ data class GetMonthlyInfoQuery(
     override fun d(): CO0 = CO0("data", GraphQlArgumentKeys.queryOperationType, emptyList(), emptyList(), MonthlyInformationSchemas.schemas)
 
     override fun e(
-        writer: LB2,
+        writer: JsonWriter,
         customScalarAdapters: j21,
         withDefaults: Boolean,
     ) {

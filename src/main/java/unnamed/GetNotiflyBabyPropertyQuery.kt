@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 class GetNotiflyBabyPropertyQuery : hX3 {
     override fun a(): qr3 = ac.c(NotiflyBabyPropertyAdapter.instance, false)
 
@@ -12,7 +14,7 @@ class GetNotiflyBabyPropertyQuery : hX3 {
     /**
      * The query takes no variables, so nothing is written.
      */
-    override fun e(writer: LB2, customScalarAdapters: j21, withDefaultValues: Boolean) {
+    override fun e(writer: JsonWriter, customScalarAdapters: j21, withDefaultValues: Boolean) {
     }
 
     override fun hashCode() = GetNotiflyBabyPropertyQuery::class.hashCode()

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 class GetPopularSearchKeywordQuery : hX3 {
     override fun name(): String = "GetPopularSearchKeyword"
 
@@ -15,7 +17,7 @@ class GetPopularSearchKeywordQuery : hX3 {
     }
 
     override fun e(
-        writer: LB2,
+        writer: JsonWriter,
         customScalarAdapters: j21,
         withDefaults: Boolean
     ) {

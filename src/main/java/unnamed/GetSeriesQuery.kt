@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 /**
  * Data class, so two queries are equal exactly when seriesSeq is equal. It is a Double because the
  * document declares the variable as Float!.
@@ -32,7 +34,7 @@ data class GetSeriesQuery(val seriesSeq: Double) : hX3<Query13> {
     }
 
     // Writes the query variables
-    override fun e(writer: LB2, customScalarAdapters: j21, withDefaultValues: Boolean) {
+    override fun e(writer: JsonWriter, customScalarAdapters: j21, withDefaultValues: Boolean) {
         // The written name must match $seriesSeq in QUERY_DOCUMENT; renaming one side alone leaves
         // the variable unbound.
         writer.k("seriesSeq")

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 /**
  * A query without variables, so every instance is interchangeable.
  */
@@ -17,7 +19,7 @@ class GetUltrasoundPopupQuery : Query<UltrasoundPopupHolder> {
         return CO0("data", type, emptyList(), emptyList(), UltrasoundPopupSelections.selections)
     }
 
-    override fun serializeVariables(writer: LB2, customScalarAdapters: j21) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: j21) {
         // The query takes no variables.
     }
 

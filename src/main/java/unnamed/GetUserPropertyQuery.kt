@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 /**
  * Not a data class, because there are no properties. Equality is defined by hand below.
  */
@@ -29,7 +31,7 @@ class GetUserPropertyQuery : Query<Query14> {
     }
 
     // The query has no variables to write
-    override fun serializeVariables(writer: LB2, customScalarAdapters: j21) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: j21) {
     }
 
     override fun equals(other: Any?): Boolean {

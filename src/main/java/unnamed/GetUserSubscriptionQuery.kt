@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.tallemex.clazz.GetUserSubscriptionQuery.Data as GetUserSubscriptionData
 import com.tallemex.clazz.adapter.GetUserSubscriptionQuery_ResponseAdapter
 import com.tallemex.clazz.selections.GetUserSubscriptionQuerySelections
@@ -17,7 +18,7 @@ class GetUserSubscriptionQuery : Query<GetUserSubscriptionData> {
         return CO0("data", com.tallemex.clazz.type.Query.type, listOf(), listOf(), GetUserSubscriptionQuerySelections.INSTANCE.__root)
     }
 
-    override fun serializeVariables(writer: LB2, customScalarAdapters: j21) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: j21) {
         // The query takes no variables.
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object GoodsAdapter : Sb<RandomBox> {
     @JvmField
     val RESPONSE_NAMES = listOf(
@@ -33,7 +35,7 @@ object GoodsAdapter : Sb<RandomBox> {
     }
 
     override fun a(
-        writer: LB2,
+        writer: JsonWriter,
         customScalarAdapters: j21,
         value: RandomBox,
     ) {

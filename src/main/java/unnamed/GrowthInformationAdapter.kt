@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object GrowthInformationAdapter : Sb<GrowthInformationData> {
 
     override fun b(
@@ -22,7 +24,7 @@ object GrowthInformationAdapter : Sb<GrowthInformationData> {
     }
 
     override fun a(
-        writer: LB2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters2,
         value: GrowthInformationData
     ) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 /**
  * Reads only the __typename field itself, then hands the rest of the object to
  * AffectedStatusAdapter.
@@ -24,7 +26,7 @@ object GrowthStampDataAdapter : Sb<ReportClassSeriesComment> {
     }
 
     override fun a(
-        writer: LB2,
+        writer: JsonWriter,
         customScalarAdapters: j21,
         value: ReportClassSeriesComment)
     {

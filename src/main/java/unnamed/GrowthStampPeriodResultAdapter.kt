@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object GrowthStampPeriodResultAdapter : Sb<GrowthStampPeriodResult> {
   @JvmField
   val RESPONSE_NAMES = listOf("__typename")
@@ -24,7 +26,7 @@ object GrowthStampPeriodResultAdapter : Sb<GrowthStampPeriodResult> {
     )
   }
 
-  override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters2, value: GrowthStampPeriodResult) {
+  override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, value: GrowthStampPeriodResult) {
     writer.k("__typename")
     Adapters2.stringAdapter.a(writer, customScalarAdapters, value.__typename)
     PeriodTypeAdapter.toJson(writer, customScalarAdapters, value.growthStampPeriod)

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object HospitalAdapter : Sb<HospitalData> {
     override fun b(reader: uB2, customScalarAdapters: j21): HospitalData {
         var hospitalSeq: Double? = null
@@ -26,7 +28,7 @@ object HospitalAdapter : Sb<HospitalData> {
         )
     }
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: HospitalData) {
+    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: HospitalData) {
         writer.k("hospitalSeq")
         ac.c.a(writer, customScalarAdapters, value.hospitalSeq)
 

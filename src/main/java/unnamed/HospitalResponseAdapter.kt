@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 /**
  * Every field here is optional. Absent keys stay null and nothing goes to rI5.y.
  */
@@ -38,7 +40,7 @@ abstract class HospitalResponseAdapter : Sb<UserPropertyResult2> {
 
         @JvmStatic
         fun write(
-            writer: LB2,
+            writer: JsonWriter,
             customScalarAdapters: j21,
             value: UserPropertyResult2
         ) {

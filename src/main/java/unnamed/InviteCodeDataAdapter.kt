@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object InviteCodeDataAdapter : Sb<AddCoParentInvite> {
     /**
      * Only __typename is matched here; the result's fields share this object and are read
@@ -12,7 +14,7 @@ object InviteCodeDataAdapter : Sb<AddCoParentInvite> {
     /**
      * Output is one flat object: __typename and then the four result fields, with no nested key.
      */
-    override fun a(writer: LB2, customScalarAdapters: j21, `value`: AddCoParentInvite) {
+    override fun a(writer: JsonWriter, customScalarAdapters: j21, `value`: AddCoParentInvite) {
         writer.k("__typename")
         ac.a.a(writer, customScalarAdapters, value.__typename)
 

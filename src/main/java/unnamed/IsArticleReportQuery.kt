@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.tallemex.community.IsArticleReportQuery.Data as IsArticleReportData
 import com.tallemex.community.adapter.IsArticleReportQuery_ResponseAdapter
 import com.tallemex.community.selections.IsArticleReportQuerySelections
@@ -16,7 +17,7 @@ data class IsArticleReportQuery(
 
   override fun name(): String = "IsArticleReport"
 
-  override fun serializeVariables(writer: LB2, customScalarAdapters: j21) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: j21) {
     val _this = writer
 
     // The field name has to be written before its value.

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.util.ArrayList
 import kotlin.collections.List
 
@@ -92,7 +93,7 @@ object ItemAdapter : Sb<Item> {
    * Writes every key, in FIELD_NAMES order, whether or not its value is null.
    */
   public override fun a(
-    writer: LB2,
+    writer: JsonWriter,
     customScalarAdapters: j21,
     `value`: Item,
   ) {

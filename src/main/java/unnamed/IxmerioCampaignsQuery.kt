@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 /**
  * 1. LiveShop 목록을 조회합니다.
  */
@@ -13,7 +15,7 @@ data class IxmerioCampaignsQuery(
   override fun name(): String = "IxmerioCampaigns"
 
   override fun e(
-    writer: LB2,
+    writer: JsonWriter,
     customScalarAdapters: j21,
     withDefaultValues: Boolean,
   ) {

@@ -1,12 +1,14 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object LatestProcessingBabyMagicsAdapter: Sb<LatestProcessingBabyMagicsState> {
   val RESPONSE_NAMES: List<String> = listOf(
     "latestProcessingBabyMagics",
   )
 
   override fun a(
-    writer: LB2,
+    writer: JsonWriter,
     customScalarAdapters: j21,
     value: LatestProcessingBabyMagicsState
   ) {

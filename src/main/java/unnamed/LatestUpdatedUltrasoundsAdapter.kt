@@ -1,11 +1,13 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object LatestUpdatedUltrasoundsAdapter : Sb<LatestUpdatedUltrasounds> {
   @JvmField
   val RESPONSE_NAMES: List<String> = listOf("latestUpdatedUltrasounds")
 
   override fun a(
-    writer: LB2,
+    writer: JsonWriter,
     customScalarAdapters: j21,
     `value`: LatestUpdatedUltrasounds,
   ) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 /**
  * --> LikeOrUnlikeClassSeriesCommentData
  */
@@ -9,7 +11,7 @@ object LikeOrUnlikeClassSeriesCommentAdapter : Sb {
     )
 
     override fun a(
-        writer: LB2,
+        writer: JsonWriter,
         customScalarAdapters: j21,
         value: Any?,
     ) {

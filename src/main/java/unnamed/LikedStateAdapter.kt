@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object LikedStateAdapter : Sb<LikeState> {
 	val RESPONSE_NAMES = listOf("isLiked")
 
@@ -18,7 +20,7 @@ object LikedStateAdapter : Sb<LikeState> {
 		return LikeState(boolTemp ?: rI5.y(reader, "isLiked"))
 	}
 
-	override fun a(writer: LB2, customScalarAdapters: j21, value: LikeState) {
+	override fun a(writer: JsonWriter, customScalarAdapters: j21, value: LikeState) {
 		writer.k("isLiked")
 		ac.f.a(writer, customScalarAdapters, value.isLiked)
 	}

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 /**
  * Reads __typename first, then rewinds and reads the login result fields from the same object, so
  * both live at one level.
@@ -27,7 +29,7 @@ object ValidateUserNameDataAdapter : Sb<ValidateUserNameData> {
         )
     }
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: ValidateUserNameData) {
+    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: ValidateUserNameData) {
         writer.k("__typename")
         ac.a.a(writer, customScalarAdapters, value.typename)
         LoginResultAdapter.RESPONSE_FIELDS

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object LogoutMutationAdapter : Sb<LogoutMutationData> {
     @JvmField
     val RESPONSE_NAMES = listOf("logout")
@@ -21,7 +23,7 @@ object LogoutMutationAdapter : Sb<LogoutMutationData> {
     }
 
     override fun a(
-        writer: LB2,
+        writer: JsonWriter,
         customScalarAdapters: j21,
         value: LogoutMutationData,
     ) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object MeasurementsAdapter : Sb<GrowthResponse> {
     /**
      * Positions in this list are the indices matched in b.
@@ -26,7 +28,7 @@ object MeasurementsAdapter : Sb<GrowthResponse> {
     /**
      * Writes height before weight, in FIELD_NAMES order.
      */
-    override fun a(writer: LB2, customScalarAdapters: j21, value: GrowthResponse) {
+    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: GrowthResponse) {
         writer.k("height")
         ac.c.a(writer, customScalarAdapters, value.height)
         writer.k("weight")

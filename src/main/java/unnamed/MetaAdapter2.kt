@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object ConnectUserSocialAccountMutationAdapter : Sb<ConnectUserSocialAccount> {
     val FIELD_NAMES = listOf("__typename")
 
@@ -24,7 +26,7 @@ object ConnectUserSocialAccountMutationAdapter : Sb<ConnectUserSocialAccount> {
     /**
      * Writes __typename first, then the execResult fields into the same object.
      */
-    override fun a(writer: LB2, customScalarAdapters: j21, value: ConnectUserSocialAccount) {
+    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: ConnectUserSocialAccount) {
         writer.k("__typename")
         ac.a.a(writer, customScalarAdapters, value.__typename)
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object MommyMateReviewV3Adapter : Sb<DeleteParentingRecord> {
   /**
    * Only __typename is read by name. The remaining fields are consumed by StatusMessageAdapter3
@@ -8,7 +10,7 @@ object MommyMateReviewV3Adapter : Sb<DeleteParentingRecord> {
   private val RESPONSE_NAMES = listOf("__typename")
 
   override fun a(
-    writer: LB2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters2,
     value: DeleteParentingRecord
   ) {

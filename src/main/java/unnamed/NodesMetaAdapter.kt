@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 /**
  * Both nodes and meta are required; if either is absent, missingField is called instead of
  * returning a SuggestEpisodes.
@@ -13,7 +15,7 @@ object NodesMetaAdapter : Sb<SuggestEpisodes> {
         "meta"
     ))
 
-    override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters2, value: SuggestEpisodes) {
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, value: SuggestEpisodes) {
         writer.writeName("nodes")
         Adapters2.list(Adapters2.obj(TypenameAdapter2, true)).e(writer, customScalarAdapters, value.nodes)
         writer.writeName("meta")

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 /**
  * Serializes and parses NotiflyProperties; both properties are optional, so a missing key yields
  * null rather than an error.
@@ -17,7 +19,7 @@ object NotiflyPropertiesAdapter : Sb<NotiflyProperties> {
     )
 
     override fun a(
-        writer: LB2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters2,
         value: NotiflyProperties
     ) {

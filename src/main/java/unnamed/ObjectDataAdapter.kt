@@ -1,10 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object ObjectDataAdapter : Sb {
 	@JvmField
 	val RESPONSE_NAMES: List<String> = listOf("__typename")
 	
-	override fun a(writer: LB2, customScalarAdapters: j21, value: Any?) {
+	override fun a(writer: JsonWriter, customScalarAdapters: j21, value: Any?) {
 		val data = value as ObjectData
 		// __typename is written first, then the fragment adds its fields to the same object.
 		writer.k("__typename")

@@ -1,12 +1,14 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object ObjectTypeAdapter : Sb<CheckLegacyUserResult> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     /**
      * The execResult fields are written into the same object, right after __typename.
      */
-    override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters2, value: CheckLegacyUserResult) {
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, value: CheckLegacyUserResult) {
         writer.k("__typename")
         stringAdapter.a(writer, customScalarAdapters, value.typename)
         StatusMessageAdapter3.write(writer, customScalarAdapters, value.execResult)

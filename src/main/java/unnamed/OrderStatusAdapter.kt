@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 public object OrderStatusAdapter : Sb<OrderStatus> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
@@ -25,7 +27,7 @@ public object OrderStatusAdapter : Sb<OrderStatus> {
         return OrderStatus(typename, info)
     }
 
-    public override fun a(lb: LB2, j: j21, o: OrderStatus) {
+    public override fun a(lb: JsonWriter, j: j21, o: OrderStatus) {
         val value = o
         lb.k("__typename")
         ac.a.a(lb, j, value.typename)

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 abstract class PageInfoAdapter : Sb<PageMeta> {
     companion object {
         @JvmStatic
@@ -64,7 +66,7 @@ abstract class PageInfoAdapter : Sb<PageMeta> {
 
         @JvmStatic
         fun write(
-            writer: LB2,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters2,
             value: PageMeta
         ) {

@@ -1,10 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object PaginationResultAdapter : Sb<PaginationResult> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun a(
-    writer: LB2,
+    writer: JsonWriter,
     customScalarAdapters: j21,
     value: PaginationResult,
   ) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 class ParentingRecordsQuery(val date: String, val babySeq: Double) : hX3 {
     override fun a(): qr3 = ac.c(ParentingRecordsQueryDataAdapter.instance, false)
     override fun name(): String = "GetParentingRecords"
@@ -14,7 +16,7 @@ class ParentingRecordsQuery(val date: String, val babySeq: Double) : hX3 {
         ParentingRecordsQuerySelections.root
     )
 
-    override fun e(writer: LB2, customScalarAdapters: j21, withDefaults: Boolean) {
+    override fun e(writer: JsonWriter, customScalarAdapters: j21, withDefaults: Boolean) {
         // The keys written here must match the $date and $babySeq variable names in the query
         // text.
         writer.k("date")

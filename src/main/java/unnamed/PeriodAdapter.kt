@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object PeriodAdapter : Sb<GetSurvey.PregnancyPeriod> {
   @JvmField
   val RESPONSE_NAMES = listOf("__typename")
@@ -19,7 +21,7 @@ object PeriodAdapter : Sb<GetSurvey.PregnancyPeriod> {
     return GetSurvey.PregnancyPeriod(__typename = __typename ?: rI5.y(reader, "__typename"), pregnancyPeriod = pregnancyPeriod)
   }
 
-  override fun a(writer: LB2, customScalarAdapters: j21, value: GetSurvey.PregnancyPeriod) {
+  override fun a(writer: JsonWriter, customScalarAdapters: j21, value: GetSurvey.PregnancyPeriod) {
     writer.k("__typename")
     ac.a.a(writer, customScalarAdapters, value.__typename)
     // Weeks and days are written flat beside __typename, so the object can be read back the same

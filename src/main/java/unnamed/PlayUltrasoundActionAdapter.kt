@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object PlayUltrasoundActionAdapter : Sb<PlayUltrasoundActionWrapper> {
 
     val FIELD_NAMES = listOf("playUltrasoundAction")
@@ -13,7 +15,7 @@ object PlayUltrasoundActionAdapter : Sb<PlayUltrasoundActionWrapper> {
         return PlayUltrasoundActionWrapper(value)
     }
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: PlayUltrasoundActionWrapper) {
+    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: PlayUltrasoundActionWrapper) {
         writer.k("playUltrasoundAction")
         // Uses the same nullable adapter as the reader, so a null action is written and read back
         // the same way.

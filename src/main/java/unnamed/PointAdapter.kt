@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object PointAdapter : Sb<Point> {
   val FIELD_NAMES = listOf("point")
 
@@ -19,7 +21,7 @@ object PointAdapter : Sb<Point> {
     )
   }
 
-  override fun a(writer: LB2, customScalarAdapters: j21, value: Point) {
+  override fun a(writer: JsonWriter, customScalarAdapters: j21, value: Point) {
     writer.k("point")
     ac.c.a(writer, customScalarAdapters, value.point)
   }

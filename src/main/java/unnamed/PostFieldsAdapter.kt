@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object PostFieldsAdapter : Sb<SubscriptionProgramContent2> {
   val RESPONSE_KEYS: List<String> = listOf(
     "__typename"
@@ -10,7 +12,7 @@ object PostFieldsAdapter : Sb<SubscriptionProgramContent2> {
    * sortIdx uses ac.c, while the text fields use ac.a.
    */
   override fun a(
-    writer: LB2,
+    writer: JsonWriter,
     customScalarAdapters: j21,
     `value`: SubscriptionProgramContent2,
   ) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 abstract class PregnancyCertStatusAdapter : Sb<UserPregnancyCertFragment> {
     companion object {
         @JvmField
@@ -29,7 +31,7 @@ abstract class PregnancyCertStatusAdapter : Sb<UserPregnancyCertFragment> {
         }
 
         @JvmStatic
-        fun toJson(writer: LB2, customScalarAdapters: CustomScalarAdapters2, value: UserPregnancyCertFragment) {
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, value: UserPregnancyCertFragment) {
             // These names must match RESPONSE_NAMES so that fromJson can read the output back.
             writer.k("status")
             Adapters2.f.a(writer, customScalarAdapters, value.status)

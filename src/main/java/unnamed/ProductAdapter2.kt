@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object ProductAdapter2 : Sb<ProductSummary> {
   override fun b(reader: uB2, customScalarAdapters: j21): ProductSummary {
     var __brandNameKo: String? = null
@@ -55,7 +57,7 @@ object ProductAdapter2 : Sb<ProductSummary> {
   }
 
   override fun a(
-    writer: LB2,
+    writer: JsonWriter,
     customScalarAdapters: j21,
     value: ProductSummary
   ) {

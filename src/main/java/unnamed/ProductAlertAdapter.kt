@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 public object ProductAlertAdapter : Sb<GrowthStamp5> {
   public val responseNames: List<String> = listOf("__typename")
 
@@ -35,7 +37,7 @@ public object ProductAlertAdapter : Sb<GrowthStamp5> {
   /**
    * Mirrors b(): __typename first, then the template's fields in the same object.
    */
-  override fun a(writer: LB2, customScalarAdapters: j21, value: GrowthStamp5) {
+  override fun a(writer: JsonWriter, customScalarAdapters: j21, value: GrowthStamp5) {
     writer.k("__typename")
     ac.a.a(writer, customScalarAdapters, value.typename)
     GrowthStampTemplateAdapter.writeGrowthStampTemplate(writer, customScalarAdapters, value.growthStampTemplate)

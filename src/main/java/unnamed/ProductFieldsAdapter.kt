@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 /**
  * All the parsing is in the companion. fromJson and toJson are reached statically without an
  * instance.
@@ -138,7 +140,7 @@ abstract class ProductFieldsAdapter : Sb<LowestPriceProduct2> {
         }
 
         @JvmStatic
-        fun toJson(writer: LB2, customScalarAdapters: j21, value: LowestPriceProduct2) {
+        fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: LowestPriceProduct2) {
             writer.k("seq")
             ac.b.a(writer, customScalarAdapters, value.seq)
             writer.k("category")

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object ProductResultAdapter : Sb<ProductResult> {
 
   @JvmField
@@ -29,7 +31,7 @@ object ProductResultAdapter : Sb<ProductResult> {
   }
 
   override fun a(
-    writer: LB2,
+    writer: JsonWriter,
     customScalarAdapters: j21,
     value: ProductResult) {
     // Field names match RESPONSE_NAMES so that b can read the output back.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 /**
  * Only __typename is read and written here; every other field comes from PriceAlertAdapter, which
  * reads the same JSON object.
@@ -10,7 +12,7 @@ object ProductSeqAdapter : Sb<LowestPriceAlertNode> {
         "__typename"
     )
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: LowestPriceAlertNode) {
+    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: LowestPriceAlertNode) {
         writer.k("__typename")
         ac.a.a(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written inline, next to __typename

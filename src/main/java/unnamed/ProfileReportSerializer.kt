@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object ProfileReportSerializer : Sb<WeeklyTestDetail> {
   /**
    * Order matters: the reader returns an index into this list, and the when branches below depend
@@ -8,7 +10,7 @@ object ProfileReportSerializer : Sb<WeeklyTestDetail> {
   val RESPONSE_NAMES: List<String> = listOf("detailImagePath", "etc", "howto", "reason")
 
   override fun a(
-    writer: LB2,
+    writer: JsonWriter,
     customScalarAdapters: j21,
     `value`: WeeklyTestDetail,
   ) {

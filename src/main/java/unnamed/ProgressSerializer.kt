@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object ProgressSerializer : Sb<VotingItemInfo> {
 
     val FIELD_NAMES = listOf("idx", "count", "progress")
@@ -27,7 +29,7 @@ object ProgressSerializer : Sb<VotingItemInfo> {
         )
     }
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: VotingItemInfo) {
+    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: VotingItemInfo) {
         writer.k("idx")
         // Each call writes the previous value and then the next field's name. The output order is
         // the idx name, then idx, count name, count, progress name, progress.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object RandomBoxesResponseAdapter : Sb<RandomBoxesData> {
 
     override fun b(
@@ -23,7 +25,7 @@ object RandomBoxesResponseAdapter : Sb<RandomBoxesData> {
     }
 
     override fun a(
-        writer: LB2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters2,
         value: RandomBoxesData
     ) {

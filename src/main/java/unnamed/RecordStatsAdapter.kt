@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 /**
  * Serializes RecordStat as one flat object: __typename first, then the CategoryStats fields at the
  * same level, not nested under a key.
@@ -8,7 +10,7 @@ object RecordStatsAdapter : Sb<RecordStat> {
   val RESPONSE_NAMES = listOf("__typename")
 
   override fun a(
-    writer: LB2,
+    writer: JsonWriter,
     customScalarAdapters: j21,
     `value`: RecordStat,
   ) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object RegisterUserResponseAdapter : Sb<RegisterUserResponse> {
   private val RESPONSE_NAMES: List<String> = listOf("registerUser")
 
@@ -22,7 +24,7 @@ object RegisterUserResponseAdapter : Sb<RegisterUserResponse> {
   }
 
   override fun a(
-    writer: LB2,
+    writer: JsonWriter,
     customScalarAdapters: j21,
     value: RegisterUserResponse,
   ) {

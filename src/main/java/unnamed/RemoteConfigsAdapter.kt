@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 /**
  * Reads and writes the single remoteConfigs field.
  */
@@ -18,7 +20,7 @@ object RemoteConfigsAdapter : Sb<RemoteConfigsData> {
         return RemoteConfigsData(remoteConfigs)
     }
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: RemoteConfigsData) {
+    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: RemoteConfigsData) {
         // The key is written even when the list is null.
         writer.k("remoteConfigs")
         ac.b(ac.a(ac.c(SettingEntryAdapter, false))).a(writer, customScalarAdapters, value.remoteConfigs)

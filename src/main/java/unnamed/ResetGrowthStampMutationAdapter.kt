@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object ResetGrowthStampMutationAdapter : Sb<ResetGrowthStampMutation.Data> {
   override fun b(reader: uB2, customScalarAdapters: j21):
       ResetGrowthStampMutation.Data {
@@ -17,7 +19,7 @@ object ResetGrowthStampMutationAdapter : Sb<ResetGrowthStampMutation.Data> {
   }
 
   override fun a(
-    writer: LB2,
+    writer: JsonWriter,
     customScalarAdapters: j21,
     value: ResetGrowthStampMutation.Data
   ) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object SavedEpisodesAdapter : Sb<ItemListInput> {
     val RESPONSE_NAMES = listOf("savedEpisodes")
 
@@ -20,7 +22,7 @@ object SavedEpisodesAdapter : Sb<ItemListInput> {
       )
     }
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: ItemListInput) {
+    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: ItemListInput) {
       val item = value as ItemListInput
       writer.k("savedEpisodes")
       ac.a(ac.c(SavedEpisodeAdapter, false)).e(writer, customScalarAdapters, item.savedEpisodes)

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 internal object SeqAdapter : Sb<SeqInput> {
     val seqNames = listOf("seq")
     /**
@@ -22,7 +24,7 @@ internal object SeqAdapter : Sb<SeqInput> {
         )
     }
 
-    override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters2, value: SeqInput) {
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, value: SeqInput) {
         writer.writeName("seq")
         Adapters2.doubleAdapter.a(writer, customScalarAdapters, value.seq)
     }

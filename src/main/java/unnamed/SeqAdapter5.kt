@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object ClazzCollectionListIdAdapter : Sb<ClazzCollectionListId> {
     val RESPONSE_NAMES = listOf("seq")
 
@@ -19,7 +21,7 @@ object ClazzCollectionListIdAdapter : Sb<ClazzCollectionListId> {
         )
     }
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: ClazzCollectionListId) {
+    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: ClazzCollectionListId) {
         writer.k("seq")
         ac.c.a(writer, customScalarAdapters, value.seq)
     }

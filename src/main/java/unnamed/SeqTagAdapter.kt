@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 /**
  * [ContentVersionFilter] 의 JSON adapter — `seq`/`tag` 2개 필드를 읽고 쓴다.
  */
@@ -7,7 +9,7 @@ internal object SeqTagAdapter : Sb<ContentVersionFilter> {
     val keys = listOf("seq", "tag")
 
     override fun a(
-        writer: LB2,
+        writer: JsonWriter,
         customScalarAdapters: j21,
         value: ContentVersionFilter,
     ) {

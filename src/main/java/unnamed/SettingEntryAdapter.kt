@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object SettingEntryAdapter : Sb<RemoteConfig2> {
     /**
      * The index q returns is a position in this list, and the when branches below depend on it, so
@@ -51,7 +53,7 @@ object SettingEntryAdapter : Sb<RemoteConfig2> {
       )
     }
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: RemoteConfig2) {
+    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: RemoteConfig2) {
       val config = value
       writer.k("seq")
       ac.a.a(writer, customScalarAdapters, config.seq)

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object StatRecordAdapter : Sb<StatRecord> {
   /**
    * Positions in this list are the indices matched in b(), so reordering or inserting a name means
@@ -75,7 +77,7 @@ object StatRecordAdapter : Sb<StatRecord> {
    * Writes all fifteen keys in the same order as RESPONSE_NAMES, optional ones included, each with
    * the same scalar adapter its reader branch uses.
    */
-  override fun a(writer: LB2, customScalarAdapters: j21, value:
+  override fun a(writer: JsonWriter, customScalarAdapters: j21, value:
       StatRecord) {
     writer.k("seq")
     ac.a.a(writer, customScalarAdapters, value.seq)

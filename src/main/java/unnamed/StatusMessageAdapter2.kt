@@ -1,12 +1,14 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object StatusMessageAdapter2 : Sb<StatusMessage> {
     @JvmField
     val RESPONSE_NAMES: List<String> = listOf("status", "message")
     /**
      * Writes the same names in the same order that b reads.
      */
-    override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters2, value: StatusMessage) {
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, value: StatusMessage) {
         writer.k("status")
         Adapters2.l.a(writer, customScalarAdapters, value.status)
         writer.k("message")

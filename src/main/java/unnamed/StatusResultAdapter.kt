@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 /**
  * Reads and writes StatusResult by field name. Fields absent from the input stay null.
  */
@@ -24,7 +26,7 @@ public object StatusResultAdapter : Sb<StatusResult> {
   }
 
   public override fun a(
-    writer: LB2,
+    writer: JsonWriter,
     customScalarAdapters: j21,
     `value`: StatusResult,
   ) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object StatusResultAdapter2 : Sb<StatusResult> {
     val FIELD_NAMES = listOf("affected", "status", "message")
 
@@ -32,7 +34,7 @@ object StatusResultAdapter2 : Sb<StatusResult> {
     }
 
     override fun a(
-        writer: LB2,
+        writer: JsonWriter,
         customScalarAdapters: j21,
         value: StatusResult
     ) {

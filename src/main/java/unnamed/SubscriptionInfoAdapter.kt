@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 @Suppress("NAME_SHADOWING")
 object SubscriptionInfoAdapter : Sb<SubscriptionPurchaseDetail> {
   /**
@@ -65,7 +67,7 @@ object SubscriptionInfoAdapter : Sb<SubscriptionPurchaseDetail> {
   /**
    * Every field name is written in list order, whatever its value.
    */
-  override fun a(writer: LB2, customScalarAdapters: j21, value: SubscriptionPurchaseDetail) {
+  override fun a(writer: JsonWriter, customScalarAdapters: j21, value: SubscriptionPurchaseDetail) {
     writer.k("paymentDate")
     ac.a.a(writer, customScalarAdapters, value.paymentDate)
     writer.k("expireDate")

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 /**
  * Apollo query wrapper: e writes the variables, a parses the response, and d describes the
  * selection from the "data" root.
@@ -13,7 +15,7 @@ data class SubscriptionProgramContentByPeriodQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun e(writer: LB2, customScalarAdapters: j21,
+  override fun e(writer: JsonWriter, customScalarAdapters: j21,
       withDefaults: Boolean) {
     // The name and non-null write match the document's required $programInput variable.
     writer.k("programInput")

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 class SubscriptionProgramInformationQuery : hX3 {
     override fun name(): String = "SubscriptionProgramInformation"
 
@@ -18,7 +20,7 @@ class SubscriptionProgramInformationQuery : hX3 {
     /**
      * The query takes no variables, so nothing is written.
      */
-    override fun e(writer: LB2, customScalarAdapters: j21, withDefaultValues: Boolean) {
+    override fun e(writer: JsonWriter, customScalarAdapters: j21, withDefaultValues: Boolean) {
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
 import kotlin.collections.List
 
 /**
@@ -17,7 +18,7 @@ object SummariesAdapter : Sb<ParentingRecordPatternsV3> {
         )
 
     override fun a(
-        writer: LB2,
+        writer: JsonWriter,
         customScalarAdapters: j21,
         value: ParentingRecordPatternsV3,
     ) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object ToggleLikeEpisodeAdapter : Sb<ToggleLikeEpisodeData> {
     val RESPONSE_NAMES: List<String> = listOf("toggleLikeEpisode")
 
@@ -21,7 +23,7 @@ object ToggleLikeEpisodeAdapter : Sb<ToggleLikeEpisodeData> {
         return ToggleLikeEpisodeData(toggleLikeEpisode)
     }
 
-    override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters2, value: ToggleLikeEpisodeData) {
+    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, value: ToggleLikeEpisodeData) {
         // The key must match RESPONSE_NAMES so b reads it back.
         writer.k("toggleLikeEpisode")
         Adapters2.objectAdapter(ToggleLikeEpisodeResultAdapter, true).a(writer, customScalarAdapters, value.toggleLikeEpisode)

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object ToggleSaveEpisodeMutationAdapter : Sb<ToggleSaveEpisodeData> {
     val RESPONSE_FIELD_NAMES = listOf("toggleSaveEpisode")
 
@@ -26,7 +28,7 @@ object ToggleSaveEpisodeMutationAdapter : Sb<ToggleSaveEpisodeData> {
 
 
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: ToggleSaveEpisodeData) {
+    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: ToggleSaveEpisodeData) {
         writer.k("toggleSaveEpisode")
         ac.c(ToggleSaveEpisodeMutationSelections.TOGGLE_SAVE_EPISODE, true).a(writer, customScalarAdapters, value.toggleSaveEpisode)
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object ToggleSaveSeriesAdapter : Sb<ToggleSaveSeriesMutation.Data> {
     override fun b(reader: uB2, customScalarAdapters: j21): ToggleSaveSeriesMutation.Data {
         var toggleSaveSeries: ToggleSaveSeriesMutation.ToggleSaveSeries? = null
@@ -20,7 +22,7 @@ object ToggleSaveSeriesAdapter : Sb<ToggleSaveSeriesMutation.Data> {
         )
     }
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: ToggleSaveSeriesMutation.Data) {
+    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: ToggleSaveSeriesMutation.Data) {
         // The field name is written before its value.
         writer.k("toggleSaveSeries")
         ac.c(ToggleSaveSeriesResultAdapter, true).a(writer, customScalarAdapters, value.toggleSaveSeries)

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 internal object TypenameAdapter13 : Sb<UpdateUserInfoResult> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
     override fun b(
@@ -26,7 +28,7 @@ internal object TypenameAdapter13 : Sb<UpdateUserInfoResult> {
     }
 
     override fun a(
-        writer: LB2,
+        writer: JsonWriter,
         customScalarAdapters: j21,
         value: UpdateUserInfoResult
     ) {

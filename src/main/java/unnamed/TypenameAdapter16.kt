@@ -1,11 +1,13 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object TypenameAdapter16 : Sb<AddInAppPurchaseCancelReasonHistory> {
   val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
   )
 
-  override fun a(writer: LB2, customScalarAdapters: j21,
+  override fun a(writer: JsonWriter, customScalarAdapters: j21,
       value: AddInAppPurchaseCancelReasonHistory) {
     writer.k("__typename")
     ac.a.a(writer, customScalarAdapters, value.typename)

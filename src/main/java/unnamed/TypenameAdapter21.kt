@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object TypenameAdapter21 : Sb<ProductDetail> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
@@ -24,7 +26,7 @@ object TypenameAdapter21 : Sb<ProductDetail> {
     }
 
     // Writes the typename followed by the product fields
-    override fun a(writer: LB2, customScalarAdapters: j21, value: ProductDetail) {
+    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: ProductDetail) {
         writer.k("__typename")
         ac.a.a(writer, customScalarAdapters, value.typename)
 

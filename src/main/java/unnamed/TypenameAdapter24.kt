@@ -1,12 +1,13 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
 import kotlin.collections.listOf
 
 object TypenameAdapter24 : Sb<CompleteContent> {
     val typenameList = listOf("__typename")
 
     override fun a(
-        writer: LB2,
+        writer: JsonWriter,
         customScalarAdapters: j21,
         value: CompleteContent,
     ) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 /**
  * `__typename` 과 fragment 필드로 이루어진 응답 객체의 JSON adapter.
  */
@@ -7,7 +9,7 @@ internal object TypenameAdapter : Sb<CoParentBabyResponse> {
     val RESPONSE_NAMES = listOf("__typename")
 
     override fun a(
-        writer: LB2,
+        writer: JsonWriter,
         customScalarAdapters: j21,
         value: CoParentBabyResponse,
     ) {

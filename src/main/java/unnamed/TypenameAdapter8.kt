@@ -1,10 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 public object TypenameAdapter8 : Sb<TypenameData> {
   public val RESPONSE_FIELD_NAMES: List<String> = listOf("__typename")
 
   public override fun a(
-    writer: LB2,
+    writer: JsonWriter,
     customScalarAdapters: j21,
     `value`: TypenameData,
   ) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object TypenameObjectAdapter3 : Sb<MommyReview> {
     @JvmField
     val RESPONSE_NAMES = listOf("__typename")
@@ -31,7 +33,7 @@ object TypenameObjectAdapter3 : Sb<MommyReview> {
     }
 
     override fun a(
-        writer: LB2,
+        writer: JsonWriter,
         customScalarAdapters: j21,
         value: MommyReview,
     ) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 /**
  * Reads only __typename itself; the remaining fields come from StatusMessageAdapter3 over the same
  * object.
@@ -32,7 +34,7 @@ object TypenameObjectAdapter9 : Sb<TypenameObject9> {
     )
   }
 
-  override fun a(writer: LB2, customScalarAdapters: j21, value: TypenameObject9) {
+  override fun a(writer: JsonWriter, customScalarAdapters: j21, value: TypenameObject9) {
     writer.k("__typename")
     ac.a.a(writer, customScalarAdapters, value.__typename)
     StatusMessageAdapter3.write(writer, customScalarAdapters, value.execResult)

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object UltrasoundSamplingAdapter : Sb<UltrasoundSamplingData> {
     @JvmField
     val FIELD_NAMES = listOf("ultrasoundBiometricPercentileSampling")
@@ -19,7 +21,7 @@ object UltrasoundSamplingAdapter : Sb<UltrasoundSamplingData> {
         }
         return UltrasoundSamplingData(ultrasoundBiometricPercentileSamplingValue)
     }
-    override fun a(writer: LB2, customScalarAdapters: j21, value: UltrasoundSamplingData) {
+    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: UltrasoundSamplingData) {
         writer.k("ultrasoundBiometricPercentileSampling")
         // Writing uses the same adapter chain as reading, so both directions stay symmetric.
         ac.a(ac.c(BiometryDataAdapter, true)).e(writer, customScalarAdapters, value.ultrasoundBiometricPercentileSampling)

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 internal object UpdateBabiesInfoAdapter :
     Sb<UpdateBabiesInfoData> {
     private val RESPONSE_NAMES: List<String> = listOf("updateBabiesInfo")
@@ -24,7 +26,7 @@ internal object UpdateBabiesInfoAdapter :
     }
 
     override fun a(
-        writer: LB2,
+        writer: JsonWriter,
         customScalarAdapters: j21,
         value: UpdateBabiesInfoData
     ) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 class UpdateBabyMagicStatusCodeMutation(
   public val babyMagicUpdateInput: BabyMagicUpdateInput,
 ) : vj3 {
@@ -20,7 +22,7 @@ class UpdateBabyMagicStatusCodeMutation(
   )
 
   override fun e(
-    writer: LB2,
+    writer: JsonWriter,
     customScalarAdapters: j21,
     withNulls: Boolean,
   ) {

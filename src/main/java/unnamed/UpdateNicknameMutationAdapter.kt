@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object UpdateNicknameMutationAdapter : Sb<NicknameUpdate> {
   val RESPONSE_NAMES: List<String> = listOf("updateNickname")
 
@@ -23,7 +25,7 @@ object UpdateNicknameMutationAdapter : Sb<NicknameUpdate> {
   }
 
   override fun a(
-    writer: LB2,
+    writer: JsonWriter,
     customScalarAdapters: j21,
     `value`: NicknameUpdate,
   ) {

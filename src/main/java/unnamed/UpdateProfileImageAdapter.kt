@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object UpdateProfileImageAdapter : Sb<ProfileImageUpdate> {
   val RESPONSE_NAMES = listOf(
       "updateProfileImage"
@@ -21,7 +23,7 @@ object UpdateProfileImageAdapter : Sb<ProfileImageUpdate> {
     )
   }
 
-  override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters2, value: ProfileImageUpdate) {
+  override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, value: ProfileImageUpdate) {
     writer.k("updateProfileImage")
     // Written under the same name the reader expects, through the same wrapped adapter.
     Adapters2.wrap(TypenameAdapter8, true).a(writer, customScalarAdapters, value.updateProfileImage)

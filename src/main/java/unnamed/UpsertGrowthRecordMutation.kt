@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 data class UpsertGrowthRecordMutation(
     val growthRecord: com.tallemex.type.GrowthRecordInput,
 ) : Mutation<UpsertGrowthRecordData> {
@@ -12,7 +14,7 @@ data class UpsertGrowthRecordMutation(
   override fun adapter(): Adapter<UpsertGrowthRecordData> =
     ac.c(UpsertGrowthRecordAdapter, false)
 
-    override fun serializeVariables(writer: LB2, customScalarAdapters: j21) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: j21) {
       writer.k("growthRecord")
       // The key "growthRecord" must match the $growthRecord variable declared in
       // OPERATION_DOCUMENT.

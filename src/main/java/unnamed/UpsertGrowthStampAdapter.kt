@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object UpsertGrowthStampAdapter : Sb<UpsertGrowthStampData> {
     val responseNames = listOf("upsertGrowthStamp")
 
@@ -18,7 +20,7 @@ object UpsertGrowthStampAdapter : Sb<UpsertGrowthStampData> {
         return UpsertGrowthStampData(upsertGrowthStamp ?: rI5.y(reader, "upsertGrowthStamp"))
     }
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: UpsertGrowthStampData) {
+    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: UpsertGrowthStampData) {
         writer.k("upsertGrowthStamp")
         // The same wrapped adapter is used for reading, so both directions stay symmetric.
         ac.c(CompleteContent, true).a(writer, customScalarAdapters, value.upsertGrowthStamp)

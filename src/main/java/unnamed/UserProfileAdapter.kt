@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object UserProfileAdapter : Sb<UserPropertiesV2> {
     /**
      * The order here is the index space for reader.q. Position i must match when-branch i in b, so
@@ -96,7 +98,7 @@ object UserProfileAdapter : Sb<UserPropertiesV2> {
      * adapter as its read branch in b (ac.c for baby_count, ac.a for reg_date and user_id, ac.l
      * for user_type, ac.f for user_marketing_agree), so change both sides together.
      */
-    override fun a(writer: LB2, customScalarAdapters: j21, value: UserPropertiesV2) {
+    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: UserPropertiesV2) {
         writer.k("age_jr_1st")
         ac.j.a(writer, customScalarAdapters, value.age_jr_1st);
         writer.k("age_jr_2nd")

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 /**
  * babySeq is sent only when it is a bv3. Equality and hashing depend on babySeq alone.
  */
@@ -68,7 +70,7 @@ class UserSubscriptionProgramQuery(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun e(writer: LB2, customScalarAdapters: j21, withDefaultValues: Boolean) {
+    override fun e(writer: JsonWriter, customScalarAdapters: j21, withDefaultValues: Boolean) {
         // Any gj2 that is not a bv3 leaves babySeq out of the written variables entirely.
         // withDefaultValues is ignored here.
         if (babySeq is bv3) {

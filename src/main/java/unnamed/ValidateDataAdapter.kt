@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 /** Reads and writes the Validate mutation's single validateUserName field. */
 object ValidateDataAdapter : Sb<ValidateData> {
     val RESPONSE_NAMES: List<String> = listOf("validateUserName")
@@ -15,7 +17,7 @@ object ValidateDataAdapter : Sb<ValidateData> {
         return ValidateData(validateUserName ?: rI5.y(reader, "validateUserName"))
     }
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: ValidateData) {
+    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: ValidateData) {
         writer.k("validateUserName")
         ac.c(ValidateUserNameDataAdapter, true).a(writer, customScalarAdapters, value.validateUserName)
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 /**
  * Serializes one of thirty input or enum types, chosen by `index`. The companion exposes one
  * shared instance per index, and branches refer to each other through those instances, so an index
@@ -12,7 +14,7 @@ class VariantAdapter(@JvmField val index: Int) :
      * The cast in each branch throws ClassCastException if the value's type does not match this
      * instance's index.
      */
-    override fun a(writer: LB2, customScalarAdapters: j21, value: Any) {
+    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: Any) {
         when (index) {
             // Enums are written as their rawValue, the same string `b` matches on when reading
             // back.

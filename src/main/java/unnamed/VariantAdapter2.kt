@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 // Input/enum adapter; `variant` selects the type it writes.
 class VariantAdapter2(val variant: Int) : Sb<Any> {
   /**
@@ -7,7 +9,7 @@ class VariantAdapter2(val variant: Int) : Sb<Any> {
    * value of another type throws ClassCastException. The adapter instance and the value must
    * belong to the same type.
    */
-  override fun a(writer: LB2, customScalarAdapters: j21, `value`: Any) {
+  override fun a(writer: JsonWriter, customScalarAdapters: j21, `value`: Any) {
     when(variant) {
       0 -> {
         val rawValue = `value` as Role

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object WeeklyInfoResponseAdapter : Sb<WeeklyTest> {
     val RESPONSE_NAMES = listOf("weekInfo", "groupTitle", "weekPeriod", "currentWeek", "weeklyTests")
     override fun b(reader: uB2, customScalarAdapters: j21): WeeklyTest {
@@ -34,7 +36,7 @@ object WeeklyInfoResponseAdapter : Sb<WeeklyTest> {
     /**
      * Writes all five fields in RESPONSE_NAMES order, null values included.
      */
-    override fun a(writer: LB2, customScalarAdapters: j21, value: WeeklyTest) {
+    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: WeeklyTest) {
         writer.k("weekInfo")
         ac.i.a(writer, customScalarAdapters, value.weekInfo)
         writer.k("groupTitle")

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 object WeeklyTestsAdapter : Sb<WeeklyTestsResponse> {
     override fun b(
         reader: uB2,
@@ -17,7 +19,7 @@ object WeeklyTestsAdapter : Sb<WeeklyTestsResponse> {
     }
 
     override fun a(
-        writer: LB2,
+        writer: JsonWriter,
         customScalarAdapters: j21,
         value: WeeklyTestsResponse,
     ) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 data class WeeklyTestsQuery(
     val babySeq: Double
 ) : hX3 {
@@ -17,7 +19,7 @@ data class WeeklyTestsQuery(
     }
 
     override fun name() = "WeeklyTests"
-    override fun e(writer: LB2, customScalarAdapters: j21, withDefaultValues: Boolean) {
+    override fun e(writer: JsonWriter, customScalarAdapters: j21, withDefaultValues: Boolean) {
         // The name must match the $babySeq variable declared in the query text.
         writer.k("babySeq")
         ac.c.a(writer, customScalarAdapters, babySeq)
