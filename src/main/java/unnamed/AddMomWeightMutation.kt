@@ -31,7 +31,7 @@ data class AddMomWeightMutation(
     withDefaultValues: Boolean,
   ): Unit {
     // input is non-null in the query, so it is always written, and it is the only variable.
-    writer.k("input")
+    writer.name("input")
     Adapters.`c`(InputTypes.WeightInputAdapter, false).toJson(writer, customScalarAdapters, input)
   }
 

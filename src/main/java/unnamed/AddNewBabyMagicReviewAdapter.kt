@@ -26,7 +26,7 @@ object AddNewBabyMagicReviewAdapter : Sb<AddNewBabyMagicReviewData> {
     }
 
     override fun a(writer: JsonWriter, customScalarAdapters: j21, value: AddNewBabyMagicReviewData) {
-        writer.k("addNewBabyMagicReview")
+        writer.name("addNewBabyMagicReview")
         ac.c(TypenameRecordAdapter, true).a(
             writer,
             customScalarAdapters,

@@ -30,7 +30,7 @@ object AddTutorialActionMutationAdapter : Sb<AddTutorialActionData> {
      * Writes the field name before its nullable value, matching RESPONSE_FIELD_NAMES.
      */
     override fun a(writer: JsonWriter, customScalarAdapters: j21, value: AddTutorialActionData) {
-        writer.k("addTutorialAction")
+        writer.name("addTutorialAction")
         ac.b(ac.c(AddTutorialActionMutationSelections.ADD_TUTORIAL, true)).a(writer, customScalarAdapters, value.addTutorialAction)
     }
 }

@@ -35,11 +35,11 @@ object AffectedStatusAdapter : GraphQlAdapter<ExecResultPayload> {
     value: ExecResultPayload
   ) {
     // Nulls pass through the nullable adapters; names are written in RESPONSE_NAMES order.
-    writer.writeName("affected")
+    writer.name("affected")
     Adapters2.nullableDoubleAdapter.write(writer, customScalarAdapters, value.affected)
-    writer.writeName("status")
+    writer.name("status")
     Adapters2.nullableBooleanAdapter.write(writer, customScalarAdapters, value.status)
-    writer.writeName("message")
+    writer.name("message")
     Adapters2.nullableStringAdapter.write(writer, customScalarAdapters, value.message)
   }
 }

@@ -130,7 +130,7 @@ class AppDispatcher(val kind: Int) : TextRangeResolver, DescriptorErrorReporter,
 	 */
 	override fun writeUid(writer: GraphWriter, customScalarAdapters: ScalarAdapterSet, value: Any?) {
 		val input = value as DeviceContextInput
-		writer.writeName("uid")
+		writer.name("uid")
 		val primaryAdapter = InputAdapters.primaryAdapter
 		val uid = input.uid
 		val contextId = input.contextId
@@ -149,56 +149,56 @@ class AppDispatcher(val kind: Int) : TextRangeResolver, DescriptorErrorReporter,
 		// nullable adapter wrapped by wrapObject.
 		primaryAdapter.writeValue(writer, customScalarAdapters, uid)
 		val unit = input.unit
-		writer.writeName("unit")
+		writer.name("unit")
 		val nullablePrimaryAdapter = InputAdapters.nullablePrimaryAdapter
 		val wrapObject = InputAdapters.wrapObject(nullablePrimaryAdapter)
 		wrapObject.writeOptional(writer, customScalarAdapters, unit)
-		writer.writeName("pf")
+		writer.name("pf")
 		val nullablePrimaryAdapter1 = InputAdapters.nullablePrimaryAdapter
 		val wrapObject1 = InputAdapters.wrapObject(nullablePrimaryAdapter1)
 		wrapObject1.writeOptional(writer, customScalarAdapters, pf)
-		writer.writeName("lcl")
+		writer.name("lcl")
 		val nullablePrimaryAdapter2 = InputAdapters.nullablePrimaryAdapter
 		val wrapObject2 = InputAdapters.wrapObject(nullablePrimaryAdapter2)
 		wrapObject2.writeOptional(writer, customScalarAdapters, lcl)
-		writer.writeName("tz")
+		writer.name("tz")
 		val nullablePrimaryAdapter3 = InputAdapters.nullablePrimaryAdapter
 		val wrapObject3 = InputAdapters.wrapObject(nullablePrimaryAdapter3)
 		wrapObject3.writeOptional(writer, customScalarAdapters, tz)
-		writer.writeName("model")
+		writer.name("model")
 		val nullablePrimaryAdapter4 = InputAdapters.nullablePrimaryAdapter
 		val wrapObject4 = InputAdapters.wrapObject(nullablePrimaryAdapter4)
 		wrapObject4.writeOptional(writer, customScalarAdapters, model)
-		writer.writeName("osv")
+		writer.name("osv")
 		val nullablePrimaryAdapter5 = InputAdapters.nullablePrimaryAdapter
 		val wrapObject5 = InputAdapters.wrapObject(nullablePrimaryAdapter5)
 		wrapObject5.writeOptional(writer, customScalarAdapters, osv)
-		writer.writeName("sdkv")
+		writer.name("sdkv")
 		val nullablePrimaryAdapter6 = InputAdapters.nullablePrimaryAdapter
 		val wrapObject6 = InputAdapters.wrapObject(nullablePrimaryAdapter6)
 		wrapObject6.writeOptional(writer, customScalarAdapters, sdkv)
-		writer.writeName("appv")
+		writer.name("appv")
 		val nullablePrimaryAdapter7 = InputAdapters.nullablePrimaryAdapter
 		val wrapObject7 = InputAdapters.wrapObject(nullablePrimaryAdapter7)
 		wrapObject7.writeOptional(writer, customScalarAdapters, appv)
-		writer.writeName("size")
+		writer.name("size")
 		val tertiaryAdapter = InputAdapters.list(MultiRoleAdapter.sizeAdapter)
 		val nullable = InputAdapters.nullable(tertiaryAdapter)
 		val wrapObject8 = InputAdapters.wrapObject(nullable)
 		wrapObject8.writeOptional(writer, customScalarAdapters, size)
-		writer.writeName("portrait")
+		writer.name("portrait")
 		val nullableWrappedAdapter = InputAdapters.nullableWrappedAdapter
 		val wrapObject9 = InputAdapters.wrapObject(nullableWrappedAdapter)
 		wrapObject9.writeOptional(writer, customScalarAdapters, portrait)
-		writer.writeName("reqAt")
+		writer.name("reqAt")
 		val nullableTertiaryAdapter = InputAdapters.nullableTertiaryAdapter
 		val wrapObject10 = InputAdapters.wrapObject(nullableTertiaryAdapter)
 		wrapObject10.writeOptional(writer, customScalarAdapters, reqAt)
-		writer.writeName("adId")
+		writer.name("adId")
 		val nullablePrimaryAdapter8 = InputAdapters.nullablePrimaryAdapter
 		val wrapObject11 = InputAdapters.wrapObject(nullablePrimaryAdapter8)
 		wrapObject11.writeOptional(writer, customScalarAdapters, adId)
-		writer.writeName("contextId")
+		writer.name("contextId")
 		val nullablePrimaryAdapter9 = InputAdapters.nullablePrimaryAdapter
 		val wrapObject12 = InputAdapters.wrapObject(nullablePrimaryAdapter9)
 		wrapObject12.writeOptional(writer, customScalarAdapters, contextId)

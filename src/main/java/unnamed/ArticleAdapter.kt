@@ -29,7 +29,7 @@ object ArticleAdapter : Adapter<AddDevice> {
     customScalarAdapters: CustomScalarAdapters,
     value: AddDevice,
   ) {
-    writer.k("__typename")
+    writer.name("__typename")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     StatusMessageAdapter.toJson(writer, customScalarAdapters, value.execResult)
   }

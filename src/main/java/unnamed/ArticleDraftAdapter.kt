@@ -23,28 +23,28 @@ object ArticleDraftAdapter : Sb<GrowthStampTemplate> {
      * All eight keys are written in list order, each through its own adapter chain.
      */
     override fun a(writer: JsonWriter, customScalarAdapters: j21, `value`: GrowthStampTemplate) {
-        writer.k("seq")
+        writer.name("seq")
         ac.a.a(writer, customScalarAdapters, value.seq)
 
-        writer.k("growthStampType")
+        writer.name("growthStampType")
         ac.b(ac.c(GrowthStampTypeAdapter, true)).a(writer, customScalarAdapters, value.growthStampType)
 
-        writer.k("growthStampPeriod")
+        writer.name("growthStampPeriod")
         ac.b(ac.c(GrowthStampPeriodAdapter, true)).a(writer, customScalarAdapters, value.growthStampPeriod)
 
-        writer.k("title")
+        writer.name("title")
         ac.a.a(writer, customScalarAdapters, value.title)
 
-        writer.k("incompleteContents")
+        writer.name("incompleteContents")
         ac.b(ac.a(ac.c(GrowthStampContentAdapter, true))).a(writer, customScalarAdapters, value.incompleteContents)
 
-        writer.k("completeContents")
+        writer.name("completeContents")
         ac.b(ac.a(ac.c(GrowthStampContent1Adapter, true))).a(writer, customScalarAdapters, value.completeContents)
 
-        writer.k("growthStamp")
+        writer.name("growthStamp")
         ac.b(ac.c(GrowthStampAdapter, true)).a(writer, customScalarAdapters, value.growthStamp)
 
-        writer.k("growthStampImages")
+        writer.name("growthStampImages")
         ac.b(ac.a(ac.c(ImageAdapter, true))).a(writer, customScalarAdapters, value.growthStampImages)
     }
 

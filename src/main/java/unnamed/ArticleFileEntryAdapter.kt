@@ -23,17 +23,17 @@ internal object ArticleFileEntryAdapter : Sb<ArticleFileEntry> {
     override fun a(writer: JsonWriter, customScalarAdapters: j21, value: ArticleFileEntry) {
         // Fields are written in a fixed order. fileIdx uses ac.j, while seq, filePath and fileType
         // share ac.i.
-        writer.k("__typename")
+        writer.name("__typename")
         ac.a.a(writer, customScalarAdapters, value.typename)
         val file = value.file
-        writer.k("seq")
+        writer.name("seq")
         val nullableAdapter = ac.i
         nullableAdapter.a(writer, customScalarAdapters, file.seq)
-        writer.k("fileIdx")
+        writer.name("fileIdx")
         ac.j.a(writer, customScalarAdapters, file.fileIdx)
-        writer.k("filePath")
+        writer.name("filePath")
         nullableAdapter.a(writer, customScalarAdapters, file.filePath)
-        writer.k("fileType")
+        writer.name("fileType")
         nullableAdapter.a(writer, customScalarAdapters, file.fileType)
     }
 

@@ -29,9 +29,9 @@ abstract class ArticlePageJsonAdapter : Sb<ArticleList> {
     @JvmStatic
     fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: ArticleList) {
       // Written in FIELD_NAMES order, mirroring fromJson.
-      writer.k("meta")
+      writer.name("meta")
       ac.c(PageInfoAdapter2, false).a(writer, customScalarAdapters, value.meta)
-      writer.k("articles")
+      writer.name("articles")
       ac.a(ac.c(ArticleItemAdapter, true)).e(writer, customScalarAdapters, value.articles)
     }
   }

@@ -34,13 +34,13 @@ object ArticleScoreJsonAdapter : Sb<BestInfo> {
    * Fields are written in FIELD_NAMES order.
    */
   override fun a(writer: JsonWriter, customScalarAdapters: j21, value: BestInfo) {
-    writer.k("articleSeq")
+    writer.name("articleSeq")
     ac.c.a(writer, customScalarAdapters, value.articleSeq)
-    writer.k("bestAt")
+    writer.name("bestAt")
     ac.a.a(writer, customScalarAdapters, value.bestAt)
-    writer.k("score")
+    writer.name("score")
     ac.c.a(writer, customScalarAdapters, value.score)
-    writer.k("seq")
+    writer.name("seq")
     ac.a.a(writer, customScalarAdapters, value.seq)
   }
 }

@@ -26,7 +26,7 @@ class ArticlesQuery(val listOption: ArticleListOptions) : hX3 {
 
   override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, withDefaultValues: Boolean) {
     // The key must match the $listOption variable name declared in the query text.
-    writer.k("listOption")
+    writer.name("listOption")
     Adapters2.c(VariantAdapter2.BoardListAdapter,
         false).a(writer, customScalarAdapters, listOption)
   }

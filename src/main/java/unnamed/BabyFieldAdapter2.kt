@@ -11,14 +11,14 @@ object BabyFieldAdapter2 : ResponseAdapter<Any?> {
 
     override fun write(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters2, value: Any?) {
         val typed = value as BabyFieldValue
-        writer.writeName("__typename")
+        writer.name("__typename")
         Adapters2.stringAdapter.write(writer, customScalarAdapters, typed.typename)
         val fields = typed.statusFields
-        writer.writeName("baby")
+        writer.name("baby")
         Adapters2.objectOf(BabyAdapter, true).write(writer, customScalarAdapters, fields.baby)
-        writer.writeName("remainingDays")
+        writer.name("remainingDays")
         Adapters2.intAdapter.write(writer, customScalarAdapters, fields.remainingDays)
-        writer.writeName("status")
+        writer.name("status")
         // status is written as its raw string value.
         writer.writeString(fields.status.rawValue)
     }

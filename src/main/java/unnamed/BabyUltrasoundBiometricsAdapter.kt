@@ -36,7 +36,7 @@ object BabyUltrasoundBiometricsAdapter : Sb<BabyUltrasoundBiometricsData> {
     value: BabyUltrasoundBiometricsData,
   ) {
     // The name written here must match RESPONSE_NAMES so that b can read it back.
-    writer.k("babyUltrasoundBiometrics")
+    writer.name("babyUltrasoundBiometrics")
     ac.a(ac.c(BabyUltrasoundBiometricAdapter, true)).e(writer, customScalarAdapters, value.babyUltrasoundBiometrics)
   }
 }

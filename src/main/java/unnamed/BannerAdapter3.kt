@@ -33,27 +33,27 @@ object BannerAdapter3 : Adapter<ClazzBannerItemPayload> {
     customScalarAdapters: CustomScalarAdapters,
     value: ClazzBannerItemPayload,
   ) {
-    writer.k("__typename")
+    writer.name("__typename")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Banner fields are written inline next to __typename, the flat shape fromJson reads back.
     val banner = value.banner
-    writer.k("seq")
+    writer.name("seq")
     Adapters.c.toJson(writer, customScalarAdapters, banner.seq)
-    writer.k("title")
+    writer.name("title")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, banner.title)
-    writer.k("description")
+    writer.name("description")
     Adapters.i.toJson(writer, customScalarAdapters, banner.description)
-    writer.k("gradientColor")
+    writer.name("gradientColor")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, banner.gradientColor)
-    writer.k("gradientAlpha")
+    writer.name("gradientAlpha")
     Adapters.c.toJson(writer, customScalarAdapters, banner.gradientAlpha)
-    writer.k("bannerType")
+    writer.name("bannerType")
     Adapters.b(EnumResponseAdapters.bannerType).toJson(writer, customScalarAdapters, banner.bannerType)
-    writer.k("thumbnailImgPath")
+    writer.name("thumbnailImgPath")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, banner.thumbnailImgPath)
-    writer.k("titleImgPath")
+    writer.name("titleImgPath")
     Adapters.i.toJson(writer, customScalarAdapters, banner.titleImgPath)
-    writer.k("deepLink")
+    writer.name("deepLink")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, banner.deepLink)
   }
 }

@@ -10,18 +10,18 @@ object BannerItemAdapter : Sb<BannerItem> {
     customScalarAdapters: j21,
     value: BannerItem,
   ) {
-    writer.k("__typename")
+    writer.name("__typename")
     ac.a.a(writer, customScalarAdapters, value.typename)
     // The banner's fields are written flat into this object after __typename, not nested.
     val banner = value.banner
-    writer.k("bannerSeq")
+    writer.name("bannerSeq")
     // bannerSeq uses the ac.j adapter, while the other banner fields use ac.i.
     ac.j.a(writer, customScalarAdapters, banner.bannerSeq)
-    writer.k("imgPath")
+    writer.name("imgPath")
     ac.i.a(writer, customScalarAdapters, banner.imgPath)
-    writer.k("deepLink")
+    writer.name("deepLink")
     ac.i.a(writer, customScalarAdapters, banner.deepLink)
-    writer.k("title")
+    writer.name("title")
     ac.i.a(writer, customScalarAdapters, banner.title)
   }
 

@@ -28,9 +28,9 @@ object BarcodeBabiesAdapter : FieldAdapter<BabyBarcodesV2> {
      * Both names are always written in this fixed order, even when a value is null.
      */
     override fun write(writer: JsonOutput, customScalarAdapters: ScalarAdapterRegistry, value: BabyBarcodesV2) {
-        writer.writeName("barcode")
+        writer.name("barcode")
         AdapterFactory.nullableString.write(writer, customScalarAdapters, value.barcode)
-        writer.writeName("babies")
+        writer.name("babies")
         AdapterFactory.nullableAdapter(AdapterFactory.listAdapter(AdapterFactory.objectAdapter(BabyBarcodesV2_babyV2Slice_ResponseAdapter, true))).write(writer, customScalarAdapters, value.babies)
     }
 }

@@ -9,7 +9,7 @@ object BestCommentAdapter : Sb<BestComment2> {
         value: BestComment2,
     ) {
         val __typename = value.__typename
-        writer.k("__typename")
+        writer.name("__typename")
         ac.a.a(writer, customScalarAdapters, __typename)
         // The comment fields are written into the same object after __typename, not under a nested
         // key.

@@ -4,7 +4,7 @@ object BestCommentAdapter2 : ResponseAdapter<BestCommentData> {
     val RESPONSE_NAMES: List<String> = listOf("bestComment")
 
     override fun write(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters2, value: BestCommentData) {
-        writer.writeName("bestComment")
+        writer.name("bestComment")
         Adapters2.nullableOf(Adapters2.objectOf(CommentsDataAdapter, true))
             .write(writer, customScalarAdapters, value.bestComment)
     }

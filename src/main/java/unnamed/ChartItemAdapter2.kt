@@ -29,32 +29,32 @@ object ChartItemAdapter2 : Sb<StatsSummary> {
     }
 
     override fun a(writer: JsonWriter, customScalarAdapters: j21, value: StatsSummary) {
-        writer.k("__typename")
+        writer.name("__typename")
         ac.a.a(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written flat next to __typename, not under a statsSummaries key,
         // matching how b reads them from the same object.
         val summary = value.statsSummaries
-        writer.k("category")
+        writer.name("category")
         ac.a.a(writer, customScalarAdapters, summary.category)
-        writer.k("count")
+        writer.name("count")
         ac.c.a(writer, customScalarAdapters, summary.count)
-        writer.k("value")
+        writer.name("value")
         ac.c.a(writer, customScalarAdapters, summary.value)
-        writer.k("exCount")
+        writer.name("exCount")
         ac.c.a(writer, customScalarAdapters, summary.exCount)
-        writer.k("exValue")
+        writer.name("exValue")
         ac.c.a(writer, customScalarAdapters, summary.exValue)
-        writer.k("compareCount")
+        writer.name("compareCount")
         ac.c.a(writer, customScalarAdapters, summary.compareCount)
-        writer.k("compareValue")
+        writer.name("compareValue")
         ac.c.a(writer, customScalarAdapters, summary.compareValue)
-        writer.k("breastMilkTime")
+        writer.name("breastMilkTime")
         ac.j.a(writer, customScalarAdapters, summary.breastMilkTime)
-        writer.k("exBreastMilkTime")
+        writer.name("exBreastMilkTime")
         ac.j.a(writer, customScalarAdapters, summary.exBreastMilkTime)
-        writer.k("compareBreastMilkTime")
+        writer.name("compareBreastMilkTime")
         ac.j.a(writer, customScalarAdapters, summary.compareBreastMilkTime)
-        writer.k("xLabel")
+        writer.name("xLabel")
         ac.a.a(writer, customScalarAdapters, summary.xLabel)
     }
 

@@ -29,7 +29,7 @@ object ClassSeriesCommentAdapter : Sb<ClassSeriesCommentData> {
         value: ClassSeriesCommentData
     ) {
         // The key is always written, even when the value is null.
-        writer.k("classSeriesComment")
+        writer.name("classSeriesComment")
         ac.b(ac.c(SeriesCommentAdapter, true)).a(writer, customScalarAdapters, value.classSeriesComment)
     }
 }

@@ -26,7 +26,7 @@ class CoParentInvitesQuery(
     activateParents: Boolean
   ) {
     // This key must match the $babySeq variable named in the document.
-    writer.k("babySeq")
+    writer.name("babySeq")
     Adapters2.DoubleAdapter.toJson(writer, customScalarAdapters, babySeq)
   }
 

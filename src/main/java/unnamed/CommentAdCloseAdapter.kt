@@ -30,7 +30,7 @@ object CommentAdCloseAdapter : Adapter<CommentAdCloseData> {
     customScalarAdapters: CustomScalarAdapters,
     value: CommentAdCloseData
   ) {
-    writer.k("commentAdClose")
+    writer.name("commentAdClose")
     Adapters.c(TypenameValueAdapter, true).toJson(writer, customScalarAdapters, value.commentAdClose)
   }
 }

@@ -360,7 +360,7 @@ object ComposeHelpers2 {
             for (entry in fields.entries) {
                 // A non-String key throws ClassCastException.
                 val key = entry.key as String
-                writer.k(key)
+                writer.name(key)
                 writeRecordValue(writer, entry.value)
             }
             writer.e()
@@ -767,11 +767,11 @@ object ComposeHelpers2 {
             is pd0 -> {
                 // References are written as "ApolloCacheReference{key}" strings.
                 // replaceCacheReferences is the read-side counterpart.
-                lb.m("ApolloCacheReference{${o.a}}")
+                lb.value("ApolloCacheReference{${o.a}}")
             }
 
             is String -> {
-                lb.m(o)
+                lb.value(o)
             }
 
             is Boolean -> {
@@ -806,7 +806,7 @@ object ComposeHelpers2 {
                 lb.b()
                 for (entry in o.entries) {
                     val value = entry.value
-                    writeRecordValue(lb.k(entry.key as String), value)
+                    writeRecordValue(lb.name(entry.key as String), value)
                 }
                 lb.e()
             }

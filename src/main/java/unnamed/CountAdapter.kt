@@ -25,7 +25,7 @@ public object CountAdapter : ValueAdapter<CountResult> {
     customScalarAdapters: ScalarAdapters,
     `value`: CountResult,
   ) {
-    writer.writeName("count")
+    writer.name("count")
     BuiltInAdapters.DOUBLE.toJson(writer, customScalarAdapters, value.count)
   }
 }

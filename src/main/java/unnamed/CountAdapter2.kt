@@ -7,7 +7,7 @@ object CountAdapter : Sb<CountData> {
     val RESPONSE_NAMES: List<String> = listOf("count")
 
     override fun a(writer: JsonWriter, customScalarAdapters: j21, value: CountData) {
-        writer.k("count")
+        writer.name("count")
         ac.c.a(writer, customScalarAdapters, value.count)
     }
 

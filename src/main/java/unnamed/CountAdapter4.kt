@@ -22,7 +22,7 @@ object CountAdapter4 : Sb<CountData> {
     }
 
     override fun a(writer: JsonWriter, customScalarAdapters: j21, value: CountData) {
-        writer.k("count")
+        writer.name("count")
         ac.c.a(writer, customScalarAdapters, value.count)
     }
 }

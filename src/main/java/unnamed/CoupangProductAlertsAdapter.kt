@@ -4,7 +4,7 @@ object CoupangProductAlertsAdapter : ResponseAdapter<CoupangProductAlertsData> {
     val RESPONSE_NAMES: List<String> = listOf("coupangProductAlerts")
 
     override fun write(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters2, value: CoupangProductAlertsData) {
-        writer.writeName("coupangProductAlerts")
+        writer.name("coupangProductAlerts")
         // Uses a non-nullable object adapter because this field is required.
         Adapters2.objectOf(NodesMetaAdapter5, false).write(writer, customScalarAdapters, value.coupangProductAlerts)
     }

@@ -23,7 +23,7 @@ data class DelArticleMutation(val articleId: Double) : Mutation<com.tallemex.com
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) : Unit {
     // The key must match $articleId in OPERATION_DOCUMENT, which passes it to the server as
     // articleSeq.
-    writer.k("articleId")
+    writer.name("articleId")
     Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, articleId)
   }
 

@@ -28,7 +28,7 @@ object DelCommentAdapter : Adapter<DelCommentData> {
     customScalarAdapters: CustomScalarAdapters,
     value: DelCommentData,
   ) {
-    writer.k("delComment")
+    writer.name("delComment")
     Adapters.obj(DelCommentResultAdapter, false).toJson(writer, customScalarAdapters, value.delComment)
   }
 

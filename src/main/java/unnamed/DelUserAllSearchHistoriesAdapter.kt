@@ -10,7 +10,7 @@ object DelUserAllSearchHistoriesAdapter : Sb<DelUserAllSearchHistoriesData> {
     override fun a(writer: JsonWriter, customScalarAdapters: j21,
             `value`: DelUserAllSearchHistoriesData) {
         // A null field is still written under its key.
-        writer.k("delUserAllSearchHistories")
+        writer.name("delUserAllSearchHistories")
         ac.f.a(writer, customScalarAdapters,
             value.delUserAllSearchHistories)
     }

@@ -22,7 +22,7 @@ object DelUserSearchHistoryAdapter : Sb<DelUserSearchHistory> {
     }
 
     override fun a(writer: JsonWriter, customScalarAdapters: j21, value: DelUserSearchHistory) {
-        writer.k("delUserSearchHistory")
+        writer.name("delUserSearchHistory")
         ac.f.a(writer, customScalarAdapters, value.delUserSearchHistory)
     }
 }

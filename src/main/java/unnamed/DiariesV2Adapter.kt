@@ -6,7 +6,7 @@ object DiariesV2Adapter : Sb<DiariesV2Data> {
     val RESPONSE_KEYS: List<String> = listOf("diariesV2")
 
     override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DiariesV2Data) {
-        writer.k("diariesV2")
+        writer.name("diariesV2")
         Adapters.b(Adapters.a(Adapters.c(TrackingDataAdapter, true))).a(writer, customScalarAdapters, value.diariesV2)
     }
 

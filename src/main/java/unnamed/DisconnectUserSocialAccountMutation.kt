@@ -31,9 +31,9 @@ public class DisconnectUserSocialAccountMutation(
   ) {
     // Both variables are always written, under the same names as $socialAccountSeq and $provider
     // in document(). socialAccountSeq is a Double because its declared type there is Float!.
-    writer.writeName("socialAccountSeq")
+    writer.name("socialAccountSeq")
     Adapters2.doubleAdapter.toJson(writer, customScalarAdapters, socialAccountSeq)
-    writer.writeName("provider")
+    writer.name("provider")
     Adapters2.stringAdapter.toJson(writer, customScalarAdapters, provider)
   }
 

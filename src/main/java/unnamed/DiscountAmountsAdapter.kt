@@ -9,11 +9,11 @@ object DiscountAmountsAdapter : Sb<PriceInfo> {
     val FIELD_NAMES = listOf("immediateDiscountAmt", "salePrice", "additionDiscountAmt")
 
     override fun a(writer: JsonWriter, customScalarAdapters: j21, value: PriceInfo) {
-        writer.k("immediateDiscountAmt")
+        writer.name("immediateDiscountAmt")
         Adapters2.nullableDoubleAdapter.a(writer, customScalarAdapters, value.immediateDiscountAmt)
-        writer.k("salePrice")
+        writer.name("salePrice")
         Adapters2.nullableDoubleAdapter.a(writer, customScalarAdapters, value.salePrice)
-        writer.k("additionDiscountAmt")
+        writer.name("additionDiscountAmt")
         Adapters2.nullableDoubleAdapter.a(writer, customScalarAdapters, value.additionDiscountAmt)
     }
 

@@ -6,7 +6,7 @@ object EventAdapter : Sb<EventWrapper> {
     val RESPONSE_NAMES = listOf("event")
 
     override fun a(writer: JsonWriter, customScalarAdapters: j21, value: EventWrapper) {
-        writer.k("event")
+        writer.name("event")
         // The event is always written; the adapter is built non-nullable.
         ac.c(SectionEventAdapter, false).a(writer, customScalarAdapters, value.event)
     }

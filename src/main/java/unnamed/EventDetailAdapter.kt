@@ -117,40 +117,40 @@ public object EventDetailAdapter : Sb<MommyChallenge2> {
     `value`: MommyChallenge2,
   ) {
     // Every field is written in RESPONSE_FIELDS order, nullable ones included.
-    writer.k("seq")
+    writer.name("seq")
     ac.a.a(writer, customScalarAdapters, value.seq)
-    writer.k("title")
+    writer.name("title")
     ac.a.a(writer, customScalarAdapters, value.title)
-    writer.k("operatingEntity")
+    writer.name("operatingEntity")
     ac.a.a(writer, customScalarAdapters, value.operatingEntity)
-    writer.k("thumbnailImage")
+    writer.name("thumbnailImage")
     ac.a.a(writer, customScalarAdapters, value.thumbnailImage)
-    writer.k("mainImages")
+    writer.name("mainImages")
     ac.a(ac.a).e(writer, customScalarAdapters, value.mainImages)
-    writer.k("detailImage")
+    writer.name("detailImage")
     ac.a.a(writer, customScalarAdapters, value.detailImage)
-    writer.k("startDate")
+    writer.name("startDate")
     ac.b(customScalarAdapters.e(AnalysisTimeAdapter.type)).a(writer, customScalarAdapters,
         value.startDate)
-    writer.k("endDate")
+    writer.name("endDate")
     ac.b(customScalarAdapters.e(AnalysisTimeAdapter.type)).a(writer, customScalarAdapters,
         value.endDate)
-    writer.k("timeLabel")
+    writer.name("timeLabel")
     ac.i.a(writer, customScalarAdapters, value.timeLabel)
-    writer.k("link")
+    writer.name("link")
     ac.a.a(writer, customScalarAdapters, value.link)
-    writer.k("status")
+    writer.name("status")
     // status is written as its rawValue, so a value read as UNKNOWN__ is not written back as the
     // original string.
-    writer.m(value.status.rawValue)
-    writer.k("platform")
+    writer.value(value.status.rawValue)
+    writer.name("platform")
     ac.a.a(writer, customScalarAdapters, value.platform)
-    writer.k("entryHistories")
+    writer.name("entryHistories")
     ac.b(ac.a(ac.b(ac.c(EntryHistoryAdapter, true)))).a(writer,
         customScalarAdapters, value.entryHistories)
-    writer.k("entry")
+    writer.name("entry")
     ac.c(WinnersResultAdapter, true).a(writer, customScalarAdapters, value.entry)
-    writer.k("entryPurchaseContents")
+    writer.name("entryPurchaseContents")
     ac.b(ac.a(ac.b(ac.c(VerificationGuideImageAdapter,
         false)))).a(writer, customScalarAdapters, value.entryPurchaseContents)
   }

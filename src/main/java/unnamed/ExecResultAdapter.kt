@@ -26,7 +26,7 @@ object ExecResultAdapter : Sb<DiaryByDate> {
     customScalarAdapters: j21,
     value: DiaryByDate
   ) {
-    writer.k("__typename")
+    writer.name("__typename")
     ac.a.a(writer, customScalarAdapters, value.__typename)
     DiaryRecordAdapter.FIELD_NAMES
     DiaryRecordAdapter.toJson(writer, customScalarAdapters, value.diaryDetails)

@@ -18,7 +18,7 @@ object GetBabyUltrasoundListAdapter : Sb<GetBabyUltrasoundListData> {
 
     // Writes the data to the JSON writer
     override fun a(writer: JsonWriter, customScalarAdapters: j21, value: GetBabyUltrasoundListData) {
-        writer.k("getBabyUltrasoundList")
+        writer.name("getBabyUltrasoundList")
         // Uses the same adapter chain as reading, so the written shape matches what b accepts.
         ac.b(ac.a(ac.c(TypenameAdapter12, true))).a(writer, customScalarAdapters, value.list)
     }

@@ -32,7 +32,7 @@ class GetBoardHomeBestQuery(val type: String) : Query<BoardHomeBestData> {
      * Only the required type variable is declared, so withDefaults has nothing to add.
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2) {
-        writer.k("type")
+        writer.name("type")
         Adapters2.stringAdapter.toJson(writer, customScalarAdapters, this.type)
     }
 

@@ -23,9 +23,9 @@ data class GetCommentsQuery(val articleSeq: Double, val lastSeq: bv3, val focusC
     }
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
-        writer.k("articleSeq")
+        writer.name("articleSeq")
         Adapters.c.a(writer, customScalarAdapters, this.articleSeq)
-        writer.k("lastSeq")
+        writer.name("lastSeq")
         // One nullable adapter serves both optional variables, matching their nullable Float type
         // in the query; articleSeq is written separately because it is required.
         val nullableDouble = Adapters.j

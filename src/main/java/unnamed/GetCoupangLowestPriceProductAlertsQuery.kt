@@ -37,7 +37,7 @@ class GetCoupangLowestPriceProductAlertsQuery(
     ) {
         // The key must match the $listOptions variable declared in the document. withDefaultValues
         // is not consulted.
-        writer.k("listOptions")
+        writer.name("listOptions")
         ac.c(VariantAdapter.listOptionsAdapter, false).a(writer, customScalarAdapters, listOptions)
     }
 

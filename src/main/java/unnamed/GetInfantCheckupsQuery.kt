@@ -29,7 +29,7 @@ data class GetInfantCheckupsQuery(
      * babySeq is the only variable the query declares, so it is the only key written.
      */
     override fun e(writer: JsonWriter, customScalarAdapters: j21, withDefaultValues: Boolean) {
-        writer.k("babySeq")
+        writer.name("babySeq")
         ac.c.a(writer, customScalarAdapters, babySeq)
     }
 

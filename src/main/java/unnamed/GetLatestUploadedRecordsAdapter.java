@@ -11,7 +11,7 @@ public final class GetLatestUploadedRecordsAdapter implements Sb {
     public final void a(JsonWriter writer, j21 customScalarAdapters, Object value) {
         GetLatestUploadedRecordsData data = (GetLatestUploadedRecordsData) value;
         // The written field name must match RESPONSE_NAMES, or b will not read it back.
-        writer.k("getLatestUploadedRecords");
+        writer.name("getLatestUploadedRecords");
         ac.b(ac.c(LatestUploadedRecordsAdapter.INSTANCE, true)).a(writer, customScalarAdapters, data.getLatestUploadedRecords);
     }
 

@@ -27,10 +27,10 @@ data class GetMonthlyInfoQuery(
     ) {
         // The names written here must match $months and $babySeq in the query text. Both values go
         // through the same ac.c adapter.
-        writer.k("months")
+        writer.name("months")
         val doubleAdapter = ac.c
         doubleAdapter.a(writer, customScalarAdapters, months)
-        writer.k("babySeq")
+        writer.name("babySeq")
         doubleAdapter.a(writer, customScalarAdapters, babySeq)
     }
 

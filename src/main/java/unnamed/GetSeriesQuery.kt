@@ -37,7 +37,7 @@ data class GetSeriesQuery(val seriesSeq: Double) : hX3<Query13> {
     override fun e(writer: JsonWriter, customScalarAdapters: j21, withDefaultValues: Boolean) {
         // The written name must match $seriesSeq in QUERY_DOCUMENT; renaming one side alone leaves
         // the variable unbound.
-        writer.k("seriesSeq")
+        writer.name("seriesSeq")
         ac.c.a(writer, customScalarAdapters, seriesSeq)
     }
 

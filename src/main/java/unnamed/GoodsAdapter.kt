@@ -39,34 +39,34 @@ object GoodsAdapter : Sb<RandomBox> {
         customScalarAdapters: j21,
         value: RandomBox,
     ) {
-        writer.k("__typename")
+        writer.name("__typename")
         ac.a.a(writer, customScalarAdapters, value.typename)
 
         // Goods fields are written inline rather than through GoodsInfoAdapter, so a new goods
         // field must be added here as well.
         val goods = value.nonmagicCommonGoods
-        writer.k("bebeCoin")
+        writer.name("bebeCoin")
         val intAdapter = ac.c
         intAdapter.a(writer, customScalarAdapters, goods.bebeCoin)
-        writer.k("category")
+        writer.name("category")
         val stringAdapter = ac.a
         stringAdapter.a(writer, customScalarAdapters, goods.category)
-        writer.k("description")
+        writer.name("description")
         // description goes through ac.i, unlike the other string fields written with
         // stringAdapter.
         ac.i.a(writer, customScalarAdapters, goods.description)
-        writer.k("expireDays")
+        writer.name("expireDays")
         intAdapter.a(writer, customScalarAdapters, goods.expireDays)
-        writer.k("giftyconSeq")
+        writer.name("giftyconSeq")
         intAdapter.a(writer, customScalarAdapters, goods.giftyconSeq)
-        writer.k("goodsImage")
+        writer.name("goodsImage")
         stringAdapter.a(writer, customScalarAdapters, goods.goodsImage)
-        writer.k("nmGoods")
+        writer.name("nmGoods")
         stringAdapter.a(writer, customScalarAdapters, goods.nmGoods)
-        writer.k("nmGoodsCompany")
+        writer.name("nmGoodsCompany")
         stringAdapter.a(writer, customScalarAdapters, goods.nmGoodsCompany)
         // seq is written with the string adapter, while giftyconSeq uses the int adapter.
-        writer.k("seq")
+        writer.name("seq")
         stringAdapter.a(writer, customScalarAdapters, goods.seq)
     }
 }

@@ -30,7 +30,7 @@ object GrowthInformationAdapter : Sb<GrowthInformationData> {
     ) {
         // The written name must match the single RESPONSE_NAMES entry so the reader can parse it
         // back.
-        writer.k("growthInformation")
+        writer.name("growthInformation")
         Adapters2.notNull(Adapters2.nullable(GrowthInformationItemAdapter, false)).a(writer, customScalarAdapters, value.growthInformation)
     }
 

@@ -30,7 +30,7 @@ object GrowthStampDataAdapter : Sb<ReportClassSeriesComment> {
         customScalarAdapters: j21,
         value: ReportClassSeriesComment)
     {
-        writer.k("__typename")
+        writer.name("__typename")
         ac.a.a(writer, customScalarAdapters, value.__typename)
         // Writes __typename first, then the result fields, in the same order they are read back.
         AffectedStatusAdapter.writeResult(writer, customScalarAdapters, value.execResult)

@@ -27,7 +27,7 @@ object GrowthStampPeriodResultAdapter : Sb<GrowthStampPeriodResult> {
   }
 
   override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, value: GrowthStampPeriodResult) {
-    writer.k("__typename")
+    writer.name("__typename")
     Adapters2.stringAdapter.a(writer, customScalarAdapters, value.__typename)
     PeriodTypeAdapter.toJson(writer, customScalarAdapters, value.growthStampPeriod)
   }

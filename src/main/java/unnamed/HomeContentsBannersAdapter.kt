@@ -10,7 +10,7 @@ internal object HomeContentsBannersAdapter : Adapter<HomeContentsBanners> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: HomeContentsBanners,
   ) {
-    writer.k("homeContentsBanners")
+    writer.name("homeContentsBanners")
     Adapters.b(Adapters.a(Adapters.obj(HomeContentsBannerItemAdapter, false))).toJson(writer,
         customScalarAdapters, value.banners)
   }

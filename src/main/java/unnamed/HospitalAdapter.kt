@@ -29,10 +29,10 @@ object HospitalAdapter : Sb<HospitalData> {
     }
 
     override fun a(writer: JsonWriter, customScalarAdapters: j21, value: HospitalData) {
-        writer.k("hospitalSeq")
+        writer.name("hospitalSeq")
         ac.c.a(writer, customScalarAdapters, value.hospitalSeq)
 
-        writer.k("hospitalName")
+        writer.name("hospitalName")
         ac.a.a(writer, customScalarAdapters, value.hospitalName)
     }
 

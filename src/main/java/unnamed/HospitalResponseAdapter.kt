@@ -46,17 +46,17 @@ abstract class HospitalResponseAdapter : Sb<UserPropertyResult2> {
         ) {
             // All six keys are always written, in fieldNames order, whatever their values, so the
             // output shape never varies.
-            writer.k("status")
+            writer.name("status")
             ac.l.a(writer, customScalarAdapters, value.status)
-            writer.k("message")
+            writer.name("message")
             ac.i.a(writer, customScalarAdapters, value.message)
-            writer.k("hospitalName")
+            writer.name("hospitalName")
             ac.i.a(writer, customScalarAdapters, value.hospitalName)
-            writer.k("hospitalSeq")
+            writer.name("hospitalSeq")
             ac.j.a(writer, customScalarAdapters, value.hospitalSeq)
-            writer.k("isBarcodeUser")
+            writer.name("isBarcodeUser")
             ac.l.a(writer, customScalarAdapters, value.isBarcodeUser)
-            writer.k("babySeqList")
+            writer.name("babySeqList")
             ac.b(ac.a(ac.c)).a(writer, customScalarAdapters, value.babySeqList)
         }
     }

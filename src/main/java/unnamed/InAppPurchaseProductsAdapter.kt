@@ -22,7 +22,7 @@ object InAppPurchaseProductsAdapter : ModelAdapter<InAppPurchaseData> {
     }
 
     override fun toJson(writer: GraphQlJsonWriter, customScalarAdapters: CustomScalarAdapters2, value: InAppPurchaseData) {
-      writer.writeName("inAppPurchaseProducts")
+      writer.name("inAppPurchaseProducts")
       Adapters2.wrapList(Adapters2.wrapObject(ProductFieldsAdapter2, true)).toJson(writer, customScalarAdapters, value.inAppPurchaseProducts)
     }
 }

@@ -15,18 +15,18 @@ object InviteCodeDataAdapter : Sb<AddCoParentInvite> {
      * Output is one flat object: __typename and then the four result fields, with no nested key.
      */
     override fun a(writer: JsonWriter, customScalarAdapters: j21, `value`: AddCoParentInvite) {
-        writer.k("__typename")
+        writer.name("__typename")
         ac.a.a(writer, customScalarAdapters, value.__typename)
 
         // The result's fields are written into the same object
         val result = value.addCoParentResult
-        writer.k("status")
+        writer.name("status")
         ac.l.a(writer, customScalarAdapters, result.status)
-        writer.k("message")
+        writer.name("message")
         ac.i.a(writer, customScalarAdapters, result.message)
-        writer.k("inviteCode")
+        writer.name("inviteCode")
         ac.j.a(writer, customScalarAdapters, result.inviteCode)
-        writer.k("expiredAt")
+        writer.name("expiredAt")
         ac.i.a(writer, customScalarAdapters, result.expiredAt)
     }
 

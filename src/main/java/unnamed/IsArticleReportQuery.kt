@@ -21,7 +21,7 @@ data class IsArticleReportQuery(
     val _this = writer
 
     // The field name has to be written before its value.
-    _this.k("articleSeq")
+    _this.name("articleSeq")
     ac.c.a(_this, customScalarAdapters, articleSeq)
   }
 

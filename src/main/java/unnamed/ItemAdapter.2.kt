@@ -97,27 +97,27 @@ object ItemAdapter : Sb<Item> {
     customScalarAdapters: j21,
     `value`: Item,
   ) {
-    writer.k("brandNameKo")
+    writer.name("brandNameKo")
     ac.i.a(writer, customScalarAdapters, value.brandNameKo)
-    writer.k("productName")
+    writer.name("productName")
     ac.a.a(writer, customScalarAdapters, value.productName)
-    writer.k("productNo")
+    writer.name("productNo")
     ac.c.a(writer, customScalarAdapters, value.productNo)
-    writer.k("listImageUrls")
+    writer.name("listImageUrls")
     ac.a(ac.a).e(writer, customScalarAdapters, value.listImageUrls)
-    writer.k("couponDiscountAmt")
+    writer.name("couponDiscountAmt")
     ac.c.a(writer, customScalarAdapters, value.couponDiscountAmt)
-    writer.k("additionDiscountAmt")
+    writer.name("additionDiscountAmt")
     ac.c.a(writer, customScalarAdapters, value.additionDiscountAmt)
-    writer.k("immediateDiscountAmt")
+    writer.name("immediateDiscountAmt")
     ac.c.a(writer, customScalarAdapters, value.immediateDiscountAmt)
-    writer.k("salePrice")
+    writer.name("salePrice")
     ac.c.a(writer, customScalarAdapters, value.salePrice)
-    writer.k("groupPurchase")
+    writer.name("groupPurchase")
     // Nested GroupPurchase values go through the same adapter wrapper that b() uses to read them.
     ac.b(ac.c(GroupPurchaseSeq.seq,
         false)).a(writer, customScalarAdapters, value.groupPurchase)
-    writer.k("liked")
+    writer.name("liked")
     ac.f.a(writer, customScalarAdapters, value.liked)
   }
 }

@@ -20,7 +20,7 @@ data class IxmerioCampaignsQuery(
     withDefaultValues: Boolean,
   ) {
     // The variable name must match \$listOptions in DOCUMENT, where it is declared non-null.
-    writer.k("listOptions")
+    writer.name("listOptions")
     ac.c(IxmerioCampaignsListOptionsAdapter, false).a(writer,
         customScalarAdapters, listOptions)
   }

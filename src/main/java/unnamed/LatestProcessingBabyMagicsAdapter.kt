@@ -12,7 +12,7 @@ object LatestProcessingBabyMagicsAdapter: Sb<LatestProcessingBabyMagicsState> {
     customScalarAdapters: j21,
     value: LatestProcessingBabyMagicsState
   ) {
-    writer.k("latestProcessingBabyMagics")
+    writer.name("latestProcessingBabyMagics")
     // The same ac.c(..., false) wrapper is used for reading, so written and read forms match.
     ac.c(LatestProcessingBabyMagicsNodeAdapter, false).a(writer, customScalarAdapters, value.latestProcessingBabyMagics)
   }

@@ -11,7 +11,7 @@ object LatestUpdatedUltrasoundsAdapter : Sb<LatestUpdatedUltrasounds> {
     customScalarAdapters: j21,
     `value`: LatestUpdatedUltrasounds,
   ) {
-    writer.k("latestUpdatedUltrasounds")
+    writer.name("latestUpdatedUltrasounds")
     ac.b(ac.a(ac.c(TypenameAdapter12, true))).a(writer, customScalarAdapters, `value`.latestUpdatedUltrasounds)
   }
 

@@ -17,7 +17,7 @@ object LikeOrUnlikeClassSeriesCommentAdapter : Sb {
     ) {
         // A null value throws here, before any field is written.
         val tp = (value as LikeOrUnlikeClassSeriesCommentData?)!!
-        writer.k("likeOrUnlikeClassSeriesComment")
+        writer.name("likeOrUnlikeClassSeriesComment")
         wrap(LikeOrUnlikeClassSeriesCommentValueAdapter, true).a(writer,
             customScalarAdapters, tp.likeOrUnlikeClassSeriesComment)
     }

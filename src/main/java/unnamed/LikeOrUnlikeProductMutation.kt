@@ -27,7 +27,7 @@ class LikeOrUnlikeProductMutation(val input: ProductLikeInput) : GraphQLOperatio
      * Writes only the input variable, under the name the document declares.
      */
     override fun serializeVariables(writer: GraphQlJsonWriter, customScalarAdapters: CustomScalarAdapters2, withDefaultValues: Boolean) {
-        writer.writeName("input")
+        writer.name("input")
         Adapters2.wrapObject(GeneratedAdapter.adapter2, false).toJson(writer, customScalarAdapters, input)
     }
 

@@ -21,7 +21,7 @@ object LikedStateAdapter : Sb<LikeState> {
 	}
 
 	override fun a(writer: JsonWriter, customScalarAdapters: j21, value: LikeState) {
-		writer.k("isLiked")
+		writer.name("isLiked")
 		ac.f.a(writer, customScalarAdapters, value.isLiked)
 	}
 }

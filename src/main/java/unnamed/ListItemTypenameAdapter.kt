@@ -10,7 +10,7 @@ public object ListItemTypenameAdapter : Sb<ListItemTypenameData> {
     customScalarAdapters: j21,
     `value`: ListItemTypenameData,
   ) {
-    writer.k("__typename")
+    writer.name("__typename")
     ac.a.a(writer, customScalarAdapters, value.typename)
     DiaryRecordAdapter.toJson(writer, customScalarAdapters, value.record)
   }

@@ -30,47 +30,47 @@ object ValidateUserNameDataAdapter : Sb<ValidateUserNameData> {
     }
 
     override fun a(writer: JsonWriter, customScalarAdapters: j21, value: ValidateUserNameData) {
-        writer.k("__typename")
+        writer.name("__typename")
         ac.a.a(writer, customScalarAdapters, value.typename)
         LoginResultAdapter.RESPONSE_FIELDS
         val validateName = value.result
 
         // Login result fields are written flat beside __typename, mirroring how the reader takes
         // them from the same object.
-        writer.k("accessToken")
+        writer.name("accessToken")
         ac.i.a(writer, customScalarAdapters, validateName.accessToken)
 
-        writer.k("affected")
+        writer.name("affected")
         ac.j.a(writer, customScalarAdapters, validateName.affected)
 
-        writer.k("hospitalName")
+        writer.name("hospitalName")
         ac.i.a(writer, customScalarAdapters, validateName.hospitalName)
 
-        writer.k("hospitalSeq")
+        writer.name("hospitalSeq")
         ac.j.a(writer, customScalarAdapters, validateName.hospitalSeq)
 
-        writer.k("isBarcodeUser")
+        writer.name("isBarcodeUser")
         ac.l.a(writer, customScalarAdapters, validateName.isBarcodeUser)
 
-        writer.k("isSetPassword")
+        writer.name("isSetPassword")
         ac.l.a(writer, customScalarAdapters, validateName.isSetPassword)
 
-        writer.k("message")
+        writer.name("message")
         ac.i.a(writer, customScalarAdapters, validateName.message)
 
-        writer.k("otpToken")
+        writer.name("otpToken")
         ac.i.a(writer, customScalarAdapters, validateName.otpToken)
 
-        writer.k("remainTryCount")
+        writer.name("remainTryCount")
         ac.j.a(writer, customScalarAdapters, validateName.remainTryCount)
 
-        writer.k("status")
+        writer.name("status")
         ac.l.a(writer, customScalarAdapters, validateName.status)
 
-        writer.k("userSeq")
+        writer.name("userSeq")
         ac.j.a(writer, customScalarAdapters, validateName.userSeq)
 
-        writer.k("pastProviders")
+        writer.name("pastProviders")
         ac.b(
             ac.a(ac.a)
         ).a(writer, customScalarAdapters, validateName.pastProviders)

@@ -28,7 +28,7 @@ object LogoutMutationAdapter : Sb<LogoutMutationData> {
         value: LogoutMutationData,
     ) {
         val data = value
-        writer.k("logout")
+        writer.name("logout")
         ac.c(LogoutAdapter, true).a(writer, customScalarAdapters, data.logout)
     }
 }

@@ -29,9 +29,9 @@ object MeasurementsAdapter : Sb<GrowthResponse> {
      * Writes height before weight, in FIELD_NAMES order.
      */
     override fun a(writer: JsonWriter, customScalarAdapters: j21, value: GrowthResponse) {
-        writer.k("height")
+        writer.name("height")
         ac.c.a(writer, customScalarAdapters, value.height)
-        writer.k("weight")
+        writer.name("weight")
         ac.c.a(writer, customScalarAdapters, value.weight)
     }
 }

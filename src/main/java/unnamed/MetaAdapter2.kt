@@ -27,7 +27,7 @@ object ConnectUserSocialAccountMutationAdapter : Sb<ConnectUserSocialAccount> {
      * Writes __typename first, then the execResult fields into the same object.
      */
     override fun a(writer: JsonWriter, customScalarAdapters: j21, value: ConnectUserSocialAccount) {
-        writer.k("__typename")
+        writer.name("__typename")
         ac.a.a(writer, customScalarAdapters, value.__typename)
 
         StatusMessageAdapter3.RESPONSE_FIELD_NAMES

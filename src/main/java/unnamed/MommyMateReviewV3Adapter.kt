@@ -16,7 +16,7 @@ object MommyMateReviewV3Adapter : Sb<DeleteParentingRecord> {
   ) {
     // Writing mirrors reading: __typename first, then the nested adapter writes its fields into
     // the same object.
-    writer.k("__typename")
+    writer.name("__typename")
     Adapters2.StringAdapter.a(writer, customScalarAdapters, value.typename)
     StatusMessageAdapter3.RESPONSE_FIELD_NAMES
     StatusMessageAdapter3.write(writer, customScalarAdapters, value.result)

@@ -26,7 +26,7 @@ object MonthlyInformationsAdapter : FieldAdapter<MonthlyInformationsData> {
      * absent.
      */
     override fun write(writer: JsonOutput, customScalarAdapters: ScalarAdapterRegistry, value: MonthlyInformationsData) {
-        writer.writeName("monthlyInformations")
+        writer.name("monthlyInformations")
         AdapterFactory.nullableAdapter(AdapterFactory.objectAdapter(MonthlyInformationsResponseAdapter, false)).write(writer, customScalarAdapters, value.monthlyInformations)
     }
 }

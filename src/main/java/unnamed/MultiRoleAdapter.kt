@@ -95,9 +95,9 @@ class MultiRoleAdapter(
     }
 
     override fun toJson(writer: ResponseWriter, customScalarAdapters: ScalarSet, value: SizeInput) {
-        writer.writeName("w")
+        writer.name("w")
         OptionalAdapters.present(OptionalAdapters.intAdapter).write(writer, customScalarAdapters, value.w)
-        writer.writeName("h")
+        writer.name("h")
         OptionalAdapters.present(OptionalAdapters.intAdapter).write(writer, customScalarAdapters, value.h)
     }
 

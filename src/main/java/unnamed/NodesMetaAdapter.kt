@@ -16,9 +16,9 @@ object NodesMetaAdapter : Sb<SuggestEpisodes> {
     ))
 
     override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, value: SuggestEpisodes) {
-        writer.writeName("nodes")
+        writer.name("nodes")
         Adapters2.list(Adapters2.obj(TypenameAdapter2, true)).e(writer, customScalarAdapters, value.nodes)
-        writer.writeName("meta")
+        writer.name("meta")
         Adapters2.obj(OnlyTypenameAdapter, true).a(writer, customScalarAdapters, value.meta)
     }
 

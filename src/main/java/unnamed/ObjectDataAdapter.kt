@@ -9,7 +9,7 @@ object ObjectDataAdapter : Sb {
 	override fun a(writer: JsonWriter, customScalarAdapters: j21, value: Any?) {
 		val data = value as ObjectData
 		// __typename is written first, then the fragment adds its fields to the same object.
-		writer.k("__typename")
+		writer.name("__typename")
 		ac.a.a(writer, customScalarAdapters, data.__typename)
 		ObjectFragmentAdapter.toJson(writer, customScalarAdapters, data.fragment)
 	}

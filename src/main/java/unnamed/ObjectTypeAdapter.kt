@@ -9,7 +9,7 @@ object ObjectTypeAdapter : Sb<CheckLegacyUserResult> {
      * The execResult fields are written into the same object, right after __typename.
      */
     override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, value: CheckLegacyUserResult) {
-        writer.k("__typename")
+        writer.name("__typename")
         stringAdapter.a(writer, customScalarAdapters, value.typename)
         StatusMessageAdapter3.write(writer, customScalarAdapters, value.execResult)
     }

@@ -29,27 +29,27 @@ public object OrderStatusAdapter : Sb<OrderStatus> {
 
     public override fun a(lb: JsonWriter, j: j21, o: OrderStatus) {
         val value = o
-        lb.k("__typename")
+        lb.name("__typename")
         ac.a.a(lb, j, value.typename)
         OrderInfoAdapter.RESPONSE_NAMES
         val info = value.info
-        lb.k("seq")
+        lb.name("seq")
         val stringAdapter = ac.a
         stringAdapter.a(lb, j, info.seq)
-        lb.k("userSeq")
+        lb.name("userSeq")
         val intAdapter = ac.c
         intAdapter.a(lb, j, info.userSeq)
-        lb.k("babySeq")
+        lb.name("babySeq")
         ac.j.a(lb, j, info.babySeq)
-        lb.k("orderNo")
+        lb.name("orderNo")
         stringAdapter.a(lb, j, info.orderNo)
-        lb.k("cost")
+        lb.name("cost")
         intAdapter.a(lb, j, info.cost)
-        lb.k("paymentStatus")
+        lb.name("paymentStatus")
         val paymentStatus = info.paymentStatus
         // paymentStatus is written as its raw value rather than through a scalar adapter.
-        lb.m(paymentStatus.value)
-        lb.k("statusAt")
+        lb.value(paymentStatus.value)
+        lb.name("statusAt")
         stringAdapter.a(lb, j, info.statusAt)
     }
 }

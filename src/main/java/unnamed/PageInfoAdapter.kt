@@ -71,15 +71,15 @@ abstract class PageInfoAdapter : Sb<PageMeta> {
             value: PageMeta
         ) {
             // Every field is written, null optional ones included, in ResponseFields order.
-            writer.k("page")
+            writer.name("page")
             Adapters2.DoubleAdapter.write(writer, customScalarAdapters, value.page)
-            writer.k("totalPage")
+            writer.name("totalPage")
             Adapters2.NullableDoubleAdapter.write(writer, customScalarAdapters, value.totalPage)
-            writer.k("totalCount")
+            writer.name("totalCount")
             Adapters2.DoubleAdapter.write(writer, customScalarAdapters, value.totalCount)
-            writer.k("limit")
+            writer.name("limit")
             Adapters2.DoubleAdapter.write(writer, customScalarAdapters, value.limit)
-            writer.k("offset")
+            writer.name("offset")
             Adapters2.NullableDoubleAdapter.write(writer, customScalarAdapters, value.offset)
         }
 

@@ -10,7 +10,7 @@ object PaginationResultAdapter : Sb<PaginationResult> {
     customScalarAdapters: j21,
     value: PaginationResult,
   ) {
-    writer.k("__typename")
+    writer.name("__typename")
     ac.a.a(writer, customScalarAdapters, value.typename)
     // The pagination fields go into this same object right after __typename, not under a nested
     // key.

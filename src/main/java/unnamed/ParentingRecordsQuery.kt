@@ -19,9 +19,9 @@ class ParentingRecordsQuery(val date: String, val babySeq: Double) : hX3 {
     override fun e(writer: JsonWriter, customScalarAdapters: j21, withDefaults: Boolean) {
         // The keys written here must match the $date and $babySeq variable names in the query
         // text.
-        writer.k("date")
+        writer.name("date")
         ac.a.a(writer, customScalarAdapters, date)
-        writer.k("babySeq")
+        writer.name("babySeq")
         ac.c.a(writer, customScalarAdapters, babySeq)
     }
 

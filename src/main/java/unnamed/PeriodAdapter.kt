@@ -22,13 +22,13 @@ object PeriodAdapter : Sb<GetSurvey.PregnancyPeriod> {
   }
 
   override fun a(writer: JsonWriter, customScalarAdapters: j21, value: GetSurvey.PregnancyPeriod) {
-    writer.k("__typename")
+    writer.name("__typename")
     ac.a.a(writer, customScalarAdapters, value.__typename)
     // Weeks and days are written flat beside __typename, so the object can be read back the same
     // way.
-    writer.k("weeks")
+    writer.name("weeks")
     ac.j.a(writer, customScalarAdapters, value.pregnancyPeriod.weeks)
-    writer.k("days")
+    writer.name("days")
     ac.j.a(writer, customScalarAdapters, value.pregnancyPeriod.days)
   }
 }

@@ -38,12 +38,12 @@ class PersonalizedRecommendedProductsQuery(
         )
 
     override fun serializeVariables(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters2, withDefaults: Boolean) {
-        writer.writeName("babySeq")
+        writer.name("babySeq")
         Adapters2.doubleAdapter.write(writer, customScalarAdapters, this.babySeq)
-        writer.writeName("listOptions")
+        writer.name("listOptions")
         Adapters2.objectOf(GeneratedAdapter.listOptionsAdapter, false)
             .write(writer, customScalarAdapters, this.listOptions)
-        writer.writeName("week")
+        writer.name("week")
         // week goes through the present-value adapter, so its value is written in optional form,
         // unlike the two required variables.
         Adapters2.presentOf(Adapters2.nullableDoubleAdapter)

@@ -16,7 +16,7 @@ object PlayUltrasoundActionAdapter : Sb<PlayUltrasoundActionWrapper> {
     }
 
     override fun a(writer: JsonWriter, customScalarAdapters: j21, value: PlayUltrasoundActionWrapper) {
-        writer.k("playUltrasoundAction")
+        writer.name("playUltrasoundAction")
         // Uses the same nullable adapter as the reader, so a null action is written and read back
         // the same way.
         ac.b(ac.c(TypenameAdapter10, true)).a(writer, customScalarAdapters, value.playUltrasoundAction)

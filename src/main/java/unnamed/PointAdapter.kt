@@ -22,7 +22,7 @@ object PointAdapter : Sb<Point> {
   }
 
   override fun a(writer: JsonWriter, customScalarAdapters: j21, value: Point) {
-    writer.k("point")
+    writer.name("point")
     ac.c.a(writer, customScalarAdapters, value.point)
   }
 }

@@ -16,23 +16,23 @@ object PostFieldsAdapter : Sb<SubscriptionProgramContent2> {
     customScalarAdapters: j21,
     `value`: SubscriptionProgramContent2,
   ) {
-    writer.k("__typename")
+    writer.name("__typename")
     ac.a.a(writer, customScalarAdapters, value.typename)
     val fieldNames = ContentItemAdapter.FIELD_NAMES
     value.subscriptionProgramContent.let {
-      writer.k("title")
+      writer.name("title")
       ac.a.a(writer, customScalarAdapters, it.title)
 
-      writer.k("content")
+      writer.name("content")
       ac.a.a(writer, customScalarAdapters, it.content)
 
-      writer.k("imgPath")
+      writer.name("imgPath")
       ac.a.a(writer, customScalarAdapters, it.imgPath)
 
-      writer.k("deepLink")
+      writer.name("deepLink")
       ac.a.a(writer, customScalarAdapters, it.deepLink)
 
-      writer.k("sortIdx")
+      writer.name("sortIdx")
       ac.c.a(writer, customScalarAdapters, it.sortIdx)
 
     }

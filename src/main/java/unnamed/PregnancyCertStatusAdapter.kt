@@ -33,9 +33,9 @@ abstract class PregnancyCertStatusAdapter : Sb<UserPregnancyCertFragment> {
         @JvmStatic
         fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, value: UserPregnancyCertFragment) {
             // These names must match RESPONSE_NAMES so that fromJson can read the output back.
-            writer.k("status")
+            writer.name("status")
             Adapters2.f.a(writer, customScalarAdapters, value.status)
-            writer.k("userPregnancyCert")
+            writer.name("userPregnancyCert")
             Adapters2.b(Adapters2.c(BabyRegistrationAdapter, false)).a(writer, customScalarAdapters, value.userPregnancyCert)
         }
     }

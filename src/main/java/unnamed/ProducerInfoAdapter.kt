@@ -12,11 +12,11 @@ public object ProducerInfoAdapter : Sb<ProducerInfo> {
   ) {
     // Details fields are written flat into the same object as __typename, because b reads both
     // from that one object.
-    writer.k("__typename")
+    writer.name("__typename")
     ac.a.a(writer, customScalarAdapters, value.__typename)
-    writer.k("seq")
+    writer.name("seq")
     ac.c.a(writer, customScalarAdapters, value.details.seq)
-    writer.k("producerName")
+    writer.name("producerName")
     ac.a.a(writer, customScalarAdapters, value.details.producerName)
   }
 

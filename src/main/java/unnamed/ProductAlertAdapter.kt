@@ -38,7 +38,7 @@ public object ProductAlertAdapter : Sb<GrowthStamp5> {
    * Mirrors b(): __typename first, then the template's fields in the same object.
    */
   override fun a(writer: JsonWriter, customScalarAdapters: j21, value: GrowthStamp5) {
-    writer.k("__typename")
+    writer.name("__typename")
     ac.a.a(writer, customScalarAdapters, value.typename)
     GrowthStampTemplateAdapter.writeGrowthStampTemplate(writer, customScalarAdapters, value.growthStampTemplate)
   }

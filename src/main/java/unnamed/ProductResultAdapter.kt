@@ -35,9 +35,9 @@ object ProductResultAdapter : Sb<ProductResult> {
     customScalarAdapters: j21,
     value: ProductResult) {
     // Field names match RESPONSE_NAMES so that b can read the output back.
-    writer.k("result")
+    writer.name("result")
     ac.l.a(writer, customScalarAdapters, value.result)
-    writer.k("productNo")
+    writer.name("productNo")
     ac.c.a(writer, customScalarAdapters, value.productNo)
   }
 }

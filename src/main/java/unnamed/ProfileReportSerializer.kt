@@ -15,13 +15,13 @@ object ProfileReportSerializer : Sb<WeeklyTestDetail> {
     `value`: WeeklyTestDetail,
   ) {
     // Only detailImagePath may stay null; etc, howto and reason are required when reading.
-    writer.k("detailImagePath")
+    writer.name("detailImagePath")
     ac.i.a(writer, customScalarAdapters, value.detailImagePath)
-    writer.k("etc")
+    writer.name("etc")
     ac.a.a(writer, customScalarAdapters, value.etc)
-    writer.k("howto")
+    writer.name("howto")
     ac.a.a(writer, customScalarAdapters, value.howto)
-    writer.k("reason")
+    writer.name("reason")
     ac.a.a(writer, customScalarAdapters, value.reason)
   }
 

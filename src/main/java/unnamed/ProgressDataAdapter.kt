@@ -34,9 +34,9 @@ object ProgressDataAdapter : GraphQlAdapter<EpisodeWatchHistory2> {
     value: EpisodeWatchHistory2
   ) {
     // Writes names in RESPONSE_NAMES order, with the object adapter built exactly as in read.
-    writer.writeName("lastViewSecs")
+    writer.name("lastViewSecs")
     Adapters2.doubleAdapter.write(writer, customScalarAdapters, value.lastViewSecs)
-    writer.writeName("classEpisode")
+    writer.name("classEpisode")
     Adapters2.objectAdapter(ClassEpisodeModelImpl_ResponseAdapter, false).write(writer, customScalarAdapters, value.classEpisode)
   }
 }

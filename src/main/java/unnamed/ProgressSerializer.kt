@@ -30,13 +30,13 @@ object ProgressSerializer : Sb<VotingItemInfo> {
     }
 
     override fun a(writer: JsonWriter, customScalarAdapters: j21, value: VotingItemInfo) {
-        writer.k("idx")
+        writer.name("idx")
         // Each call writes the previous value and then the next field's name. The output order is
         // the idx name, then idx, count name, count, progress name, progress.
         ac.b.a(writer, customScalarAdapters, value.idx)
-        writer.k("count")
+        writer.name("count")
         ac.b.a(writer, customScalarAdapters, value.count)
-        writer.k("progress")
+        writer.name("progress")
         ac.b.a(writer, customScalarAdapters, value.progress)
     }
 }

@@ -10,21 +10,21 @@ object PurchaseInfoAdapter : Adapter<VerifyInAppPurchaseData> {
   ) {
     // The payment history fields are written flat into the same object as __typename, not under a
     // nested key.
-    writer.k("__typename")
+    writer.name("__typename")
     Adapters.`a`.toJson(writer, customScalarAdapters, `value`.__typename)
     SubscriptionAdapter.RESPONSE_NAMES
     val fragment = `value`.paymentHistoryFragment
-    writer.k("createDate")
+    writer.name("createDate")
     Adapters.`a`.toJson(writer, customScalarAdapters, fragment.createDate)
-    writer.k("purchaseDate")
+    writer.name("purchaseDate")
     Adapters.`a`.toJson(writer, customScalarAdapters, fragment.purchaseDate)
-    writer.k("expireDate")
+    writer.name("expireDate")
     Adapters.`i`.toJson(writer, customScalarAdapters, fragment.expireDate)
-    writer.k("isRenewing")
+    writer.name("isRenewing")
     Adapters.`l`.toJson(writer, customScalarAdapters, fragment.isRenewing)
-    writer.k("isTrial")
+    writer.name("isTrial")
     Adapters.`l`.toJson(writer, customScalarAdapters, fragment.isTrial)
-    writer.k("inAppPurchaseProduct")
+    writer.name("inAppPurchaseProduct")
     // inAppPurchaseProduct may be null.
     Adapters.`b`(Adapters.`c`(InAppPurchaseProductAdapter, true))
       .toJson(writer, customScalarAdapters, fragment.inAppPurchaseProduct)

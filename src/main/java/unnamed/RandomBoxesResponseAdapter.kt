@@ -29,7 +29,7 @@ object RandomBoxesResponseAdapter : Sb<RandomBoxesData> {
         customScalarAdapters: CustomScalarAdapters2,
         value: RandomBoxesData
     ) {
-        writer.k("randomboxes")
+        writer.name("randomboxes")
         Adapters2.notNull(Adapters2.list(Adapters2.nullable(GoodsAdapter, true))).a(writer, customScalarAdapters, value.randomboxes)
     }
 

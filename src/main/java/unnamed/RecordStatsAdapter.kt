@@ -14,30 +14,30 @@ object RecordStatsAdapter : Sb<RecordStat> {
     customScalarAdapters: j21,
     `value`: RecordStat,
   ) {
-    writer.k("__typename")
+    writer.name("__typename")
     ac.a.a(writer, customScalarAdapters, value.__typename)
     CategoryStatsAdapter.FIELD_NAMES
     val fragmentData = value.categoryStats
-    writer.k("category")
+    writer.name("category")
     ac.a.a(writer, customScalarAdapters, fragmentData.category)
-    writer.k("count")
+    writer.name("count")
     ac.c.a(writer, customScalarAdapters, fragmentData.count)
-    writer.k("value")
+    writer.name("value")
     ac.c.a(writer, customScalarAdapters, fragmentData.value)
-    writer.k("exCount")
+    writer.name("exCount")
     ac.c.a(writer, customScalarAdapters, fragmentData.exCount)
-    writer.k("exValue")
+    writer.name("exValue")
     ac.c.a(writer, customScalarAdapters, fragmentData.exValue)
-    writer.k("compareCount")
+    writer.name("compareCount")
     ac.c.a(writer, customScalarAdapters, fragmentData.compareCount)
-    writer.k("compareValue")
+    writer.name("compareValue")
     ac.c.a(writer, customScalarAdapters, fragmentData.compareValue)
-    writer.k("breastMilkTime")
+    writer.name("breastMilkTime")
     // The three breast-milk time fields go through adapter ac.j, while counts and values use ac.c.
     ac.j.a(writer, customScalarAdapters, fragmentData.breastMilkTime)
-    writer.k("exBreastMilkTime")
+    writer.name("exBreastMilkTime")
     ac.j.a(writer, customScalarAdapters, fragmentData.exBreastMilkTime)
-    writer.k("compareBreastMilkTime")
+    writer.name("compareBreastMilkTime")
     ac.j.a(writer, customScalarAdapters, fragmentData.compareBreastMilkTime)
   }
 

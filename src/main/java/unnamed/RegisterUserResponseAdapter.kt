@@ -28,7 +28,7 @@ object RegisterUserResponseAdapter : Sb<RegisterUserResponse> {
     customScalarAdapters: j21,
     value: RegisterUserResponse,
   ) {
-    writer.k("registerUser")
+    writer.name("registerUser")
     // Writes through the same wrapped adapter as the reader, so both sides stay symmetric.
     ac.c(NamedRecordAdapter, true).a(writer, customScalarAdapters, value.registerUser)
   }

@@ -22,7 +22,7 @@ object RemoteConfigsAdapter : Sb<RemoteConfigsData> {
 
     override fun a(writer: JsonWriter, customScalarAdapters: j21, value: RemoteConfigsData) {
         // The key is written even when the list is null.
-        writer.k("remoteConfigs")
+        writer.name("remoteConfigs")
         ac.b(ac.a(ac.c(SettingEntryAdapter, false))).a(writer, customScalarAdapters, value.remoteConfigs)
     }
 

@@ -23,7 +23,7 @@ object ResetGrowthStampMutationAdapter : Sb<ResetGrowthStampMutation.Data> {
     customScalarAdapters: j21,
     value: ResetGrowthStampMutation.Data
   ) {
-    writer.k("resetGrowthStamp")
+    writer.name("resetGrowthStamp")
     ac.c(ResetGrowthStampAdapter, true).a(writer, customScalarAdapters, value.resetGrowthStamp)
   }
 

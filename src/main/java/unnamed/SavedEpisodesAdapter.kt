@@ -24,7 +24,7 @@ object SavedEpisodesAdapter : Sb<ItemListInput> {
 
     override fun a(writer: JsonWriter, customScalarAdapters: j21, value: ItemListInput) {
       val item = value as ItemListInput
-      writer.k("savedEpisodes")
+      writer.name("savedEpisodes")
       ac.a(ac.c(SavedEpisodeAdapter, false)).e(writer, customScalarAdapters, item.savedEpisodes)
     }
   }

@@ -25,7 +25,7 @@ internal object SeqAdapter : Sb<SeqInput> {
     }
 
     override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, value: SeqInput) {
-        writer.writeName("seq")
+        writer.name("seq")
         Adapters2.doubleAdapter.a(writer, customScalarAdapters, value.seq)
     }
 }

@@ -22,7 +22,7 @@ object ClazzCollectionListIdAdapter : Sb<ClazzCollectionListId> {
     }
 
     override fun a(writer: JsonWriter, customScalarAdapters: j21, value: ClazzCollectionListId) {
-        writer.k("seq")
+        writer.name("seq")
         ac.c.a(writer, customScalarAdapters, value.seq)
     }
 }

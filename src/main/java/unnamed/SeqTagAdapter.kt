@@ -13,9 +13,9 @@ internal object SeqTagAdapter : Sb<ContentVersionFilter> {
         customScalarAdapters: j21,
         value: ContentVersionFilter,
     ) {
-        writer.k("seq")
+        writer.name("seq")
         ac.a.a(writer, customScalarAdapters, value.seq)
-        writer.k("tag")
+        writer.name("tag")
         ac.a.a(writer, customScalarAdapters, value.tag)
     }
 

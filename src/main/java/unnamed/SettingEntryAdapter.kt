@@ -55,23 +55,23 @@ object SettingEntryAdapter : Sb<RemoteConfig2> {
 
     override fun a(writer: JsonWriter, customScalarAdapters: j21, value: RemoteConfig2) {
       val config = value
-      writer.k("seq")
+      writer.name("seq")
       ac.a.a(writer, customScalarAdapters, config.seq)
-      writer.k("description")
+      writer.name("description")
       ac.i.a(writer, customScalarAdapters, config.description)
-      writer.k("isActive")
+      writer.name("isActive")
       ac.f.a(writer, customScalarAdapters, config.isActive)
-      writer.k("createdAt")
+      writer.name("createdAt")
       customScalarAdapters.e(DateTimeAdapter.type).a(writer, customScalarAdapters, config.createdAt)
-      writer.k("updatedAt")
+      writer.name("updatedAt")
       customScalarAdapters.e(DateTimeAdapter.type).a(writer, customScalarAdapters, config.updatedAt)
-      writer.k("key")
+      writer.name("key")
       ac.a.a(writer, customScalarAdapters, config.key)
-      writer.k("value")
+      writer.name("value")
       ac.a.a(writer, customScalarAdapters, config.value)
-      writer.k("valueType")
+      writer.name("valueType")
       // valueType is written as its rawValue string, the same form the reader matches against
       // knownValues.
-      writer.m(config.valueType.rawValue)
+      writer.value(config.valueType.rawValue)
     }
   }

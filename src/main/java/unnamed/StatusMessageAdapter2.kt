@@ -9,9 +9,9 @@ object StatusMessageAdapter2 : Sb<StatusMessage> {
      * Writes the same names in the same order that b reads.
      */
     override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, value: StatusMessage) {
-        writer.k("status")
+        writer.name("status")
         Adapters2.l.a(writer, customScalarAdapters, value.status)
-        writer.k("message")
+        writer.name("message")
         Adapters2.i.a(writer, customScalarAdapters, value.message)
     }
 

@@ -38,10 +38,10 @@ public abstract class StatusMessageAdapter3 : FieldAdapter<ExecResult2> {
     public fun write(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters2, value:
         ExecResult2) {
       // Both names are always written, even when a value is null.
-      writer.writeName("status")
+      writer.name("status")
       ScalarAdapters.bool.write(writer, customScalarAdapters, value.status)
 
-      writer.writeName("message")
+      writer.name("message")
       ScalarAdapters.text.write(writer, customScalarAdapters, value.message)
 
     }

@@ -30,11 +30,11 @@ public object StatusResultAdapter : Sb<StatusResult> {
     customScalarAdapters: j21,
     `value`: StatusResult,
   ) {
-    writer.k("resultCode")
+    writer.name("resultCode")
     ac.i.a(writer, customScalarAdapters, value.resultCode)
-    writer.k("status")
+    writer.name("status")
     ac.l.a(writer, customScalarAdapters, value.status)
-    writer.k("message")
+    writer.name("message")
     ac.i.a(writer, customScalarAdapters, value.message)
   }
 }

@@ -39,13 +39,13 @@ object StatusResultAdapter2 : Sb<StatusResult> {
         value: StatusResult
     ) {
         // All three keys are always written in this fixed order, including null values.
-        writer.k("affected")
+        writer.name("affected")
         ac.j.a(writer, customScalarAdapters, value.affected)
 
-        writer.k("status")
+        writer.name("status")
         ac.l.a(writer, customScalarAdapters, value.status)
 
-        writer.k("message")
+        writer.name("message")
         ac.i.a(writer, customScalarAdapters, value.message)
     }
 }

@@ -68,21 +68,21 @@ object SubscriptionInfoAdapter : Sb<SubscriptionPurchaseDetail> {
    * Every field name is written in list order, whatever its value.
    */
   override fun a(writer: JsonWriter, customScalarAdapters: j21, value: SubscriptionPurchaseDetail) {
-    writer.k("paymentDate")
+    writer.name("paymentDate")
     ac.a.a(writer, customScalarAdapters, value.paymentDate)
-    writer.k("expireDate")
+    writer.name("expireDate")
     ac.a.a(writer, customScalarAdapters, value.expireDate)
-    writer.k("resumeDate")
+    writer.name("resumeDate")
     ac.i.a(writer, customScalarAdapters, value.resumeDate)
-    writer.k("willPaused")
+    writer.name("willPaused")
     ac.l.a(writer, customScalarAdapters, value.willPaused)
-    writer.k("isPaused")
+    writer.name("isPaused")
     ac.l.a(writer, customScalarAdapters, value.isPaused)
-    writer.k("isRenewing")
+    writer.name("isRenewing")
     ac.l.a(writer, customScalarAdapters, value.isRenewing)
-    writer.k("isTrial")
+    writer.name("isTrial")
     ac.l.a(writer, customScalarAdapters, value.isTrial)
-    writer.k("inAppPurchaseProduct")
+    writer.name("inAppPurchaseProduct")
     ac.b(ac.c(TypenameJsonAdapter, true)).a(writer, customScalarAdapters, value.inAppPurchaseProduct)
   }
 }

@@ -18,7 +18,7 @@ data class SubscriptionProgramContentByPeriodQuery(
   override fun e(writer: JsonWriter, customScalarAdapters: j21,
       withDefaults: Boolean) {
     // The name and non-null write match the document's required $programInput variable.
-    writer.k("programInput")
+    writer.name("programInput")
     ac.c(GeneratedAdapter.subscriptionPeriodInputAdapter, false).a(writer, customScalarAdapters,
         programInput)
   }

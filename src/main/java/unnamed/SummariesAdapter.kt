@@ -22,9 +22,9 @@ object SummariesAdapter : Sb<ParentingRecordPatternsV3> {
         customScalarAdapters: j21,
         value: ParentingRecordPatternsV3,
     ) {
-        writer.k("summaries")
+        writer.name("summaries")
         ac.b(ac.a(ac.c(RecordStatsAdapter, true))).a(writer, customScalarAdapters, value.summaries)
-        writer.k("records")
+        writer.name("records")
         ac.b(ac.a(ac.c(RecordEntryAdapter, true))).a(writer, customScalarAdapters, value.records)
     }
 

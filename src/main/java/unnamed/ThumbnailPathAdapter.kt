@@ -25,7 +25,7 @@ public object ThumbnailPathAdapter : ValueAdapter<ClassChannel> {
     customScalarAdapters: CustomScalarAdapters2,
     `value`: ClassChannel
   ) {
-    writer.writeName("thumbnailPath")
+    writer.name("thumbnailPath")
     Adapters2.nullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnailPath)
   }
 

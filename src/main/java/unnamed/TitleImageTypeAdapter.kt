@@ -13,19 +13,19 @@ object TitleImageTypeAdapter : FieldAdapter<TabItem> {
     override fun write(
         writer: GraphJsonWriter, customScalarAdapters: ScalarAdapterRegistry, value: TabItem,
     ) {
-        writer.writeName("title")
+        writer.name("title")
         Adapters2.stringAdapter.write(writer, customScalarAdapters, value.title)
 
-        writer.writeName("selectedTitleColor")
+        writer.name("selectedTitleColor")
         Adapters2.stringAdapter.write(writer, customScalarAdapters, value.selectedTitleColor)
 
-        writer.writeName("defaultImage")
+        writer.name("defaultImage")
         Adapters2.stringAdapter.write(writer, customScalarAdapters, value.defaultImage)
 
-        writer.writeName("selectedImage")
+        writer.name("selectedImage")
         Adapters2.stringAdapter.write(writer, customScalarAdapters, value.selectedImage)
 
-        writer.writeName("type")
+        writer.name("type")
         // type is written as its raw string, with no adapter.
         writer.writeString(value.type.rawValue)
     }

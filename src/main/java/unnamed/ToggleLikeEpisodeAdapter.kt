@@ -25,7 +25,7 @@ object ToggleLikeEpisodeAdapter : Sb<ToggleLikeEpisodeData> {
 
     override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, value: ToggleLikeEpisodeData) {
         // The key must match RESPONSE_NAMES so b reads it back.
-        writer.k("toggleLikeEpisode")
+        writer.name("toggleLikeEpisode")
         Adapters2.objectAdapter(ToggleLikeEpisodeResultAdapter, true).a(writer, customScalarAdapters, value.toggleLikeEpisode)
     }
 }

@@ -29,7 +29,7 @@ object ToggleSaveEpisodeMutationAdapter : Sb<ToggleSaveEpisodeData> {
 
 
     override fun a(writer: JsonWriter, customScalarAdapters: j21, value: ToggleSaveEpisodeData) {
-        writer.k("toggleSaveEpisode")
+        writer.name("toggleSaveEpisode")
         ac.c(ToggleSaveEpisodeMutationSelections.TOGGLE_SAVE_EPISODE, true).a(writer, customScalarAdapters, value.toggleSaveEpisode)
     }
 }

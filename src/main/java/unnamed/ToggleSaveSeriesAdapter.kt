@@ -24,7 +24,7 @@ object ToggleSaveSeriesAdapter : Sb<ToggleSaveSeriesMutation.Data> {
 
     override fun a(writer: JsonWriter, customScalarAdapters: j21, value: ToggleSaveSeriesMutation.Data) {
         // The field name is written before its value.
-        writer.k("toggleSaveSeries")
+        writer.name("toggleSaveSeries")
         ac.c(ToggleSaveSeriesResultAdapter, true).a(writer, customScalarAdapters, value.toggleSaveSeries)
     }
 

@@ -4,7 +4,7 @@ object TypedResultAdapter : ResponseAdapter<ClassEpisode2> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun write(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters2, value: ClassEpisode2) {
-        writer.writeName("__typename")
+        writer.name("__typename")
         Adapters2.stringAdapter.write(writer, customScalarAdapters, value.__typename)
         // The episode fields are written into the same object after __typename, not nested.
         EpisodeAdapter3.write(writer, customScalarAdapters, value.episode)

@@ -8,7 +8,7 @@ object TypenameAdapter : ResponseAdapter<GrowthStampTemplate> {
         customScalarAdapters: CustomScalarAdapters2,
         growthStampTemplate: GrowthStampTemplate
     ) {
-        jsonWriter.writeName("__typename")
+        jsonWriter.name("__typename")
         Adapters2.StringAdapter.write(jsonWriter, customScalarAdapters, growthStampTemplate.__typename)
         // The content fields are written into the same object, after __typename.
         GrowthStampContentAdapter.writeTo(

@@ -32,7 +32,7 @@ internal object TypenameAdapter13 : Sb<UpdateUserInfoResult> {
         customScalarAdapters: j21,
         value: UpdateUserInfoResult
     ) {
-        writer.k("__typename")
+        writer.name("__typename")
         ac.a.a(writer, customScalarAdapters, value.typename)
         // The status fields are written into the same object right after __typename, with no key
         // of their own.

@@ -9,7 +9,7 @@ object TypenameAdapter16 : Sb<AddInAppPurchaseCancelReasonHistory> {
 
   override fun a(writer: JsonWriter, customScalarAdapters: j21,
       value: AddInAppPurchaseCancelReasonHistory) {
-    writer.k("__typename")
+    writer.name("__typename")
     ac.a.a(writer, customScalarAdapters, value.typename)
     AffectedStatusAdapter.writeResult(writer, customScalarAdapters, value.execResultFragment)
   }

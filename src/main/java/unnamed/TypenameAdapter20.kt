@@ -10,7 +10,7 @@ internal object `TypenameAdapter20` : Adapter<TypenameData> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: TypenameData,
   ) {
-    writer.k("__typename")
+    writer.name("__typename")
     Adapters.a.toJson(writer, customScalarAdapters, value.typename)
     // Episode fields go into the same JSON object right after __typename.
     EpisodeAdapter3.toJson(writer, customScalarAdapters, value.episode)

@@ -27,7 +27,7 @@ object TypenameAdapter21 : Sb<ProductDetail> {
 
     // Writes the typename followed by the product fields
     override fun a(writer: JsonWriter, customScalarAdapters: j21, value: ProductDetail) {
-        writer.k("__typename")
+        writer.name("__typename")
         ac.a.a(writer, customScalarAdapters, value.typename)
 
         // The product fields are written into the same object, directly after __typename.

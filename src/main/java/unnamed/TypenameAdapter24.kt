@@ -13,7 +13,7 @@ object TypenameAdapter24 : Sb<CompleteContent> {
     ) {
         // The typename is written first, then the fields of complete are written into the same
         // object.
-        writer.k("__typename")
+        writer.name("__typename")
         ac.a.a(writer, customScalarAdapters, value.typename)
         GrowthStampContentAdapter.writeTo(writer, customScalarAdapters, value.complete)
     }

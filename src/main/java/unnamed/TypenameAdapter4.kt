@@ -14,7 +14,7 @@ internal object TypenameAdapter : Sb<CoParentBabyResponse> {
         value: CoParentBabyResponse,
     ) {
         // __typename is written first, then the fragment's fields follow in the same object.
-        writer.k("__typename")
+        writer.name("__typename")
         ac.a.a(writer, customScalarAdapters, value.typename)
 
         CoParentBabyAdapter.write(

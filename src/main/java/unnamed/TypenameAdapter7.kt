@@ -33,7 +33,7 @@ object TypenameAdapter7 : Adapter<GrowthStampPeriod3> {
     customScalarAdapters: CustomScalarAdapters,
     value: GrowthStampPeriod3,
   ) {
-    writer.k("__typename")
+    writer.name("__typename")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     PeriodTypeAdapter.toJson(writer, customScalarAdapters, value.growthStampPeriod)
   }

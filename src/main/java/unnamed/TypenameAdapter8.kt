@@ -10,7 +10,7 @@ public object TypenameAdapter8 : Sb<TypenameData> {
     customScalarAdapters: j21,
     `value`: TypenameData,
   ) {
-    writer.k("__typename")
+    writer.name("__typename")
     ac.a.a(writer, customScalarAdapters, value.typename)
     StatusMessageAdapter3.write(writer, customScalarAdapters, value.result)
   }

@@ -10,7 +10,7 @@ public object TypenameObjectAdapter : Adapter<AddClassSeriesComment> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: AddClassSeriesComment
   ) {
-    writer.k("__typename")
+    writer.name("__typename")
     Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment writes straight after __typename, with no field name of its own.
     SeriesCommentFragmentImpl_ResponseAdapter.SeriesCommentFragment.INSTANCE.toJson(writer, customScalarAdapters, value.seriesCommentFragment)

@@ -37,7 +37,7 @@ object TypenameObjectAdapter3 : Sb<MommyReview> {
         customScalarAdapters: j21,
         value: MommyReview,
     ) {
-        writer.k("__typename")
+        writer.name("__typename")
         ac.a.a(writer, customScalarAdapters, value.typename)
 
         // Fragment fields follow __typename, matching the order in which b reads them.

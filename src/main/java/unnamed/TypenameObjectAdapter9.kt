@@ -35,7 +35,7 @@ object TypenameObjectAdapter9 : Sb<TypenameObject9> {
   }
 
   override fun a(writer: JsonWriter, customScalarAdapters: j21, value: TypenameObject9) {
-    writer.k("__typename")
+    writer.name("__typename")
     ac.a.a(writer, customScalarAdapters, value.__typename)
     StatusMessageAdapter3.write(writer, customScalarAdapters, value.execResult)
   }

@@ -22,7 +22,7 @@ object UltrasoundSamplingAdapter : Sb<UltrasoundSamplingData> {
         return UltrasoundSamplingData(ultrasoundBiometricPercentileSamplingValue)
     }
     override fun a(writer: JsonWriter, customScalarAdapters: j21, value: UltrasoundSamplingData) {
-        writer.k("ultrasoundBiometricPercentileSampling")
+        writer.name("ultrasoundBiometricPercentileSampling")
         // Writing uses the same adapter chain as reading, so both directions stay symmetric.
         ac.a(ac.c(BiometryDataAdapter, true)).e(writer, customScalarAdapters, value.ultrasoundBiometricPercentileSampling)
     }

@@ -30,7 +30,7 @@ internal object UpdateBabiesInfoAdapter :
         customScalarAdapters: j21,
         value: UpdateBabiesInfoData
     ) {
-        writer.k("updateBabiesInfo")
+        writer.name("updateBabiesInfo")
         ac.c(TypenameObjectAdapter6, true).a(
             writer,
             customScalarAdapters,

@@ -27,7 +27,7 @@ class UpdateBabyMagicStatusCodeMutation(
     withNulls: Boolean,
   ) {
     // This key must match the $babyMagicUpdateInput variable declared in the document from c().
-    writer.k("babyMagicUpdateInput")
+    writer.name("babyMagicUpdateInput")
     ac.c(WeeksAgoAdapter, false).a(
       writer,
       customScalarAdapters, babyMagicUpdateInput

@@ -29,7 +29,7 @@ object UpdateNicknameMutationAdapter : Sb<NicknameUpdate> {
     customScalarAdapters: j21,
     `value`: NicknameUpdate,
   ) {
-    writer.k("updateNickname")
+    writer.name("updateNickname")
     ac.c(UpdateNicknameAdapter, true).a(writer, customScalarAdapters, value.updateNickname)
   }
 }

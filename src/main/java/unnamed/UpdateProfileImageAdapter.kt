@@ -24,7 +24,7 @@ object UpdateProfileImageAdapter : Sb<ProfileImageUpdate> {
   }
 
   override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, value: ProfileImageUpdate) {
-    writer.k("updateProfileImage")
+    writer.name("updateProfileImage")
     // Written under the same name the reader expects, through the same wrapped adapter.
     Adapters2.wrap(TypenameAdapter8, true).a(writer, customScalarAdapters, value.updateProfileImage)
   }

@@ -15,7 +15,7 @@ data class UpsertGrowthRecordMutation(
     ac.c(UpsertGrowthRecordAdapter, false)
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: j21) {
-      writer.k("growthRecord")
+      writer.name("growthRecord")
       // The key "growthRecord" must match the $growthRecord variable declared in
       // OPERATION_DOCUMENT.
       ac.c(com.tallemex.type.adapter.GrowthRecordInput_InputAdapter.INSTANCE, false).a(writer, customScalarAdapters, growthRecord)

@@ -21,7 +21,7 @@ object UpsertGrowthStampAdapter : Sb<UpsertGrowthStampData> {
     }
 
     override fun a(writer: JsonWriter, customScalarAdapters: j21, value: UpsertGrowthStampData) {
-        writer.k("upsertGrowthStamp")
+        writer.name("upsertGrowthStamp")
         // The same wrapped adapter is used for reading, so both directions stay symmetric.
         ac.c(CompleteContent, true).a(writer, customScalarAdapters, value.upsertGrowthStamp)
     }

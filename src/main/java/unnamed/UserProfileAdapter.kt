@@ -99,67 +99,67 @@ object UserProfileAdapter : Sb<UserPropertiesV2> {
      * for user_type, ac.f for user_marketing_agree), so change both sides together.
      */
     override fun a(writer: JsonWriter, customScalarAdapters: j21, value: UserPropertiesV2) {
-        writer.k("age_jr_1st")
+        writer.name("age_jr_1st")
         ac.j.a(writer, customScalarAdapters, value.age_jr_1st);
-        writer.k("age_jr_2nd")
+        writer.name("age_jr_2nd")
         ac.j.a(writer, customScalarAdapters, value.age_jr_2nd);
-        writer.k("age_jr_3rd")
+        writer.name("age_jr_3rd")
         ac.j.a(writer, customScalarAdapters, value.age_jr_3rd);
-        writer.k("baby_count")
+        writer.name("baby_count")
         ac.c.a(writer, customScalarAdapters, value.baby_count);
-        writer.k("birthday_jr_1st")
+        writer.name("birthday_jr_1st")
         ac.i.a(writer, customScalarAdapters, value.birthday_jr_1st);
-        writer.k("birthday_jr_2nd")
+        writer.name("birthday_jr_2nd")
         ac.i.a(writer, customScalarAdapters, value.birthday_jr_2nd);
-        writer.k("birthday_jr_3rd")
+        writer.name("birthday_jr_3rd")
         ac.i.a(writer, customScalarAdapters, value.birthday_jr_3rd);
-        writer.k("blind_count")
+        writer.name("blind_count")
         ac.j.a(writer, customScalarAdapters, value.blind_count);
-        writer.k("commu_post")
+        writer.name("commu_post")
         ac.j.a(writer, customScalarAdapters, value.commu_post);
-        writer.k("commu_reaction")
+        writer.name("commu_reaction")
         ac.j.a(writer, customScalarAdapters, value.commu_reaction);
-        writer.k("commu_report")
+        writer.name("commu_report")
         ac.j.a(writer, customScalarAdapters, value.commu_report);
-        writer.k("due_1st")
+        writer.name("due_1st")
         ac.i.a(writer, customScalarAdapters, value.due_1st);
-        writer.k("due_2nd")
+        writer.name("due_2nd")
         ac.i.a(writer, customScalarAdapters, value.due_2nd);
-        writer.k("due_3rd")
+        writer.name("due_3rd")
         ac.i.a(writer, customScalarAdapters, value.due_3rd);
-        writer.k("family")
+        writer.name("family")
         ac.j.a(writer, customScalarAdapters, value.family);
-        writer.k("gender_jr_1st")
+        writer.name("gender_jr_1st")
         ac.i.a(writer, customScalarAdapters, value.gender_jr_1st);
-        writer.k("gender_jr_2nd")
+        writer.name("gender_jr_2nd")
         ac.i.a(writer, customScalarAdapters, value.gender_jr_2nd);
-        writer.k("gender_jr_3rd")
+        writer.name("gender_jr_3rd")
         ac.i.a(writer, customScalarAdapters, value.gender_jr_3rd);
-        writer.k("level")
+        writer.name("level")
         ac.j.a(writer, customScalarAdapters, value.level);
-        writer.k("parents_type")
+        writer.name("parents_type")
         ac.i.a(writer, customScalarAdapters, value.parents_type);
-        writer.k("pregnancy_weeks")
+        writer.name("pregnancy_weeks")
         ac.j.a(writer, customScalarAdapters, value.pregnancy_weeks);
-        writer.k("push")
+        writer.name("push")
         ac.i.a(writer, customScalarAdapters, value.push);
-        writer.k("reg_date")
+        writer.name("reg_date")
         ac.a.a(writer, customScalarAdapters, value.reg_date);
-        writer.k("report_count")
+        writer.name("report_count")
         ac.j.a(writer, customScalarAdapters, value.report_count);
-        writer.k("reward")
+        writer.name("reward")
         ac.j.a(writer, customScalarAdapters, value.reward);
-        writer.k("user_id")
+        writer.name("user_id")
         ac.a.a(writer, customScalarAdapters, value.user_id);
-        writer.k("user_mode")
+        writer.name("user_mode")
         ac.i.a(writer, customScalarAdapters, value.user_mode);
-        writer.k("user_type")
+        writer.name("user_type")
         ac.l.a(writer, customScalarAdapters, value.user_type);
-        writer.k("gender")
+        writer.name("gender")
         ac.b(GenderTypeAdapter).a(writer, customScalarAdapters, value.gender);
-        writer.k("user_birth_date")
+        writer.name("user_birth_date")
         ac.i.a(writer, customScalarAdapters, value.user_birth_date);
-        writer.k("user_marketing_agree")
+        writer.name("user_marketing_agree")
         ac.f.a(writer, customScalarAdapters, value.user_marketing_agree);
     }
 }

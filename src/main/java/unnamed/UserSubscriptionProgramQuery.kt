@@ -74,7 +74,7 @@ class UserSubscriptionProgramQuery(
         // Any gj2 that is not a bv3 leaves babySeq out of the written variables entirely.
         // withDefaultValues is ignored here.
         if (babySeq is bv3) {
-            writer.k("babySeq")
+            writer.name("babySeq")
             ac.d(ac.j).d(writer, customScalarAdapters, babySeq)
         }
     }

@@ -30,7 +30,7 @@ object UserSubscriptionProgramsAdapter : Adapter<UserSubscriptionProgramsData> {
     customScalarAdapters: CustomScalarAdapters,
     value: UserSubscriptionProgramsData
   ) {
-    writer.k("userSubscriptionPrograms")
+    writer.name("userSubscriptionPrograms")
     Adapters.b(Adapters.c(MetaNodesAdapter, true)).toJson(writer, customScalarAdapters,
         value.userSubscriptionPrograms)
   }

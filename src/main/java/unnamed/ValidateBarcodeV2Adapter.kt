@@ -26,7 +26,7 @@ public object ValidateBarcodeV2Adapter : Adapter<ValidateBarcodeV2Data> {
         value: ValidateBarcodeV2Data,
     ) {
         // The key is always written, even when the value is null.
-        writer.k("validateBarcodeV2")
+        writer.name("validateBarcodeV2")
         Adapters2.nullable(Adapters2.objectAdapter(HospitalStatusAdapter, false))
             .a(writer, customScalarAdapters, value.validateBarcodeV2)
     }

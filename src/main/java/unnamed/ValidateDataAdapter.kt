@@ -18,7 +18,7 @@ object ValidateDataAdapter : Sb<ValidateData> {
     }
 
     override fun a(writer: JsonWriter, customScalarAdapters: j21, value: ValidateData) {
-        writer.k("validateUserName")
+        writer.name("validateUserName")
         ac.c(ValidateUserNameDataAdapter, true).a(writer, customScalarAdapters, value.validateUserName)
     }
 }

@@ -8,7 +8,7 @@ public object ValidateUserWithAuthCodeMutationAdapter : Adapter<ValidateUserWith
     customScalarAdapters: CustomScalarAdapters,
     `value`: ValidateUserWithAuthCodeData
   ) {
-    writer.k("validateUserWithAuthCode")
+    writer.name("validateUserWithAuthCode")
     Adapters.c(AffectedStatusAdapter, true).toJson(writer, customScalarAdapters, value.validateUserWithAuthCode)
   }
 

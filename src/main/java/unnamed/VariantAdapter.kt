@@ -18,19 +18,19 @@ class VariantAdapter(@JvmField val index: Int) :
         when (index) {
             // Enums are written as their rawValue, the same string `b` matches on when reading
             // back.
-            0 -> writer.m((value as ScopeType).rawValue)
-            1 -> writer.m((value as ReasonCode).rawValue)
+            0 -> writer.value((value as ScopeType).rawValue)
+            1 -> writer.value((value as ReasonCode).rawValue)
             2 -> {
                 // Input-object branches write only their fields, with no object delimiters of
                 // their own. In every branch the keys are in alphabetical order; keep new fields
                 // in that order.
                 val `$value` = value as BlockedUserUpdateInput
-                writer.k("identityUuid")
+                writer.name("identityUuid")
                 ac.a.a(writer, customScalarAdapters, `$value`.identityUuid)
             }
             3 -> {
                 val `$value` = value as BabySeqInput
-                writer.k("babySeq")
+                writer.name("babySeq")
                 ac.d(ac.j).d(
                     writer,
                     customScalarAdapters,
@@ -39,17 +39,17 @@ class VariantAdapter(@JvmField val index: Int) :
             }
             4 -> {
                 val `$value` = value as BusinessBannerTrackingInput
-                writer.k("businessBannerSeq")
+                writer.name("businessBannerSeq")
                 ac.c.a(
                     writer,
                     customScalarAdapters,
                     `$value`.businessBannerSeq
                 )
-                writer.k("location")
+                writer.name("location")
                 // `location` goes straight out as its rawValue with no wrapping adapter, so this
                 // property can never be null.
-                writer.m(`$value`.location.rawValue)
-                writer.k("trackingType")
+                writer.value(`$value`.location.rawValue)
+                writer.name("trackingType")
                 // `trackingType` is written through `variant5`, the ResultKind writer at index 5.
                 // Moving that index changes how this field is encoded.
                 ac.d(variant5).d(
@@ -58,64 +58,64 @@ class VariantAdapter(@JvmField val index: Int) :
                     `$value`.trackingType
                 )
             }
-            5 -> writer.m((value as ResultKind).rawValue)
-            6 -> writer.m((value as FunnelType).rawValue)
-            7 -> writer.m((value as ClazzBannerTypeCode).rawValue)
+            5 -> writer.value((value as ResultKind).rawValue)
+            6 -> writer.value((value as FunnelType).rawValue)
+            7 -> writer.value((value as ClazzBannerTypeCode).rawValue)
             8 -> {
                 val `$value` = value as ClassEpisodeLikeInput
-                writer.k("classEpisodeSeq")
+                writer.name("classEpisodeSeq")
                 ac.c.a(
                     writer,
                     customScalarAdapters,
                     `$value`.classEpisodeSeq
                 )
-                writer.k("liked")
+                writer.name("liked")
                 ac.f.a(writer, customScalarAdapters, `$value`.liked)
             }
             9 -> {
                 val `$value` = value as ClassEpisodeListInput
-                writer.k("limit")
+                writer.name("limit")
                 ac.d(ac.j).d(writer, customScalarAdapters, `$value`.limit)
-                writer.k("page")
+                writer.name("page")
                 ac.d(ac.j).d(writer, customScalarAdapters, `$value`.page)
-                writer.k("period")
+                writer.name("period")
                 ac.c(VariantAdapter2.PeriodTypeAdapter, false).a(writer, customScalarAdapters, `$value`.period)
             }
             10 -> {
                 val `$value` = value as ClassEpisodeSearchInput
-                writer.k("limit")
+                writer.name("limit")
                 ac.d(ac.j).d(writer, customScalarAdapters, `$value`.limit)
                 // Fields tested with `is bv3` are written only when they hold that type. Otherwise
                 // the key is left out entirely rather than written as null.
                 if (`$value`.nextPage is bv3) {
-                    writer.k("nextPage")
+                    writer.name("nextPage")
                     ac.d(ac.i).d(writer, customScalarAdapters, `$value`.nextPage)
                 }
-                writer.k("word")
+                writer.name("word")
                 ac.a.a(writer, customScalarAdapters, `$value`.word)
             }
             11 -> {
                 val `$value` = value as EpisodeWatchHistoryInput
-                writer.k("classEpisodeSeq")
+                writer.name("classEpisodeSeq")
                 ac.c.a(writer, customScalarAdapters, `$value`.classEpisodeSeq)
-                writer.k("lastViewSecs")
+                writer.name("lastViewSecs")
                 ac.c.a(writer, customScalarAdapters, `$value`.lastViewSecs)
             }
             12 -> {
                 val `$value` = value as ClassSeriesCommentInput
-                writer.k("classEpisodeSeq")
+                writer.name("classEpisodeSeq")
                 ac.c.a(writer, customScalarAdapters, `$value`.classEpisodeSeq)
-                writer.k("classSeriesSeq")
+                writer.name("classSeriesSeq")
                 ac.c.a(writer, customScalarAdapters, `$value`.classSeriesSeq)
-                writer.k("content")
+                writer.name("content")
                 ac.a.a(writer, customScalarAdapters, `$value`.content)
                 // `parentCommentSeq` is skipped unless it is a bv3. The remaining keys are always
                 // written, even when their values are absent.
                 if (`$value`.parentCommentSeq is bv3) {
-                    writer.k("parentCommentSeq")
+                    writer.name("parentCommentSeq")
                     ac.d(ac.j).d(writer, customScalarAdapters, `$value`.parentCommentSeq)
                 }
-                writer.k("showMention")
+                writer.name("showMention")
                 ac.d(ac.l).d(writer, customScalarAdapters, `$value`.showMention)
             }
             13 -> {
@@ -123,171 +123,171 @@ class VariantAdapter(@JvmField val index: Int) :
                 // Three of this option's keys are conditional. `classSeriesSeq`, `limit`, `page`
                 // and `sortOption` are always present.
                 if (`$value`.classEpisodeSeq is bv3) {
-                    writer.k("classEpisodeSeq")
+                    writer.name("classEpisodeSeq")
                     ac.d(ac.j).d(writer, customScalarAdapters, `$value`.classEpisodeSeq)
                 }
 
                 if (`$value`.classSeriesParentCommentSeq is bv3) {
-                    writer.k("classSeriesParentCommentSeq")
+                    writer.name("classSeriesParentCommentSeq")
                     ac.d(ac.j).d(writer, customScalarAdapters, `$value`.classSeriesParentCommentSeq)
                 }
 
-                writer.k("classSeriesSeq")
+                writer.name("classSeriesSeq")
                 ac.c.a(writer, customScalarAdapters, `$value`.classSeriesSeq)
                 if (`$value`.commentSeq is bv3) {
-                    writer.k("commentSeq")
+                    writer.name("commentSeq")
                     ac.d(ac.j).d(writer, customScalarAdapters, `$value`.commentSeq)
                 }
 
-                writer.k("limit")
+                writer.name("limit")
                 ac.d(ac.j).d(writer, customScalarAdapters, `$value`.limit)
-                writer.k("page")
+                writer.name("page")
                 ac.d(ac.j).d(writer, customScalarAdapters, `$value`.page)
-                writer.k("sortOption")
+                writer.name("sortOption")
                 ac.d(ac.i).d(writer, customScalarAdapters, `$value`.sortOption)
             }
             14 -> {
                 val `$value` = value as ClassSeriesCommentReportInput
-                writer.k("classSeriesCommentSeq")
+                writer.name("classSeriesCommentSeq")
                 ac.c.a(writer, customScalarAdapters, `$value`.classSeriesCommentSeq)
                 // `reportDescription` is optional. Both sequence numbers are written
                 // unconditionally.
                 if (`$value`.reportDescription is bv3) {
-                    writer.k("reportDescription")
+                    writer.name("reportDescription")
                     ac.d(ac.i).d(writer, customScalarAdapters, `$value`.reportDescription)
                 }
 
-                writer.k("reportSeq")
+                writer.name("reportSeq")
                 ac.c.a(writer, customScalarAdapters, `$value`.reportSeq)
             }
             15 -> {
                 val `$value` = value as ClassSuggestEpisodeListOption
-                writer.k("classEpisodeSeq")
+                writer.name("classEpisodeSeq")
                 ac.d(ac.j).d(writer, customScalarAdapters, `$value`.classEpisodeSeq)
-                writer.k("limit")
+                writer.name("limit")
                 ac.d(ac.j).d(writer, customScalarAdapters, `$value`.limit)
-                writer.k("page")
+                writer.name("page")
                 ac.d(ac.j).d(writer, customScalarAdapters, `$value`.page)
             }
             16 -> {
                 val `$value` = value as CommentAdTrackingInput
-                writer.k("commentAdSeq")
+                writer.name("commentAdSeq")
                 ac.c.a(writer, customScalarAdapters, `$value`.commentAdSeq)
-                writer.k("location")
+                writer.name("location")
                 ac.d(ac.a).d(writer, customScalarAdapters, `$value`.location)
-                writer.k("trackingType")
+                writer.name("trackingType")
                 ac.d(VariantAdapter2.TrackingTypeAdapter).d(writer, customScalarAdapters, `$value`.trackingType)
             }
             17 -> {
                 val `$value` = value as ArticleInput
-                writer.k("articleSeq")
+                writer.name("articleSeq")
                 ac.c.a(writer, customScalarAdapters, `$value`.articleSeq)
                 if (`$value`.commentSeq is bv3) {
-                    writer.k("commentSeq")
+                    writer.name("commentSeq")
                     ac.d(ac.j).d(writer, customScalarAdapters, `$value`.commentSeq)
                 }
 
-                writer.k("content")
+                writer.name("content")
                 ac.a.a(writer, customScalarAdapters, `$value`.content)
                 if (`$value`.filePath is bv3) {
-                    writer.k("filePath")
+                    writer.name("filePath")
                     ac.d(ac.i).d(writer, customScalarAdapters, `$value`.filePath)
                 }
 
                 if (`$value`.fileType is bv3) {
-                    writer.k("fileType")
+                    writer.name("fileType")
                     ac.d(ac.i).d(writer, customScalarAdapters, `$value`.fileType)
                 }
 
             }
-            18 -> writer.m((value as ArticleStatus).rawValue)
+            18 -> writer.value((value as ArticleStatus).rawValue)
             19 -> {
                 val `$value` = value as ProductAlertListOptions
-                writer.k("limit")
+                writer.name("limit")
                 ac.d(ac.j).d(writer, customScalarAdapters, `$value`.limit)
-                writer.k("page")
+                writer.name("page")
                 ac.d(ac.j).d(writer, customScalarAdapters, `$value`.page)
             }
             20 -> {
                 val `$value` = value as CoupangProductListOptions
                 if (`$value`.category is bv3) {
-                    writer.k("category")
+                    writer.name("category")
                     ac.d(ac.i).d(writer, customScalarAdapters, `$value`.category)
                 }
 
-                writer.k("limit")
+                writer.name("limit")
                 ac.d(ac.j).d(writer, customScalarAdapters, `$value`.limit)
-                writer.k("onlyPriceDecreased")
+                writer.name("onlyPriceDecreased")
                 ac.d(ac.l).d(writer, customScalarAdapters, `$value`.onlyPriceDecreased)
-                writer.k("page")
+                writer.name("page")
                 ac.d(ac.j).d(writer, customScalarAdapters, `$value`.page)
-                writer.k("period")
+                writer.name("period")
                 // `period` is a list whose elements go through PeriodValueAdapter.
                 ac.d(ac.b(ac.a(ac.c(VariantAdapter2.PeriodValueAdapter, false)))).d(writer, customScalarAdapters, `$value`.period)
-                writer.k("sortOption")
+                writer.name("sortOption")
                 // `sortOption` reuses `variant21`, the CoupangCategory enum writer at index 21, so
                 // it goes out as a rawValue string.
                 ac.d(ac.b(variant21)).d(writer, customScalarAdapters, `$value`.sortOption)
             }
-            21 -> writer.m((value as CoupangCategory).rawValue)
+            21 -> writer.value((value as CoupangCategory).rawValue)
             22 -> {
                 val `$value` = value as CoupangTrackingInput
-                writer.k("boardSeq")
+                writer.name("boardSeq")
                 ac.d(ac.j).d(writer, customScalarAdapters, `$value`.boardSeq)
-                writer.k("location")
+                writer.name("location")
                 ac.d(VariantAdapter2.ScalarStringAdapter).d(writer, customScalarAdapters, `$value`.location)
-                writer.k("productId")
+                writer.name("productId")
                 ac.c.a(writer, customScalarAdapters, `$value`.productId)
-                writer.k("productName")
+                writer.name("productName")
                 ac.a.a(writer, customScalarAdapters, `$value`.productName)
-                writer.k("productPrice")
+                writer.name("productPrice")
                 ac.d(ac.j).d(writer, customScalarAdapters, `$value`.productPrice)
-                writer.k("trackingType")
+                writer.name("trackingType")
                 ac.d(VariantAdapter2.TrackingTypeAdapter).d(writer, customScalarAdapters, `$value`.trackingType)
             }
             23 -> {
                 val `$value` = value as CouponDownloadInput
-                writer.k("couponNo")
+                writer.name("couponNo")
                 ac.c.a(writer, customScalarAdapters, `$value`.couponNo)
             }
             24 -> {
                 val `$value` = value as CroppedImageListOptions
-                writer.k("babySeq")
+                writer.name("babySeq")
                 ac.c.a(writer, customScalarAdapters, `$value`.babySeq)
-                writer.k("limit")
+                writer.name("limit")
                 ac.d(ac.j).d(writer, customScalarAdapters, `$value`.limit)
             }
             25 -> {
                 val `$value` = value as DeleteBabyMagicReviewInput
-                writer.k("reviewSeq")
+                writer.name("reviewSeq")
                 ac.b.a(writer, customScalarAdapters, `$value`.reviewSeq)
-                writer.k("userSeq")
+                writer.name("userSeq")
                 ac.b.a(writer, customScalarAdapters, `$value`.userSeq)
             }
             26 -> {
                 val `$value` = value as DiaryGifInput
-                writer.k("fileIdx")
+                writer.name("fileIdx")
                 ac.d(ac.j).d(writer, customScalarAdapters, `$value`.fileIdx)
-                writer.k("filePath")
+                writer.name("filePath")
                 ac.d(ac.i).d(writer, customScalarAdapters, `$value`.filePath)
             }
             27 -> {
                 val `$value` = value as DiaryInput
-                writer.k("babySeq")
+                writer.name("babySeq")
                 ac.d(ac.j).d(writer, customScalarAdapters, `$value`.babySeq)
-                writer.k("checklistDiaryContentsSeq")
+                writer.name("checklistDiaryContentsSeq")
                 ac.d(ac.k).d(writer, customScalarAdapters, `$value`.checklistDiaryContentsSeq)
-                writer.k("content")
+                writer.name("content")
                 ac.a.a(writer, customScalarAdapters, `$value`.content)
-                writer.k("diaryType")
+                writer.name("diaryType")
                 ac.d(ac.b(GeneratedAdapter2.ValueEnumAdapter)).d(writer, customScalarAdapters, `$value`.diaryType)
-                writer.k("gifs")
+                writer.name("gifs")
                 // Each `gifs` element is a DiaryGifInput written by `variant26`. Its `fileIdx` and
                 // `filePath` keys are always emitted.
                 ac.d(ac.b(ac.a(ac.c(variant26, false)))).d(writer, customScalarAdapters, `$value`.gifs)
-                writer.k("recordDate")
+                writer.name("recordDate")
                 ac.a.a(writer, customScalarAdapters, `$value`.recordDate)
-                writer.k("title")
+                writer.name("title")
                 ac.a.a(writer, customScalarAdapters, `$value`.title)
             }
             28 -> {
@@ -295,36 +295,36 @@ class VariantAdapter(@JvmField val index: Int) :
                 // Every key in DiaryModifyFile except `status` is conditional. A file entry with
                 // only `status` set writes a single key.
                 if (`$value`.diarySeq is bv3) {
-                    writer.k("diarySeq")
+                    writer.name("diarySeq")
                     ac.d(ac.j).d(writer, customScalarAdapters, `$value`.diarySeq)
                 }
 
                 if (`$value`.fileIdx is bv3) {
-                    writer.k("fileIdx")
+                    writer.name("fileIdx")
                     ac.d(ac.j).d(writer, customScalarAdapters, `$value`.fileIdx)
                 }
 
                 if (`$value`.fileKey is bv3) {
-                    writer.k("fileKey")
+                    writer.name("fileKey")
                     ac.d(ac.i).d(writer, customScalarAdapters, `$value`.fileKey)
                 }
 
                 if (`$value`.filePath is bv3) {
-                    writer.k("filePath")
+                    writer.name("filePath")
                     ac.d(ac.i).d(writer, customScalarAdapters, `$value`.filePath)
                 }
 
                 if (`$value`.fileType is bv3) {
-                    writer.k("fileType")
+                    writer.name("fileType")
                     ac.d(ac.i).d(writer, customScalarAdapters, `$value`.fileType)
                 }
 
                 if (`$value`.seq is bv3) {
-                    writer.k("seq")
+                    writer.name("seq")
                     ac.d(ac.j).d(writer, customScalarAdapters, `$value`.seq)
                 }
 
-                writer.k("status")
+                writer.name("status")
                 ac.a.a(writer, customScalarAdapters, `$value`.status)
             }
             else -> {
@@ -332,19 +332,19 @@ class VariantAdapter(@JvmField val index: Int) :
                 // does not fail here; it fails on the cast when the value is not a
                 // DiaryUpdateInput.
                 val `$value` = value as DiaryUpdateInput
-                writer.k("babySeq")
+                writer.name("babySeq")
                 ac.d(ac.j).d(writer, customScalarAdapters, `$value`.babySeq)
-                writer.k("content")
+                writer.name("content")
                 ac.a.a(writer, customScalarAdapters, `$value`.content)
-                writer.k("diaryType")
+                writer.name("diaryType")
                 ac.d(ac.b(GeneratedAdapter2.ValueEnumAdapter)).d(writer, customScalarAdapters, `$value`.diaryType)
-                writer.k("recordDate")
+                writer.name("recordDate")
                 ac.a.a(writer, customScalarAdapters, `$value`.recordDate)
-                writer.k("seq")
+                writer.name("seq")
                 ac.c.a(writer, customScalarAdapters, `$value`.seq)
-                writer.k("title")
+                writer.name("title")
                 ac.a.a(writer, customScalarAdapters, `$value`.title)
-                writer.k("updateDiaryFiles")
+                writer.name("updateDiaryFiles")
                 // Each `updateDiaryFiles` element is a DiaryModifyFile written by `variant28`.
                 ac.d(ac.b(ac.a(ac.c(variant28, false)))).d(writer, customScalarAdapters, `$value`.updateDiaryFiles)
             }

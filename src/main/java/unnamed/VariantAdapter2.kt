@@ -15,49 +15,49 @@ class VariantAdapter2(val variant: Int) : Sb<Any> {
         val rawValue = `value` as Role
         // Enum branches write the bare rawValue string with m and no key. Input-object branches
         // instead write each field as a key through k, followed by its value.
-        writer.m(rawValue.rawValue)
+        writer.value(rawValue.rawValue)
       }
       1 -> {
         val rawValue = `value` as ArticleBestHomeListOptions
         
         // Keys are written in alphabetical order here and in every other input branch. New fields
         // keep that order when placed by name.
-        writer.k("filterType")
+        writer.name("filterType")
         ac.d(ac.b(VariantAdapter.variant0))
             .d(writer, customScalarAdapters, rawValue.filterType)
         
-        writer.k("limit")
+        writer.name("limit")
         ac.d(ac.j)
             .d(writer, customScalarAdapters, rawValue.limit)
         
-        writer.k("page")
+        writer.name("page")
         ac.d(ac.j)
             .d(writer, customScalarAdapters, rawValue.page)
         
-        writer.k("period")
+        writer.name("period")
         ac.d(ac.j)
             .d(writer, customScalarAdapters, rawValue.period)
       }
       2 -> {
         val rawValue = `value` as ArticleBestListOptions
         
-        writer.k("filterType")
+        writer.name("filterType")
         ac.d(ac.b(VariantAdapter.variant0))
             .d(writer, customScalarAdapters, rawValue.filterType)
         
-        writer.k("limit")
+        writer.name("limit")
         ac.d(ac.j)
             .d(writer, customScalarAdapters, rawValue.limit)
         
-        writer.k("location")
+        writer.name("location")
         ac.d(ac.b(VariantAdapter.variant18))
             .d(writer, customScalarAdapters, rawValue.location)
         
-        writer.k("page")
+        writer.name("page")
         ac.d(ac.j)
             .d(writer, customScalarAdapters, rawValue.page)
         
-        writer.k("sortType")
+        writer.name("sortType")
         ac.d(ac.b(VariantAdapter.variant1))
             .d(writer, customScalarAdapters, rawValue.sortType)
       }
@@ -66,28 +66,28 @@ class VariantAdapter2(val variant: Int) : Sb<Any> {
         
         // The wire key is "fileIdx" but the property is fileIndex. Renaming the property leaves
         // the key unchanged, and the key must stay as written here.
-        writer.k("fileIdx")
+        writer.name("fileIdx")
         ac.d(ac.j)
             .d(writer, customScalarAdapters, rawValue.fileIndex)
         
-        writer.k("filePath")
+        writer.name("filePath")
         ac.d(ac.i)
             .d(writer, customScalarAdapters, rawValue.filePath)
       }
       4 -> {
         val rawValue = `value` as ArticleInput
         
-        writer.k("boardSeq")
+        writer.name("boardSeq")
         ac.c.a(writer, customScalarAdapters, rawValue.boardSeq)
         
-        writer.k("boardVersion")
+        writer.name("boardVersion")
         ac.d(ac.j)
             .d(writer, customScalarAdapters, rawValue.boardVersion)
         
-        writer.k("content")
+        writer.name("content")
         ac.a.a(writer, customScalarAdapters, rawValue.content)
         
-        writer.k("gifs")
+        writer.name("gifs")
         // Each gif element goes through ImageUploadAdapter, which is variant 3, so the elements
         // must be ArticleGifInput values.
         ac.d(ac.b(ac.a(ac.c(ImageUploadAdapter, false))))
@@ -98,16 +98,16 @@ class VariantAdapter2(val variant: Int) : Sb<Any> {
         // sent as null. Every `is bv3` guard below follows this rule, and fields without a guard
         // always get their key.
         if (rawValue.tagSeq is bv3) {
-          writer.k("tagSeq")
+          writer.name("tagSeq")
           ac.d(ac.j)
               .d(writer, customScalarAdapters, rawValue.tagSeq)
         }
         
-        writer.k("title")
+        writer.name("title")
         ac.a.a(writer, customScalarAdapters, rawValue.title)
         
         if (rawValue.vote is bv3) {
-          writer.k("vote")
+          writer.name("vote")
           ac.d(ac.b(ac.c(sB3.y, false)))
               .d(writer, customScalarAdapters, rawValue.vote)
         }
@@ -115,28 +115,28 @@ class VariantAdapter2(val variant: Int) : Sb<Any> {
       5 -> {
         val rawValue = `value` as ArticleListOptions
         
-        writer.k("boards")
+        writer.name("boards")
         // The boards key is written unconditionally through e. The same pattern is used for
         // babySeqList.
         ac.a(ac.c)
             .e(writer, customScalarAdapters, rawValue.boards)
         
-        writer.k("limit")
+        writer.name("limit")
         ac.d(ac.j)
             .d(writer, customScalarAdapters, rawValue.limit)
         
         if (rawValue.location is bv3) {
-          writer.k("location")
+          writer.name("location")
           ac.d(ac.b(VariantAdapter.variant18))
               .d(writer, customScalarAdapters, rawValue.location)
         }
         
-        writer.k("page")
+        writer.name("page")
         ac.d(ac.j)
             .d(writer, customScalarAdapters, rawValue.page)
         
         if (rawValue.period is bv3) {
-          writer.k("period")
+          writer.name("period")
           // PeriodValueAdapter is variant 22, so each period element is written as a
           // PeriodRangeInput object.
           ac.d(ac.b(ac.a(ac.c(PeriodValueAdapter, false))))
@@ -144,19 +144,19 @@ class VariantAdapter2(val variant: Int) : Sb<Any> {
         }
         
         if (rawValue.sortOption is bv3) {
-          writer.k("sortOption")
+          writer.name("sortOption")
           ac.d(ac.i)
               .d(writer, customScalarAdapters, rawValue.sortOption)
         }
         
         if (rawValue.tags is bv3) {
-          writer.k("tags")
+          writer.name("tags")
           ac.d(ac.b(ac.a(ac.c)))
               .d(writer, customScalarAdapters, rawValue.tags)
         }
         
         if (rawValue.word is bv3) {
-          writer.k("word")
+          writer.name("word")
           ac.d(ac.i)
               .d(writer, customScalarAdapters, rawValue.word)
         }
@@ -165,78 +165,78 @@ class VariantAdapter2(val variant: Int) : Sb<Any> {
         val rawValue = `value` as ArticleModifyFile
         
         if (rawValue.articleSeq is bv3) {
-          writer.k("articleSeq")
+          writer.name("articleSeq")
           ac.d(ac.j)
               .d(writer, customScalarAdapters, rawValue.articleSeq)
         }
         
         if (rawValue.fileIdx is bv3) {
-          writer.k("fileIdx")
+          writer.name("fileIdx")
           ac.d(ac.j)
               .d(writer, customScalarAdapters, rawValue.fileIdx)
         }
         
         if (rawValue.filePath is bv3) {
-          writer.k("filePath")
+          writer.name("filePath")
           ac.d(ac.i)
               .d(writer, customScalarAdapters, rawValue.filePath)
         }
         
         if (rawValue.fileType is bv3) {
-          writer.k("fileType")
+          writer.name("fileType")
           ac.d(ac.i)
               .d(writer, customScalarAdapters, rawValue.fileType)
         }
         
         if (rawValue.seq is bv3) {
-          writer.k("seq")
+          writer.name("seq")
           ac.d(ac.j)
               .d(writer, customScalarAdapters, rawValue.seq)
         }
         
-        writer.k("status")
+        writer.name("status")
         ac.a.a(writer, customScalarAdapters, rawValue.status)
       }
       7 -> {
         val rawValue = `value` as ArticleModifyInput
         
         if (rawValue.boardSeq is bv3) {
-          writer.k("boardSeq")
+          writer.name("boardSeq")
           ac.d(ac.j)
               .d(writer, customScalarAdapters, rawValue.boardSeq)
         }
         
-        writer.k("boardVersion")
+        writer.name("boardVersion")
         ac.d(ac.j)
             .d(writer, customScalarAdapters, rawValue.boardVersion)
         
         if (rawValue.content is bv3) {
-          writer.k("content")
+          writer.name("content")
           ac.d(ac.i)
               .d(writer, customScalarAdapters, rawValue.content)
         }
         
-        writer.k("seq")
+        writer.name("seq")
         ac.c.a(writer, customScalarAdapters, rawValue.seq)
         
-        writer.k("tagSeq")
+        writer.name("tagSeq")
         ac.d(ac.j)
             .d(writer, customScalarAdapters, rawValue.tagSeq)
         
         if (rawValue.title is bv3) {
-          writer.k("title")
+          writer.name("title")
           ac.d(ac.i)
               .d(writer, customScalarAdapters, rawValue.title)
         }
         
-        writer.k("updateArticleFiles")
+        writer.name("updateArticleFiles")
         // ArticleFileAdapter is variant 6, so each element must be an ArticleModifyFile, written
         // with its own optional-field rules.
         ac.d(ac.b(ac.a(ac.c(ArticleFileAdapter, false))))
             .d(writer, customScalarAdapters, rawValue.updateArticleFiles)
         
         if (rawValue.vote is bv3) {
-          writer.k("vote")
+          writer.name("vote")
           ac.d(ac.b(ac.c(sB3.y, false)))
               .d(writer, customScalarAdapters, rawValue.vote)
         }
@@ -244,135 +244,135 @@ class VariantAdapter2(val variant: Int) : Sb<Any> {
       8 -> {
         val rawValue = `value` as ArticleRecommendListOptions
         
-        writer.k("limit")
+        writer.name("limit")
         ac.d(ac.j)
             .d(writer, customScalarAdapters, rawValue.limit)
         
-        writer.k("page")
+        writer.name("page")
         ac.d(ac.j)
             .d(writer, customScalarAdapters, rawValue.page)
         
-        writer.k("week")
+        writer.name("week")
         ac.d(ac.j)
             .d(writer, customScalarAdapters, rawValue.week)
       }
       9 -> {
         val rawValue = `value` as ArticleTemplateOptions
         
-        writer.k("jsonData")
+        writer.name("jsonData")
         ac.a.a(writer, customScalarAdapters, rawValue.jsonData)
         
-        writer.k("version")
+        writer.name("version")
         ac.c.a(writer, customScalarAdapters, rawValue.version)
       }
       10 -> {
         val rawValue = `value` as BabyCoParentInviteInput
         
-        writer.k("babySeq")
+        writer.name("babySeq")
         ac.c.a(writer, customScalarAdapters, rawValue.babySeq)
         
-        writer.k("relationship")
+        writer.name("relationship")
         ac.a.a(writer, customScalarAdapters, rawValue.relationship)
       }
       11 -> {
         val rawValue = `value` as BabyInput
         
         if (rawValue.babyIdx is bv3) {
-          writer.k("babyIdx")
+          writer.name("babyIdx")
           ac.d(ac.j)
               .d(writer, customScalarAdapters, rawValue.babyIdx)
         }
         
         if (rawValue.babyStatus is bv3) {
-          writer.k("babyStatus")
+          writer.name("babyStatus")
           ac.d(ac.i)
               .d(writer, customScalarAdapters, rawValue.babyStatus)
         }
         
         if (rawValue.birthDate is bv3) {
-          writer.k("birthDate")
+          writer.name("birthDate")
           ac.d(ac.i)
               .d(writer, customScalarAdapters, rawValue.birthDate)
         }
         
-        writer.k("birthTime")
+        writer.name("birthTime")
         ac.a.a(writer, customScalarAdapters, rawValue.birthTime)
         
         if (rawValue.delFlag is bv3) {
-          writer.k("delFlag")
+          writer.name("delFlag")
           ac.d(ac.l)
               .d(writer, customScalarAdapters, rawValue.delFlag)
         }
         
         if (rawValue.dueDate is bv3) {
-          writer.k("dueDate")
+          writer.name("dueDate")
           ac.d(ac.i)
               .d(writer, customScalarAdapters, rawValue.dueDate)
         }
         
         if (rawValue.filePath is bv3) {
-          writer.k("filePath")
+          writer.name("filePath")
           ac.d(ac.i)
               .d(writer, customScalarAdapters, rawValue.filePath)
         }
         
-        writer.k("gender")
+        writer.name("gender")
         ac.a.a(writer, customScalarAdapters, rawValue.gender)
         
-        writer.k("nickname")
+        writer.name("nickname")
         ac.a.a(writer, customScalarAdapters, rawValue.nickname)
         
-        writer.k("seq")
+        writer.name("seq")
         ac.d(ac.j)
             .d(writer, customScalarAdapters, rawValue.seq)
       }
       12 -> {
         val rawValue = `value` as BabyMagicInput
         
-        writer.k("babySeq")
+        writer.name("babySeq")
         ac.b.a(writer, customScalarAdapters, rawValue.babySeq)
       }
       13 -> {
         val rawValue = `value` as PagedInput
         
-        writer.k("limit")
+        writer.name("limit")
         ac.d(ac.j)
             .d(writer, customScalarAdapters, rawValue.limit)
         
-        writer.k("page")
+        writer.name("page")
         ac.d(ac.j)
             .d(writer, customScalarAdapters, rawValue.page)
       }
       14 -> {
         val rawValue = `value` as BabyMagicSeqInput
         
-        writer.k("babyMagicSeq")
+        writer.name("babyMagicSeq")
         ac.b.a(writer, customScalarAdapters, rawValue.babyMagicSeq)
         
-        writer.k("userSeq")
+        writer.name("userSeq")
         ac.b.a(writer, customScalarAdapters, rawValue.userSeq)
       }
       15 -> {
         val rawValue = `value` as BabySeqListInput
         
-        writer.k("babySeqList")
+        writer.name("babySeqList")
         ac.a(ac.c)
             .e(writer, customScalarAdapters, rawValue.babySeqList)
         
         if (rawValue.funnelType is bv3) {
-          writer.k("funnelType")
+          writer.name("funnelType")
           ac.d(ac.b(VariantAdapter.variant6))
               .d(writer, customScalarAdapters, rawValue.funnelType)
         }
         
         if (rawValue.limit is bv3) {
-          writer.k("limit")
+          writer.name("limit")
           ac.d(ac.j)
               .d(writer, customScalarAdapters, rawValue.limit)
         }
         
         if (rawValue.page is bv3) {
-          writer.k("page")
+          writer.name("page")
           ac.d(ac.j)
               .d(writer, customScalarAdapters, rawValue.page)
         }
@@ -380,52 +380,52 @@ class VariantAdapter2(val variant: Int) : Sb<Any> {
       16 -> {
         val rawValue = `value` as ReviewSeqInput
         
-        writer.k("reviewSeq")
+        writer.name("reviewSeq")
         ac.b.a(writer, customScalarAdapters, rawValue.reviewSeq)
         
-        writer.k("userSeq")
+        writer.name("userSeq")
         ac.b.a(writer, customScalarAdapters, rawValue.userSeq)
       }
       17 -> {
         val rawValue = `value` as BabyMagicReviewInput
         
-        writer.k("babyMagicSeq")
+        writer.name("babyMagicSeq")
         ac.b.a(writer, customScalarAdapters, rawValue.babyMagicSeq)
         
-        writer.k("content")
+        writer.name("content")
         ac.a.a(writer, customScalarAdapters, rawValue.content)
         
-        writer.k("generatedImageSeq")
+        writer.name("generatedImageSeq")
         ac.b.a(writer, customScalarAdapters, rawValue.generatedImageSeq)
         
-        writer.k("rating")
+        writer.name("rating")
         ac.b.a(writer, customScalarAdapters, rawValue.rating)
         
-        writer.k("ultrasoundImageSeq")
+        writer.name("ultrasoundImageSeq")
         ac.b.a(writer, customScalarAdapters, rawValue.ultrasoundImageSeq)
         
-        writer.k("userSeq")
+        writer.name("userSeq")
         ac.b.a(writer, customScalarAdapters, rawValue.userSeq)
       }
       18 -> {
         val rawValue = `value` as BabyMagicReviewListOptions
         
-        writer.k("page")
+        writer.name("page")
         ac.d(ac.j)
             .d(writer, customScalarAdapters, rawValue.page)
       }
       19 -> {
         val rawValue = `value` as Code
-        writer.m(rawValue.rawValue)
+        writer.value(rawValue.rawValue)
       }
       20 -> {
         val rawValue = `value` as BabyMagicUpdateInput
         
-        writer.k("babyMagicSeq")
+        writer.name("babyMagicSeq")
         ac.c.a(writer, customScalarAdapters, rawValue.babyMagicSeq)
         
         if (rawValue.babyMagicStatusCode is bv3) {
-          writer.k("babyMagicStatusCode")
+          writer.name("babyMagicStatusCode")
           // BabyMagicStatusAdapter is variant 19, so this field is written as a Code enum string.
           ac.d(ac.b(BabyMagicStatusAdapter))
               .d(writer, customScalarAdapters, rawValue.babyMagicStatusCode)
@@ -434,11 +434,11 @@ class VariantAdapter2(val variant: Int) : Sb<Any> {
       21 -> {
         val rawValue = `value` as WeeksAgoInput
         
-        writer.k("babySeq")
+        writer.name("babySeq")
         ac.b.a(writer, customScalarAdapters, rawValue.babySeq)
         
         // weeksAgo is sent as given in rawValue
-        writer.k("weeksAgo")
+        writer.name("weeksAgo")
         // Both babySeq and weeksAgo are read from rawValue.
         ac.b.a(writer, customScalarAdapters, rawValue.weeksAgo)
       }
@@ -446,19 +446,19 @@ class VariantAdapter2(val variant: Int) : Sb<Any> {
         val rawValue = `value` as PeriodRangeInput
         
         if (rawValue.maxPeriod is bv3) {
-          writer.k("maxPeriod")
+          writer.name("maxPeriod")
           ac.d(ac.j)
               .d(writer, customScalarAdapters, rawValue.maxPeriod)
         }
         
         if (rawValue.minPeriod is bv3) {
-          writer.k("minPeriod")
+          writer.name("minPeriod")
           ac.d(ac.j)
               .d(writer, customScalarAdapters, rawValue.minPeriod)
         }
         
         if (rawValue.periodType is bv3) {
-          writer.k("periodType")
+          writer.name("periodType")
           // ScalarLongAdapter is variant 24, so periodType here is written as a Choice enum
           // string.
           ac.d(ac.b(ScalarLongAdapter))
@@ -468,66 +468,66 @@ class VariantAdapter2(val variant: Int) : Sb<Any> {
       23 -> {
         val rawValue = `value` as BabyPeriod
         
-        writer.k("periodType")
+        writer.name("periodType")
         // PeriodEnumAdapter is variant 25, so periodType here is written as a Stage enum string.
         ac.d(ac.b(PeriodEnumAdapter))
             .d(writer, customScalarAdapters, rawValue.periodType)
         
-        writer.k("value")
+        writer.name("value")
         ac.d(ac.j)
             .d(writer, customScalarAdapters, rawValue.value)
       }
       24 -> {
         val rawValue = `value` as Choice
-        writer.m(rawValue.rawValue)
+        writer.value(rawValue.rawValue)
       }
       25 -> {
         val rawValue = `value` as Stage
-        writer.m(rawValue.rawValue)
+        writer.value(rawValue.rawValue)
       }
       26 -> {
         val rawValue = `value` as BannerListOptions
         
-        writer.k("babySeq")
+        writer.name("babySeq")
         ac.d(ac.j)
             .d(writer, customScalarAdapters, rawValue.babySeq)
       }
       27 -> {
         val rawValue = `value` as BannerTrackingInput
         
-        writer.k("bannerSeq")
+        writer.name("bannerSeq")
         ac.c.a(writer, customScalarAdapters, rawValue.bannerSeq)
         
         if (rawValue.boardSeq is bv3) {
-          writer.k("boardSeq")
+          writer.name("boardSeq")
           ac.d(ac.j)
               .d(writer, customScalarAdapters, rawValue.boardSeq)
         }
         
-        writer.k("location")
+        writer.name("location")
         ac.d(ac.a)
             .d(writer, customScalarAdapters, rawValue.location)
         
         if (rawValue.rollingIndex is bv3) {
-          writer.k("rollingIndex")
+          writer.name("rollingIndex")
           ac.d(ac.j)
               .d(writer, customScalarAdapters, rawValue.rollingIndex)
         }
         
-        writer.k("trackingType")
+        writer.name("trackingType")
         // TrackingTypeAdapter is variant 28, so trackingType is written as a Mode enum string.
         ac.d(TrackingTypeAdapter)
             .d(writer, customScalarAdapters, rawValue.trackingType)
       }
       28 -> {
         val rawValue = `value` as Mode
-        writer.m(rawValue.rawValue)
+        writer.value(rawValue.rawValue)
       }
       else -> {
         // Catches variant 29 and every number not listed above, including negatives. A bad variant
         // is accepted at construction and fails only at this cast when the value is not a Flag.
         val rawValue = `value` as Flag
-        writer.m(rawValue.rawValue)
+        writer.value(rawValue.rawValue)
       }
     }
   }

@@ -4,7 +4,7 @@ object WatchHistoryItemAdapter2 : ResponseAdapter<ResultMeta> {
     val RESPONSE_NAME: List<String> = listOf("__typename")
 
     override fun write(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters2, value: ResultMeta) {
-        writer.writeName("__typename")
+        writer.name("__typename")
         Adapters2.stringAdapter.write(writer, customScalarAdapters, value.typename)
         // __typename is written first, then PageInfoAdapter writes pageMeta into the same writer.
         PageInfoAdapter.write(writer, customScalarAdapters, value.pageMeta)

@@ -37,15 +37,15 @@ object WeeklyInfoResponseAdapter : Sb<WeeklyTest> {
      * Writes all five fields in RESPONSE_NAMES order, null values included.
      */
     override fun a(writer: JsonWriter, customScalarAdapters: j21, value: WeeklyTest) {
-        writer.k("weekInfo")
+        writer.name("weekInfo")
         ac.i.a(writer, customScalarAdapters, value.weekInfo)
-        writer.k("groupTitle")
+        writer.name("groupTitle")
         ac.a.a(writer, customScalarAdapters, value.groupTitle)
-        writer.k("weekPeriod")
+        writer.name("weekPeriod")
         ac.i.a(writer, customScalarAdapters, value.weekPeriod)
-        writer.k("currentWeek")
+        writer.name("currentWeek")
         ac.f.a(writer, customScalarAdapters, value.currentWeek)
-        writer.k("weeklyTests")
+        writer.name("weeklyTests")
         ac.a(ac.c(WeeklyTestItemAdapter, false)).e(writer, customScalarAdapters, value.weeklyTests)
     }
 }

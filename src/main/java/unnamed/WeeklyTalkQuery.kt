@@ -25,12 +25,12 @@ class WeeklyTalkQuery(
         customScalarAdapters: CustomScalarAdapters2,
         withDefaults: Boolean,
     ) {
-        writer.writeName("week")
+        writer.name("week")
         GraphQlAdapters.doubleAdapter.write(writer, customScalarAdapters, week)
         // `days` is written only when present. Otherwise it is left out of the variables entirely,
         // which differs from sending null.
         if (days is PresentValue<*>) {
-            writer.writeName("days")
+            writer.name("days")
             GraphQlAdapters.optional(GraphQlAdapters.nullableDoubleAdapter).writeValue(
                 writer,
                 customScalarAdapters,

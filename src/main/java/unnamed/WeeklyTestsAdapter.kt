@@ -23,7 +23,7 @@ object WeeklyTestsAdapter : Sb<WeeklyTestsResponse> {
         customScalarAdapters: j21,
         value: WeeklyTestsResponse,
     ) {
-        writer.k("weeklyTests")
+        writer.name("weeklyTests")
         // Mirrors the reader's adapter chain.
         ac.b(ac.a(ac.c(WeeklyInfoResponseAdapter, false))).a(writer, customScalarAdapters, value.weeklyTests)
     }

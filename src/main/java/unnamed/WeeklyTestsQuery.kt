@@ -21,7 +21,7 @@ data class WeeklyTestsQuery(
     override fun name() = "WeeklyTests"
     override fun e(writer: JsonWriter, customScalarAdapters: j21, withDefaultValues: Boolean) {
         // The name must match the $babySeq variable declared in the query text.
-        writer.k("babySeq")
+        writer.name("babySeq")
         ac.c.a(writer, customScalarAdapters, babySeq)
     }
 
