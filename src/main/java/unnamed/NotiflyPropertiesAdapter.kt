@@ -1,15 +1,16 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes and parses NotiflyProperties; both properties are optional, so a missing key yields
  * null rather than an error.
  */
-object NotiflyPropertiesAdapter : Sb<NotiflyProperties> {
+object NotiflyPropertiesAdapter : Adapter<NotiflyProperties> {
     /**
      * The order here fixes the indices that selectName returns; reordering it would swap the
-     * branches in b.
+     * branches in fromJson.
      */
     val propertyNames = ListFactory.of(
         arrayOf(
@@ -18,7 +19,7 @@ object NotiflyPropertiesAdapter : Sb<NotiflyProperties> {
         )
     )
 
-    override fun a(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters2,
         value: NotiflyProperties
@@ -37,7 +38,7 @@ object NotiflyPropertiesAdapter : Sb<NotiflyProperties> {
         )
     }
 
-    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters2): NotiflyProperties {
+    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters2): NotiflyProperties {
         var userProperty: NotiflyUserProperty? = null
         var babyProperty: NotiflyBabyProperty? = null
         while (true) {

@@ -1,12 +1,13 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object UpdateBabiesInfoAdapter :
-    Sb<UpdateBabiesInfoData> {
+    Adapter<UpdateBabiesInfoData> {
     private val RESPONSE_NAMES: List<String> = listOf("updateBabiesInfo")
 
-    override fun b(
+    override fun fromJson(
         reader: uB2,
         customScalarAdapters: j21
     ): UpdateBabiesInfoData {
@@ -25,7 +26,7 @@ internal object UpdateBabiesInfoAdapter :
         )
     }
 
-    override fun a(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: j21,
         value: UpdateBabiesInfoData
