@@ -1,9 +1,12 @@
 package unnamed
 
-object AddNewBabyMagicReviewAdapter : Sb<AddNewBabyMagicReviewData> {
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object AddNewBabyMagicReviewAdapter : Adapter<AddNewBabyMagicReviewData> {
     val RESPONSE_NAMES = listOf("addNewBabyMagicReview")
 
-    override fun b(reader: uB2, customScalarAdapters: j21): AddNewBabyMagicReviewData {
+    override fun fromJson(reader: uB2, customScalarAdapters: j21): AddNewBabyMagicReviewData {
         var value_addNewBabyMagicReview: AddNewBabyMagicReview? = null
         while (true) {
             when (reader.q(RESPONSE_NAMES)) {
@@ -23,8 +26,8 @@ object AddNewBabyMagicReviewAdapter : Sb<AddNewBabyMagicReviewData> {
         )
     }
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: AddNewBabyMagicReviewData) {
-        writer.k("addNewBabyMagicReview")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: AddNewBabyMagicReviewData) {
+        writer.name("addNewBabyMagicReview")
         ac.c(TypenameRecordAdapter, true).a(
             writer,
             customScalarAdapters,

@@ -1,13 +1,16 @@
 package unnamed
 
-internal object ArticleFileEntryAdapter : Sb<ArticleFileEntry> {
-    override fun b(reader: uB2, customScalarAdapters: j21): ArticleFileEntry {
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+
+internal object ArticleFileEntryAdapter : Adapter<ArticleFileEntry> {
+    override fun fromJson(reader: uB2, customScalarAdapters: j21): ArticleFileEntry {
         var typename: String? = null
         // The loop keeps reading while the reader reports index 0 in ROOT_FIELDS, which holds only
         // __typename. Any other result ends it.
         loop@ while (true) {
             when (reader.q(ROOT_FIELDS)) {
-                0 -> typename = ac.a.b(reader, customScalarAdapters)
+                0 -> typename = ac.a.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -18,21 +21,21 @@ internal object ArticleFileEntryAdapter : Sb<ArticleFileEntry> {
             file = file)
     }
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: ArticleFileEntry) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: ArticleFileEntry) {
         // Fields are written in a fixed order. fileIdx uses ac.j, while seq, filePath and fileType
         // share ac.i.
-        writer.k("__typename")
-        ac.a.a(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        ac.a.toJson(writer, customScalarAdapters, value.typename)
         val file = value.file
-        writer.k("seq")
+        writer.name("seq")
         val nullableAdapter = ac.i
-        nullableAdapter.a(writer, customScalarAdapters, file.seq)
-        writer.k("fileIdx")
-        ac.j.a(writer, customScalarAdapters, file.fileIdx)
-        writer.k("filePath")
-        nullableAdapter.a(writer, customScalarAdapters, file.filePath)
-        writer.k("fileType")
-        nullableAdapter.a(writer, customScalarAdapters, file.fileType)
+        nullableAdapter.toJson(writer, customScalarAdapters, file.seq)
+        writer.name("fileIdx")
+        ac.j.toJson(writer, customScalarAdapters, file.fileIdx)
+        writer.name("filePath")
+        nullableAdapter.toJson(writer, customScalarAdapters, file.filePath)
+        writer.name("fileType")
+        nullableAdapter.toJson(writer, customScalarAdapters, file.fileType)
     }
 
     val ROOT_FIELDS: List<String> = listOf("__typename")

@@ -1,6 +1,9 @@
 package unnamed
 
-abstract class ArticlePageJsonAdapter : Sb<ArticleList> {
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+
+abstract class ArticlePageJsonAdapter : Adapter<ArticleList> {
   companion object {
     @JvmField
     val FIELD_NAMES = listOf("meta", "articles")
@@ -12,8 +15,8 @@ abstract class ArticlePageJsonAdapter : Sb<ArticleList> {
       while (true) {
         // Branch numbers index FIELD_NAMES; any other value ends the loop.
         when (reader.q(FIELD_NAMES)) {
-          0 -> meta = ac.c(PageInfoAdapter2, false).b(reader, customScalarAdapters)
-          1 -> articles = ac.a(ac.c(ArticleItemAdapter, true)).c(reader, customScalarAdapters)
+          0 -> meta = ac.c(PageInfoAdapter2, false).fromJson(reader, customScalarAdapters)
+          1 -> articles = ac.a(ac.c(ArticleItemAdapter, true)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -25,12 +28,12 @@ abstract class ArticlePageJsonAdapter : Sb<ArticleList> {
     }
 
     @JvmStatic
-    fun toJson(writer: LB2, customScalarAdapters: j21, value: ArticleList) {
+    fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: ArticleList) {
       // Written in FIELD_NAMES order, mirroring fromJson.
-      writer.k("meta")
-      ac.c(PageInfoAdapter2, false).a(writer, customScalarAdapters, value.meta)
-      writer.k("articles")
-      ac.a(ac.c(ArticleItemAdapter, true)).e(writer, customScalarAdapters, value.articles)
+      writer.name("meta")
+      ac.c(PageInfoAdapter2, false).toJson(writer, customScalarAdapters, value.meta)
+      writer.name("articles")
+      ac.a(ac.c(ArticleItemAdapter, true)).toJson(writer, customScalarAdapters, value.articles)
     }
   }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
-public abstract class BannerAdapter4 : Sb<ServiceBanner> {
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+
+public abstract class BannerAdapter4 : Adapter<ServiceBanner> {
   public companion object {
     /**
      * The order is significant: reader.q returns an index into this list, and fromJson's when
@@ -40,20 +43,20 @@ public abstract class BannerAdapter4 : Sb<ServiceBanner> {
       while (true) {
         // Any index outside 0..12 ends the loop.
         when (reader.q(fieldNames)) {
-          0 -> bottom = ac.j.b(reader, customScalarAdapters)
-          1 -> content = ac.i.b(reader, customScalarAdapters)
-          2 -> deepLink = ac.a.b(reader, customScalarAdapters)
-          3 -> height = ac.j.b(reader, customScalarAdapters)
-          4 -> imgPath = ac.a.b(reader, customScalarAdapters)
-          5 -> openCnt = ac.j.b(reader, customScalarAdapters)
-          6 -> reopenHours = ac.j.b(reader, customScalarAdapters)
-          7 -> right = ac.j.b(reader, customScalarAdapters)
+          0 -> bottom = ac.j.fromJson(reader, customScalarAdapters)
+          1 -> content = ac.i.fromJson(reader, customScalarAdapters)
+          2 -> deepLink = ac.a.fromJson(reader, customScalarAdapters)
+          3 -> height = ac.j.fromJson(reader, customScalarAdapters)
+          4 -> imgPath = ac.a.fromJson(reader, customScalarAdapters)
+          5 -> openCnt = ac.j.fromJson(reader, customScalarAdapters)
+          6 -> reopenHours = ac.j.fromJson(reader, customScalarAdapters)
+          7 -> right = ac.j.fromJson(reader, customScalarAdapters)
           // seq is read with ac.c, unlike the other Double fields, which use ac.j.
-          8 -> seq = ac.c.b(reader, customScalarAdapters)
-          9 -> signupElapseHours = ac.j.b(reader, customScalarAdapters)
-          10 -> title = ac.a.b(reader, customScalarAdapters)
-          11 -> width = ac.j.b(reader, customScalarAdapters)
-          12 -> label = ac.i.b(reader, customScalarAdapters)
+          8 -> seq = ac.c.fromJson(reader, customScalarAdapters)
+          9 -> signupElapseHours = ac.j.fromJson(reader, customScalarAdapters)
+          10 -> title = ac.a.fromJson(reader, customScalarAdapters)
+          11 -> width = ac.j.fromJson(reader, customScalarAdapters)
+          12 -> label = ac.i.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -80,36 +83,36 @@ public abstract class BannerAdapter4 : Sb<ServiceBanner> {
      * Every field is written, nulls included, in the same order as fieldNames.
      */
     public fun toJson(
-      writer: LB2,
+      writer: JsonWriter,
       customScalarAdapters: j21,
       `value`: ServiceBanner,
     ) {
-      writer.k("bottom")
-      ac.j.a(writer, customScalarAdapters, value.bottom)
-      writer.k("content")
-      ac.i.a(writer, customScalarAdapters, value.content)
-      writer.k("deepLink")
-      ac.a.a(writer, customScalarAdapters, value.deepLink)
-      writer.k("height")
-      ac.j.a(writer, customScalarAdapters, value.height)
-      writer.k("imgPath")
-      ac.a.a(writer, customScalarAdapters, value.imgPath)
-      writer.k("openCnt")
-      ac.j.a(writer, customScalarAdapters, value.openCnt)
-      writer.k("reopenHours")
-      ac.j.a(writer, customScalarAdapters, value.reopenHours)
-      writer.k("right")
-      ac.j.a(writer, customScalarAdapters, value.right)
-      writer.k("seq")
-      ac.c.a(writer, customScalarAdapters, value.seq)
-      writer.k("signupElapseHours")
-      ac.j.a(writer, customScalarAdapters, value.signupElapseHours)
-      writer.k("title")
-      ac.a.a(writer, customScalarAdapters, value.title)
-      writer.k("width")
-      ac.j.a(writer, customScalarAdapters, value.width)
-      writer.k("label")
-      ac.i.a(writer, customScalarAdapters, value.label)
+      writer.name("bottom")
+      ac.j.toJson(writer, customScalarAdapters, value.bottom)
+      writer.name("content")
+      ac.i.toJson(writer, customScalarAdapters, value.content)
+      writer.name("deepLink")
+      ac.a.toJson(writer, customScalarAdapters, value.deepLink)
+      writer.name("height")
+      ac.j.toJson(writer, customScalarAdapters, value.height)
+      writer.name("imgPath")
+      ac.a.toJson(writer, customScalarAdapters, value.imgPath)
+      writer.name("openCnt")
+      ac.j.toJson(writer, customScalarAdapters, value.openCnt)
+      writer.name("reopenHours")
+      ac.j.toJson(writer, customScalarAdapters, value.reopenHours)
+      writer.name("right")
+      ac.j.toJson(writer, customScalarAdapters, value.right)
+      writer.name("seq")
+      ac.c.toJson(writer, customScalarAdapters, value.seq)
+      writer.name("signupElapseHours")
+      ac.j.toJson(writer, customScalarAdapters, value.signupElapseHours)
+      writer.name("title")
+      ac.a.toJson(writer, customScalarAdapters, value.title)
+      writer.name("width")
+      ac.j.toJson(writer, customScalarAdapters, value.width)
+      writer.name("label")
+      ac.i.toJson(writer, customScalarAdapters, value.label)
     }
   }
 }

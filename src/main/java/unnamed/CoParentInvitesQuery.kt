@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 class CoParentInvitesQuery(
   val babySeq: Double
 ) : GraphQLQuery {
@@ -19,12 +21,12 @@ class CoParentInvitesQuery(
   override fun adapter(): Adapter2 = Adapters2.obj(CoParentInvitesDataAdapter.INSTANCE, false)
 
   public override fun serializeVariables(
-    writer: LB2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters2,
     activateParents: Boolean
   ) {
     // This key must match the $babySeq variable named in the document.
-    writer.k("babySeq")
+    writer.name("babySeq")
     Adapters2.DoubleAdapter.toJson(writer, customScalarAdapters, babySeq)
   }
 

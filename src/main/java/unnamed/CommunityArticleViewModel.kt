@@ -1,20 +1,23 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import com.tallemex.models.Seq
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
 
 class CommunityArticleViewModel(
     val communityRepository: PostRepositoryImpl,
     val articleSeq: Seq
 ) : BaseViewModel2() {
-    val eventChannel2: Vp4 = Wp4.b(0, 0, null, 7)
-    val sharedEvents: c04 = rU0.e0(eventChannel2, Ki0.p(this), Fq4.a(2), 0)
+    val eventChannel2: Vp4 = MutableSharedFlow()
+    val sharedEvents: c04 = rU0.e0(eventChannel2, viewModelScope, SharingStarted.WhileSubscribed(), 0)
     /**
      * ArticleLoader gets this view model; LoadState(true) is passed as the last argument.
      */
     val state: e04 = rU0.h0(
         yd4(ArticleLoader(this, null)),
-        Ki0.p(this),
-        Fq4.b,
+        viewModelScope,
+        SharingStarted.Eagerly,
         LoadState(true)
     )
 }

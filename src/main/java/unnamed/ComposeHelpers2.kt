@@ -7,6 +7,7 @@ import android.text.Layout
 import android.view.MotionEvent
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.tallemex.R
 import com.tallemex.feature.babymagic.model.StatusPanelType
 import java.lang.reflect.Constructor
@@ -359,7 +360,7 @@ object ComposeHelpers2 {
             for (entry in fields.entries) {
                 // A non-String key throws ClassCastException.
                 val key = entry.key as String
-                writer.k(key)
+                writer.name(key)
                 writeRecordValue(writer, entry.value)
             }
             writer.e()
@@ -755,7 +756,7 @@ object ComposeHelpers2 {
     }
 
     @JvmStatic
-    fun writeRecordValue(lb: LB2, o: Any?) {
+    fun writeRecordValue(lb: JsonWriter, o: Any?) {
         // Only the listed types are written; anything else, Float included, throws. Map keys must
         // be Strings or the cast throws ClassCastException.
         when (o) {
@@ -766,11 +767,11 @@ object ComposeHelpers2 {
             is pd0 -> {
                 // References are written as "ApolloCacheReference{key}" strings.
                 // replaceCacheReferences is the read-side counterpart.
-                lb.m("ApolloCacheReference{${o.a}}")
+                lb.value("ApolloCacheReference{${o.a}}")
             }
 
             is String -> {
-                lb.m(o)
+                lb.value(o)
             }
 
             is Boolean -> {
@@ -805,7 +806,7 @@ object ComposeHelpers2 {
                 lb.b()
                 for (entry in o.entries) {
                     val value = entry.value
-                    writeRecordValue(lb.k(entry.key as String), value)
+                    writeRecordValue(lb.name(entry.key as String), value)
                 }
                 lb.e()
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 /**
  * Query for the user's lowest-price product alerts. It has one variable, listOptions, and equals
  * and hashCode use only that value.
@@ -29,14 +31,14 @@ class GetCoupangLowestPriceProductAlertsQuery(
         )
 
     override fun e(
-        writer: LB2,
+        writer: JsonWriter,
         customScalarAdapters: j21,
         withDefaultValues: Boolean,
     ) {
         // The key must match the $listOptions variable declared in the document. withDefaultValues
         // is not consulted.
-        writer.k("listOptions")
-        ac.c(VariantAdapter.listOptionsAdapter, false).a(writer, customScalarAdapters, listOptions)
+        writer.name("listOptions")
+        ac.c(VariantAdapter.listOptionsAdapter, false).toJson(writer, customScalarAdapters, listOptions)
     }
 
     /**

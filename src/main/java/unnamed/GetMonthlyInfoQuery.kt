@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
 import kotlin.Double
 
 data class GetMonthlyInfoQuery(
@@ -20,17 +21,17 @@ data class GetMonthlyInfoQuery(
     override fun d(): CO0 = CO0("data", GraphQlArgumentKeys.queryOperationType, emptyList(), emptyList(), MonthlyInformationSchemas.schemas)
 
     override fun e(
-        writer: LB2,
+        writer: JsonWriter,
         customScalarAdapters: j21,
         withDefaults: Boolean,
     ) {
         // The names written here must match $months and $babySeq in the query text. Both values go
         // through the same ac.c adapter.
-        writer.k("months")
+        writer.name("months")
         val doubleAdapter = ac.c
-        doubleAdapter.a(writer, customScalarAdapters, months)
-        writer.k("babySeq")
-        doubleAdapter.a(writer, customScalarAdapters, babySeq)
+        doubleAdapter.toJson(writer, customScalarAdapters, months)
+        writer.name("babySeq")
+        doubleAdapter.toJson(writer, customScalarAdapters, babySeq)
     }
 
     override fun a(): qr3 = ac.c(MonthlyInformationsAdapter, false)

@@ -1,8 +1,11 @@
 package unnamed
 
-object GrowthInformationAdapter : Sb<GrowthInformationData> {
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-    override fun b(
+object GrowthInformationAdapter : Adapter<GrowthInformationData> {
+
+    override fun fromJson(
         reader: uB2,
         customScalarAdapters: CustomScalarAdapters2
     ): GrowthInformationData {
@@ -11,7 +14,7 @@ object GrowthInformationAdapter : Sb<GrowthInformationData> {
 
         loop@ while (true) {
             when (reader.q(RESPONSE_NAMES)) {
-                0 -> growthInformation = Adapters2.notNull(Adapters2.nullable(GrowthInformationItemAdapter, false)).b(reader, customScalarAdapters)
+                0 -> growthInformation = Adapters2.notNull(Adapters2.nullable(GrowthInformationItemAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -21,15 +24,15 @@ object GrowthInformationAdapter : Sb<GrowthInformationData> {
         )
     }
 
-    override fun a(
-        writer: LB2,
+    override fun toJson(
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters2,
         value: GrowthInformationData
     ) {
         // The written name must match the single RESPONSE_NAMES entry so the reader can parse it
         // back.
-        writer.k("growthInformation")
-        Adapters2.notNull(Adapters2.nullable(GrowthInformationItemAdapter, false)).a(writer, customScalarAdapters, value.growthInformation)
+        writer.name("growthInformation")
+        Adapters2.notNull(Adapters2.nullable(GrowthInformationItemAdapter, false)).toJson(writer, customScalarAdapters, value.growthInformation)
     }
 
     val RESPONSE_NAMES = listOf("growthInformation")

@@ -1,26 +1,29 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+
 /**
  * --> LikeOrUnlikeClassSeriesCommentData
  */
-object LikeOrUnlikeClassSeriesCommentAdapter : Sb {
+object LikeOrUnlikeClassSeriesCommentAdapter : Adapter {
     val REQUIRED_FIELDS = listOf(
         "likeOrUnlikeClassSeriesComment"
     )
 
-    override fun a(
-        writer: LB2,
+    override fun toJson(
+        writer: JsonWriter,
         customScalarAdapters: j21,
         value: Any?,
     ) {
         // A null value throws here, before any field is written.
         val tp = (value as LikeOrUnlikeClassSeriesCommentData?)!!
-        writer.k("likeOrUnlikeClassSeriesComment")
-        wrap(LikeOrUnlikeClassSeriesCommentValueAdapter, true).a(writer,
+        writer.name("likeOrUnlikeClassSeriesComment")
+        wrap(LikeOrUnlikeClassSeriesCommentValueAdapter, true).toJson(writer,
             customScalarAdapters, tp.likeOrUnlikeClassSeriesComment)
     }
 
-    override fun b(
+    override fun fromJson(
         reader: uB2,
         customScalarAdapters: j21,
     ): Any {
@@ -29,7 +32,7 @@ object LikeOrUnlikeClassSeriesCommentAdapter : Sb {
             // Loops until q returns anything but 0. A repeated field overwrites up.
             when (reader.q(REQUIRED_FIELDS)) {
                 0 -> up = wrap(LikeOrUnlikeClassSeriesCommentValueAdapter,
-                    true).b(reader,
+                    true).fromJson(reader,
                     customScalarAdapters) as LikeOrUnlikeClassSeriesComment
                 else -> break
             }

@@ -1,6 +1,9 @@
 package unnamed
 
-abstract class PageInfoAdapter : Sb<PageMeta> {
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+
+abstract class PageInfoAdapter : Adapter<PageMeta> {
     companion object {
         @JvmStatic
         fun read(
@@ -64,20 +67,20 @@ abstract class PageInfoAdapter : Sb<PageMeta> {
 
         @JvmStatic
         fun write(
-            writer: LB2,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters2,
             value: PageMeta
         ) {
             // Every field is written, null optional ones included, in ResponseFields order.
-            writer.k("page")
+            writer.name("page")
             Adapters2.DoubleAdapter.write(writer, customScalarAdapters, value.page)
-            writer.k("totalPage")
+            writer.name("totalPage")
             Adapters2.NullableDoubleAdapter.write(writer, customScalarAdapters, value.totalPage)
-            writer.k("totalCount")
+            writer.name("totalCount")
             Adapters2.DoubleAdapter.write(writer, customScalarAdapters, value.totalCount)
-            writer.k("limit")
+            writer.name("limit")
             Adapters2.DoubleAdapter.write(writer, customScalarAdapters, value.limit)
-            writer.k("offset")
+            writer.name("offset")
             Adapters2.NullableDoubleAdapter.write(writer, customScalarAdapters, value.offset)
         }
 

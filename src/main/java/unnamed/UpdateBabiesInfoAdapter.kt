@@ -1,10 +1,13 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+
 internal object UpdateBabiesInfoAdapter :
-    Sb<UpdateBabiesInfoData> {
+    Adapter<UpdateBabiesInfoData> {
     private val RESPONSE_NAMES: List<String> = listOf("updateBabiesInfo")
 
-    override fun b(
+    override fun fromJson(
         reader: uB2,
         customScalarAdapters: j21
     ): UpdateBabiesInfoData {
@@ -23,12 +26,12 @@ internal object UpdateBabiesInfoAdapter :
         )
     }
 
-    override fun a(
-        writer: LB2,
+    override fun toJson(
+        writer: JsonWriter,
         customScalarAdapters: j21,
         value: UpdateBabiesInfoData
     ) {
-        writer.k("updateBabiesInfo")
+        writer.name("updateBabiesInfo")
         ac.c(TypenameObjectAdapter6, true).a(
             writer,
             customScalarAdapters,

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 class UpdateBabyMagicStatusCodeMutation(
   public val babyMagicUpdateInput: BabyMagicUpdateInput,
 ) : vj3 {
@@ -20,12 +22,12 @@ class UpdateBabyMagicStatusCodeMutation(
   )
 
   override fun e(
-    writer: LB2,
+    writer: JsonWriter,
     customScalarAdapters: j21,
     withNulls: Boolean,
   ) {
     // This key must match the $babyMagicUpdateInput variable declared in the document from c().
-    writer.k("babyMagicUpdateInput")
+    writer.name("babyMagicUpdateInput")
     ac.c(WeeksAgoAdapter, false).a(
       writer,
       customScalarAdapters, babyMagicUpdateInput

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 data class UpsertGrowthRecordMutation(
     val growthRecord: com.tallemex.type.GrowthRecordInput,
 ) : Mutation<UpsertGrowthRecordData> {
@@ -12,11 +14,11 @@ data class UpsertGrowthRecordMutation(
   override fun adapter(): Adapter<UpsertGrowthRecordData> =
     ac.c(UpsertGrowthRecordAdapter, false)
 
-    override fun serializeVariables(writer: LB2, customScalarAdapters: j21) {
-      writer.k("growthRecord")
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: j21) {
+      writer.name("growthRecord")
       // The key "growthRecord" must match the $growthRecord variable declared in
       // OPERATION_DOCUMENT.
-      ac.c(com.tallemex.type.adapter.GrowthRecordInput_InputAdapter.INSTANCE, false).a(writer, customScalarAdapters, growthRecord)
+      ac.c(com.tallemex.type.adapter.GrowthRecordInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, growthRecord)
     }
 
     override fun rootField(): CO0 = CO0(
