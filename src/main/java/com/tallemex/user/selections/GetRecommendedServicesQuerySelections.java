@@ -9,7 +9,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import unnamed.Sj;
-import unnamed.Vw;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 import unnamed.v8;
@@ -35,7 +35,7 @@ public final class GetRecommendedServicesQuerySelections {
     bannerSelections[1] = bannerFragment.build();
     // This must be assigned before __root, because __root nests this list.
     __myPageBusinessBanners = Xi.Q(bannerSelections);
-    __root = v8.i(new CompiledField.Builder("myPageBusinessBanners", Vw.f(Sj.a(BusinessBanner.Companion.getType()))),
+    __root = v8.i(new CompiledField.Builder("myPageBusinessBanners", new CompiledListType(Sj.a(BusinessBanner.Companion.getType()))),
       __myPageBusinessBanners);
   }
 

@@ -13,7 +13,6 @@ import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Sj;
 import unnamed.Tc0;
 import com.apollographql.apollo3.api.CompiledListType;
-import unnamed.Vw;
 import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 import com.apollographql.apollo3.api.CompiledVariable;
@@ -42,7 +41,7 @@ public final class InfantCheckupsQuerySelections {
     groupFields[0] = new CompiledField.Builder("groupTitle", Sj.a(GraphQLString.Companion.getType())).build();
     groupFields[1] = new CompiledField.Builder("rangePeriod", GraphQLString.Companion.getType()).build();
     groupFields[2] = new CompiledField.Builder("currentRange", Sj.a(GraphQLBoolean.Companion.getType())).build();
-    CompiledField.Builder checkupsField = new CompiledField.Builder("infantCheckups", Vw.f(Sj.a(InfantCheckup.Companion.getType())));
+    CompiledField.Builder checkupsField = new CompiledField.Builder("infantCheckups", new CompiledListType(Sj.a(InfantCheckup.Companion.getType())));
     checkupsField.selections(__infantCheckups1);
     groupFields[3] = checkupsField.build();
     __infantCheckups = Xi.Q(groupFields);

@@ -7,7 +7,7 @@ import java.util.List;
 
 import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Sj;
-import unnamed.Vw;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 import unnamed.v8;
@@ -28,7 +28,7 @@ public final class RandomBoxWinnerQuerySelections {
     __randomboxWinners = Xi.Q(new CompiledField[]{new CompiledField.Builder("goodsImage", Sj.a(GraphQLString.Companion.getType())).build(),
       new CompiledField.Builder("name", Sj.a(GraphQLString.Companion.getType())).build(),
       new CompiledField.Builder("winAt", Sj.a(GraphQLString.Companion.getType())).build()});
-    __root = v8.i(new CompiledField.Builder("randomboxWinners", Vw.f(Sj.a(RandomboxWinner.Companion.getType()))), __randomboxWinners);
+    __root = v8.i(new CompiledField.Builder("randomboxWinners", new CompiledListType(Sj.a(RandomboxWinner.Companion.getType()))), __randomboxWinners);
   }
 
   private RandomBoxWinnerQuerySelections() {}

@@ -14,7 +14,6 @@ import com.apollographql.apollo3.api.CompiledField;
 import unnamed.Sj;
 import unnamed.Tc0;
 import com.apollographql.apollo3.api.CompiledListType;
-import unnamed.Vw;
 import com.apollographql.apollo3.api.CompiledSelection;
 import unnamed.Xi;
 import com.apollographql.apollo3.api.CompiledVariable;
@@ -31,7 +30,7 @@ public final class WeeklyTestsQuerySelections {
      * This weeklyTests is the nested list inside each group. It is not the root field of the same
      * name.
      */
-    private static final List<CompiledSelection> __weeklyTests = Xi.Q(new CompiledField.Builder("weekInfo", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("groupTitle", Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("weekPeriod", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("currentWeek", Sj.a(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("weeklyTests", Vw.f(Sj.a(WeeklyTest.Companion.getType()))).selections(__weeklyTests1).build());
+    private static final List<CompiledSelection> __weeklyTests = Xi.Q(new CompiledField.Builder("weekInfo", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("groupTitle", Sj.a(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("weekPeriod", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("currentWeek", Sj.a(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("weeklyTests", new CompiledListType(Sj.a(WeeklyTest.Companion.getType()))).selections(__weeklyTests1).build());
 
     private WeeklyTestsQuerySelections() {
     }
