@@ -9,7 +9,8 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import unnamed.ef;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
 import unnamed.fW;
 import unnamed.gO;
 
@@ -191,10 +192,10 @@ public final class RecordDetailsImpl_ResponseAdapter {
             writer.name("filePath");
             C1.f.toJson(writer, customScalarAdapters, value.getFilePath());
             writer.name("parentingRecordFiles");
-            // The list is written through ef.e, while fromJson reads it through fW.e. Both wrap
+            // The list is written through NullableAdapter(ListAdapter(..)), while fromJson reads it through fW.e. Both wrap
             // the same C1.c(ParentingRecordFile.INSTANCE, false), so element fields use the
             // ParentingRecordFile adapter in both directions.
-            ef.e(C1.c(ParentingRecordFile.INSTANCE, false))
+            new NullableAdapter<>(new ListAdapter<>(C1.c(ParentingRecordFile.INSTANCE, false)))
                 .toJson(writer, customScalarAdapters, value.getParentingRecordFiles());
         }
 

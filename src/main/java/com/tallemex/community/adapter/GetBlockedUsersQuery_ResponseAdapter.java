@@ -11,7 +11,8 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import unnamed.ef;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
 import unnamed.AnalyticsLogger;
 import unnamed.gO;
 
@@ -50,7 +51,7 @@ public final class GetBlockedUsersQuery_ResponseAdapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         GetBlockedUsersQuery.Data value) throws IOException {
       writer.name("blockedUsers");
-      ef.e(C1.c(BlockedUser.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getBlockedUsers());
+      new NullableAdapter<>(new ListAdapter<>(C1.c(BlockedUser.INSTANCE, false))).toJson(writer, customScalarAdapters, value.getBlockedUsers());
     }
 
     public final List<String> getRESPONSE_NAMES() {

@@ -11,7 +11,8 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import unnamed.ef;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
 import unnamed.AnalyticsLogger;
 import unnamed.gO;
 
@@ -49,7 +50,7 @@ public final class GetBoardFiltersQuery_ResponseAdapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         GetBoardFiltersQuery.Data value) throws IOException {
       writer.name("boardFilters");
-      ef.e(C1.c(BoardFilter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getBoardFilters());
+      new NullableAdapter<>(new ListAdapter<>(C1.c(BoardFilter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.getBoardFilters());
     }
 
     public final List<String> getRESPONSE_NAMES() {

@@ -11,7 +11,8 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import unnamed.ef;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
 import unnamed.AnalyticsLogger;
 import unnamed.gO;
 
@@ -49,7 +50,7 @@ public final class GetBoardsQuery_ResponseAdapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         GetBoardsQuery.Data value) throws IOException {
       writer.name("boards");
-      ef.e(C1.c(Board.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getBoards());
+      new NullableAdapter<>(new ListAdapter<>(C1.c(Board.INSTANCE, false))).toJson(writer, customScalarAdapters, value.getBoards());
     }
 
     public final List<String> getRESPONSE_NAMES() {

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import unnamed.ef;
+import com.apollographql.apollo3.api.NullableAdapter;
 import unnamed.gO;
 import com.apollographql.apollo3.api.ListAdapter;
 
@@ -59,7 +59,7 @@ public final class InfantCheckupsQuery_ResponseAdapter {
       gO.i(customScalarAdapters, "customScalarAdapters");
       gO.i(value, "value");
       writer.name("infantCheckups");
-      ef.e(C1.c(InfantCheckup.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getInfantCheckups());
+      new NullableAdapter<>(new ListAdapter<>(C1.c(InfantCheckup.INSTANCE, false))).toJson(writer, customScalarAdapters, value.getInfantCheckups());
     }
   }
 
