@@ -16,7 +16,7 @@ import com.tallemex.R;
 import unnamed.Ht2;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.gk3;
-import unnamed.hA3;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class FragmentBabyInfoBindingImpl extends FragmentBabyInfoBinding {
     /**
@@ -130,11 +130,11 @@ public class FragmentBabyInfoBindingImpl extends FragmentBabyInfoBinding {
         // Bit 8 is set only by d0, so icons and titles are applied on the first Y after a full
         // rebind. Bits 1, 2 and 4 from g0 alone never reapply them.
         if ((flags & 8) != 0) {
-            this.diaryButton.setIcon(hA3.t(this.g.getContext(), R.drawable.ic_menu_280_days_diary));
+            this.diaryButton.setIcon(AppCompatResources.getDrawable(this.g.getContext(), R.drawable.ic_menu_280_days_diary));
             this.diaryButton.setText(this.g.getResources().getString(R.string.diary));
-            this.ultrasoundButton.setIcon(hA3.t(this.g.getContext(), R.drawable.ic_menu_280_days_ultrasound));
+            this.ultrasoundButton.setIcon(AppCompatResources.getDrawable(this.g.getContext(), R.drawable.ic_menu_280_days_ultrasound));
             this.ultrasoundButton.setText(this.g.getResources().getString(R.string.bot_video));
-            this.checkupButton.setIcon(hA3.t(this.g.getContext(), R.drawable.ic_menu_280_days_checkup));
+            this.checkupButton.setIcon(AppCompatResources.getDrawable(this.g.getContext(), R.drawable.ic_menu_280_days_checkup));
             this.checkupButton.setText(this.g.getResources().getString(R.string.week_check));
         }
         // Z runs on each button on every call, whatever flags were read.

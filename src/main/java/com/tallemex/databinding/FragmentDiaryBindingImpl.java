@@ -15,7 +15,7 @@ import com.tallemex.core.designsystem.loading.AnimatedLoader;
 
 import unnamed.Ht2;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.hA3;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for the diary fragment, which owns two included diary_button bindings. Only bit 0x4
@@ -132,10 +132,10 @@ public class FragmentDiaryBindingImpl extends FragmentDiaryBinding {
 
         // Icons are only set on a full refresh, never on the 0x1 or 0x2 bits.
         if ((dirtyFlags & 0x4L) != 0) {
-            diaryButtonPrimary.setIcon(hA3.t(g.getContext(), 2131231610));
+            diaryButtonPrimary.setIcon(AppCompatResources.getDrawable(g.getContext(), 2131231610));
             // the title string is looked up but not applied to the button
             g.getResources().getString(com.tallemex.R.string.diary_diary);
-            diaryButtonSecondary.setIcon(hA3.t(g.getContext(), 2131231619));
+            diaryButtonSecondary.setIcon(AppCompatResources.getDrawable(g.getContext(), 2131231619));
             g.getResources().getString(com.tallemex.R.string.diary_hospital);
         }
         // Both includes run on every pass, whatever this binding's own flags are.

@@ -14,7 +14,7 @@ import unnamed.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ViewAdapters;
 import unnamed.ViewDataBinding;
-import unnamed.hA3;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for the history screen. Its one variable, selectedTab, is shown in tabText. It also has
@@ -100,9 +100,9 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding {
         // The icons and titles are constant, so they are set only on a full refresh (0x8). A tab
         // change or a child change does not set them.
         if ((dirtyFlags & 0x8L) != 0) {
-            gifticon.setIcon(hA3.t(mRoot.getContext(), R.drawable.ic_icon_myinfo_giftcon_32_px));
+            gifticon.setIcon(AppCompatResources.getDrawable(mRoot.getContext(), R.drawable.ic_icon_myinfo_giftcon_32_px));
             gifticon.setText(mRoot.getResources().getString(R.string.giftycon));
-            randombox.setIcon(hA3.t(mRoot.getContext(), R.drawable.ic_icon_myinfo_random_32_px));
+            randombox.setIcon(AppCompatResources.getDrawable(mRoot.getContext(), R.drawable.ic_icon_myinfo_random_32_px));
             randombox.setText(mRoot.getResources().getString(R.string.randombox));
         }
         if (tabChanged) {

@@ -12,7 +12,7 @@ import com.tallemex.widget.sheet.DispatcherFrameLayout;
 import unnamed.Ht2;
 import unnamed.Xm3;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.hA3;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class SheetBabyFoodBindingImpl extends SheetBabyFoodBinding {
 
@@ -137,11 +137,11 @@ public class SheetBabyFoodBindingImpl extends SheetBabyFoodBinding {
 		// This content is set only under 0x4, which only d0 sets. For example, flags of 0x3 from
 		// both includes skip this block.
 		if ((dirtyFlags & 0x4L) != 0) {
-			babyFoodButton.setIcon(hA3.t(g.getContext(), R.drawable.icon_summary_food));
+			babyFoodButton.setIcon(AppCompatResources.getDrawable(g.getContext(), R.drawable.icon_summary_food));
 			babyFoodButton.setText(g.getResources().getString(R.string.baby_food));
 			// The format argument is fixed at 0 here and is not bound to any value.
 			Xm3.C(limitMemoText, limitMemoText.getResources().getString(R.string.limit_memo, Integer.valueOf(0)));
-			snackButton.setIcon(hA3.t(g.getContext(), R.drawable.icon_summary_snack));
+			snackButton.setIcon(AppCompatResources.getDrawable(g.getContext(), R.drawable.icon_summary_snack));
 			snackButton.setText(g.getResources().getString(R.string.snack));
 		}
 		// Runs on every pass, after the content above has been set on each include.

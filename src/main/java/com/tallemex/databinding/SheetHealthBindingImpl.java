@@ -12,7 +12,7 @@ import com.tallemex.widget.sheet.DispatcherFrameLayout;
 import unnamed.Ht2;
 import unnamed.Xm3;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.hA3;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits: 1 is temp, 2 medicine, 4 hospital and 8 etc. These are set when a child reports
@@ -117,16 +117,16 @@ public class SheetHealthBindingImpl extends SheetHealthBinding {
         // Icons and texts are set only on the full refresh. A child change alone, for example
         // flags = 1 from temp, gives 1 & 0x10 = 0 and skips this block.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.etcButton.setIcon(hA3.t(this.g.getContext(), R.drawable.icon_summary_health));
+            this.etcButton.setIcon(AppCompatResources.getDrawable(this.g.getContext(), R.drawable.icon_summary_health));
             this.etcButton.setText(this.g.getResources().getString(R.string.etc));
-            this.hospitalButton.setIcon(hA3.t(this.g.getContext(), R.drawable.icon_summary_health_hospital));
+            this.hospitalButton.setIcon(AppCompatResources.getDrawable(this.g.getContext(), R.drawable.icon_summary_health_hospital));
             this.hospitalButton.setText(this.g.getResources().getString(R.string.sheet_hospital));
-            this.medicineButton.setIcon(hA3.t(this.g.getContext(), R.drawable.icon_summary_health_medicine));
+            this.medicineButton.setIcon(AppCompatResources.getDrawable(this.g.getContext(), R.drawable.icon_summary_health_medicine));
             this.medicineButton.setText(this.g.getResources().getString(R.string.medicine));
             TextView textView = this.memoLimit;
             // limit_memo is formatted with 0 as its argument.
             Xm3.C(textView, this.memoLimit.getResources().getString(R.string.limit_memo, 0));
-            this.tempButton.setIcon(hA3.t(this.g.getContext(), R.drawable.icon_summary_health_temp));
+            this.tempButton.setIcon(AppCompatResources.getDrawable(this.g.getContext(), R.drawable.icon_summary_health_temp));
             this.tempButton.setText(this.g.getResources().getString(R.string.temp));
         }
         // The children run on every pass, whether or not any bit was set.

@@ -12,7 +12,7 @@ import com.tallemex.widget.sheet.DispatcherFrameLayout;
 import unnamed.Ht2;
 import unnamed.Xm3;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.hA3;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits: 1 is breast, 2 powdered and 4 pump, set when a child reports field 0. Bit 8 is set
@@ -122,14 +122,14 @@ public class SheetLactationBindingImpl extends SheetLactationBinding {
 
         // A child change alone skips this block. For example, flags = 4 from pump gives 4 & 8 = 0.
         if((flags & 8) != 0) {
-            this.breastButton.setIcon(hA3.t(this.g.getContext(), R.drawable.icon_summary_milk_breast));
+            this.breastButton.setIcon(AppCompatResources.getDrawable(this.g.getContext(), R.drawable.icon_summary_milk_breast));
             this.breastButton.setText(this.g.getResources().getString(R.string.breast));
-            this.pumpButton.setIcon(hA3.t(this.g.getContext(), R.drawable.icon_summary_milk_pump));
+            this.pumpButton.setIcon(AppCompatResources.getDrawable(this.g.getContext(), R.drawable.icon_summary_milk_pump));
             this.pumpButton.setText(this.g.getResources().getString(R.string.breast_pump));
             TextView memoLimitView = this.memoLimit;
             // limit_memo is formatted with 0 as its argument.
             Xm3.C(memoLimitView, this.memoLimit.getResources().getString(R.string.limit_memo, Integer.valueOf(0)));
-            this.powderedButton.setIcon(hA3.t(this.g.getContext(), R.drawable.icon_summary_milk));
+            this.powderedButton.setIcon(AppCompatResources.getDrawable(this.g.getContext(), R.drawable.icon_summary_milk));
             this.powderedButton.setText(this.g.getResources().getString(R.string.powdered));
         }
 
