@@ -1,6 +1,6 @@
 package com.tallemex.ui;
 
-import unnamed.fR;
+import dagger.internal.Preconditions;
 import unnamed.p80;
 
 /**
@@ -18,7 +18,7 @@ public final class PrimaryViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     String key = PrimaryViewModel_HiltModules.KeyModule.provide();
-    fR.h(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

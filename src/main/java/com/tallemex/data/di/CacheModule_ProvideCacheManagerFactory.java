@@ -2,7 +2,7 @@ package com.tallemex.data.di;
 
 import com.tallemex.data.datasource.CacheManager;
 
-import unnamed.fR;
+import dagger.internal.Preconditions;
 import unnamed.p80;
 
 public final class CacheModule_ProvideCacheManagerFactory implements p80 {
@@ -23,11 +23,11 @@ public final class CacheModule_ProvideCacheManagerFactory implements p80 {
     }
 
     /**
-     * Static path also used by get(). The result passes through fR.h before it is returned.
+     * Static path also used by get(). The result passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static CacheManager provideCacheManager(final CacheModule instance) {
         final CacheManager result = instance.provideCacheManager();
-        fR.h(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.tallemex.data.datasource.MMTalkDatabase;
 
-import unnamed.fR;
+import dagger.internal.Preconditions;
 import unnamed.p80;
 
 public final class DatabaseModule_ProvideAlarmDatabaseFactory implements p80 {
@@ -28,11 +28,11 @@ public final class DatabaseModule_ProvideAlarmDatabaseFactory implements p80 {
     }
 
     /**
-     * Static path shared with get(). The result passes through fR.h before it is returned.
+     * Static path shared with get(). The result passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static MMTalkDatabase provideAlarmDatabase(final DatabaseModule instance, final Context applicationContext) {
         final MMTalkDatabase result = instance.provideAlarmDatabase(applicationContext);
-        fR.h(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

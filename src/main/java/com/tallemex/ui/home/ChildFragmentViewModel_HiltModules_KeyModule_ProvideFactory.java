@@ -1,6 +1,6 @@
 package com.tallemex.ui.home;
 
-import unnamed.fR;
+import dagger.internal.Preconditions;
 import unnamed.p80;
 
 public final class ChildFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements p80 {
@@ -18,7 +18,7 @@ public final class ChildFragmentViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     String key = ChildFragmentViewModel_HiltModules.KeyModule.provide();
-    fR.h(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

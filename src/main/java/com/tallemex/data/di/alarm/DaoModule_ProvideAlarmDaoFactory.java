@@ -3,7 +3,7 @@ package com.tallemex.data.di.alarm;
 import com.tallemex.data.dao.AlarmDao;
 import com.tallemex.data.datasource.MMTalkDatabase;
 
-import unnamed.fR;
+import dagger.internal.Preconditions;
 import unnamed.p80;
 
 public final class DaoModule_ProvideAlarmDaoFactory implements p80 {
@@ -26,11 +26,11 @@ public final class DaoModule_ProvideAlarmDaoFactory implements p80 {
     }
 
     /**
-     * Static path shared with get(). The DAO passes through fR.h before it is returned.
+     * Static path shared with get(). The DAO passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static AlarmDao provideAlarmDao(final DaoModule instance, final MMTalkDatabase mmtalkDatabase) {
         final AlarmDao result = instance.provideAlarmDao(mmtalkDatabase);
-        fR.h(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

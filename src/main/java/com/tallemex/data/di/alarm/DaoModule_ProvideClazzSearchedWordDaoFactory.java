@@ -3,7 +3,7 @@ package com.tallemex.data.di.alarm;
 import com.tallemex.data.dao.ClazzSearchedWordDao;
 import com.tallemex.data.datasource.MMTalkDatabase;
 
-import unnamed.fR;
+import dagger.internal.Preconditions;
 import unnamed.p80;
 
 public final class DaoModule_ProvideClazzSearchedWordDaoFactory implements p80 {
@@ -27,11 +27,11 @@ public final class DaoModule_ProvideClazzSearchedWordDaoFactory implements p80 {
     }
 
     /**
-     * Static path also used by get(). The DAO passes through fR.h before the caller receives it.
+     * Static path also used by get(). The DAO passes through Preconditions.checkNotNullFromProvides before the caller receives it.
      */
     public static ClazzSearchedWordDao provideClazzSearchedWordDao(final DaoModule instance, final MMTalkDatabase mmtalkDatabase) {
         final ClazzSearchedWordDao result = instance.provideClazzSearchedWordDao(mmtalkDatabase);
-        fR.h(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

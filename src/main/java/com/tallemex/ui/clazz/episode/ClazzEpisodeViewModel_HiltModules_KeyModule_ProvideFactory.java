@@ -1,6 +1,6 @@
 package com.tallemex.ui.clazz.episode;
 
-import unnamed.fR;
+import dagger.internal.Preconditions;
 import unnamed.p80;
 
 /**
@@ -18,7 +18,7 @@ public final class ClazzEpisodeViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provide() {
     String key = ClazzEpisodeViewModel_HiltModules.KeyModule.provide();
-    fR.h(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,6 +1,6 @@
 package com.tallemex.ui.clazz.main;
 
-import unnamed.fR;
+import dagger.internal.Preconditions;
 import unnamed.p80;
 
 /**
@@ -18,7 +18,7 @@ public final class ClazzMainViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static String provide() {
     String key = ClazzMainViewModel_HiltModules.KeyModule.provide();
-    fR.h(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,6 +1,6 @@
 package com.tallemex.ui.clazz.mylist;
 
-import unnamed.fR;
+import dagger.internal.Preconditions;
 import unnamed.p80;
 
 public final class ClazzMyListViewModel_HiltModules_KeyModule_ProvideFactory implements p80<String> {
@@ -17,9 +17,9 @@ public final class ClazzMyListViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static String provide() {
-    // The key is passed to fR.h before it is returned.
+    // The key is passed to Preconditions.checkNotNullFromProvides before it is returned.
     String key = ClazzMyListViewModel_HiltModules.KeyModule.provide();
-    fR.h(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,6 +1,6 @@
 package com.tallemex.ui.home.baby;
 
-import unnamed.fR;
+import dagger.internal.Preconditions;
 import unnamed.p80;
 
 public final class ActivityBabyInfoViewModel_HiltModules_KeyModule_ProvideFactory implements p80 {
@@ -18,7 +18,7 @@ public final class ActivityBabyInfoViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static String provide() {
     String key = ActivityBabyInfoViewModel_HiltModules.KeyModule.provide();
-    fR.h(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

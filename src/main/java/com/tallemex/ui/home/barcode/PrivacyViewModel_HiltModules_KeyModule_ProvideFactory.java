@@ -1,6 +1,6 @@
 package com.tallemex.ui.home.barcode;
 
-import unnamed.fR;
+import dagger.internal.Preconditions;
 import unnamed.p80;
 
 /**
@@ -20,7 +20,7 @@ public final class PrivacyViewModel_HiltModules_KeyModule_ProvideFactory impleme
   public static String provide() {
     String key = PrivacyViewModel_HiltModules.KeyModule.provide();
     // fails fast if the module provided null
-    fR.h(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

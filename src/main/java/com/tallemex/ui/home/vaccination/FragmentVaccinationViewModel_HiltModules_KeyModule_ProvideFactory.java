@@ -1,6 +1,6 @@
 package com.tallemex.ui.home.vaccination;
 
-import unnamed.fR;
+import dagger.internal.Preconditions;
 import unnamed.p80;
 
 /**
@@ -19,7 +19,7 @@ public final class FragmentVaccinationViewModel_HiltModules_KeyModule_ProvideFac
 
   public static String provide() {
     String key = FragmentVaccinationViewModel_HiltModules.KeyModule.provide();
-    fR.h(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

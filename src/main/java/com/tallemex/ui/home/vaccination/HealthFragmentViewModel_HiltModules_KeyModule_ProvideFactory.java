@@ -1,6 +1,6 @@
 package com.tallemex.ui.home.vaccination;
 
-import unnamed.fR;
+import dagger.internal.Preconditions;
 import unnamed.p80;
 
 /**
@@ -18,7 +18,7 @@ public final class HealthFragmentViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     String key = HealthFragmentViewModel_HiltModules.KeyModule.provide();
-    fR.h(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

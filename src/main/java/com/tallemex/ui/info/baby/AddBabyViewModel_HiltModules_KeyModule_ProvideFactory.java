@@ -1,6 +1,6 @@
 package com.tallemex.ui.info.baby;
 
-import unnamed.fR;
+import dagger.internal.Preconditions;
 import unnamed.p80;
 
 /**
@@ -21,7 +21,7 @@ public final class AddBabyViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     String key = AddBabyViewModel_HiltModules.KeyModule.provide();
-    fR.h(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,6 +1,6 @@
 package com.tallemex.ui.info.baby;
 
-import unnamed.fR;
+import dagger.internal.Preconditions;
 import unnamed.p80;
 
 /**
@@ -21,7 +21,7 @@ public final class AddChildViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provide() {
     String key = AddChildViewModel_HiltModules.KeyModule.provide();
-    fR.h(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,6 +1,6 @@
 package com.tallemex.ui.info.notification;
 
-import unnamed.fR;
+import dagger.internal.Preconditions;
 import unnamed.p80;
 
 public final class UserNotificationViewModel_HiltModules_KeyModule_ProvideFactory implements p80 {
@@ -17,7 +17,7 @@ public final class UserNotificationViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static String provide() {
     String key = UserNotificationViewModel_HiltModules.KeyModule.provide();
-    fR.h(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,6 +1,6 @@
 package com.tallemex.ui.info.profile;
 
-import unnamed.fR;
+import dagger.internal.Preconditions;
 import unnamed.p80;
 
 /**
@@ -18,7 +18,7 @@ public final class ProfileFragmentViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provide() {
     String key = ProfileFragmentViewModel_HiltModules.KeyModule.provide();
-    fR.h(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,6 +1,6 @@
 package com.tallemex.ui.info.randomBox;
 
-import unnamed.fR;
+import dagger.internal.Preconditions;
 import unnamed.p80;
 
 /**
@@ -18,7 +18,7 @@ public final class TradeFragmentViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     String key = TradeFragmentViewModel_HiltModules.KeyModule.provide();
-    fR.h(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

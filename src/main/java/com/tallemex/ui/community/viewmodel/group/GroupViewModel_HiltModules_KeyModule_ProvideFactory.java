@@ -1,6 +1,6 @@
 package com.tallemex.ui.community.viewmodel.group;
 
-import unnamed.fR;
+import dagger.internal.Preconditions;
 import unnamed.p80;
 
 public final class GroupViewModel_HiltModules_KeyModule_ProvideFactory implements p80<String> {
@@ -15,7 +15,7 @@ public final class GroupViewModel_HiltModules_KeyModule_ProvideFactory implement
 
   public static String provide() {
     String key = GroupViewModel_HiltModules.KeyModule.provide();
-    fR.h(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

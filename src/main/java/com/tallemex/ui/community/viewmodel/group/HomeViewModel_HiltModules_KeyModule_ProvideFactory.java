@@ -1,6 +1,6 @@
 package com.tallemex.ui.community.viewmodel.group;
 
-import unnamed.fR;
+import dagger.internal.Preconditions;
 import unnamed.p80;
 
 public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements p80<String> {
@@ -15,7 +15,7 @@ public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements
 
   public static String provide() {
     String key = HomeViewModel_HiltModules.KeyModule.provide();
-    fR.h(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 
