@@ -19,6 +19,7 @@ import com.tallemex.utils.ListUtil;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.DialogClickListenerSlot;
 import unnamed.Xi;
@@ -133,7 +134,7 @@ public final class BabySelectorDialog extends Dialog {
          items.add(new SelectorWrapper.Item(group));
       }
 
-      List displayList = Xi.V(Xi.P(SelectorWrapper.Empty.INSTANCE), items);
+      List displayList = CollectionsKt.plus(Xi.P(SelectorWrapper.Empty.INSTANCE), items);
       // With exactly one entry the adapter gets an empty list and the no-baby view is shown;
       // otherwise that view is hidden.
       babyAdapter.submitList(displayList.size() == 1 ? Collections.emptyList() : displayList);

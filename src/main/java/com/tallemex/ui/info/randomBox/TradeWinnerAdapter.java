@@ -12,7 +12,7 @@ import com.tallemex.utils.GlideRequests;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Xi;
+import kotlin.collections.CollectionsKt;
 
 public final class TradeWinnerAdapter extends RecyclerView.Adapter<TradeWinnerAdapter.TradeHolder> {
    private final List<RandomBoxWinner> list;
@@ -34,17 +34,17 @@ public final class TradeWinnerAdapter extends RecyclerView.Adapter<TradeWinnerAd
          // With a single winner, two more elements are appended, giving three rows.
          if(list.size() < 2) {
             target = this.list;
-            ArrayList mutableList = Xi.m0(list);
-            mutableList.add(Xi.E(mutableList));
-            mutableList.add(Xi.E(mutableList));
+            ArrayList mutableList = new ArrayList<>(list);
+            mutableList.add(CollectionsKt.first(mutableList));
+            mutableList.add(CollectionsKt.first(mutableList));
             target.addAll(mutableList);
          } else {
             target = this.list;
-            ArrayList mutableList = Xi.m0(list);
+            ArrayList mutableList = new ArrayList<>(list);
             // With n >= 2 winners, one element goes to the front and the original first winner is
             // appended, giving n + 2 rows. For example, A,B,C becomes N,A,B,C,A, where N is the
-            // Xi.N result.
-            mutableList.add(0, Xi.N(mutableList));
+            // CollectionsKt.last result.
+            mutableList.add(0, CollectionsKt.last(mutableList));
             // After the insert at index 0, index 1 holds the original first winner.
             mutableList.add(mutableList.get(1));
             target.addAll(mutableList);

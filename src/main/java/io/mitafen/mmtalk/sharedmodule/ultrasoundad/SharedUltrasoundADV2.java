@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import com.russhwolf.settings.Settings;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -16,7 +17,6 @@ import kotlinx.datetime.ConvertersKt;
 import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
-import unnamed.Xi;
 
 /**
  * V2 shows one campaign at a time. Its per-campaign state is stored in one comma-joined entry.
@@ -163,21 +163,21 @@ public final class SharedUltrasoundADV2 implements SharedUltrasoundADImpl<Shared
             // Missing or unparsable fields fall back to "", 0, false, false and 0. For example,
             // the stored value "c1,5000" gives key "c1", start 5000, both flags false and count 0.
             // The flags accept only exactly "true" or "false".
-            String savedKey = (String) Xi.J(0, values);
+            String savedKey = (String) CollectionsKt.getOrNull(values, 0);
             if (savedKey == null) {
                 savedKey = "";
             }
             this.key = savedKey;
-            String startTimeText = (String) Xi.J(1, values);
+            String startTimeText = (String) CollectionsKt.getOrNull(values, 1);
             Long savedStartTime = startTimeText != null ? StringsKt.toLongOrNull(startTimeText) : null;
             this.startTimeMillis = savedStartTime != null ? savedStartTime.longValue() : 0;
-            String mainCardText = (String) Xi.J(2, values);
+            String mainCardText = (String) CollectionsKt.getOrNull(values, 2);
             Boolean savedMainCardCanceled = mainCardText != null ? StringsKt.toBooleanStrictOrNull(mainCardText) : null;
             this.mainCardCanceled = savedMainCardCanceled != null ? savedMainCardCanceled.booleanValue() : false;
-            String videoText = (String) Xi.J(3, values);
+            String videoText = (String) CollectionsKt.getOrNull(values, 3);
             Boolean savedVideoCanceled = videoText != null ? StringsKt.toBooleanStrictOrNull(videoText) : null;
             this.videoCanceled = savedVideoCanceled != null ? savedVideoCanceled.booleanValue() : false;
-            String exposureText = (String) Xi.J(4, values);
+            String exposureText = (String) CollectionsKt.getOrNull(values, 4);
             Integer savedExposureCount;
             if (exposureText != null) {
                 savedExposureCount = StringsKt.toIntOrNull(exposureText);
