@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.tallemex.R;
 import com.tallemex.models.User;
 import com.tallemex.models.community.home.ArticleV2;
@@ -97,9 +99,9 @@ public class CalItemBindingImpl extends CalItemBinding {
         // All values are read before any view is written, so the views always reflect one article
         // snapshot.
         if (l2 != 0) {
-            Xm3.C(this.nickname, userNickname);
+            TextViewBindingAdapter.setText(this.nickname, userNickname);
             VisibilityBindings.setVisible(this.adminBadge, isAdmin);
-            Xm3.C(this.dateText, createTime);
+            TextViewBindingAdapter.setText(this.dateText, createTime);
             Xm3.D(this.readCount, readCntInt);
             Xm3.D(this.commentCount, comments);
         }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.tallemex.models.CommunityBoard;
 
-import unnamed.Xm3;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a community board's name as the checkbox label.
@@ -34,7 +34,7 @@ public class CheckboxItemBindingImpl extends CheckboxItemBinding {
             name = communityBoard.getBoardName();
         }
         if (l != 0) {
-            Xm3.C(this.checkBox, name);
+            TextViewBindingAdapter.setText(this.checkBox, name);
         }
 
     }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tallemex.R;
 
-import unnamed.Xm3;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ChildSheetButtonBindingImpl extends ChildSheetButtonBinding {
 
@@ -41,7 +41,7 @@ public class ChildSheetButtonBindingImpl extends ChildSheetButtonBinding {
             this.iconView.setImageDrawable(drawable);
         }
         if (l != 0) {
-            Xm3.C(this.labelView, text);
+            TextViewBindingAdapter.setText(this.labelView, text);
         }
     }
 

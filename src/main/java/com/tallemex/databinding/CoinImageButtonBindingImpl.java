@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.Xm3;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.gk3;
 
 /**
@@ -54,7 +54,7 @@ public class CoinImageButtonBindingImpl extends CoinImageButtonBinding {
             this.image.setImageDrawable(drawable);
         }
         if (l != 0) {
-            Xm3.C(this.label, text);
+            TextViewBindingAdapter.setText(this.label, text);
         }
     }
 

@@ -19,7 +19,7 @@ import com.tallemex.models.article.Comment;
 import androidx.lifecycle.LiveData;
 
 import unnamed.CommunityCommentViewModel;
-import unnamed.Xm3;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.gk3;
 
 /**
@@ -147,7 +147,7 @@ public class FragmentCommunityCommentBindingImpl extends FragmentCommunityCommen
 				
 				if((flags & 12L) != 0L) {
 					this.appendContainer.setVisibility(str2RootVisibility);
-					Xm3.C(this.appendText, (CharSequence)viewStr1);
+					TextViewBindingAdapter.setText(this.appendText, viewStr1);
 				}
 				
 				

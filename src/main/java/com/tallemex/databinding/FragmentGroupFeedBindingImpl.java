@@ -11,7 +11,7 @@ import com.tallemex.models.community.group.feed.Feed;
 import com.tallemex.widget.community.RoundedRecyclerView;
 
 import unnamed.Ht2;
-import unnamed.Xm3;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.gk3;
 
@@ -271,9 +271,9 @@ public class FragmentGroupFeedBindingImpl extends FragmentGroupFeedBinding  {
             // The includes get the uncapped count, so with 1200 comments they receive 1200 while
             // commentCount shows the capped 999.
             this.commentsList.setCommentCount(feedCommentCnt);
-            Xm3.C(this.commentCount, commentCountText);
-            Xm3.C(this.content, feedContent);
-            Xm3.C(this.likeText, likeCountText);
+            TextViewBindingAdapter.setText(this.commentCount, commentCountText);
+            TextViewBindingAdapter.setText(this.content, feedContent);
+            TextViewBindingAdapter.setText(this.likeText, likeCountText);
             this.feedCommentZero.setCommentCount(feedCommentCnt);
         }
         if (groupDirty != 0) {

@@ -13,7 +13,7 @@ import com.tallemex.domain.models.week.WeekTestDetail;
 import com.tallemex.domain.models.week.WeekTestItem;
 import com.tallemex.widget.BackgroundLinedTextView;
 
-import unnamed.Xm3;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.gk3;
 
 public class FragmentWeekDetailBindingImpl extends FragmentWeekDetailBinding {
@@ -122,15 +122,15 @@ public class FragmentWeekDetailBindingImpl extends FragmentWeekDetailBinding {
         // Views are written only after every value is read, and each group only when its mask
         // matched.
         if (detailDirty != 0) {
-            Xm3.C(this.howtoText, howto);
-            Xm3.C(this.reasonText, reason);
+            TextViewBindingAdapter.setText(this.howtoText, howto);
+            TextViewBindingAdapter.setText(this.reasonText, reason);
         }
         if (itemDirty != 0) {
-            Xm3.C(this.testNameText, testName);
+            TextViewBindingAdapter.setText(this.testNameText, testName);
             this.toolbar.setTitle(testName);
         }
         if (weekDirty != 0) {
-            Xm3.C(this.weekText, weekTitle);
+            TextViewBindingAdapter.setText(this.weekText, weekTitle);
         }
     }
 

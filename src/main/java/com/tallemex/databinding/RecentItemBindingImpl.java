@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.tallemex.R;
 
-import unnamed.Xm3;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.gk3;
 
 public class RecentItemBindingImpl extends RecentItemBinding {
@@ -89,9 +89,9 @@ public class RecentItemBindingImpl extends RecentItemBinding {
 		}
 		String Text = this.text;
 		// 0x3 is text (0x1) | full refresh (0x2). After construction the flags are 2, so the
-		// current text is passed to Xm3.C even if it is still null.
+		// current text is passed to TextViewBindingAdapter.setText even if it is still null.
 		if ((dirtyFlags & 0x3L) != 0) {
-			Xm3.C(this.textView, Text);
+			TextViewBindingAdapter.setText(this.textView, Text);
 		}
 	}
 	/* flag mapping

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.tallemex.R;
 
-import unnamed.Xm3;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.gk3;
 
 public class SearchNoDataLayoutBindingImpl extends SearchNoDataLayoutBinding {
@@ -79,7 +79,7 @@ public class SearchNoDataLayoutBindingImpl extends SearchNoDataLayoutBinding {
 			javaLangStringGetViewMbindingtextresources0 = this.mboundView1.getResources().getString(R.string.search_no_data, Text);
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
-			Xm3.C(this.mboundView1, javaLangStringGetViewMbindingtextresources0);
+			TextViewBindingAdapter.setText(this.mboundView1, javaLangStringGetViewMbindingtextresources0);
 		}
 	}
 	/* flag mapping

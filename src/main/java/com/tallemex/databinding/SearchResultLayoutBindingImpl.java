@@ -17,7 +17,7 @@ import com.tallemex.R;
 import com.tallemex.widget.community.AutoSlideViewPager;
 
 import unnamed.Ht2;
-import unnamed.Xm3;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.gk3;
 
@@ -156,7 +156,7 @@ public class SearchResultLayoutBindingImpl extends SearchResultLayoutBinding {
 			javaLangStringGetCount2ResourcesCount0 = this.count2.getResources().getString(R.string.search_count, count);
 		}
 		if ((dirtyFlags & 0x6L) != 0) {
-			Xm3.C(this.count2, javaLangStringGetCount2ResourcesCount0);
+			TextViewBindingAdapter.setText(this.count2, javaLangStringGetCount2ResourcesCount0);
 		}
 		// Runs on every pass regardless of flags, after this binding's own update.
 		searchNoData.Z();

@@ -10,7 +10,7 @@ import com.tallemex.R;
 import com.tallemex.widget.sheet.DispatcherFrameLayout;
 
 import unnamed.Ht2;
-import unnamed.Xm3;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.appcompat.content.res.AppCompatResources;
 
@@ -140,7 +140,7 @@ public class SheetBabyFoodBindingImpl extends SheetBabyFoodBinding {
 			babyFoodButton.setIcon(AppCompatResources.getDrawable(g.getContext(), R.drawable.icon_summary_food));
 			babyFoodButton.setText(g.getResources().getString(R.string.baby_food));
 			// The format argument is fixed at 0 here and is not bound to any value.
-			Xm3.C(limitMemoText, limitMemoText.getResources().getString(R.string.limit_memo, Integer.valueOf(0)));
+			TextViewBindingAdapter.setText(limitMemoText, limitMemoText.getResources().getString(R.string.limit_memo, Integer.valueOf(0)));
 			snackButton.setIcon(AppCompatResources.getDrawable(g.getContext(), R.drawable.icon_summary_snack));
 			snackButton.setText(g.getResources().getString(R.string.snack));
 		}

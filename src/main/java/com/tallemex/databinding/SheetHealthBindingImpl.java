@@ -10,7 +10,7 @@ import com.tallemex.R;
 import com.tallemex.widget.sheet.DispatcherFrameLayout;
 
 import unnamed.Ht2;
-import unnamed.Xm3;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.appcompat.content.res.AppCompatResources;
 
@@ -125,7 +125,7 @@ public class SheetHealthBindingImpl extends SheetHealthBinding {
             this.medicineButton.setText(this.g.getResources().getString(R.string.medicine));
             TextView textView = this.memoLimit;
             // limit_memo is formatted with 0 as its argument.
-            Xm3.C(textView, this.memoLimit.getResources().getString(R.string.limit_memo, 0));
+            TextViewBindingAdapter.setText(textView, this.memoLimit.getResources().getString(R.string.limit_memo, 0));
             this.tempButton.setIcon(AppCompatResources.getDrawable(this.g.getContext(), R.drawable.icon_summary_health_temp));
             this.tempButton.setText(this.g.getResources().getString(R.string.temp));
         }

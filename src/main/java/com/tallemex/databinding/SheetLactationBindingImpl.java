@@ -10,7 +10,7 @@ import com.tallemex.R;
 import com.tallemex.widget.sheet.DispatcherFrameLayout;
 
 import unnamed.Ht2;
-import unnamed.Xm3;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.appcompat.content.res.AppCompatResources;
 
@@ -128,7 +128,7 @@ public class SheetLactationBindingImpl extends SheetLactationBinding {
             this.pumpButton.setText(this.g.getResources().getString(R.string.breast_pump));
             TextView memoLimitView = this.memoLimit;
             // limit_memo is formatted with 0 as its argument.
-            Xm3.C(memoLimitView, this.memoLimit.getResources().getString(R.string.limit_memo, Integer.valueOf(0)));
+            TextViewBindingAdapter.setText(memoLimitView, this.memoLimit.getResources().getString(R.string.limit_memo, Integer.valueOf(0)));
             this.powderedButton.setIcon(AppCompatResources.getDrawable(this.g.getContext(), R.drawable.icon_summary_milk));
             this.powderedButton.setText(this.g.getResources().getString(R.string.powdered));
         }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tallemex.generated.callback.OnClickListener;
 
-import unnamed.Xm3;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.gk3;
 
 /**
@@ -87,7 +87,7 @@ public class ShopBagLayoutBindingImpl extends ShopBagLayoutBinding implements On
             this.mboundView0.setOnClickListener(mCallback19);
         }
         if (capsuleIdFlags != 0L) {
-            Xm3.C(this.textView, viewModelShopBagCapsuleId);
+            TextViewBindingAdapter.setText(this.textView, viewModelShopBagCapsuleId);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.Xm3;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.gk3;
 
 /**
@@ -63,7 +63,7 @@ public class TagItemBindingImpl extends TagItemBinding  {
         }
         String tag = mTag;
         if ((dirtyFlags & 0x3L) != 0) {
-            Xm3.C(this.textView, tag);
+            TextViewBindingAdapter.setText(this.textView, tag);
         }
     }
 

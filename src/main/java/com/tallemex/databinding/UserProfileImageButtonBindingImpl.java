@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.Xm3;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.gk3;
 
 /**
@@ -90,7 +90,7 @@ public class UserProfileImageButtonBindingImpl extends UserProfileImageButtonBin
             this.imageView.setImageDrawable(mRes);
         }
         if (titleFlags != 0L) {
-            Xm3.C(this.titleView, mTxt);
+            TextViewBindingAdapter.setText(this.titleView, mTxt);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tallemex.R;
 import com.tallemex.domain.models.week.WeekTestCapsule;
 
-import unnamed.Xm3;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bits: setCapsule sets 0x1 and d0 sets 0x2. Y refreshes all three texts when either bit is set
@@ -70,9 +70,9 @@ public class WeekCheckOutsideLayoutBindingImpl extends WeekCheckOutsideLayoutBin
         }
         // Same mask as the block above, so the locals are only used once they have been computed.
         if (capsuleFlags != 0L) {
-            Xm3.C(this.weekPeriodView, weekPeriod);
-            Xm3.C(this.groupTitleView, groupTitle);
-            Xm3.C(this.titleView, weekTitle);
+            TextViewBindingAdapter.setText(this.weekPeriodView, weekPeriod);
+            TextViewBindingAdapter.setText(this.groupTitleView, groupTitle);
+            TextViewBindingAdapter.setText(this.titleView, weekTitle);
         }
     }
 

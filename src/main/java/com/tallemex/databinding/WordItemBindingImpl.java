@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.Xm3;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.gk3;
 
 /**
@@ -76,7 +76,7 @@ public class WordItemBindingImpl extends WordItemBinding  {
         String text = mText;
         if ((dirtyFlags & 0x3L) != 0) {
             // A null text is passed unchanged.
-            Xm3.C(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 }
