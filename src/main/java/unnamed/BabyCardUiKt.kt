@@ -5,6 +5,7 @@ import android.graphics.Typeface
 import android.os.Build
 import android.view.View
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.LocalContext
 
@@ -1445,7 +1446,7 @@ abstract class BabyCardUiKt {
         fun ArticleWriteContent(
             modifier: jc3,
             state: XV,
-            scrollState: ig4,
+            scrollState: ScrollState,
             onImagesPicked: (Any?) -> Unit,
             onPickImageClick: (Any?) -> Unit,
             onAction: (Any?) -> Unit,
@@ -1872,7 +1873,7 @@ abstract class BabyCardUiKt {
         fun ArticleDetailContent(
             articleUiItem: wA,
             modifier: jc3,
-            scrollState: ig4,
+            scrollState: ScrollState,
             isOwner: Boolean,
             commentState: Ix,
             relatedArticles: hr2,

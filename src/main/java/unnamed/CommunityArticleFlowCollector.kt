@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.ScrollState
 import com.tallemex.ui.community.post.CommunityArticleFragment
 
 class CommunityArticleFlowCollector(
     private val fragment: CommunityArticleFragment,
     private val scope: CoroutineScope2,
-    private val pageState: ig4,
+    private val pageState: ScrollState,
     private val sessionHolder: ResultSender,
     private val navigator: StateHolder4,
 ) {

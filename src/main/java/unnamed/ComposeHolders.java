@@ -52,8 +52,8 @@ final class UQ0 {
 
 /** rememberScrollState(). */
 final class Zk2 {
-    static ig4 W(cR0 composer) {
-        return new ig4(ScrollKt.rememberScrollState(0, composer.composer, 0, 1));
+    static ScrollState W(cR0 composer) {
+        return ScrollKt.rememberScrollState(0, composer.composer, 0, 1);
     }
 }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Build
+import androidx.compose.foundation.ScrollState
 import com.tallemex.feature.auth.screen.UnregisterScreenKt
 import com.tallemex.feature.babymagic.model.StatusPanelType
 import com.tallemex.feature.community.search.component.SearchOrder
@@ -247,7 +248,7 @@ class ComposeLambdaDispatcher(val caseId: Int, val p1: Any?, val p2: Any?) : (An
                 Unit
             }
             16 -> {
-                UnregisterScreenKt.d(this.p1 as jc3, this.p2 as ig4, p1 as VQ0, fp2.S(1))
+                UnregisterScreenKt.d(this.p1 as jc3, this.p2 as ScrollState, p1 as VQ0, fp2.S(1))
                 Unit
             }
             17 -> {

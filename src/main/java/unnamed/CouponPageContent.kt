@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.FillElement
 import com.tallemex.core.designsystem.buttons.MommySwitchSize
 
@@ -8,7 +9,7 @@ import com.tallemex.core.designsystem.buttons.MommySwitchSize
  * followed by a tab row and a pager.
  */
 class CouponPageContent(
-    val scrollState: ig4,
+    val scrollState: ScrollState,
     val headerHeight: jz4,
     val collapseState: Qz0,
     val headerItems: hr2,

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.view.View
+import androidx.compose.foundation.ScrollState
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.ComposeView
 import com.tallemex.R
@@ -85,7 +86,7 @@ class SwitchFunction2(
                 Unit
             }
             5 -> {
-                val scope = first as ig4
+                val scope = first as ScrollState
                 val fragment = second as BabyMagicReviewWriteFragment
                 val changed = p2 as Int
                 val composer = p1 as cR0

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.database.Cursor
+import androidx.compose.foundation.ScrollState
 import com.tallemex.models.embryogrowth.Biometrics
 import com.tallemex.models.embryogrowth.PercentileSection
 
@@ -200,7 +201,7 @@ class SwitchLambda9(val caseId: Int) : Function1<Any?, Any?> {
                 val row = p1 as Map<*, *>
                 // A missing or wrongly typed key throws here. Only selectedX may be null.
                 val xRange = IntRange(row["xRangeStart"] as Int, row["xRangeEnd"] as Int)
-                val scrollState = ig4(row["scrollPosition"] as Int)
+                val scrollState = ScrollState(row["scrollPosition"] as Int)
                 val yAxisData = BF2.y(
                     (row["yAxisData"] as List<List<Any>>).associate {
                         // Each inner list is [key, first, second]. When a key repeats, associate

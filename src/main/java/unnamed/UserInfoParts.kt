@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -58,7 +59,7 @@ class UserInfoEventDispatcher(
 }
 
 /** The user info's top bar: back and the title, with a line under it once the content is scrolled. */
-class ScrollAwareTopBar(private val scrollState: ig4, private val onBackClick: () -> Unit, @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?, Any?) -> Any? {
+class ScrollAwareTopBar(private val scrollState: ScrollState, private val onBackClick: () -> Unit, @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ComposeContext(composer as Composer).call(@Composable { TopBar() } as Any, 0)
         return Unit
@@ -71,13 +72,13 @@ class ScrollAwareTopBar(private val scrollState: ig4, private val onBackClick: (
                 IconButton(onClick = onBackClick) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
                 Text("유저 정보", Modifier.align(Alignment.Center), color = TextPrimary, style = Subtitle1)
             }
-            if (scrollState.state.value > 0) HorizontalDivider()
+            if (scrollState.value > 0) HorizontalDivider()
         }
     }
 }
 
 /** The user info's body (kind 8): the user's seq and each of the user's babies, scrolled by the top bar's state. */
-class PanelInfoContent(@Suppress("UNUSED_PARAMETER") kind: Int, private val scrollState: ig4, private val screenState: ReportScreenState) : (Any?, Any?, Any?) -> Any? {
+class PanelInfoContent(@Suppress("UNUSED_PARAMETER") kind: Int, private val scrollState: ScrollState, private val screenState: ReportScreenState) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
         ComposeContext(composer as Composer).call(@Composable { Panel(padding as PaddingValues) } as Any, 0)
         return Unit
@@ -90,7 +91,7 @@ class PanelInfoContent(@Suppress("UNUSED_PARAMETER") kind: Int, private val scro
             return
         }
         Column(
-            Modifier.padding(padding).fillMaxSize().verticalScroll(scrollState.state).padding(20.dp),
+            Modifier.padding(padding).fillMaxSize().verticalScroll(scrollState).padding(20.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             Text("유저", color = TextPrimary, style = Subtitle2)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -77,7 +78,7 @@ public abstract class UserInfoScreen {
         if (!$composer2.L($dirty & 1, ($dirty & 19) != 18)) {
             $composer2.O();
         } else {
-            final ig4 scrollState = Zk2.W($composer2);
+            final ScrollState scrollState = Zk2.W($composer2);
             // One scroll state feeds both the top bar and the content, so they follow the same
             // position.
             ScreenUiHelpers.ExpandableSection(null, UH5.P(-328681583, new ScrollAwareTopBar(scrollState, onBackClick, 1), $composer2), null, null, 0, null, false, null, 0L, false, UH5.P(1105208658, new PanelInfoContent(8, scrollState, screenState), $composer2), $composer2, 805306416, 509);
