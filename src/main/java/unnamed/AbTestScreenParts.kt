@@ -92,7 +92,7 @@ object Texts {
         text: String, modifier: Modifier, color: Long, fontSize: Long, letterSpacing: Long, fontWeight: Any?, fontFamily: Any?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: TextStyle,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
-    ) = composer.compose { Text(text, modifier, style = style) }
+    ) = (composer as Composer).compose { Text(text, modifier, style = style) }
 }
 
 object IconViews {
@@ -103,7 +103,7 @@ object IconViews {
 
 object Painters {
     @Suppress("UNUSED_PARAMETER")
-    fun painterResource(id: Int, changed: Int, composer: Composer): Painter = composer.compose { painterResource(id) }
+    fun painterResource(id: Int, changed: Int, composer: Composer): Painter = (composer as Composer).compose { painterResource(id) }
 }
 
 object Dialogs {
@@ -122,7 +122,7 @@ object Scaffolds {
     fun scaffold(
         modifier: Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, fabPosition: Int, floatingActionButton: Any?,
         flag: Boolean, slot: Any?, color: Long, flag2: Boolean, content: Any?, composer: Composer, changed: Int, defaults: Int,
-    ) = ScreenUiHelpers.ExpandableSection(modifier, topBar, bottomBar, snackbarHost, fabPosition, floatingActionButton, flag, slot, color, flag2, content, cR0(composer), changed, defaults)
+    ) = ScreenUiHelpers.ExpandableSection(modifier, topBar, bottomBar, snackbarHost, fabPosition, floatingActionButton, flag, slot, color, flag2, content, composer, changed, defaults)
 }
 
 object DefaultExtras {
@@ -134,7 +134,7 @@ object UiContexts {
 }
 
 object StateCollectors {
-    fun <T> collectAsState(flow: StateFlow<T>, composer: Composer): State<T> = composer.compose { flow.collectAsState() }
+    fun <T> collectAsState(flow: StateFlow<T>, composer: Composer): State<T> = (composer as Composer).compose { flow.collectAsState() }
 }
 
 object Effects {

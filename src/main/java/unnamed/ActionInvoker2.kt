@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.Composer
 import com.tallemex.feature.mommychallenge.screen.upload.ImageUploadButton
 
 // One class serves several composable and launch callbacks; `kind` picks which one runs.
@@ -119,7 +120,7 @@ public class ActionInvoker2 private constructor(
                this.onCancel as Function0<Unit>,
                this.onClick as Function1<Any?, Unit>,
                this.scope as Function1<Any?, Unit>,
-               composer as VQ0,
+               composer as Composer,
                ChangedFlags.update(3073)
             );
          }
@@ -134,7 +135,7 @@ public class ActionInvoker2 private constructor(
                   this.onClick as Function1<Any?, Unit>,
                   this.onCancel as Function2<Any?, Any?, Unit>,
                   this.scope as Function2<Any?, Any?, Unit>,
-                  composer as VQ0,
+                  composer as Composer,
                   ChangedFlags.update(1597441)
                );
          }
@@ -149,7 +150,7 @@ public class ActionInvoker2 private constructor(
                this.payload as String,
                this.onClick as ArticleList2,
                this.scope as ImageUploadState,
-               composer as VQ0,
+               composer as Composer,
                ChangedFlags.update(7)
             );
          }
@@ -164,7 +165,7 @@ public class ActionInvoker2 private constructor(
                this.scope as Function1<Any?, Unit>,
                this.onError as Function1<Any?, Unit>,
                this.onCancel as Function1<Any?, Unit>,
-               composer as VQ0,
+               composer as Composer,
                ChangedFlags.update(24625)
             );
          }

@@ -15,6 +15,7 @@ import android.util.Log
 import android.view.FocusFinder
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.tallemex.core.uibase.ext.InitialPagingRefreshState
 import com.tallemex.models.baby.BabyGroup
@@ -387,35 +388,35 @@ public abstract class AppUtils {
             state: ReviewState2,
             navigateBack: Function0<*>,
             handleEvent: Function1<*, *>,
-            composer: VQ0,
+            composer: Composer,
             changed: Int
         ) {
-            val r = composer as cR0
-            r.X(702484081)
+            val r = composer
+            r.startRestartGroup(702484081)
             // Each argument gets a three-bit field after bit 0. Argument i adds 2 << 3*i when r.j
             // reports it unchanged and 4 << 3*i when it reports a change.
-            val dirty = changed or (if (r.j(alertHostState)) 4 else 2) or (if (r.j(state)) 32 else 16) or
-                (if (r.j(navigateBack)) 256 else 128) or (if (r.j(handleEvent)) 2048 else 1024)
+            val dirty = changed or (if (r.changed(alertHostState)) 4 else 2) or (if (r.changed(state)) 32 else 16) or
+                (if (r.changed(navigateBack)) 256 else 128) or (if (r.changed(handleEvent)) 2048 else 1024)
             // 0x493 keeps bit 0 and the low bit of each of the four fields. 1170 (0x492) means
             // every field reads unchanged with bit 0 clear, and only then is the second argument
             // false.
-            if (r.L(dirty and 1, (dirty and 0x493) != 1170)) {
-                var remembered = r.I()
+            if (r.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+                var remembered = r.rememberedValue()
                 val empty = UQ0.a
                 if (remembered === empty) {
                     remembered = tv5.S(null)
-                    r.g0(remembered)
+                    r.updateRememberedValue(remembered)
                 }
                 val pendingItem = remembered as fj3
                 val scrollState = Zk2.W(r)
                 val contract = Aa(2)
-                var callback = r.I()
+                var callback = r.rememberedValue()
                 if (callback === empty) {
                     callback = FR(21)
-                    r.g0(callback)
+                    r.updateRememberedValue(callback)
                 }
                 val launcher = Tm2.P(contract, callback as Function1<*, *>, r, 48)
-                val context = r.l(AndroidCompositionLocals_androidKt.b) as Context
+                val context = r.consume(AndroidCompositionLocals_androidKt.b) as Context
                 Jk2.i(
                     null, UH5.P(-1407861838, Uh(scrollState, navigateBack, state, pendingItem, 10), r), null, null, 0,
                     null, state.scaffoldConfig, null, 0L, false,
@@ -431,33 +432,33 @@ public abstract class AppUtils {
                     // 2048 within bits 0x1c00 is the changed pattern for handleEvent. The confirm
                     // and action callbacks are rebuilt when handleEvent or the request changes.
                     val eventChanged = eventBits == 2048
-                    val confirmInvalid = r.j(value) or eventChanged
-                    var confirm = r.I()
+                    val confirmInvalid = r.changed(value) or eventChanged
+                    var confirm = r.rememberedValue()
                     if (confirmInvalid || confirm === empty) {
                         confirm = SU(handleEvent, value, 0)
-                        r.g0(confirm)
+                        r.updateRememberedValue(confirm)
                     }
                     val onConfirm = confirm as Function0<*>
-                    val actionInvalid = r.j(alertHostState) or (eventBits == 2048) or r.j(value)
-                    var action = r.I()
+                    val actionInvalid = r.changed(alertHostState) or (eventBits == 2048) or r.changed(value)
+                    var action = r.rememberedValue()
                     if (actionInvalid || action === empty) {
                         action = TU(alertHostState, handleEvent, value, 0)
-                        r.g0(action)
+                        r.updateRememberedValue(action)
                     }
                     val onAction = action as Function0<*>
-                    var dismiss = r.I()
+                    var dismiss = r.rememberedValue()
                     if (dismiss === empty) {
                         // Remembered once, since it captures nothing but pendingItem.
                         dismiss = O(pendingItem, 11)
-                        r.g0(dismiss)
+                        r.updateRememberedValue(dismiss)
                     }
                     zj2.j(onConfirm, onAction, dismiss as Function0<*>, r, 384)
                 }
-                r.q(false)
+                r.endReplaceGroup()
             } else {
-                r.O()
+                r.skipToGroupEnd()
             }
-            val scope = r.s()
+            val scope = r.endRestartGroup()
             if (scope != null) {
                 // The restart lambda receives the caller's changed value, not dirty.
                 scope.d = Uh(alertHostState, state, navigateBack, handleEvent, changed, 9)
@@ -475,15 +476,15 @@ public abstract class AppUtils {
             border: R70?,
             contentPadding: Pw3?,
             content: MP0?,
-            composer: VQ0,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
             var isEnabled = enabled
-            val r1 = composer as cR0
-            r1.X(650121315)
+            val r1 = composer
+            r1.startRestartGroup(650121315)
             var dirty: Int = if ((changed and 6) == 0) {
-                (if (r1.j(onClick)) 4 else 2) or changed
+                (if (r1.changed(onClick)) 4 else 2) or changed
             } else {
                 changed
             }
@@ -520,16 +521,16 @@ public abstract class AppUtils {
                 dirty = dirty or (if (r1.h(null)) 67108864 else 33554432)
             }
             if ((changed and 0x30000000) == 0) {
-                dirty = dirty or (if (r1.j(content)) 536870912 else 268435456)
+                dirty = dirty or (if (r1.changed(content)) 536870912 else 268435456)
             }
             // 0x12492493 keeps bit 0 and the low bit of all ten fields. 306783378 (0x12492492)
             // means every field reads unchanged.
             if ((dirty and 0x12492493) == 306783378 && r1.y()) {
-                r1.O()
+                r1.skipToGroupEnd()
             } else {
                 r1.Q()
                 if ((changed and 1) != 0 && !r1.x()) {
-                    r1.O()
+                    r1.skipToGroupEnd()
                     if ((defaults and 0x20) != 0) {
                         dirty = dirty and 0x70000.inv()
                     }
@@ -544,10 +545,10 @@ public abstract class AppUtils {
                 }
                 r1.r()
                 r1.V(-239156623)
-                val remembered = r1.I()
+                val remembered = r1.rememberedValue()
                 val empty = UQ0.a
                 val interactionSource = (if (remembered === empty) qg0.n(r1) else remembered) as Ci3
-                r1.q(false)
+                r1.endReplaceGroup()
                 // colors must be non-null here. Enabled reads a and b; disabled reads c and d.
                 val containerColor: Long = if (isEnabled) colors!!.a else colors!!.c
                 val labelColor: Long = if (isEnabled) colors.b else colors.d
@@ -557,17 +558,17 @@ public abstract class AppUtils {
                     animatable = null
                 } else {
                     val elevationDirty = ((dirty shr 6) and 0xe) or ((dirty shr 9) and 0x380)
-                    var interactionsValue = r1.I()
+                    var interactionsValue = r1.rememberedValue()
                     if (interactionsValue === empty) {
                         interactionsValue = yz4()
-                        r1.g0(interactionsValue)
+                        r1.updateRememberedValue(interactionsValue)
                     }
                     val interactions = interactionsValue as yz4
                     val sourceChanged = r1.h(interactionSource)
-                    var collector = r1.I()
+                    var collector = r1.rememberedValue()
                     if (sourceChanged || collector === empty) {
                         collector = va0(interactionSource, interactions, null)
-                        r1.g0(collector)
+                        r1.updateRememberedValue(collector)
                     }
                     fE5.p(r1, interactionSource, collector as Function2<*, *, *>)
                     // A disabled chip always uses e. Otherwise the latest interaction picks b, d
@@ -584,31 +585,31 @@ public abstract class AppUtils {
                     } else {
                         chipElevation.a
                     }
-                    var animatableValue = r1.I()
+                    var animatableValue = r1.rememberedValue()
                     if (animatableValue === empty) {
                         // The animatable starts at the first target and is kept across
                         // recompositions. Later targets reach it through the wa0 effect, which is
                         // rebuilt when target, enabled, elevation or the interaction changes.
                         animatableValue = vp(Vm1(target), rd5.c, null, 12)
-                        r1.g0(animatableValue)
+                        r1.updateRememberedValue(animatableValue)
                     }
                     val elevationAnimatable = animatableValue as vp
                     val targetDp = Vm1(target)
-                    val animationChanged = r1.j(elevationAnimatable) or r1.e(target)
+                    val animationChanged = r1.changed(elevationAnimatable) or r1.e(target)
                     val enabledChanged =
                         (((elevationDirty and 0xe) xor 6) > 4 && r1.i(isEnabled)) || (elevationDirty and 6) == 4
                     val elevationChanged = !((((elevationDirty and 0x380) xor 0x180) <= 256 || !r1.h(chipElevation)) &&
                         (elevationDirty and 0x180) != 256)
-                    val invalid = enabledChanged or animationChanged or elevationChanged or r1.j(interaction)
-                    var animation = r1.I()
+                    val invalid = enabledChanged or animationChanged or elevationChanged or r1.changed(interaction)
+                    var animation = r1.rememberedValue()
                     if (invalid || animation === empty) {
                         animation = wa0(elevationAnimatable, target, isEnabled, chipElevation, interaction, null)
-                        r1.g0(animation)
+                        r1.updateRememberedValue(animation)
                     }
                     fE5.p(r1, targetDp, animation as Function2<*, *, *>)
                     animatable = elevationAnimatable.c
                 }
-                r1.q(false)
+                r1.endReplaceGroup()
                 // With no elevation object the chip is drawn at elevation 0.
                 val elevationValue: Float = if (animatable != null) ((animatable.b as oz4).getValue() as Vm1).a else 0f
                 nI4.c(
@@ -618,7 +619,7 @@ public abstract class AppUtils {
                     ((dirty shl 6) and 0xe000000) or (dirty and 0x1f8e), 64
                 )
             }
-            val scope = r1.s()
+            val scope = r1.endRestartGroup()
             if (scope != null) {
                 scope.d = za0(
                     onClick, modifier, isEnabled, shape, colors, chipElevation, border, contentPadding, content,
@@ -643,11 +644,11 @@ public abstract class AppUtils {
             onDiaryClick: Function1<*, *>,
             onRefresh: Function0<*>,
             diaries: VN2,
-            composer: VQ0,
+            composer: Composer,
             changed: Int
         ) {
-            val r = composer as cR0
-            r.X(132125240)
+            val r = composer
+            r.startRestartGroup(132125240)
             var dirty: Int = if ((changed and 6) == 0) {
                 (if (r.i(swipeEnabled)) 4 else 2) or changed
             } else {
@@ -660,36 +661,36 @@ public abstract class AppUtils {
                 dirty = dirty or (if (r.h(refreshState)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (r.j(babies)) 2048 else 1024)
+                dirty = dirty or (if (r.changed(babies)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (r.j(onDiaryClick)) 16384 else 8192)
+                dirty = dirty or (if (r.changed(onDiaryClick)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (r.j(onRefresh)) 131072 else 65536)
+                dirty = dirty or (if (r.changed(onRefresh)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
                 // Bit 0x200000 of changed decides whether diaries is compared with r.h or r.j.
-                val diariesChanged = if ((changed and 0x200000) == 0) r.h(diaries) else r.j(diaries)
+                val diariesChanged = if ((changed and 0x200000) == 0) r.h(diaries) else r.changed(diaries)
                 dirty = dirty or (if (diariesChanged) 1048576 else 524288)
             }
-            if (r.L(dirty and 1, (dirty and 0x92493) != 599186)) {
+            if (r.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
                 r.Q()
                 if ((changed and 1) != 0 && !r.x()) {
-                    r.O()
+                    r.skipToGroupEnd()
                 }
                 r.r()
                 val loadState = diaries.e()
                 val inputs = arrayOfNulls<Any>(0)
-                var initializer = r.I()
+                var initializer = r.rememberedValue()
                 val empty = UQ0.a
                 if (initializer === empty) {
                     initializer = XY2(19)
-                    r.g0(initializer)
+                    r.updateRememberedValue(initializer)
                 }
                 val refreshStatus = an2.R(inputs, null, initializer as Function0<*>, r, 0, 6) as fj3
                 val refreshChanged = r.h(loadState.a)
-                var current = r.I()
+                var current = r.rememberedValue()
                 if (refreshChanged || current === empty) {
                     // Track the first refresh: NOT_STARTED -> LOADING -> LOADED
                     if (loadState.a is OS2) {
@@ -703,7 +704,7 @@ public abstract class AppUtils {
                         refreshStatus.setValue(InitialPagingRefreshState.LOADED)
                     }
                     current = refreshStatus.getValue() as InitialPagingRefreshState
-                    r.g0(current)
+                    r.updateRememberedValue(current)
                 }
                 val state = current as InitialPagingRefreshState
                 iV3.a(
@@ -713,29 +714,29 @@ public abstract class AppUtils {
                     (dirty and 0xe) or 0x1b0180 or ((dirty shr 12) and 0x70) or ((dirty shl 3) and 0x1c00), 16
                 )
             } else {
-                r.O()
+                r.skipToGroupEnd()
             }
-            val scope = r.s()
+            val scope = r.endRestartGroup()
             if (scope != null) {
                 scope.d = hC0(swipeEnabled, viewModel, refreshState, babies, onDiaryClick, onRefresh, diaries, changed)
             }
         }
 
         @JvmStatic
-        public fun ProgressList(changed: Int, composer: VQ0, progress: hr2, modifier: jc3?, loading: Function1<*, *>?) {
-            val r = composer as cR0
-            r.X(1514044048)
-            val dirty = changed or 6 or (if (r.h(progress)) 32 else 16) or (if (r.j(loading)) 256 else 128)
+        public fun ProgressList(changed: Int, composer: Composer, progress: hr2, modifier: jc3?, loading: Function1<*, *>?) {
+            val r = composer
+            r.startRestartGroup(1514044048)
+            val dirty = changed or 6 or (if (r.h(progress)) 32 else 16) or (if (r.changed(loading)) 256 else 128)
             val restartModifier: jc3?
-            if (r.L(dirty and 1, (dirty and 0x93) != 146)) {
+            if (r.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val pagerState = Wm2.F(progress.size, 0, r, 0, 2)
                 // pageLabel is rebuilt when progress changes or when r.f reports a change in
                 // pagerState.u().
                 val invalid = ((dirty and 0x70) == 32) or r.f(pagerState.u())
-                var derived = r.I()
+                var derived = r.rememberedValue()
                 if (invalid || derived === UQ0.a) {
                     derived = tv5.G(t4(16, pagerState, progress))
-                    r.g0(derived)
+                    r.updateRememberedValue(derived)
                 }
                 val pageLabel = derived as HC4
                 val measurePolicy = x80.d(Fe2.c, false)
@@ -753,7 +754,7 @@ public abstract class AppUtils {
                 dj2.N(r, measurePolicy, HQ0.f)
                 dj2.N(r, localMap, HQ0.e)
                 val setCompoundKeyHash = HQ0.g
-                if (r.O || r.I() != compoundKeyHash) {
+                if (r.O || r.rememberedValue() != compoundKeyHash) {
                     Pp.y(compoundKeyHash, r, compoundKeyHash, setCompoundKeyHash)
                 }
                 dj2.N(r, materialized, HQ0.d)
@@ -772,32 +773,32 @@ public abstract class AppUtils {
                 val style = QY4.z
                 restartModifier = companion
                 mP4.c(value, labelModifier, color, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, style, r, 0, 0, 131064)
-                r.q(true)
+                r.endNode()
             } else {
-                r.O()
+                r.skipToGroupEnd()
                 restartModifier = modifier
             }
-            val scope = r.s()
+            val scope = r.endRestartGroup()
             if (scope != null) {
                 scope.d = WU(restartModifier, progress, loading, changed, 0)
             }
         }
 
         @JvmStatic
-        public fun LoadingLabel(changed: Int, composer: VQ0, modifier: jc3?, progress: String?, onClick: Function0<*>?) {
-            val r = composer as cR0
-            r.X(-1169938024)
+        public fun LoadingLabel(changed: Int, composer: Composer, modifier: jc3?, progress: String?, onClick: Function0<*>?) {
+            val r = composer
+            r.startRestartGroup(-1169938024)
             val dirty = changed or (if (r.h(modifier)) 4 else 2) or (if (r.h(progress)) 32 else 16) or
-                (if (r.j(onClick)) 256 else 128)
-            if (r.L(dirty and 1, (dirty and 0x93) != 146)) {
+                (if (r.changed(onClick)) 256 else 128)
+            if (r.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val textChanged = (dirty and 0x70) == 32
-                var remembered = r.I()
+                var remembered = r.rememberedValue()
                 val empty = UQ0.a
                 // isLoading is recreated as false whenever progress changes. The extra element
                 // below is composed only while it is true.
                 if (textChanged || remembered === empty) {
                     remembered = tv5.S(java.lang.Boolean.FALSE)
-                    r.g0(remembered)
+                    r.updateRememberedValue(remembered)
                 }
                 val isLoading = remembered as fj3
                 val boxModifier = androidx.compose.foundation.a.b(
@@ -817,24 +818,24 @@ public abstract class AppUtils {
                 dj2.N(r, measurePolicy, HQ0.f)
                 dj2.N(r, localMap, HQ0.e)
                 val setCompoundKeyHash = HQ0.g
-                if (r.O || r.I() != compoundKeyHash) {
+                if (r.O || r.rememberedValue() != compoundKeyHash) {
                     Pp.y(compoundKeyHash, r, compoundKeyHash, setCompoundKeyHash)
                 }
                 dj2.N(r, materialized, HQ0.d)
                 val clickChanged = (dirty and 0x380) == 256
-                var click = r.I()
+                var click = r.rememberedValue()
                 if (clickChanged || click === empty) {
                     click = H4(20, onClick)
-                    r.g0(click)
+                    r.updateRememberedValue(click)
                 }
                 val onLabelClick = click as Function0<*>
                 val companion = gc3.a
                 val labelModifier = nJ5.z(Wo2.I(companion, null, onLabelClick).x(androidx.compose.foundation.layout.d.c))
                 val stateChanged = r.h(isLoading)
-                var layoutCallback = r.I()
+                var layoutCallback = r.rememberedValue()
                 if (stateChanged || layoutCallback === empty) {
                     layoutCallback = LI(isLoading, 5)
-                    r.g0(layoutCallback)
+                    r.updateRememberedValue(layoutCallback)
                 }
                 Zi2.b(
                     progress, null, labelModifier, null, null, null, layoutCallback as Function1<*, *>, GW0.b, r,
@@ -846,12 +847,12 @@ public abstract class AppUtils {
                 } else {
                     r.V(496898020)
                 }
-                r.q(false)
-                r.q(true)
+                r.endReplaceGroup()
+                r.endNode()
             } else {
-                r.O()
+                r.skipToGroupEnd()
             }
-            val scope = r.s()
+            val scope = r.endRestartGroup()
             if (scope != null) {
                 scope.d = MI(modifier, progress, onClick, changed, 1)
             }
@@ -866,15 +867,15 @@ public abstract class AppUtils {
             colors: ta0?,
             contentPadding: Pw3?,
             content: MP0?,
-            composer: VQ0,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
             var isEnabled = enabled
-            val r = composer as cR0
-            r.X(-2106428362)
+            val r = composer
+            r.startRestartGroup(-2106428362)
             var dirty: Int = if ((changed and 6) == 0) {
-                (if (r.j(onClick)) 4 else 2) or changed
+                (if (r.changed(onClick)) 4 else 2) or changed
             } else {
                 changed
             }
@@ -908,16 +909,16 @@ public abstract class AppUtils {
             }
             flags = flags or 0x6c00000
             if ((changed and 0x30000000) == 0) {
-                flags = flags or (if (r.j(content)) 536870912 else 268435456)
+                flags = flags or (if (r.changed(content)) 536870912 else 268435456)
             }
             val padding: Pw3?
             if ((flags and 0x12492493) == 306783378 && r.y()) {
-                r.O()
+                r.skipToGroupEnd()
                 padding = contentPadding
             } else {
                 r.Q()
                 if ((changed and 1) != 0 && !r.x()) {
-                    r.O()
+                    r.skipToGroupEnd()
                     if ((defaults and 8) != 0) {
                         flags = flags and 0x1c00.inv()
                     }
@@ -932,7 +933,7 @@ public abstract class AppUtils {
                         flags = flags and 0x1c00.inv()
                     }
                     if ((defaults and 0x10) != 0) {
-                        chipColors = ua0.a(r.l(BA0.a) as AA0)
+                        chipColors = ua0.a(r.consume(BA0.a) as AA0)
                         flags = flags and 0xe000.inv()
                     }
                     padding = ua0.a
@@ -947,7 +948,7 @@ public abstract class AppUtils {
                     flags and 0x7ffffffe, 0
                 )
             }
-            val scope = r.s()
+            val scope = r.endRestartGroup()
             if (scope != null) {
                 scope.d = Aa0(onClick, chipModifier, isEnabled, chipShape, chipColors, padding, content, changed, defaults)
             }
@@ -960,18 +961,18 @@ public abstract class AppUtils {
             targetUrl: String,
             sheetState: Ls4?,
             onDismissRequest: Function0<*>,
-            composer: VQ0,
+            composer: Composer,
             changed: Int
         ) {
-            val r = composer as cR0
-            r.X(-929000983)
+            val r = composer
+            r.startRestartGroup(-929000983)
             val dirty = changed or 6 or (if (r.h(title)) 32 else 16) or (if (r.h(targetUrl)) 256 else 128) or 0x400
             val restartModifier: jc3?
             val restartSheetState: Ls4?
-            if (r.L(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (r.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 r.Q()
                 if ((changed and 1) != 0 && !r.x()) {
-                    r.O()
+                    r.skipToGroupEnd()
                     restartModifier = modifier
                     restartSheetState = sheetState
                 } else {
@@ -979,42 +980,42 @@ public abstract class AppUtils {
                     restartModifier = gc3.a
                 }
                 r.r()
-                var remembered = r.I()
+                var remembered = r.rememberedValue()
                 val empty = UQ0.a
                 if (remembered === empty) {
                     remembered = fE5.C(EmptyCoroutineContext, r)
-                    r.g0(remembered)
+                    r.updateRememberedValue(remembered)
                 }
                 val scope = remembered as TY0
-                val invalid = r.j(scope) or r.h(restartSheetState)
-                var dismiss = r.I()
+                val invalid = r.changed(scope) or r.h(restartSheetState)
+                var dismiss = r.rememberedValue()
                 // dismiss is rebuilt when the remembered scope or the sheet state changes. The
                 // scope itself is created once.
                 if (invalid || dismiss === empty) {
                     dismiss = di(scope, restartSheetState, onDismissRequest, 1)
-                    r.g0(dismiss)
+                    r.updateRememberedValue(dismiss)
                 }
                 ac3.a(
                     dismiss as Function0<*>, restartModifier, restartSheetState, 0.0f, null, xQ0.d, 0L, 0.0f, 0L, OA.c,
                     null, null, UH5.P(-1228174266, MH(title, targetUrl, 0), r), r, 805306416, 3544
                 )
             } else {
-                r.O()
+                r.skipToGroupEnd()
                 restartModifier = modifier
                 restartSheetState = sheetState
             }
-            val restartScope = r.s()
+            val restartScope = r.endRestartGroup()
             if (restartScope != null) {
                 restartScope.d = NH(restartModifier, title, targetUrl, restartSheetState, onDismissRequest, changed, 0)
             }
         }
 
         @JvmStatic
-        public fun TitledViewInterop(changed: Int, composer: VQ0, modifier: jc3?, title: String?, content: String?) {
-            val r = composer as cR0
-            r.X(-408660242)
+        public fun TitledViewInterop(changed: Int, composer: Composer, modifier: jc3?, title: String?, content: String?) {
+            val r = composer
+            r.startRestartGroup(-408660242)
             val dirty = changed or (if (r.h(title)) 32 else 16) or (if (r.h(content)) 256 else 128)
-            if (r.L(dirty and 1, (dirty and 0x93) != 146)) {
+            if (r.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val columnModifier = androidx.compose.foundation.a.b(modifier, xQ0.d, rU0.j)
                 val measurePolicy = MA0.a(Kw.c, Fe2.o, r, 0)
                 val compoundKeyHash = r.P
@@ -1030,7 +1031,7 @@ public abstract class AppUtils {
                 dj2.N(r, measurePolicy, HQ0.f)
                 dj2.N(r, localMap, HQ0.e)
                 val setCompoundKeyHash = HQ0.g
-                if (r.O || r.I() != compoundKeyHash) {
+                if (r.O || r.rememberedValue() != compoundKeyHash) {
                     Pp.y(compoundKeyHash, r, compoundKeyHash, setCompoundKeyHash)
                 }
                 dj2.N(r, materialized, HQ0.d)
@@ -1045,25 +1046,25 @@ public abstract class AppUtils {
                 fE5.o(androidx.compose.foundation.layout.a.o(companion, horizontalPadding, 0.0f, 2), 0.0f, xQ0.h, r, 6, 2)
                 val viewModifier = androidx.compose.foundation.layout.d.f(Zk2.X(companion, Zk2.W(r), true), 350f, 0.0f, 2)
                 val contentChanged = (dirty and 0x380) == 256
-                var factory = r.I()
+                var factory = r.rememberedValue()
                 val empty = UQ0.a
                 // The view factory is rebuilt when content changes. update is remembered once.
                 if (contentChanged || factory === empty) {
                     factory = Iv(content, 4)
-                    r.g0(factory)
+                    r.updateRememberedValue(factory)
                 }
                 val viewFactory = factory as Function1<*, *>
-                var update = r.I()
+                var update = r.rememberedValue()
                 if (update === empty) {
                     update = SG(9)
-                    r.g0(update)
+                    r.updateRememberedValue(update)
                 }
                 androidx.compose.ui.viewinterop.a.b(viewFactory, viewModifier, null, update as Function1<*, *>, null, r, 3072, 20)
-                r.q(true)
+                r.endNode()
             } else {
-                r.O()
+                r.skipToGroupEnd()
             }
-            val scope = r.s()
+            val scope = r.endRestartGroup()
             if (scope != null) {
                 scope.d = LH(modifier, title, content, changed, 0)
             }

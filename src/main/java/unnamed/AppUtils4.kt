@@ -13,6 +13,7 @@ import android.text.style.URLSpan
 import android.util.Log
 import android.widget.TextView
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -1469,24 +1470,24 @@ abstract class AppUtils4 {
          * is clear. For example, (dirty & 0x93) == 146 skips it.
          */
         @JvmStatic
-        fun MenuItemRow(modifier: jc3?, item: hZ, onClick: Function0<*>?, composer: VQ0, changed: Int) {
-            val r = composer as cR0
-            r.X(-914649447)
-            val dirty = changed or (if (r.h(modifier)) 4 else 2) or (if (r.j(item)) 32 else 16) or
-                (if (r.j(onClick)) 256 else 128)
-            if (r.L(dirty and 1, (dirty and 0x93) != 146)) {
+        fun MenuItemRow(modifier: jc3?, item: hZ, onClick: Function0<*>?, composer: Composer, changed: Int) {
+            val r = composer
+            r.startRestartGroup(-914649447)
+            val dirty = changed or (if (r.h(modifier)) 4 else 2) or (if (r.changed(item)) 32 else 16) or
+                (if (r.changed(onClick)) 256 else 128)
+            if (r.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val background = androidx.compose.foundation.a.b(
                     nJ5.y(androidx.compose.foundation.layout.d.c(modifier, 1.0f), eb4.b(6)),
                     xQ0.g,
                     rU0.j
                 )
                 val clickChanged = (dirty and 0x380) == 256
-                var clickLambda = r.I()
+                var clickLambda = r.rememberedValue()
                 // The click lambda is built again only when onClick's bits report a change, or
                 // when the slot holds UQ0.a.
                 if (clickChanged || clickLambda == UQ0.a) {
                     clickLambda = MY(0, onClick)
-                    r.g0(clickLambda)
+                    r.updateRememberedValue(clickLambda)
                 }
                 val clickable = androidx.compose.foundation.a.e(7, background, null, clickLambda as Function0<*>, false)
                 // The same 8 is used both for the vertical padding and for the row spacing.
@@ -1506,7 +1507,7 @@ abstract class AppUtils4 {
                 dj2.N(r, rowPolicy, HQ0.f)
                 dj2.N(r, localMap, HQ0.e)
                 val setCompositeKeyHash = HQ0.g
-                if (r.O || r.I() != compositeKeyHash) {
+                if (r.O || r.rememberedValue() != compositeKeyHash) {
                     Pp.y(compositeKeyHash, r, compositeKeyHash, setCompositeKeyHash)
                 }
                 dj2.N(r, nodeModifier, HQ0.d)
@@ -1526,11 +1527,11 @@ abstract class AppUtils4 {
                     16f
                 )
                 cn2.a(Tn2.W(R.drawable.ic_arr_right_stroke_14px, 6, r), null, arrowModifier, textColor, r, 432, 0)
-                r.q(true)
+                r.endNode()
             } else {
-                r.O()
+                r.skipToGroupEnd()
             }
-            val scope = r.s()
+            val scope = r.endRestartGroup()
             if (scope != null) {
                 scope.d = P(modifier, changed, item, onClick, 11)
             }
@@ -1549,12 +1550,12 @@ abstract class AppUtils4 {
             titleStyle: PP4?,
             countStyle: PP4?,
             options: Qw3?,
-            composer: VQ0,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            val r = composer as cR0
-            r.X(839578164)
+            val r = composer
+            r.startRestartGroup(839578164)
             val base = changed or (if (r.h(title)) 4 else 2) or (if (r.f(count)) 32 else 16)
             val modifierDefault = defaults and 4
             var mod = modifier
@@ -1577,12 +1578,12 @@ abstract class AppUtils4 {
                 65536
             }
             dirty = dirty or countFlag
-            if (r.L(dirty and 1, (0x92493 and dirty) != 599186)) {
+            if (r.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
                 r.Q()
                 // On this path the defaults are not applied again, so only their dirty bits are
                 // cleared.
                 if ((changed and 1) != 0 && !r.x()) {
-                    r.O()
+                    r.skipToGroupEnd()
                     if ((defaults and 0x10) != 0) {
                         dirty = dirty and 0xe000.inv()
                     }
@@ -1604,12 +1605,12 @@ abstract class AppUtils4 {
                 }
                 r.r()
                 val countChanged = (dirty and 0x70) == 32
-                var countText = r.I()
+                var countText = r.rememberedValue()
                 if (countChanged || countText == UQ0.a) {
                     // A count of 0 gives an empty label. Otherwise the label is made by Pp.i and
                     // cached until count's bits change.
                     countText = if (count == 0) "" else Pp.i(count, "(", ")")
-                    r.g0(countText)
+                    r.updateRememberedValue(countText)
                 }
                 val countLabel = countText as String
                 ya5.a(
@@ -1619,9 +1620,9 @@ abstract class AppUtils4 {
                     (dirty and 0xe000) or 0x1b0c00
                 )
             } else {
-                r.O()
+                r.skipToGroupEnd()
             }
-            val scope = r.s()
+            val scope = r.endRestartGroup()
             if (scope != null) {
                 scope.d = D60(title, count, mod, maxLines, style, cStyle, options, changed, defaults)
             }
@@ -1635,11 +1636,11 @@ abstract class AppUtils4 {
             index: Int,
             updateExpanded: Function1<*, *>,
             onUrlClick: Function1<*, *>?,
-            composer: VQ0,
+            composer: Composer,
             changed: Int
         ) {
-            val r = composer as cR0
-            r.X(1999817623)
+            val r = composer
+            r.startRestartGroup(1999817623)
             var dirty = if ((changed and 6) == 0) (if (r.h(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (r.h(item)) 32 else 16)
@@ -1651,21 +1652,21 @@ abstract class AppUtils4 {
                 dirty = dirty or (if (r.f(index)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (r.j(updateExpanded)) 16384 else 8192)
+                dirty = dirty or (if (r.changed(updateExpanded)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (r.j(onUrlClick)) 131072 else 65536)
+                dirty = dirty or (if (r.changed(onUrlClick)) 131072 else 65536)
             }
-            if (r.L(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (r.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 val itemBits = dirty and 0x70
                 val keysChanged = ((dirty and 0x1c00) == 2048) or (itemBits == 32)
                 val empty = UQ0.a
-                var state = r.I()
+                var state = r.rememberedValue()
                 // The expansion state is built again when index or item changes. Otherwise it
                 // lasts across recompositions.
                 if (keysChanged || state == empty) {
                     state = tv5.G(Jz0(index, item, 0))
-                    r.g0(state)
+                    r.updateRememberedValue(state)
                 }
                 val expandedState = state as HC4
                 val background = xQ0.d
@@ -1685,33 +1686,33 @@ abstract class AppUtils4 {
                 dj2.N(r, columnPolicy, HQ0.f)
                 dj2.N(r, localMap, HQ0.e)
                 val setCompositeKeyHash = HQ0.g
-                if (r.O || r.I() != compositeKeyHash) {
+                if (r.O || r.rememberedValue() != compositeKeyHash) {
                     Pp.y(compositeKeyHash, r, compositeKeyHash, setCompositeKeyHash)
                 }
                 dj2.N(r, nodeModifier, HQ0.d)
                 val headerBackground = androidx.compose.foundation.a.b(gc3.a, background, shape)
                 val drawChanged = ((dirty and 0x380) == 256) or r.h(expandedState)
-                var draw = r.I()
+                var draw = r.rememberedValue()
                 if (drawChanged || draw == empty) {
                     draw = KA(expanded, expandedState, 1)
-                    r.g0(draw)
+                    r.updateRememberedValue(draw)
                 }
                 val headerModifier = androidx.compose.ui.draw.a.c(headerBackground, draw as Function1<*, *>)
                 val isExpanded = expandedState.value as Boolean
                 // The toggle is built again when updateExpanded, the state object or item changes.
                 val toggleChanged = ((0xe000 and dirty) == 16384) or r.h(expandedState) or (itemBits == 32)
-                var toggle = r.I()
+                var toggle = r.rememberedValue()
                 if (toggleChanged || toggle == empty) {
                     toggle = wf(updateExpanded, item, expandedState, 12)
-                    r.g0(toggle)
+                    r.updateRememberedValue(toggle)
                 }
                 ExpandableHeader(headerModifier, item, isExpanded, toggle as Function1<*, *>, r, itemBits)
                 ExpandableBody(expandedState.value as Boolean, item.c, onUrlClick, r, (dirty shr 9) and 0x380)
-                r.q(true)
+                r.endNode()
             } else {
-                r.O()
+                r.skipToGroupEnd()
             }
-            val scope = r.s()
+            val scope = r.endRestartGroup()
             if (scope != null) {
                 scope.d = pq(modifier, item, expanded, index, updateExpanded, onUrlClick, changed)
             }
@@ -1725,68 +1726,68 @@ abstract class AppUtils4 {
             backgroundColor: Long,
             active: Boolean,
             onEvent: Function1<*, *>?,
-            composer: VQ0,
+            composer: Composer,
             changed: Int
         ) {
             var color = backgroundColor
-            val r = composer as cR0
-            r.X(-1659836357)
-            val dirty = changed or (if (r.h(modifier)) 4 else 2) or (if (r.j(exoPlayer)) 32 else 16) or
-                (if (r.j(view)) 256 else 128) or 0x400 or (if (r.j(onEvent)) 131072 else 65536)
-            if (r.L(dirty and 1, (0x12493 and dirty) != 74898)) {
+            val r = composer
+            r.startRestartGroup(-1659836357)
+            val dirty = changed or (if (r.h(modifier)) 4 else 2) or (if (r.changed(exoPlayer)) 32 else 16) or
+                (if (r.changed(view)) 256 else 128) or 0x400 or (if (r.changed(onEvent)) 131072 else 65536)
+            if (r.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 r.Q()
                 if ((changed and 1) != 0 && !r.x()) {
-                    r.O()
+                    r.skipToGroupEnd()
                 } else {
                     color = xQ0.M0
                 }
                 r.r()
                 val empty = UQ0.a
-                var readyHolder = r.I()
+                var readyHolder = r.rememberedValue()
                 if (readyHolder == empty) {
                     readyHolder = tv5.S(false)
-                    r.g0(readyHolder)
+                    r.updateRememberedValue(readyHolder)
                 }
                 val isReady = readyHolder as fj3
-                var itemsHolder = r.I()
+                var itemsHolder = r.rememberedValue()
                 if (itemsHolder == empty) {
                     itemsHolder = tv5.S(BB1.a)
-                    r.g0(itemsHolder)
+                    r.updateRememberedValue(itemsHolder)
                 }
                 val items = itemsHolder as fj3
-                var positionHolder = r.I()
+                var positionHolder = r.rememberedValue()
                 if (positionHolder == empty) {
                     positionHolder = Pr5.z(0L)
-                    r.g0(positionHolder)
+                    r.updateRememberedValue(positionHolder)
                 }
                 val position = positionHolder as lz4
-                val context = r.l(AndroidCompositionLocals_androidKt.b) as Context
-                var listenerHolder = r.I()
+                val context = r.consume(AndroidCompositionLocals_androidKt.b) as Context
+                var listenerHolder = r.rememberedValue()
                 if (listenerHolder == empty) {
                     listenerHolder = rh1(onEvent, items, position, isReady)
-                    r.g0(listenerHolder)
+                    r.updateRememberedValue(listenerHolder)
                 }
                 val listener = listenerHolder as rh1
-                var detectorHolder = r.I()
+                var detectorHolder = r.rememberedValue()
                 if (detectorHolder == empty) {
                     detectorHolder = tr3(context, listener)
-                    r.g0(detectorHolder)
+                    r.updateRememberedValue(detectorHolder)
                 }
                 val detector = detectorHolder as tr3
-                val effectChanged = r.j(exoPlayer) or r.j(view) or r.j(detector)
-                var effect = r.I()
+                val effectChanged = r.changed(exoPlayer) or r.changed(view) or r.changed(detector)
+                var effect = r.rememberedValue()
                 if (effectChanged || effect == empty) {
                     val playerEffect = lh1(0, exoPlayer, view, isReady, detector, active)
-                    r.g0(playerEffect)
+                    r.updateRememberedValue(playerEffect)
                     effect = playerEffect
                 }
                 fE5.i(exoPlayer, effect as Function1<*, *>, r)
                 val wrapped = androidx.compose.foundation.layout.d.t(modifier, null, 3)
                 val colorChanged = r.g(color)
-                var drawer = r.I()
+                var drawer = r.rememberedValue()
                 if (colorChanged || drawer == empty) {
                     drawer = mh1(items, color)
-                    r.g0(drawer)
+                    r.updateRememberedValue(drawer)
                 }
                 val drawn = androidx.compose.ui.draw.a.c(wrapped, drawer as Function1<*, *>)
                 val boxPolicy = x80.d(Fe2.c, false)
@@ -1803,7 +1804,7 @@ abstract class AppUtils4 {
                 dj2.N(r, boxPolicy, HQ0.f)
                 dj2.N(r, localMap, HQ0.e)
                 val setCompositeKeyHash = HQ0.g
-                if (r.O || r.I() != compositeKeyHash) {
+                if (r.O || r.rememberedValue() != compositeKeyHash) {
                     Pp.y(compositeKeyHash, r, compositeKeyHash, setCompositeKeyHash)
                 }
                 dj2.N(r, nodeModifier, HQ0.d)
@@ -1814,38 +1815,38 @@ abstract class AppUtils4 {
                     null,
                     3
                 )
-                val viewChanged = r.j(view)
-                var factoryLambda = r.I()
+                val viewChanged = r.changed(view)
+                var factoryLambda = r.rememberedValue()
                 if (viewChanged || factoryLambda == empty) {
                     factoryLambda = nh1(view, 0)
-                    r.g0(factoryLambda)
+                    r.updateRememberedValue(factoryLambda)
                 }
                 androidx.compose.ui.viewinterop.a.a(factoryLambda as Function1<*, *>, playerModifier, null, r, 0, 4)
-                r.q(true)
+                r.endNode()
             } else {
-                r.O()
+                r.skipToGroupEnd()
             }
-            val scope = r.s()
+            val scope = r.endRestartGroup()
             if (scope != null) {
                 scope.d = oh1(modifier, exoPlayer, view, color, active, onEvent, changed)
             }
         }
 
         @JvmStatic
-        fun MarkedImage(markerRes: Int, changed: Int, composer: VQ0, modifier: jc3?, imagePath: String) {
-            val r = composer as cR0
-            r.X(1482517525)
+        fun MarkedImage(markerRes: Int, changed: Int, composer: Composer, modifier: jc3?, imagePath: String) {
+            val r = composer
+            r.startRestartGroup(1482517525)
             val dirty = (if ((changed and 6) == 0) changed or (if (r.h(modifier)) 4 else 2) else changed) or
                 (if (r.h(imagePath)) 32 else 16) or (if (r.f(markerRes)) 256 else 128)
-            if (r.L(dirty and 1, (dirty and 0x93) != 146)) {
+            if (r.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val radius = 8f
                 val clipped = nJ5.y(modifier, eb4.b(radius))
                 // When the local read from Vv2.a is true, only a plain rounded box is drawn, and
                 // neither image is loaded.
-                if (r.l(Vv2.a) as Boolean) {
+                if (r.consume(Vv2.a) as Boolean) {
                     r.V(531125053)
                     x80.a(androidx.compose.foundation.a.b(clipped, xQ0.o, rU0.j), r, 0)
-                    r.q(false)
+                    r.endReplaceGroup()
                 } else {
                     r.V(531224408)
                     val boxPolicy = x80.d(Fe2.c, false)
@@ -1862,7 +1863,7 @@ abstract class AppUtils4 {
                     dj2.N(r, boxPolicy, HQ0.f)
                     dj2.N(r, localMap, HQ0.e)
                     val setCompositeKeyHash = HQ0.g
-                    if (r.O || r.I() != compositeKeyHash) {
+                    if (r.O || r.rememberedValue() != compositeKeyHash) {
                         Pp.y(compositeKeyHash, r, compositeKeyHash, setCompositeKeyHash)
                     }
                     dj2.N(r, nodeModifier, HQ0.d)
@@ -1885,33 +1886,33 @@ abstract class AppUtils4 {
                         markerRes, "\ub9c8\ucee4", markerModifier, null, null, null, null, 0.0f, null, 0, false, r,
                         ((dirty shr 6) and 0xe) or 0x30, 0, 2040
                     )
-                    r.q(true)
-                    r.q(false)
+                    r.endNode()
+                    r.endReplaceGroup()
                 }
             } else {
-                r.O()
+                r.skipToGroupEnd()
             }
-            val scope = r.s()
+            val scope = r.endRestartGroup()
             if (scope != null) {
                 scope.d = uN(modifier, imagePath, markerRes, changed, 1)
             }
         }
 
         @JvmStatic
-        fun ExpandableBody(visible: Boolean, content: String, onUrlClick: Function1<*, *>?, composer: VQ0, changed: Int) {
-            val r = composer as cR0
-            r.X(-1924745716)
+        fun ExpandableBody(visible: Boolean, content: String, onUrlClick: Function1<*, *>?, composer: Composer, changed: Int) {
+            val r = composer
+            r.startRestartGroup(-1924745716)
             var dirty = if ((changed and 6) == 0) (if (r.i(visible)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (r.h(content)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (r.j(onUrlClick)) 256 else 128)
+                dirty = dirty or (if (r.changed(onUrlClick)) 256 else 128)
             }
-            if (r.L(dirty and 1, (dirty and 0x93) != 146)) {
+            if (r.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val contentChanged = (dirty and 0x70) == 32
                 val empty = UQ0.a
-                var annotated = r.I()
+                var annotated = r.rememberedValue()
                 // The annotated text is built again only when content changes. Each URLSpan gets
                 // the link style and a "URL" annotation holding its url over the same range.
                 if (contentChanged || annotated == empty) {
@@ -1931,14 +1932,14 @@ abstract class AppUtils4 {
                         builder.a(spanStart, spanEnd, "URL", url)
                     }
                     annotated = builder.h()
-                    r.g0(annotated)
+                    r.updateRememberedValue(annotated)
                 }
                 val text = annotated as zr
-                var layoutHolder = r.I()
+                var layoutHolder = r.rememberedValue()
                 if (layoutHolder == empty) {
                     // The layout holder is made once and keeps its value across recompositions.
                     layoutHolder = tv5.S(null)
-                    r.g0(layoutHolder)
+                    r.updateRememberedValue(layoutHolder)
                 }
                 val layoutResult = layoutHolder as fj3
                 val visibleBits = dirty and 0xe
@@ -1949,9 +1950,9 @@ abstract class AppUtils4 {
                     0x30d80 or visibleBits, 18
                 )
             } else {
-                r.O()
+                r.skipToGroupEnd()
             }
-            val scope = r.s()
+            val scope = r.endRestartGroup()
             if (scope != null) {
                 scope.d = YQ(visible, content, onUrlClick, changed)
             }
@@ -1963,11 +1964,11 @@ abstract class AppUtils4 {
             item: cX3,
             expanded: Boolean,
             onToggle: Function1<*, *>?,
-            composer: VQ0,
+            composer: Composer,
             changed: Int
         ) {
-            val r = composer as cR0
-            r.X(-1947502569)
+            val r = composer
+            r.startRestartGroup(-1947502569)
             var dirty = if ((changed and 6) == 0) (if (r.h(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (r.h(item)) 32 else 16)
@@ -1976,11 +1977,11 @@ abstract class AppUtils4 {
                 dirty = dirty or (if (r.i(expanded)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (r.j(onToggle)) 2048 else 1024)
+                dirty = dirty or (if (r.changed(onToggle)) 2048 else 1024)
             }
             // Four parameter groups are checked here, so the mask is 0x493 and the unchanged value
             // is 1170.
-            if (r.L(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (r.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val background = androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.d.c(modifier, 1.0f),
                     xQ0.d,
@@ -1989,10 +1990,10 @@ abstract class AppUtils4 {
                 // The click lambda captures expanded and onToggle, so a change in either builds it
                 // again.
                 val clickChanged = ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
-                var clickLambda = r.I()
+                var clickLambda = r.rememberedValue()
                 if (clickChanged || clickLambda == UQ0.a) {
                     clickLambda = sN(onToggle, expanded, 1)
-                    r.g0(clickLambda)
+                    r.updateRememberedValue(clickLambda)
                 }
                 val padded = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.a.e(7, background, null, clickLambda as Function0<*>, false),
@@ -2013,7 +2014,7 @@ abstract class AppUtils4 {
                 dj2.N(r, rowPolicy, HQ0.f)
                 dj2.N(r, localMap, HQ0.e)
                 val setCompositeKeyHash = HQ0.g
-                if (r.O || r.I() != compositeKeyHash) {
+                if (r.O || r.rememberedValue() != compositeKeyHash) {
                     Pp.y(compositeKeyHash, r, compositeKeyHash, setCompositeKeyHash)
                 }
                 dj2.N(r, nodeModifier, HQ0.d)
@@ -2028,11 +2029,11 @@ abstract class AppUtils4 {
                     gc3.a, expanded, R.drawable.ic_arr_up_stroke_12px, R.drawable.ic_arr_down_stroke_12px, r,
                     ((dirty shr 3) and 0x70) or 6, 0
                 )
-                r.q(true)
+                r.endNode()
             } else {
-                r.O()
+                r.skipToGroupEnd()
             }
-            val scope = r.s()
+            val scope = r.endRestartGroup()
             if (scope != null) {
                 scope.d = HA(modifier, item, expanded, onToggle, changed, 2)
             }

@@ -7,6 +7,7 @@ import android.view.View
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
 
 import com.tallemex.R
@@ -536,24 +537,24 @@ abstract class BabyCardUiKt {
 
         // 컴포지션 코루틴 스코프와 로딩 상태를 기억합니다.
         @JvmStatic
-        fun rememberLoadingState(composer: VQ0, changed: Int): nq {
-            val comp = composer as cR0
-            var remembered = comp.I()
+        fun rememberLoadingState(composer: Composer, changed: Int): nq {
+            val comp = composer
+            var remembered = comp.rememberedValue()
             val empty = UQ0.a
             // The two remembered slots are read in a fixed order, scope first and then state.
             // Reordering them, or making one of them conditional, changes which value each slot
             // returns.
             if (remembered === empty) {
                 remembered = fE5.C(EmptyCoroutineContext, comp)
-                comp.g0(remembered)
+                comp.updateRememberedValue(remembered)
             }
             val scope = remembered as TY0
-            var state = comp.I()
+            var state = comp.rememberedValue()
             if (state === empty) {
                 // The state is created with false for b, so a default loading animation repeats
                 // until stopped.
                 state = nq(scope, false)
-                comp.g0(state)
+                comp.updateRememberedValue(state)
             }
             return state as nq
         }
@@ -637,9 +638,9 @@ abstract class BabyCardUiKt {
         fun throwUnsupported(): Nothing = throw UnsupportedOperationException()
 
         @JvmStatic
-        fun LoadingAnimation(modifier: jc3?, loadingState: nq?, composer: VQ0, changed: Int, defaults: Int) {
-            val comp = composer as cR0
-            comp.X(-1455860480)
+        fun LoadingAnimation(modifier: jc3?, loadingState: nq?, composer: Composer, changed: Int, defaults: Int) {
+            val comp = composer
+            comp.startRestartGroup(-1455860480)
             val modifierDefault = defaults and 1
             var currentModifier = modifier
             // Each parameter has a three-bit group in changed, starting at bit 1. Here 2 means
@@ -656,10 +657,10 @@ abstract class BabyCardUiKt {
             dirty = dirty or (if ((defaults and 2) == 0 && comp.h(loadingState)) 32 else 16)
             // 0x13 picks bit 0 and the low bit of both parameter groups. 18 means both groups read
             // 2 (unchanged) and bit 0 is clear, and only then is the body skipped.
-            if (comp.L(dirty and 1, (dirty and 0x13) != 18)) {
+            if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 comp.Q()
                 if ((changed and 1) != 0 && !comp.x()) {
-                    comp.O()
+                    comp.skipToGroupEnd()
                     if ((defaults and 2) != 0) {
                         // A defaulted loading state comes from remember, so the caller's bits for
                         // it no longer describe it. They are cleared from dirty.
@@ -689,10 +690,10 @@ abstract class BabyCardUiKt {
                     // 한 번만 재생하도록 지정되면 1회, 아니면 무한 반복합니다.
                     val iterations = if (loading.b) 1 else Int.MAX_VALUE
                     val progress = rI5.m(animation, true, true, iterations, comp, 568)
-                    var remembered = comp.I()
+                    var remembered = comp.rememberedValue()
                     if (remembered === empty) {
                         remembered = tv5.G(Qq(progress, 6))
-                        comp.g0(remembered)
+                        comp.updateRememberedValue(remembered)
                     }
                     val finished = remembered as HC4
                     val isFinished = finished.getValue() as Boolean
@@ -700,19 +701,19 @@ abstract class BabyCardUiKt {
                     // When the bits are unknown, loading is compared with the stored value first.
                     // The bits for unchanged (0x10) and fixed (0x30) keep the stored effect.
                     val stateChangedForEffect = (((dirty and 0x70) xor 0x30) > 32 && comp.h(loading)) || (dirty and 0x30) == 32
-                    var effect = comp.I()
+                    var effect = comp.rememberedValue()
                     if (stateChangedForEffect || effect === empty) {
                         effect = lQ0(loading, finished, null)
-                        comp.g0(effect)
+                        comp.updateRememberedValue(effect)
                     }
                     fE5.p(comp, isFinished, effect as Function2<Any?, Any?, Any?>)
                     val sizedModifier = gj2.C(currentModifier, 0.5f)
                     val currentAnimation = composition.getValue() as XW2
                     val progressChanged = comp.h(progress)
-                    var onProgress = comp.I()
+                    var onProgress = comp.rememberedValue()
                     if (progressChanged || onProgress === empty) {
                         onProgress = Qq(progress, 7)
-                        comp.g0(onProgress)
+                        comp.updateRememberedValue(onProgress)
                     }
                     dj2.g(
                         currentAnimation, onProgress as () -> Any?, sizedModifier, false, false, false, false, null, false, null, null,
@@ -721,19 +722,19 @@ abstract class BabyCardUiKt {
                 } else {
                     comp.V(-962346174)
                 }
-                comp.q(false)
+                comp.endReplaceGroup()
                 // The same rule as the effect above decides when the dispose handler is rebuilt.
                 val stateChangedForDispose = (((dirty and 0x70) xor 0x30) > 32 && comp.h(loading)) || (dirty and 0x30) == 32
-                var onDispose = comp.I()
+                var onDispose = comp.rememberedValue()
                 if (stateChangedForDispose || onDispose === empty) {
                     onDispose = Ms0(loading, 18)
-                    comp.g0(onDispose)
+                    comp.updateRememberedValue(onDispose)
                 }
                 fE5.i(loading, onDispose as (Any?) -> Any?, comp)
             } else {
-                comp.O()
+                comp.skipToGroupEnd()
             }
-            val scope = comp.s()
+            val scope = comp.endRestartGroup()
             if (scope != null) {
                 // The re-run is given the original changed and defaults rather than dirty, so
                 // defaults are resolved again on each re-run.
@@ -750,19 +751,19 @@ abstract class BabyCardUiKt {
             onScrollTopClick: () -> Unit,
             onLikeClick: () -> Unit,
             onCommentClick: () -> Unit,
-            composer: VQ0,
+            composer: Composer,
             changed: Int,
         ) {
-            val comp = composer as cR0
-            comp.X(-288448972)
+            val comp = composer
+            comp.startRestartGroup(-288448972)
             // The seven parameters take three bits each, from bit 1 through bit 21.
             val dirty = changed or (if (comp.f(likeCount)) 4 else 2) or (if (comp.i(isLiked)) 32 else 16) or
                 (if (comp.f(commentCount)) 256 else 128) or (if (comp.h(modifier)) 2048 else 1024) or
-                (if (comp.j(onScrollTopClick)) 16384 else 8192) or (if (comp.j(onLikeClick)) 131072 else 65536) or
-                (if (comp.j(onCommentClick)) 1048576 else 524288)
+                (if (comp.changed(onScrollTopClick)) 16384 else 8192) or (if (comp.changed(onLikeClick)) 131072 else 65536) or
+                (if (comp.changed(onCommentClick)) 1048576 else 524288)
             // 0x92493 picks bit 0 and the low bit of each of the seven groups. 599186 is the value
             // when all seven read unchanged and nothing forces a run.
-            if (comp.L(dirty and 1, (0x92493 and dirty) != 599186)) {
+            if (comp.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
                 val paddedModifier = androidx.compose.foundation.layout.a.o(modifier, 16f, 0.0f, 2)
                 val centerVertically = Fe2.m
                 val spacing = 8f
@@ -782,7 +783,7 @@ abstract class BabyCardUiKt {
                 val setLocals = HQ0.e
                 dj2.N(comp, locals, setLocals)
                 val setCompoundKey = HQ0.g
-                if (comp.O || comp.I() != compoundKey) {
+                if (comp.O || comp.rememberedValue() != compoundKey) {
                     Pp.y(compoundKey, comp, compoundKey, setCompoundKey)
                 }
                 val setModifier = HQ0.d
@@ -792,10 +793,10 @@ abstract class BabyCardUiKt {
                 // 0xe000 is the onScrollTopClick group. 16384 there means the caller reported a
                 // new lambda.
                 val scrollTopChanged = (dirty and 0xe000) == 16384
-                var onClick = comp.I()
+                var onClick = comp.rememberedValue()
                 if (scrollTopChanged || onClick === UQ0.a) {
                     onClick = MY(21, onScrollTopClick)
-                    comp.g0(onClick)
+                    comp.updateRememberedValue(onClick)
                 }
                 val buttonModifier = androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.a.e(7, clipped, null, onClick as () -> Unit, false), 4f
@@ -812,14 +813,14 @@ abstract class BabyCardUiKt {
                 }
                 dj2.N(comp, innerPolicy, setMeasurePolicy)
                 dj2.N(comp, innerLocals, setLocals)
-                if (comp.O || comp.I() != innerKey) {
+                if (comp.O || comp.rememberedValue() != innerKey) {
                     Pp.y(innerKey, comp, innerKey, setCompoundKey)
                 }
                 dj2.N(comp, innerModifier, setModifier)
                 gp2.b(Zn2.K(2131230864, 0, comp), "맨 위로", null, null, null, 0.0f, null, comp, 48, 124)
                 val typography = QY4.d0
                 mP4.b("맨위로", null, xQ0.n, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, typography, comp, 6, 0, 65530)
-                comp.q(true)
+                comp.endNode()
                 if (!(1.0f > 0.0)) {
                     Au2.a("invalid weight; must be greater than zero")
                 }
@@ -832,23 +833,23 @@ abstract class BabyCardUiKt {
                 // commentCount moves from bits 7-9 to 1-3 (0x380 >> 6 = 0xe). onCommentClick moves
                 // from bits 19-21 to 7-9 (0x380000 >> 12 = 0x380), CommentButton's third group.
                 CommentButton(commentCount, (shifted and 0xe) or ((dirty shr 12) and 0x380), comp, null, onCommentClick)
-                comp.q(true)
+                comp.endNode()
             } else {
-                comp.O()
+                comp.skipToGroupEnd()
             }
-            val scope = comp.s()
+            val scope = comp.endRestartGroup()
             if (scope != null) {
                 scope.d = RE0(likeCount, isLiked, commentCount, modifier, onScrollTopClick, onLikeClick, onCommentClick, changed)
             }
         }
 
         @JvmStatic
-        fun ViewCountRow(viewCount: Int, changed: Int, composer: VQ0, modifier: jc3, createAt: String) {
-            val comp = composer as cR0
-            comp.X(-1544138369)
+        fun ViewCountRow(viewCount: Int, changed: Int, composer: Composer, modifier: jc3, createAt: String) {
+            val comp = composer
+            comp.startRestartGroup(-1544138369)
             val dirty = changed or (if (comp.h(createAt)) 4 else 2) or (if (comp.f(viewCount)) 32 else 16) or
                 (if (comp.h(modifier)) 256 else 128)
-            if (comp.L(dirty and 1, (dirty and 0x93) != 146)) {
+            if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val rowPolicy = zb4.a(Kw.a, Fe2.m, comp, 48)
                 val compoundKey = comp.P
                 val locals = comp.n()
@@ -863,7 +864,7 @@ abstract class BabyCardUiKt {
                 dj2.N(comp, rowPolicy, HQ0.f)
                 dj2.N(comp, locals, HQ0.e)
                 val setCompoundKey = HQ0.g
-                if (comp.O || comp.I() != compoundKey) {
+                if (comp.O || comp.rememberedValue() != compoundKey) {
                     Pp.y(compoundKey, comp, compoundKey, setCompoundKey)
                 }
                 dj2.N(comp, rowModifier, HQ0.d)
@@ -882,64 +883,64 @@ abstract class BabyCardUiKt {
                     ), comp, 0
                 )
                 mP4.b("조회수 $viewCount", null, textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, typography, comp, 0, 0, 65530)
-                comp.q(true)
+                comp.endNode()
             } else {
-                comp.O()
+                comp.skipToGroupEnd()
             }
-            val scope = comp.s()
+            val scope = comp.endRestartGroup()
             if (scope != null) {
                 scope.d = yA(createAt, viewCount, modifier, changed)
             }
         }
 
         @JvmStatic
-        fun PeriodBadge(period: jA, modifier: jc3?, composer: VQ0, changed: Int) {
-            val comp = composer as cR0
-            comp.X(1688133151)
+        fun PeriodBadge(period: jA, modifier: jc3?, composer: Composer, changed: Int) {
+            val comp = composer
+            comp.startRestartGroup(1688133151)
             val dirty = (if (comp.h(period)) 4 else 2) or changed or 0x30
             var currentModifier = modifier
-            if (comp.L(dirty and 1, (dirty and 0x13) != 18)) {
+            if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val defaultModifier = gc3.a
                 // Only hA and iA are handled. Any other jA ends in the throw below.
                 if (period is hA) {
                     comp.V(1402778434)
                     BabyPeriodChip(period, defaultModifier, comp, 48)
-                    comp.q(false)
+                    comp.endReplaceGroup()
                 } else {
                     if (period !is iA) {
                         throw E93.d(comp, -1201676417, false)
                     }
                     comp.V(1402943168)
                     OtherCountText(period, comp, 48)
-                    comp.q(false)
+                    comp.endReplaceGroup()
                 }
                 currentModifier = defaultModifier
             } else {
-                comp.O()
+                comp.skipToGroupEnd()
             }
-            val scope = comp.s()
+            val scope = comp.endRestartGroup()
             if (scope != null) {
                 scope.d = Re(period, currentModifier, changed, 3)
             }
         }
 
         @JvmStatic
-        fun BabyPeriodChip(period: hA, modifier: jc3, composer: VQ0, changed: Int) {
-            val comp = composer as cR0
-            comp.X(616546498)
+        fun BabyPeriodChip(period: hA, modifier: jc3, composer: Composer, changed: Int) {
+            val comp = composer
+            comp.startRestartGroup(616546498)
             var dirty = if ((changed and 6) == 0) {
-                (if (if ((changed and 8) == 0) comp.h(period) else comp.j(period)) 4 else 2) or changed
+                (if (if ((changed and 8) == 0) comp.h(period) else comp.changed(period)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (comp.h(modifier)) 32 else 16)
             }
-            if (comp.L(dirty and 1, (dirty and 0x13) != 18)) {
+            if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val type = period.a
                 val colors = period.c
                 val typeChanged = comp.h(type)
-                var remembered = comp.I()
+                var remembered = comp.rememberedValue()
                 if (typeChanged || remembered === UQ0.a) {
                     val currentType = period.a
                     // The type is matched exactly, case included. Any other type gives 0, and no
@@ -951,7 +952,7 @@ abstract class BabyCardUiKt {
                     } else {
                         0
                     }
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val iconRes = (remembered as Number).toInt()
                 val background = colors.b
@@ -975,7 +976,7 @@ abstract class BabyCardUiKt {
                 dj2.N(comp, rowPolicy, HQ0.f)
                 dj2.N(comp, locals, HQ0.e)
                 val setCompoundKey = HQ0.g
-                if (comp.O || comp.I() != compoundKey) {
+                if (comp.O || comp.rememberedValue() != compoundKey) {
                     Pp.y(compoundKey, comp, compoundKey, setCompoundKey)
                 }
                 dj2.N(comp, rowModifier, HQ0.d)
@@ -987,26 +988,26 @@ abstract class BabyCardUiKt {
                 } else {
                     comp.V(-839238268)
                 }
-                comp.q(false)
+                comp.endReplaceGroup()
                 val label = period.b
                 val typography = QY4.e0
                 mP4.b(label, null, xQ0.m, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, typography, comp, 0, 0, 65530)
-                comp.q(true)
+                comp.endNode()
             } else {
-                comp.O()
+                comp.skipToGroupEnd()
             }
-            val scope = comp.s()
+            val scope = comp.endRestartGroup()
             if (scope != null) {
                 scope.d = yx(period, modifier, changed, 1)
             }
         }
 
         @JvmStatic
-        fun OtherCountText(period: iA, composer: VQ0, changed: Int) {
-            val comp = composer as cR0
-            comp.X(-159365814)
+        fun OtherCountText(period: iA, composer: Composer, changed: Int) {
+            val comp = composer
+            comp.startRestartGroup(-159365814)
             var dirty = if ((changed and 6) == 0) {
-                (if (if ((changed and 8) == 0) comp.h(period) else comp.j(period)) 4 else 2) or changed
+                (if (if ((changed and 8) == 0) comp.h(period) else comp.changed(period)) 4 else 2) or changed
             } else {
                 changed
             }
@@ -1014,21 +1015,21 @@ abstract class BabyCardUiKt {
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (comp.h(modifier)) 32 else 16)
             }
-            if (comp.L(dirty and 1, (dirty and 0x13) != 18)) {
+            if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 // 0xe is the period group. 4 means period changed, so the text is rebuilt.
                 val periodChanged = (dirty and 0xe) == 4
-                var remembered = comp.I()
+                var remembered = comp.rememberedValue()
                 if (periodChanged || remembered === UQ0.a) {
                     remembered = "외 " + period.a + "명"
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val text = remembered as String
                 val typography = QY4.A
                 mP4.b(text, modifier, xQ0.m, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, typography, comp, (dirty and 0x70) or 6, 0, 65528)
             } else {
-                comp.O()
+                comp.skipToGroupEnd()
             }
-            val scope = comp.s()
+            val scope = comp.endRestartGroup()
             if (scope != null) {
                 scope.d = zA(period, changed)
             }
@@ -1042,13 +1043,13 @@ abstract class BabyCardUiKt {
             periods: hr2,
             modifier: jc3,
             onEvent: (Any?) -> Unit,
-            composer: VQ0,
+            composer: Composer,
             changed: Int,
         ) {
-            val comp = composer as cR0
-            comp.X(-1121136442)
+            val comp = composer
+            comp.startRestartGroup(-1121136442)
             var dirty = if ((changed and 6) == 0) {
-                (if (if ((changed and 8) == 0) comp.h(user) else comp.j(user)) 4 else 2) or changed
+                (if (if ((changed and 8) == 0) comp.h(user) else comp.changed(user)) 4 else 2) or changed
             } else {
                 changed
             }
@@ -1059,69 +1060,69 @@ abstract class BabyCardUiKt {
                 dirty = dirty or (if (comp.f(viewCount)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (if ((changed and 0x1000) == 0) comp.h(periods) else comp.j(periods)) 2048 else 1024)
+                dirty = dirty or (if (if ((changed and 0x1000) == 0) comp.h(periods) else comp.changed(periods)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
                 dirty = dirty or (if (comp.h(modifier)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (comp.j(onEvent)) 131072 else 65536)
+                dirty = dirty or (if (comp.changed(onEvent)) 131072 else 65536)
             }
-            if (comp.L(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (comp.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 val wrappedModifier = androidx.compose.foundation.layout.d.t(modifier, null, 3)
                 comp.V(-1003410150)
                 comp.V(212064437)
-                comp.q(false)
+                comp.endReplaceGroup()
                 // 레이아웃 측정에 쓰는 상태를 기억합니다.
-                val density = comp.l(IR0.h) as Nf1
+                val density = comp.consume(IR0.h) as Nf1
                 val empty = UQ0.a
-                var remembered = comp.I()
+                var remembered = comp.rememberedValue()
                 val measurer = (if (remembered === empty) Y71.g(density, comp) else remembered) as k53
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 val layoutScope = (if (remembered === empty) Y71.e(comp) else remembered) as ZU0
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 if (remembered === empty) {
                     remembered = tv5.S(false)
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val remeasureRequested = remembered as fj3
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 val constraintSet = (if (remembered === empty) Y71.f(layoutScope, comp) else remembered) as pV0
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 if (remembered === empty) {
                     remembered = tv5.R(Unit, in3.b_3)
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val contentTracker = remembered as fj3
-                val measurerChanged = comp.j(measurer) or comp.f(257)
-                remembered = comp.I()
+                val measurerChanged = comp.changed(measurer) or comp.f(257)
+                remembered = comp.rememberedValue()
                 if (measurerChanged || remembered === empty) {
                     remembered = BA(contentTracker, measurer, constraintSet, remeasureRequested, 0)
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val measurePolicy = remembered as T43
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 if (remembered === empty) {
                     remembered = CA(remeasureRequested, constraintSet, 0)
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val onHelpersChanged = remembered as () -> Any?
-                val measurerInstanceChanged = comp.j(measurer)
-                remembered = comp.I()
+                val measurerInstanceChanged = comp.changed(measurer)
+                remembered = comp.rememberedValue()
                 if (measurerInstanceChanged || remembered === empty) {
                     remembered = DA(measurer, 0)
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 zj2.d(
                     Aj4.c(wrappedModifier, false, remembered as (Any?) -> Any?),
                     UH5.P(1200550679, Hq(contentTracker, layoutScope, onHelpersChanged, onEvent, user, periods, createAt, viewCount), comp),
                     measurePolicy, comp, 48
                 )
-                comp.q(false)
+                comp.endReplaceGroup()
             } else {
-                comp.O()
+                comp.skipToGroupEnd()
             }
-            val scope = comp.s()
+            val scope = comp.endRestartGroup()
             if (scope != null) {
                 scope.d = Dz(user, createAt, viewCount, periods, modifier, onEvent, changed)
             }
@@ -1135,18 +1136,18 @@ abstract class BabyCardUiKt {
             onBabyCardClick: () -> Unit,
             onTooltipClick: () -> Unit,
             onCoopClick: () -> Unit,
-            composer: VQ0,
+            composer: Composer,
             changed: Int,
         ) {
-            val comp = composer as cR0
-            comp.X(97475966)
+            val comp = composer
+            comp.startRestartGroup(97475966)
             // The modifier group is always marked fixed (6), because the body only ever uses
             // gc3.a.
             val dirty = changed or 6 or (if (comp.h(babyInfo)) 32 else 16) or (if (comp.h(tooltipState)) 256 else 128) or
-                (if (comp.j(onBabyCardClick)) 2048 else 1024) or (if (comp.j(onTooltipClick)) 16384 else 8192) or
-                (if (comp.j(onCoopClick)) 131072 else 65536)
+                (if (comp.changed(onBabyCardClick)) 2048 else 1024) or (if (comp.changed(onTooltipClick)) 16384 else 8192) or
+                (if (comp.changed(onCoopClick)) 131072 else 65536)
             val currentModifier: jc3?
-            if (comp.L(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (comp.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 val defaultModifier = gc3.a
                 val sizedModifier = androidx.compose.foundation.layout.d.f(
                     androidx.compose.foundation.layout.d.p(defaultModifier, 220f), 128f, 0.0f, 2
@@ -1168,7 +1169,7 @@ abstract class BabyCardUiKt {
                 dj2.N(comp, columnPolicy, HQ0.f)
                 dj2.N(comp, locals, HQ0.e)
                 val setCompoundKey = HQ0.g
-                if (comp.O || comp.I() != compoundKey) {
+                if (comp.O || comp.rememberedValue() != compoundKey) {
                     Pp.y(compoundKey, comp, compoundKey, setCompoundKey)
                 }
                 dj2.N(comp, columnModifier, HQ0.d)
@@ -1191,69 +1192,69 @@ abstract class BabyCardUiKt {
                         babyInfo.a.toInt().toString(), tooltipState, onTooltipClick, comp,
                         (dirty and 0x380) or 6 or (shifted and 0x1c00)
                     )
-                    comp.q(false)
+                    comp.endReplaceGroup()
                 } else {
                     comp.V(752999503)
                     val isChild = babyInfo.c
                     // onCoopClick moves from bits 13-15 to 10-12 (0xe000 >> 6 = 0x1c00),
                     // CoopFooter's fourth group.
                     CoopFooter(babyInfo.h, ((dirty shr 6) and 0x1c00) or 6, comp, onCoopClick, isChild)
-                    comp.q(false)
+                    comp.endReplaceGroup()
                 }
-                comp.q(true)
+                comp.endNode()
                 currentModifier = defaultModifier
             } else {
-                comp.O()
+                comp.skipToGroupEnd()
                 currentModifier = modifier
             }
-            val scope = comp.s()
+            val scope = comp.endRestartGroup()
             if (scope != null) {
                 scope.d = sM(currentModifier, babyInfo, tooltipState, onBabyCardClick, onTooltipClick, onCoopClick, changed, 0)
             }
         }
 
         @JvmStatic
-        fun BabyProfileImage(changed: Int, composer: VQ0, modifier: jc3, babyImage: String) {
-            val comp = composer as cR0
-            comp.X(1589421674)
+        fun BabyProfileImage(changed: Int, composer: Composer, modifier: jc3, babyImage: String) {
+            val comp = composer
+            comp.startRestartGroup(1589421674)
             val dirty = changed or (if (comp.h(modifier)) 4 else 2) or (if (comp.h(babyImage)) 32 else 16)
-            if (comp.L(dirty and 1, (dirty and 0x13) != 18)) {
+            if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 // 0x70 is the babyImage group, so the model is rebuilt only when babyImage is
                 // reported changed.
                 val imageChanged = (dirty and 0x70) == 32
-                var model = comp.I()
+                var model = comp.rememberedValue()
                 if (imageChanged || model === UQ0.a) {
                     // 숫자 문자열이면 리소스 ID로, 아니면 이미지 주소로 씁니다.
                     model = babyImage.toIntOrNull() ?: babyImage
-                    comp.g0(model)
+                    comp.updateRememberedValue(model)
                 }
                 // When the flag read here is true, a plain filled box is drawn and no image load
                 // starts.
-                if (comp.l(Vv2.a) as Boolean) {
+                if (comp.consume(Vv2.a) as Boolean) {
                     comp.V(-1553135635)
                     x80.a(androidx.compose.foundation.a.b(modifier, xQ0.h, rU0.j), comp, 0)
-                    comp.q(false)
+                    comp.endReplaceGroup()
                 } else {
                     comp.V(-1553051811)
                     Zi2.a(
                         model, "아기 프로필 사진", modifier, null, null, null, GW0.a, 0.0f, null, 0,
                         false, comp, ((dirty shl 6) and 0x380) or 0x180030, 0, 1976
                     )
-                    comp.q(false)
+                    comp.endReplaceGroup()
                 }
             } else {
-                comp.O()
+                comp.skipToGroupEnd()
             }
-            val scope = comp.s()
+            val scope = comp.endRestartGroup()
             if (scope != null) {
                 scope.d = uM(modifier, babyImage, changed, 0)
             }
         }
 
         @JvmStatic
-        fun BabyInfoCard(modifier: jc3?, babyInfo: rM, onCardClick: () -> Unit, composer: VQ0, changed: Int) {
-            val comp = composer as cR0
-            comp.X(2050551764)
+        fun BabyInfoCard(modifier: jc3?, babyInfo: rM, onCardClick: () -> Unit, composer: Composer, changed: Int) {
+            val comp = composer
+            comp.startRestartGroup(2050551764)
             // The modifier group is always marked fixed, because the body uses gc3.a rather than
             // the argument.
             var dirty = changed or 6
@@ -1261,10 +1262,10 @@ abstract class BabyCardUiKt {
                 dirty = dirty or (if (comp.h(babyInfo)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (comp.j(onCardClick)) 256 else 128)
+                dirty = dirty or (if (comp.changed(onCardClick)) 256 else 128)
             }
             val currentModifier: jc3?
-            if (comp.L(dirty and 1, (dirty and 0x93) != 146)) {
+            if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val image = babyInfo.e
                 val primaryText = babyInfo.g
                 val secondaryText = babyInfo.d
@@ -1272,7 +1273,7 @@ abstract class BabyCardUiKt {
                 // isChild is part of the key because the fallback image depends on it. `or` rather
                 // than `||` makes every check run on every pass.
                 val imageChanged = comp.h(image) or comp.i(isChild)
-                var remembered = comp.I()
+                var remembered = comp.rememberedValue()
                 val empty = UQ0.a
                 if (imageChanged || remembered === empty) {
                     var imageUrl: String? = babyInfo.e
@@ -1284,16 +1285,16 @@ abstract class BabyCardUiKt {
                     // 이미지가 없으면 기본 이미지 리소스 ID를 씁니다.
                     remembered = imageUrl
                         ?: (if (isChild) R.drawable.ic_child_default else R.drawable.ic_embryo_default).toString()
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val imageModel = remembered as String
                 val textChanged = comp.h(secondaryText) or comp.h(primaryText)
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 if (textChanged || remembered === empty) {
                     // For example, g "A" and d "B" give "A,B". The caption is rebuilt when either
                     // part changes.
                     remembered = primaryText + "," + secondaryText
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val caption = remembered as String
                 val radius = 12f
@@ -1307,77 +1308,77 @@ abstract class BabyCardUiKt {
                 // 0x380 is the onCardClick group. 256 there means the caller reported a new
                 // lambda.
                 val clickChanged = (dirty and 0x380) == 256
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 if (clickChanged || remembered === empty) {
                     remembered = H4(13, onCardClick)
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val clickableModifier = androidx.compose.foundation.a.e(7, backgroundModifier, null, remembered as () -> Unit, false)
                 comp.V(-1003410150)
                 comp.V(212064437)
-                comp.q(false)
+                comp.endReplaceGroup()
                 // 레이아웃 측정에 쓰는 상태를 기억합니다.
-                val density = comp.l(IR0.h) as Nf1
-                remembered = comp.I()
+                val density = comp.consume(IR0.h) as Nf1
+                remembered = comp.rememberedValue()
                 val measurer = (if (remembered === empty) Y71.g(density, comp) else remembered) as k53
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 val layoutScope = (if (remembered === empty) Y71.e(comp) else remembered) as ZU0
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 if (remembered === empty) {
                     remembered = tv5.S(false)
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val remeasureRequested = remembered as fj3
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 val constraintSet = (if (remembered === empty) Y71.f(layoutScope, comp) else remembered) as pV0
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 if (remembered === empty) {
                     remembered = tv5.R(Unit, in3.b_3)
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val contentTracker = remembered as fj3
-                val measurerChanged = comp.j(measurer) or comp.f(257)
-                remembered = comp.I()
+                val measurerChanged = comp.changed(measurer) or comp.f(257)
+                remembered = comp.rememberedValue()
                 if (measurerChanged || remembered === empty) {
                     remembered = BA(contentTracker, measurer, constraintSet, remeasureRequested, 1)
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val measurePolicy = remembered as T43
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 if (remembered === empty) {
                     remembered = CA(remeasureRequested, constraintSet, 1)
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val onHelpersChanged = remembered as () -> Any?
-                val measurerInstanceChanged = comp.j(measurer)
-                remembered = comp.I()
+                val measurerInstanceChanged = comp.changed(measurer)
+                remembered = comp.rememberedValue()
                 if (measurerInstanceChanged || remembered === empty) {
                     remembered = DA(measurer, 1)
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 zj2.d(
                     Aj4.c(clickableModifier, false, remembered as (Any?) -> Any?),
                     UH5.P(1200550679, Vp(contentTracker, layoutScope, onHelpersChanged, imageModel, babyInfo, caption, 1), comp),
                     measurePolicy, comp, 48
                 )
-                comp.q(false)
+                comp.endReplaceGroup()
                 currentModifier = defaultModifier
             } else {
-                comp.O()
+                comp.skipToGroupEnd()
                 currentModifier = modifier
             }
-            val scope = comp.s()
+            val scope = comp.endRestartGroup()
             if (scope != null) {
                 scope.d = sf(currentModifier, babyInfo, onCardClick, changed, 1)
             }
         }
 
         @JvmStatic
-        fun CardContainer(modifier: jc3, content: MP0, composer: VQ0, changed: Int) {
-            val comp = composer as cR0
-            comp.X(-130692483)
+        fun CardContainer(modifier: jc3, content: MP0, composer: Composer, changed: Int) {
+            val comp = composer
+            comp.startRestartGroup(-130692483)
             val dirty = (if (comp.h(modifier)) 4 else 2) or changed
-            if (comp.L(dirty and 1, (dirty and 0x13) != 18)) {
+            if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val radius = 12f
                 // Only the bottom corners are rounded, with radius 12.
                 val shape = eb4.d(0.0f, 0.0f, radius, radius, 3)
@@ -1386,57 +1387,57 @@ abstract class BabyCardUiKt {
                 ).x(modifier)
                 comp.V(-1003410150)
                 comp.V(212064437)
-                comp.q(false)
+                comp.endReplaceGroup()
                 // 레이아웃 측정에 쓰는 상태를 기억합니다.
-                val density = comp.l(IR0.h) as Nf1
+                val density = comp.consume(IR0.h) as Nf1
                 val empty = UQ0.a
-                var remembered = comp.I()
+                var remembered = comp.rememberedValue()
                 val measurer = (if (remembered === empty) Y71.g(density, comp) else remembered) as k53
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 val layoutScope = (if (remembered === empty) Y71.e(comp) else remembered) as ZU0
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 if (remembered === empty) {
                     remembered = tv5.S(false)
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val remeasureRequested = remembered as fj3
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 val constraintSet = (if (remembered === empty) Y71.f(layoutScope, comp) else remembered) as pV0
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 if (remembered === empty) {
                     remembered = tv5.R(Unit, in3.b_3)
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val contentTracker = remembered as fj3
-                val measurerChanged = comp.j(measurer) or comp.f(257)
-                remembered = comp.I()
+                val measurerChanged = comp.changed(measurer) or comp.f(257)
+                remembered = comp.rememberedValue()
                 if (measurerChanged || remembered === empty) {
                     remembered = BA(contentTracker, measurer, constraintSet, remeasureRequested, 2)
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val measurePolicy = remembered as T43
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 if (remembered === empty) {
                     remembered = CA(remeasureRequested, constraintSet, 2)
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val onHelpersChanged = remembered as () -> Any?
-                val measurerInstanceChanged = comp.j(measurer)
-                remembered = comp.I()
+                val measurerInstanceChanged = comp.changed(measurer)
+                remembered = comp.rememberedValue()
                 if (measurerInstanceChanged || remembered === empty) {
                     remembered = DA(measurer, 2)
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 zj2.d(
                     Aj4.c(containerModifier, false, remembered as (Any?) -> Any?),
                     UH5.P(1200550679, yM(contentTracker, layoutScope, onHelpersChanged, content, 0), comp),
                     measurePolicy, comp, 48
                 )
-                comp.q(false)
+                comp.endReplaceGroup()
             } else {
-                comp.O()
+                comp.skipToGroupEnd()
             }
-            val scope = comp.s()
+            val scope = comp.endRestartGroup()
             if (scope != null) {
                 scope.d = xM(modifier, content, changed, 0)
             }
@@ -1450,19 +1451,19 @@ abstract class BabyCardUiKt {
             onImagesPicked: (Any?) -> Unit,
             onPickImageClick: (Any?) -> Unit,
             onAction: (Any?) -> Unit,
-            composer: VQ0,
+            composer: Composer,
             changed: Int,
         ) {
             val bottomCenter = Fe2.i
-            val comp = composer as cR0
-            comp.X(-14065623)
+            val comp = composer
+            comp.startRestartGroup(-14065623)
             val dirty = changed or (if (comp.h(modifier)) 4 else 2) or (if (comp.h(state)) 32 else 16) or
-                (if (comp.h(scrollState)) 256 else 128) or (if (comp.j(onImagesPicked)) 2048 else 1024) or
-                (if (comp.j(onPickImageClick)) 16384 else 8192) or (if (comp.j(onAction)) 131072 else 65536)
-            if (comp.L(dirty and 1, (0x12493 and dirty) != 74898)) {
+                (if (comp.h(scrollState)) 256 else 128) or (if (comp.changed(onImagesPicked)) 2048 else 1024) or
+                (if (comp.changed(onPickImageClick)) 16384 else 8192) or (if (comp.changed(onAction)) 131072 else 65536)
+            if (comp.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 comp.Q()
                 if ((changed and 1) != 0 && !comp.x()) {
-                    comp.O()
+                    comp.skipToGroupEnd()
                 }
                 comp.r()
                 val category = state.e
@@ -1470,88 +1471,88 @@ abstract class BabyCardUiKt {
                 // categoryState is rebuilt only when the category changes. onAction changes alone
                 // keep the old one.
                 val categoryChanged = comp.f(category)
-                var remembered = comp.I()
+                var remembered = comp.rememberedValue()
                 val empty = UQ0.a
                 if (categoryChanged || remembered === empty) {
                     remembered = yq(state.e, Lx(6, onAction), 30)
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val categoryState = remembered as yq
-                val focusManager = comp.l(IR0.i) as LP1
+                val focusManager = comp.consume(IR0.i) as LP1
                 val insets = ga5.g0(comp)
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 if (remembered === empty) {
                     remembered = tv5.G(hW(insets, 0))
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val keyboardVisible = remembered as HC4
                 val titleInputs = arrayOfNulls<Any>(1)
                 val title = state.d
                 titleInputs[0] = title
                 val titleChanged = comp.h(title)
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 if (titleChanged || remembered === empty) {
                     remembered = fW(title, 0)
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val initTitle = remembered as () -> Any?
                 val titleState = an2.R(titleInputs, OO4.b, initTitle, comp, 0, 4) as PO4
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 if (remembered === empty) {
                     remembered = iY.z(0.0f)
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val bottomBarHeight = remembered as hz4
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 if (remembered === empty) {
                     remembered = uT4()
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val tooltipState = remembered as uT4
-                val context = comp.l(LocalContext) as Context
+                val context = comp.consume(LocalContext) as Context
                 val maxSizeMessage = Jk2.Y(comp, R.string.alert_image_max_size)
                 val imagesChanged = comp.h(images)
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 if (imagesChanged || remembered === empty) {
                     // 이미지는 최대 3장까지 추가할 수 있습니다.
                     remembered = images.size < 3
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val canAddImage = remembered as Boolean
                 // The picker callback depends on onImagesPicked, context, the size message and
                 // onAction. A change in any of them rebuilds it.
-                val pickerInputsChanged = ((dirty and 0x1c00) == 2048) or comp.j(context) or comp.h(maxSizeMessage)
+                val pickerInputsChanged = ((dirty and 0x1c00) == 2048) or comp.changed(context) or comp.h(maxSizeMessage)
                 val actionDirty = dirty and 0x70000
                 val pickerChanged = pickerInputsChanged or (actionDirty == 131072)
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 if (pickerChanged || remembered === empty) {
                     val onPicked = KF(context, onImagesPicked, maxSizeMessage, onAction, 2)
-                    comp.g0(onPicked)
+                    comp.updateRememberedValue(onPicked)
                     remembered = onPicked
                 }
                 val imagePicker = ZS1.Q(remembered as (Any?) -> Any?, comp)
                 val noInputs = arrayOfNulls<Any>(0)
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 if (remembered === empty) {
                     remembered = YE(29)
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val tooltipShown = an2.R(noInputs, null, remembered as () -> Any?, comp, 0, 6) as fj3
                 val isTooltipShown = tooltipShown.getValue() as Boolean
                 val tooltipStateChanged = comp.h(tooltipShown)
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 if (tooltipStateChanged || remembered === empty) {
                     remembered = iW(tooltipState, tooltipShown, null)
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 fE5.p(comp, isTooltipShown, remembered as Function2<Any?, Any?, Any?>)
                 val background = xQ0.d
                 val rectangle = rU0.j
                 val backgroundModifier = androidx.compose.foundation.a.b(modifier, background, rectangle)
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 if (remembered === empty) {
                     remembered = ER(bottomBarHeight, 1)
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val boxModifier = androidx.compose.ui.layout.a.d(backgroundModifier, remembered as (Any?) -> Any?)
                 val boxPolicy = x80.d(Fe2.c, false)
@@ -1570,7 +1571,7 @@ abstract class BabyCardUiKt {
                 val setLocals = HQ0.e
                 dj2.N(comp, locals, setLocals)
                 val setCompoundKey = HQ0.g
-                if (comp.O || comp.I() != compoundKey) {
+                if (comp.O || comp.rememberedValue() != compoundKey) {
                     Pp.y(compoundKey, comp, compoundKey, setCompoundKey)
                 }
                 val setModifier = HQ0.d
@@ -1589,7 +1590,7 @@ abstract class BabyCardUiKt {
                 }
                 dj2.N(comp, columnPolicy, setMeasurePolicy)
                 dj2.N(comp, columnLocals, setLocals)
-                if (comp.O || comp.I() != columnKey) {
+                if (comp.O || comp.rememberedValue() != columnKey) {
                     Pp.y(columnKey, comp, columnKey, setCompoundKey)
                 }
                 dj2.N(comp, columnModifier, setModifier)
@@ -1598,10 +1599,10 @@ abstract class BabyCardUiKt {
                     androidx.compose.foundation.layout.a.q(defaultModifier, 0.0f, padding, 0.0f, 0.0f, 13), padding, 0.0f, 2
                 )
                 val actionChanged = actionDirty == 131072
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 if (actionChanged || remembered === empty) {
                     remembered = Lx(4, onAction)
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 Lt5.b(titleModifier, titleState, categoryState, remembered as (Any?) -> Any?, comp, 6)
                 val smallPadding = 16f
@@ -1611,22 +1612,22 @@ abstract class BabyCardUiKt {
                 // canAddImage is a key, so the add handler is rebuilt when the third image is
                 // added or removed.
                 val addClickChanged = ((dirty and 0xe000) == 16384) or (comp.i(canAddImage) or comp.h(imagePicker))
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 if (addClickChanged || remembered === empty) {
                     remembered = eW(canAddImage, imagePicker, onPickImageClick, 0)
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val onAddImageClick = remembered as () -> Any?
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 if (actionChanged || remembered === empty) {
                     remembered = Lx(5, onAction)
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val onImageAction = remembered as (Any?) -> Any?
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 if (actionChanged || remembered === empty) {
                     remembered = Lx(3, onAction)
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 ud1.e(imagesModifier, tooltipState, imageList, selection, onAddImageClick, onImageAction, remembered as (Any?) -> Any?, comp, 54)
                 Hn2.r(
@@ -1645,12 +1646,12 @@ abstract class BabyCardUiKt {
                     comp, 6
                 )
                 x80.a(androidx.compose.foundation.layout.d.d(defaultModifier, 48f), comp, 6)
-                comp.q(true)
+                comp.endNode()
                 val tooltipPadding = androidx.compose.foundation.layout.a.c(0.0f, tv5.L(bottomBarHeight.g()), 0.0f, 0.0f, 13)
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 if (remembered === empty) {
                     remembered = gW(tooltipState, 0)
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 co2.d(null, tooltipState, tooltipPadding, remembered as () -> Any?, comp, 3120, 1)
                 val isKeyboardVisible = keyboardVisible.getValue() as Boolean
@@ -1661,14 +1662,14 @@ abstract class BabyCardUiKt {
                     comp.V(883188466)
                     val alignedModifier = boxScope.a(defaultModifier, bottomCenter)
                     val imeModifier = Vo2.E(Jq5.a(alignedModifier, Du4.i(comp).g))
-                    val focusChanged = comp.j(focusManager)
-                    remembered = comp.I()
+                    val focusChanged = comp.changed(focusManager)
+                    remembered = comp.rememberedValue()
                     if (focusChanged || remembered === empty) {
                         remembered = q4(focusManager, 9)
-                        comp.g0(remembered)
+                        comp.updateRememberedValue(remembered)
                     }
                     Bq.a(0, comp, imeModifier, remembered as () -> Any?)
-                    comp.q(false)
+                    comp.endReplaceGroup()
                 } else {
                     comp.V(883540657)
                     val bottomModifier = androidx.compose.foundation.layout.a.n(
@@ -1694,7 +1695,7 @@ abstract class BabyCardUiKt {
                     }
                     dj2.N(comp, buttonBoxPolicy, setMeasurePolicy)
                     dj2.N(comp, buttonBoxLocals, setLocals)
-                    if (comp.O || comp.I() != buttonBoxKey) {
+                    if (comp.O || comp.rememberedValue() != buttonBoxKey) {
                         Pp.y(buttonBoxKey, comp, buttonBoxKey, setCompoundKey)
                     }
                     dj2.N(comp, buttonBoxModifier, setModifier)
@@ -1702,55 +1703,55 @@ abstract class BabyCardUiKt {
                     val size = ActionButtonSize.LARGE
                     // The submit button is enabled exactly when state.f is true.
                     val submitEnabled = state.f
-                    val submitChanged = comp.j(focusManager) or actionChanged
-                    remembered = comp.I()
+                    val submitChanged = comp.changed(focusManager) or actionChanged
+                    remembered = comp.rememberedValue()
                     if (submitChanged || remembered === empty) {
                         remembered = yf(13, focusManager, onAction)
-                        comp.g0(remembered)
+                        comp.updateRememberedValue(remembered)
                     }
                     Xm2.k(buttonModifier, "작성 완료", submitEnabled, false, null, null, size, null, remembered as (Any?) -> Any?, comp, 1572918, 184)
-                    comp.q(true)
-                    comp.q(false)
+                    comp.endNode()
+                    comp.endReplaceGroup()
                 }
-                comp.q(true)
+                comp.endNode()
             } else {
-                comp.O()
+                comp.skipToGroupEnd()
             }
-            val scope = comp.s()
+            val scope = comp.endRestartGroup()
             if (scope != null) {
                 scope.d = sM(modifier, state, scrollState, onImagesPicked, onPickImageClick, onAction, changed, 2)
             }
         }
 
         @JvmStatic
-        fun CommentButton(count: Int, changed: Int, composer: VQ0, modifier: jc3?, onClick: () -> Unit) {
-            val comp = composer as cR0
-            comp.X(1282008397)
+        fun CommentButton(count: Int, changed: Int, composer: Composer, modifier: jc3?, onClick: () -> Unit) {
+            val comp = composer
+            comp.startRestartGroup(1282008397)
             // The modifier group is forced to fixed (0x30). The body always uses gc3.a, and only a
             // skipped pass reports the passed modifier.
             var dirty = (if ((changed and 6) == 0) (if (comp.f(count)) 4 else 2) or changed else changed) or 0x30
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (comp.j(onClick)) 256 else 128)
+                dirty = dirty or (if (comp.changed(onClick)) 256 else 128)
             }
             val currentModifier: jc3?
-            if (comp.L(dirty and 1, (dirty and 0x93) != 146)) {
+            if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 // 0xe is the count group. 4 means count changed, so the label text is rebuilt.
                 val countChanged = (dirty and 0xe) == 4
-                var remembered = comp.I()
+                var remembered = comp.rememberedValue()
                 val empty = UQ0.a
                 if (countChanged || remembered === empty) {
                     remembered = "댓글 $count"
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val label = remembered as String
                 val shape = eb4.b(6)
                 val defaultModifier = gc3.a
                 val clipped = nJ5.y(defaultModifier, shape)
                 val clickChanged = (dirty and 0x380) == 256
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 if (clickChanged || remembered === empty) {
                     remembered = MY(23, onClick)
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val clickableModifier = androidx.compose.foundation.a.e(7, clipped, null, remembered as () -> Unit, false)
                 val spacing = 4f
@@ -1769,7 +1770,7 @@ abstract class BabyCardUiKt {
                 dj2.N(comp, rowPolicy, HQ0.f)
                 dj2.N(comp, locals, HQ0.e)
                 val setCompoundKey = HQ0.g
-                if (comp.O || comp.I() != compoundKey) {
+                if (comp.O || comp.rememberedValue() != compoundKey) {
                     Pp.y(compoundKey, comp, compoundKey, setCompoundKey)
                 }
                 dj2.N(comp, rowModifier, HQ0.d)
@@ -1778,22 +1779,22 @@ abstract class BabyCardUiKt {
                 val tint = xQ0.l
                 gp2.b(icon, "댓글", iconModifier, null, null, 0.0f, A50(tint, 5), comp, 432, 56)
                 mP4.b(label, null, tint, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, QY4.A, comp, 0, 0, 65530)
-                comp.q(true)
+                comp.endNode()
                 currentModifier = defaultModifier
             } else {
-                comp.O()
+                comp.skipToGroupEnd()
                 currentModifier = modifier
             }
-            val scope = comp.s()
+            val scope = comp.endRestartGroup()
             if (scope != null) {
                 scope.d = SE0(count, currentModifier, onClick, changed)
             }
         }
 
         @JvmStatic
-        fun LikeButton(count: Int, changed: Int, composer: VQ0, modifier: jc3?, onClick: () -> Unit, isLiked: Boolean) {
-            val comp = composer as cR0
-            comp.X(-445454267)
+        fun LikeButton(count: Int, changed: Int, composer: Composer, modifier: jc3?, onClick: () -> Unit, isLiked: Boolean) {
+            val comp = composer
+            comp.startRestartGroup(-445454267)
             val countDirty = if ((changed and 6) == 0) {
                 (if (comp.f(count)) 4 else 2) or changed
             } else {
@@ -1803,16 +1804,16 @@ abstract class BabyCardUiKt {
             // CommentButton.
             var dirty = (if ((changed and 0x30) == 0) countDirty or (if (comp.i(isLiked)) 32 else 16) else countDirty) or 0x180
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (comp.j(onClick)) 2048 else 1024)
+                dirty = dirty or (if (comp.changed(onClick)) 2048 else 1024)
             }
             val currentModifier: jc3?
-            if (comp.L(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (comp.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val countChanged = (dirty and 0xe) == 4
-                var remembered = comp.I()
+                var remembered = comp.rememberedValue()
                 val empty = UQ0.a
                 if (countChanged || remembered === empty) {
                     remembered = "좋아요 $count"
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val label = remembered as String
                 val shape = eb4.b(6)
@@ -1820,10 +1821,10 @@ abstract class BabyCardUiKt {
                 val clipped = nJ5.y(defaultModifier, shape)
                 // 0x1c00 is the onClick group. 2048 there means a new lambda.
                 val clickChanged = (dirty and 0x1c00) == 2048
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 if (clickChanged || remembered === empty) {
                     remembered = MY(22, onClick)
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val clickableModifier = androidx.compose.foundation.a.e(7, clipped, null, remembered as () -> Unit, false)
                 val spacing = 4f
@@ -1842,7 +1843,7 @@ abstract class BabyCardUiKt {
                 dj2.N(comp, rowPolicy, HQ0.f)
                 dj2.N(comp, locals, HQ0.e)
                 val setCompoundKey = HQ0.g
-                if (comp.O || comp.I() != compoundKey) {
+                if (comp.O || comp.rememberedValue() != compoundKey) {
                     Pp.y(compoundKey, comp, compoundKey, setCompoundKey)
                 }
                 dj2.N(comp, rowModifier, HQ0.d)
@@ -1857,13 +1858,13 @@ abstract class BabyCardUiKt {
                 gp2.b(icon, "좋아요", iconModifier, null, null, 0.0f, tint, comp, 432, 56)
                 val typography = QY4.A
                 mP4.b(label, null, if (isLiked) xQ0.L else xQ0.l, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, typography, comp, 0, 0, 65530)
-                comp.q(true)
+                comp.endNode()
                 currentModifier = defaultModifier
             } else {
-                comp.O()
+                comp.skipToGroupEnd()
                 currentModifier = modifier
             }
-            val scope = comp.s()
+            val scope = comp.endRestartGroup()
             if (scope != null) {
                 scope.d = Kx(count, isLiked, currentModifier, onClick, changed, 1)
             }
@@ -1882,32 +1883,32 @@ abstract class BabyCardUiKt {
             adConfig: y50,
             onContentEvent: (Any?) -> Unit,
             onAction: (Any?) -> Unit,
-            composer: VQ0,
+            composer: Composer,
             changed: Int,
         ) {
-            val comp = composer as cR0
-            comp.X(1256407845)
-            val dirty = changed or (if (comp.j(articleUiItem)) 4 else 2) or (if (comp.h(scrollState)) 256 else 128) or
+            val comp = composer
+            comp.startRestartGroup(1256407845)
+            val dirty = changed or (if (comp.changed(articleUiItem)) 4 else 2) or (if (comp.h(scrollState)) 256 else 128) or
                 (if (comp.i(isOwner)) 2048 else 1024) or (if (comp.h(commentState)) 16384 else 8192) or
                 (if (comp.h(relatedArticles)) 131072 else 65536) or (if (comp.i(showComments)) 1048576 else 524288) or
                 (if (comp.h(contentConfig)) 8388608 else 4194304) or (if (comp.h(adConfig)) 67108864 else 33554432) or
-                (if (comp.j(onContentEvent)) 536870912 else 268435456)
+                (if (comp.changed(onContentEvent)) 536870912 else 268435456)
             // onAction would need bits 31-33, which is past the 32 bits of an Int. It is therefore
             // tracked in its own value, and only its lowest group is used.
-            val actionDirty = if (comp.j(onAction)) 4 else 2
+            val actionDirty = if (comp.changed(onAction)) 4 else 2
             // 0x12492493 picks bit 0 and the low bit of the ten groups in dirty. 306783378 means
             // all ten are unchanged, and onAction must also read 2 for the body to be skipped.
-            if (comp.L(dirty and 1, (dirty and 0x12492493) != 306783378 || (actionDirty and 3) != 2)) {
+            if (comp.shouldExecute((dirty and 0x12492493) != 306783378 || (actionDirty and 3) != 2, dirty and 1)) {
                 comp.Q()
                 if ((changed and 1) != 0 && !comp.x()) {
-                    comp.O()
+                    comp.skipToGroupEnd()
                 }
                 comp.r()
                 // This fails with IllegalArgumentException when s23.t returns null for the current
                 // context.
-                val activity = requireNotNull(s23.t(comp.l(LocalContext) as Context))
+                val activity = requireNotNull(s23.t(comp.consume(LocalContext) as Context))
                 val adEnabledChanged = comp.i(adConfig.a)
-                var remembered = comp.I()
+                var remembered = comp.rememberedValue()
                 val empty = UQ0.a
                 // The ad is built and loaded only on the first pass or when adConfig.a changes. A
                 // new onAction or other adConfig fields do not rebuild it. The listener keeps the
@@ -1949,7 +1950,7 @@ abstract class BabyCardUiKt {
                     }
                     remembered = ad
                     ad?.load()
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val ad = remembered as Va?
                 val shifted = dirty shr 3
@@ -1969,7 +1970,7 @@ abstract class BabyCardUiKt {
                 val setLocals = HQ0.e
                 dj2.N(comp, locals, setLocals)
                 val setCompoundKey = HQ0.g
-                if (comp.O || comp.I() != compoundKey) {
+                if (comp.O || comp.rememberedValue() != compoundKey) {
                     Pp.y(compoundKey, comp, compoundKey, setCompoundKey)
                 }
                 val setModifier = HQ0.d
@@ -1996,59 +1997,59 @@ abstract class BabyCardUiKt {
                 }
                 dj2.N(comp, columnPolicy, setMeasurePolicy)
                 dj2.N(comp, columnLocals, setLocals)
-                if (comp.O || comp.I() != columnKey) {
+                if (comp.O || comp.rememberedValue() != columnKey) {
                     Pp.y(columnKey, comp, columnKey, setCompoundKey)
                 }
                 dj2.N(comp, columnModifier, setModifier)
                 // Every handler below is rebuilt only when onAction is reported changed. Otherwise
                 // the stored lambdas are reused across passes.
                 val actionChanged = (actionDirty and 0xe) == 4
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 if (actionChanged || remembered === empty) {
                     remembered = Lx(22, onAction)
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val onContentAction1 = remembered as (Any?) -> Any?
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 if (actionChanged || remembered === empty) {
                     remembered = Lx(23, onAction)
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val onContentAction2 = remembered as (Any?) -> Any?
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 if (actionChanged || remembered === empty) {
                     remembered = Lx(24, onAction)
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val onContentAction3 = remembered as (Any?) -> Any?
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 if (actionChanged || remembered === empty) {
                     remembered = Q(13, onAction)
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val onContentClick1 = remembered as () -> Any?
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 if (actionChanged || remembered === empty) {
                     remembered = Q(14, onAction)
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val onContentClick2 = remembered as () -> Any?
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 if (actionChanged || remembered === empty) {
                     remembered = Lx(25, onAction)
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val onContentAction4 = remembered as (Any?) -> Any?
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 if (actionChanged || remembered === empty) {
                     remembered = Lx(26, onAction)
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val onContentAction5 = remembered as (Any?) -> Any?
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 if (actionChanged || remembered === empty) {
                     remembered = Lx(17, onAction)
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val onContentAction6 = remembered as (Any?) -> Any?
                 val shifted12 = dirty shr 12
@@ -2062,64 +2063,64 @@ abstract class BabyCardUiKt {
                     comp.V(2095568480)
                     val dividerThickness = 8f
                     fE5.o(null, dividerThickness, dividerColor, comp, 48, 1)
-                    remembered = comp.I()
+                    remembered = comp.rememberedValue()
                     if (actionChanged || remembered === empty) {
                         remembered = QE0(onAction, 0, 0.toByte())
-                        comp.g0(remembered)
+                        comp.updateRememberedValue(remembered)
                     }
                     val onCommentAction1 = remembered as Function2<Any?, Any?, Any?>
-                    remembered = comp.I()
+                    remembered = comp.rememberedValue()
                     if (actionChanged || remembered === empty) {
                         remembered = Lx(27, onAction)
-                        comp.g0(remembered)
+                        comp.updateRememberedValue(remembered)
                     }
                     val onCommentAction2 = remembered as (Any?) -> Any?
-                    remembered = comp.I()
+                    remembered = comp.rememberedValue()
                     if (actionChanged || remembered === empty) {
                         remembered = Lx(28, onAction)
-                        comp.g0(remembered)
+                        comp.updateRememberedValue(remembered)
                     }
                     val onCommentAction3 = remembered as (Any?) -> Any?
-                    remembered = comp.I()
+                    remembered = comp.rememberedValue()
                     if (actionChanged || remembered === empty) {
                         remembered = Lx(29, onAction)
-                        comp.g0(remembered)
+                        comp.updateRememberedValue(remembered)
                     }
                     val onCommentAction4 = remembered as (Any?) -> Any?
-                    remembered = comp.I()
+                    remembered = comp.rememberedValue()
                     if (actionChanged || remembered === empty) {
                         remembered = TE0(0, onAction)
-                        comp.g0(remembered)
+                        comp.updateRememberedValue(remembered)
                     }
                     val onCommentAction5 = remembered as (Any?) -> Any?
-                    remembered = comp.I()
+                    remembered = comp.rememberedValue()
                     if (actionChanged || remembered === empty) {
                         remembered = TE0(1, onAction)
-                        comp.g0(remembered)
+                        comp.updateRememberedValue(remembered)
                     }
                     val onCommentAction6 = remembered as (Any?) -> Any?
-                    remembered = comp.I()
+                    remembered = comp.rememberedValue()
                     if (actionChanged || remembered === empty) {
                         remembered = QE0(onAction, 1, 0.toByte())
-                        comp.g0(remembered)
+                        comp.updateRememberedValue(remembered)
                     }
                     val onCommentAction7 = remembered as Function2<Any?, Any?, Any?>
-                    remembered = comp.I()
+                    remembered = comp.rememberedValue()
                     if (actionChanged || remembered === empty) {
                         remembered = TE0(2, onAction)
-                        comp.g0(remembered)
+                        comp.updateRememberedValue(remembered)
                     }
                     val onCommentAction8 = remembered as (Any?) -> Any?
-                    remembered = comp.I()
+                    remembered = comp.rememberedValue()
                     if (actionChanged || remembered === empty) {
                         remembered = TE0(3, onAction)
-                        comp.g0(remembered)
+                        comp.updateRememberedValue(remembered)
                     }
                     val onCommentAction9 = remembered as (Any?) -> Any?
-                    remembered = comp.I()
+                    remembered = comp.rememberedValue()
                     if (actionChanged || remembered === empty) {
                         remembered = Lx(18, onAction)
-                        comp.g0(remembered)
+                        comp.updateRememberedValue(remembered)
                     }
                     val onCommentAction10 = remembered as (Any?) -> Any?
                     val shifted9 = dirty shr 9
@@ -2139,55 +2140,55 @@ abstract class BabyCardUiKt {
                                 ), null, 3
                             ), 20f, 18f
                         )
-                        remembered = comp.I()
+                        remembered = comp.rememberedValue()
                         if (actionChanged || remembered === empty) {
                             remembered = Lx(19, onAction)
-                            comp.g0(remembered)
+                            comp.updateRememberedValue(remembered)
                         }
                         ad.I(Pr5.B(adModifier, null, 0.0f, remembered as (Any?) -> Any?, 3), adConfig.b, comp, 0)
-                        comp.q(false)
+                        comp.endReplaceGroup()
                     } else {
                         comp.V(2089468889)
-                        comp.q(false)
+                        comp.endReplaceGroup()
                     }
                     // The related-article block and its divider are left out when the list is
                     // empty.
                     if (!relatedArticles.isEmpty()) {
                         comp.V(2098201186)
                         fE5.o(null, dividerThickness, dividerColor, comp, 48, 1)
-                        remembered = comp.I()
+                        remembered = comp.rememberedValue()
                         if (actionChanged || remembered === empty) {
                             remembered = Lx(20, onAction)
-                            comp.g0(remembered)
+                            comp.updateRememberedValue(remembered)
                         }
                         val onRelatedArticleAction = remembered as (Any?) -> Any?
                         Vo2.i(shifted9 and 0x380, comp, relatedArticles, null, onRelatedArticleAction)
                     } else {
                         comp.V(2089468889)
                     }
-                    comp.q(false)
+                    comp.endReplaceGroup()
                 } else {
                     comp.V(2089468889)
                 }
-                comp.q(false)
-                comp.q(true)
+                comp.endReplaceGroup()
+                comp.endNode()
                 val bottomCenter = Fe2.i
                 val boxScope = androidx.compose.foundation.layout.b.a
                 val floatingModifier = androidx.compose.foundation.layout.a.q(
                     boxScope.a(defaultModifier, bottomCenter), 0.0f, 0.0f, 0.0f, bottomBarHeight, 7
                 )
                 val isSpecialCategory = articleUiItem.d == Seq(27.0)
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 if (actionChanged || remembered === empty) {
                     remembered = Q(9, onAction)
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 Ui2.c(0, comp, floatingModifier, remembered as () -> Any?, isSpecialCategory)
                 val barBackground = androidx.compose.foundation.a.b(defaultModifier, xQ0.d, rectangle)
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 if (remembered === empty) {
                     remembered = Su0(28)
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val barModifier = boxScope.a(
                     androidx.compose.foundation.layout.d.d(
@@ -2203,29 +2204,29 @@ abstract class BabyCardUiKt {
                 }
                 // The bar shows 0 comments unless commentState is a Gx.
                 val commentCount = if (loadedComments != null) loadedComments.b else 0
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 if (actionChanged || remembered === empty) {
                     remembered = Q(10, onAction)
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val onScrollTopClick = remembered as () -> Unit
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 if (actionChanged || remembered === empty) {
                     remembered = Q(11, onAction)
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val onLikeClick = remembered as () -> Unit
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 if (actionChanged || remembered === empty) {
                     remembered = Q(12, onAction)
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 ArticleBottomBar(likeCount, isLiked, commentCount, barModifier, onScrollTopClick, onLikeClick, remembered as () -> Unit, comp, 0)
-                comp.q(true)
+                comp.endNode()
             } else {
-                comp.O()
+                comp.skipToGroupEnd()
             }
-            val scope = comp.s()
+            val scope = comp.endRestartGroup()
             if (scope != null) {
                 scope.d = PE0(
                     articleUiItem, modifier, scrollState, isOwner, commentState, relatedArticles, showComments, contentConfig,
@@ -2235,11 +2236,11 @@ abstract class BabyCardUiKt {
         }
 
         @JvmStatic
-        fun DataCheckNotice(changed: Int, composer: VQ0, modifier: jc3, onDismiss: () -> Unit) {
-            val comp = composer as cR0
-            comp.X(1097471126)
-            val dirty = changed or (if (comp.j(onDismiss)) 4 else 2) or (if (comp.h(modifier)) 32 else 16)
-            if (comp.L(dirty and 1, (dirty and 0x13) != 18)) {
+        fun DataCheckNotice(changed: Int, composer: Composer, modifier: jc3, onDismiss: () -> Unit) {
+            val comp = composer
+            comp.startRestartGroup(1097471126)
+            val dirty = changed or (if (comp.changed(onDismiss)) 4 else 2) or (if (comp.h(modifier)) 32 else 16)
+            if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val radius = 12f
                 val clipped = nJ5.y(modifier, eb4.b(radius))
                 val background = xQ0.a
@@ -2264,7 +2265,7 @@ abstract class BabyCardUiKt {
                 val setLocals = HQ0.e
                 dj2.N(comp, locals, setLocals)
                 val setCompoundKey = HQ0.g
-                if (comp.O || comp.I() != compoundKey) {
+                if (comp.O || comp.rememberedValue() != compoundKey) {
                     Pp.y(compoundKey, comp, compoundKey, setCompoundKey)
                 }
                 val setModifier = HQ0.d
@@ -2289,7 +2290,7 @@ abstract class BabyCardUiKt {
                 }
                 dj2.N(comp, innerPolicy, setMeasurePolicy)
                 dj2.N(comp, innerLocals, setLocals)
-                if (comp.O || comp.I() != innerKey) {
+                if (comp.O || comp.rememberedValue() != innerKey) {
                     Pp.y(innerKey, comp, innerKey, setCompoundKey)
                 }
                 dj2.N(comp, innerModifier, setModifier)
@@ -2308,29 +2309,29 @@ abstract class BabyCardUiKt {
                 }
                 dj2.N(comp, boxPolicy, setMeasurePolicy)
                 dj2.N(comp, boxLocals, setLocals)
-                if (comp.O || comp.I() != boxKey) {
+                if (comp.O || comp.rememberedValue() != boxKey) {
                     Pp.y(boxKey, comp, boxKey, setCompoundKey)
                 }
                 dj2.N(comp, boxModifier, setModifier)
                 val noticeIconModifier = androidx.compose.foundation.layout.d.l(defaultModifier, 20f)
                 cn2.a(Tn2.W(R.drawable.ic_notice_fill, 6, comp), null, noticeIconModifier, xQ0.N0, comp, 432, 0)
-                comp.q(true)
+                comp.endNode()
                 Hn2.r(comp, androidx.compose.foundation.layout.d.p(defaultModifier, radius))
                 val typography = QY4.x
                 mP4.b(
                     "병원에서 확인한 데이터와 다른가요?\n추출된 데이터를 확인하고 수정할 수 있어요.",
                     null, xQ0.n, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, typography, comp, 6, 0, 65530
                 )
-                comp.q(true)
+                comp.endNode()
                 Hn2.r(comp, androidx.compose.foundation.layout.d.p(defaultModifier, tinyPadding))
                 val closeClipped = nJ5.y(defaultModifier, circle)
                 // 0xe is the onDismiss group. 4 means a new lambda, so the click handler is
                 // rebuilt.
                 val dismissChanged = (dirty and 0xe) == 4
-                var remembered = comp.I()
+                var remembered = comp.rememberedValue()
                 if (dismissChanged || remembered === UQ0.a) {
                     remembered = EJ0(9, onDismiss)
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val closeModifier = androidx.compose.foundation.layout.d.l(
                     androidx.compose.foundation.layout.a.m(
@@ -2338,23 +2339,23 @@ abstract class BabyCardUiKt {
                     ), 16f
                 )
                 cn2.a(Tn2.W(R.drawable.ic_close_stroke, 6, comp), "닫기", closeModifier, xQ0.m, comp, 48, 0)
-                comp.q(true)
+                comp.endNode()
             } else {
-                comp.O()
+                comp.skipToGroupEnd()
             }
-            val scope = comp.s()
+            val scope = comp.endRestartGroup()
             if (scope != null) {
                 scope.d = zc(onDismiss, modifier, changed, 10)
             }
         }
 
         @JvmStatic
-        fun CenteredText(changed: Int, composer: VQ0, modifier: jc3, text: String) {
-            val comp = composer as cR0
-            comp.X(-124647002)
+        fun CenteredText(changed: Int, composer: Composer, modifier: jc3, text: String) {
+            val comp = composer
+            comp.startRestartGroup(-124647002)
             val dirty = (if ((changed and 6) == 0) changed or (if (comp.h(text)) 4 else 2) else changed) or
                 (if (comp.h(modifier)) 32 else 16)
-            if (comp.L(dirty and 1, (dirty and 0x13) != 18)) {
+            if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val paddedModifier = androidx.compose.foundation.layout.a.o(modifier, 0.0f, 20f, 1)
                 val centerHorizontally = Fe2.p
                 val columnPolicy = MA0.a(Kw.c, centerHorizontally, comp, 48)
@@ -2371,41 +2372,41 @@ abstract class BabyCardUiKt {
                 dj2.N(comp, columnPolicy, HQ0.f)
                 dj2.N(comp, locals, HQ0.e)
                 val setCompoundKey = HQ0.g
-                if (comp.O || comp.I() != compoundKey) {
+                if (comp.O || comp.rememberedValue() != compoundKey) {
                     Pp.y(compoundKey, comp, compoundKey, setCompoundKey)
                 }
                 dj2.N(comp, columnModifier, HQ0.d)
                 val typography = QY4.t
                 mP4.b(text, null, xQ0.n, 0L, 0L, null, RL4(3), 0L, 0, false, 0, 0, null, typography, comp, dirty and 0xe, 0, 65018)
-                comp.q(true)
+                comp.endNode()
             } else {
-                comp.O()
+                comp.skipToGroupEnd()
             }
-            val scope = comp.s()
+            val scope = comp.endRestartGroup()
             if (scope != null) {
                 scope.d = yA(text, modifier, changed)
             }
         }
 
         @JvmStatic
-        fun CountLayout(count: Int, content: MP0, composer: VQ0, changed: Int) {
-            val comp = composer as cR0
-            comp.X(699896028)
+        fun CountLayout(count: Int, content: MP0, composer: Composer, changed: Int) {
+            val comp = composer
+            comp.startRestartGroup(699896028)
             var dirty = if ((changed and 6) == 0) {
                 (if (comp.f(count)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (comp.j(content)) 32 else 16)
+                dirty = dirty or (if (comp.changed(content)) 32 else 16)
             }
-            if (comp.L(dirty and 1, (dirty and 0x13) != 18)) {
+            if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val countChanged = (dirty and 0xe) == 4
-                var remembered = comp.I()
+                var remembered = comp.rememberedValue()
                 // The measure policy is rebuilt whenever count is reported changed.
                 if (countChanged || remembered === UQ0.a) {
                     remembered = h92(count)
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val measurePolicy = remembered as T43
                 val compoundKey = comp.P
@@ -2425,25 +2426,25 @@ abstract class BabyCardUiKt {
                 dj2.N(comp, measurePolicy, HQ0.f)
                 dj2.N(comp, locals, HQ0.e)
                 val setCompoundKey = HQ0.g
-                if (comp.O || comp.I() != compoundKey) {
+                if (comp.O || comp.rememberedValue() != compoundKey) {
                     Pp.y(compoundKey, comp, compoundKey, setCompoundKey)
                 }
                 dj2.N(comp, nodeModifier, HQ0.d)
                 content.invoke(comp, (contentChanged shr 6) and 0xe)
-                comp.q(true)
+                comp.endNode()
             } else {
-                comp.O()
+                comp.skipToGroupEnd()
             }
-            val scope = comp.s()
+            val scope = comp.endRestartGroup()
             if (scope != null) {
                 scope.d = g92(count, changed, content)
             }
         }
 
         @JvmStatic
-        fun TitledSection(modifier: jc3, highlighted: Boolean, title: String, count: Int, content: MP0, composer: VQ0, changed: Int) {
-            val comp = composer as cR0
-            comp.X(1132009816)
+        fun TitledSection(modifier: jc3, highlighted: Boolean, title: String, count: Int, content: MP0, composer: Composer, changed: Int) {
+            val comp = composer
+            comp.startRestartGroup(1132009816)
             var dirty = if ((changed and 6) == 0) {
                 (if (comp.h(modifier)) 4 else 2) or changed
             } else {
@@ -2458,8 +2459,8 @@ abstract class BabyCardUiKt {
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (comp.f(count)) 2048 else 1024)
             }
-            val fullDirty = if ((changed and 0x6000) == 0) dirty or (if (comp.j(content)) 16384 else 8192) else dirty
-            if (comp.L(fullDirty and 1, (fullDirty and 0x2493) != 9362)) {
+            val fullDirty = if ((changed and 0x6000) == 0) dirty or (if (comp.changed(content)) 16384 else 8192) else dirty
+            if (comp.shouldExecute((fullDirty and 0x2493) != 9362, fullDirty and 1)) {
                 val paddedModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.d.c(modifier, 1.0f), 0.0f, 20f, 1
                 )
@@ -2477,7 +2478,7 @@ abstract class BabyCardUiKt {
                 dj2.N(comp, columnPolicy, HQ0.f)
                 dj2.N(comp, locals, HQ0.e)
                 val setCompoundKey = HQ0.g
-                if (comp.O || comp.I() != compoundKey) {
+                if (comp.O || comp.rememberedValue() != compoundKey) {
                     Pp.y(compoundKey, comp, compoundKey, setCompoundKey)
                 }
                 dj2.N(comp, columnModifier, HQ0.d)
@@ -2486,20 +2487,20 @@ abstract class BabyCardUiKt {
                 // count moves from bits 10-12 to 1-3, and content from 13-15 to 4-6, to fit
                 // CountLayout's order.
                 CountLayout(count, content, comp, (fullDirty shr 9) and 0x7e)
-                comp.q(true)
+                comp.endNode()
             } else {
-                comp.O()
+                comp.skipToGroupEnd()
             }
-            val scope = comp.s()
+            val scope = comp.endRestartGroup()
             if (scope != null) {
                 scope.d = Mp(modifier, highlighted, title, count, content, changed)
             }
         }
 
         @JvmStatic
-        fun BabyCardTooltipFooter(key: String, tooltipState: uT4, onTooltipClick: () -> Unit, composer: VQ0, changed: Int) {
-            val comp = composer as cR0
-            comp.X(-50654293)
+        fun BabyCardTooltipFooter(key: String, tooltipState: uT4, onTooltipClick: () -> Unit, composer: Composer, changed: Int) {
+            val comp = composer
+            comp.startRestartGroup(-50654293)
             // key is checked into bits 4-6, and the bits passed for bit group 1-3 are left as the
             // caller gave them.
             var dirty = (if (comp.h(key)) 32 else 16) or changed
@@ -2507,9 +2508,9 @@ abstract class BabyCardUiKt {
                 dirty = dirty or (if (comp.h(tooltipState)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (comp.j(onTooltipClick)) 2048 else 1024)
+                dirty = dirty or (if (comp.changed(onTooltipClick)) 2048 else 1024)
             }
-            if (comp.L(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (comp.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val background = xQ0.g
                 val rectangle = rU0.j
                 CardContainer(
@@ -2517,18 +2518,18 @@ abstract class BabyCardUiKt {
                     UH5.P(1989406977, Af(key, tooltipState, onTooltipClick, 2), comp), comp, 48
                 )
             } else {
-                comp.O()
+                comp.skipToGroupEnd()
             }
-            val scope = comp.s()
+            val scope = comp.endRestartGroup()
             if (scope != null) {
                 scope.d = sf(key, tooltipState, onTooltipClick, changed)
             }
         }
 
         @JvmStatic
-        fun CoopFooter(coopCount: Int, changed: Int, composer: VQ0, onCoopClick: () -> Unit, isChild: Boolean) {
-            val comp = composer as cR0
-            comp.X(1508973632)
+        fun CoopFooter(coopCount: Int, changed: Int, composer: Composer, onCoopClick: () -> Unit, isChild: Boolean) {
+            val comp = composer
+            comp.startRestartGroup(1508973632)
             val defaultModifier = gc3.a
             // The modifier is always gc3.a but is still compared, so its group is filled like the
             // others.
@@ -2544,34 +2545,34 @@ abstract class BabyCardUiKt {
                 dirty = dirty or (if (comp.f(coopCount)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (comp.j(onCoopClick)) 2048 else 1024)
+                dirty = dirty or (if (comp.changed(onCoopClick)) 2048 else 1024)
             }
-            if (comp.L(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (comp.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 // 0x70 is the isChild group. The text resource is chosen again only when it
                 // changes.
                 val childChanged = (dirty and 0x70) == 32
-                var remembered = comp.I()
+                var remembered = comp.rememberedValue()
                 val empty = UQ0.a
                 if (childChanged || remembered === empty) {
                     remembered = if (isChild) R.string.baby_card_owned_baby_child else R.string.baby_card_owned_baby_embryo
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val textRes = (remembered as Number).toInt()
                 // 0x380 is the coopCount group, so the count text is rebuilt only when coopCount
                 // is reported changed.
                 val countChanged = (dirty and 0x380) == 256
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 if (countChanged || remembered === empty) {
                     // 음수 인원은 0으로 표시합니다.
                     remembered = "${if (coopCount < 0) 0 else coopCount}명"
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 val countText = remembered as String
                 val clickChanged = (dirty and 0x1c00) == 2048
-                remembered = comp.I()
+                remembered = comp.rememberedValue()
                 if (clickChanged || remembered === empty) {
                     remembered = H4(12, onCoopClick)
-                    comp.g0(remembered)
+                    comp.updateRememberedValue(remembered)
                 }
                 CardContainer(
                     androidx.compose.foundation.layout.a.m(
@@ -2583,21 +2584,21 @@ abstract class BabyCardUiKt {
                     UH5.P(-347291350, vM(textRes, countText, 0), comp), comp, 48
                 )
             } else {
-                comp.O()
+                comp.skipToGroupEnd()
             }
-            val scope = comp.s()
+            val scope = comp.endRestartGroup()
             if (scope != null) {
                 scope.d = wM(coopCount, changed, onCoopClick, isChild)
             }
         }
 
         @JvmStatic
-        fun AuthorNameRow(user: xA, periods: hr2, modifier: jc3, composer: VQ0, changed: Int) {
-            val comp = composer as cR0
-            comp.X(-399621267)
+        fun AuthorNameRow(user: xA, periods: hr2, modifier: jc3, composer: Composer, changed: Int) {
+            val comp = composer
+            comp.startRestartGroup(-399621267)
             val dirty = changed or (if (comp.h(user)) 4 else 2) or (if (comp.h(periods)) 32 else 16) or
                 (if (comp.h(modifier)) 256 else 128)
-            if (comp.L(dirty and 1, (dirty and 0x93) != 146)) {
+            if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val centerVertically = Fe2.m
                 val spacing = 4f
                 val rowPolicy = zb4.a(Kw.g(spacing), centerVertically, comp, 54)
@@ -2616,7 +2617,7 @@ abstract class BabyCardUiKt {
                 val setLocals = HQ0.e
                 dj2.N(comp, locals, setLocals)
                 val setCompoundKey = HQ0.g
-                if (comp.O || comp.I() != compoundKey) {
+                if (comp.O || comp.rememberedValue() != compoundKey) {
                     Pp.y(compoundKey, comp, compoundKey, setCompoundKey)
                 }
                 val setModifier = HQ0.d
@@ -2647,7 +2648,7 @@ abstract class BabyCardUiKt {
                     }
                     dj2.N(comp, boxPolicy, setMeasurePolicy)
                     dj2.N(comp, boxLocals, setLocals)
-                    if (comp.O || comp.I() != boxKey) {
+                    if (comp.O || comp.rememberedValue() != boxKey) {
                         Pp.y(boxKey, comp, boxKey, setCompoundKey)
                     }
                     dj2.N(comp, boxModifier, setModifier)
@@ -2657,8 +2658,8 @@ abstract class BabyCardUiKt {
                     val adminLabel = Jk2.Y(comp, R.string.admin)
                     val labelTypography = QY4.e0
                     mP4.b(adminLabel, labelModifier, xQ0.M0, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, labelTypography, comp, 0, 0, 65528)
-                    comp.q(true)
-                    comp.q(false)
+                    comp.endNode()
+                    comp.endReplaceGroup()
                 } else {
                     comp.V(266691475)
                     // One badge is drawn per entry, in iteration order. An empty periods list
@@ -2667,41 +2668,41 @@ abstract class BabyCardUiKt {
                     while (iterator.hasNext()) {
                         PeriodBadge(iterator.next() as jA, null, comp, 0)
                     }
-                    comp.q(false)
+                    comp.endReplaceGroup()
                 }
-                comp.q(true)
+                comp.endNode()
             } else {
-                comp.O()
+                comp.skipToGroupEnd()
             }
-            val scope = comp.s()
+            val scope = comp.endRestartGroup()
             if (scope != null) {
                 scope.d = P(user, changed, periods, modifier, 4)
             }
         }
 
         @JvmStatic
-        fun AuthorProfileImage(changed: Int, composer: VQ0, modifier: jc3, imageUrl: String?) {
-            val comp = composer as cR0
-            comp.X(959718227)
+        fun AuthorProfileImage(changed: Int, composer: Composer, modifier: jc3, imageUrl: String?) {
+            val comp = composer
+            comp.startRestartGroup(959718227)
             val dirty = (if ((changed and 6) == 0) changed or (if (comp.h(modifier)) 4 else 2) else changed) or
                 (if (comp.h(imageUrl)) 32 else 16)
-            if (comp.L(dirty and 1, (dirty and 0x13) != 18)) {
-                if (comp.l(Vv2.a) as Boolean) {
+            if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+                if (comp.consume(Vv2.a) as Boolean) {
                     comp.V(-631452606)
                     x80.a(androidx.compose.foundation.a.b(nJ5.y(modifier, eb4.a), lA0.c, rU0.j), comp, 0)
-                    comp.q(false)
+                    comp.endReplaceGroup()
                 } else {
                     comp.V(-631304488)
                     Zi2.a(
                         imageUrl, "작성자 프로필 이미지", nJ5.y(modifier, eb4.a), null, null, null,
                         GW0.a, 0.0f, null, 0, false, comp, ((dirty shr 3) and 0xe) or 0x180030, 0, 1976
                     )
-                    comp.q(false)
+                    comp.endReplaceGroup()
                 }
             } else {
-                comp.O()
+                comp.skipToGroupEnd()
             }
-            val scope = comp.s()
+            val scope = comp.endRestartGroup()
             if (scope != null) {
                 scope.d = yA(modifier, imageUrl, changed, 0, 0.toByte())
             }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
+import androidx.compose.runtime.Composer
 import com.tallemex.feature.babymagic.model.FrameType
 import com.tallemex.feature.babymagic.screen.result.BabyMagicResultFragment
 
@@ -46,7 +47,7 @@ class BabyMagicResultHandler private constructor(
 
             else -> {
                 // Modes other than 0 and 1 render Content; bitmap is not used here.
-                fragment.Content(type as VQ0, fp2.S(1))
+                fragment.Content(type as Composer, fp2.S(1))
             }
         }
     }

@@ -12,6 +12,7 @@ import android.util.Log
 import android.view.Surface
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Composer
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -58,13 +59,13 @@ public class CodecWrapper : y53, Dh4, Vs3, IM4, JA5, zX0 {
     (adapter as MediaCodec).setParameters(bundle)
   }
 
-  public override fun m(innerTextField: MP0, composer: VQ0, changed: Int) {
-    val composerImpl = composer as cR0
-    composerImpl.X(-478979992)
+  public override fun m(innerTextField: MP0, composer: Composer, changed: Int) {
+    val composerImpl = composer
+    composerImpl.startRestartGroup(-478979992)
     // 32 or 16 records whether this wrapper changed. The body is skipped only when the masked bits
     // show nothing changed.
     val dirty = changed or (if (composerImpl.h(this)) 32 else 16)
-    if (composerImpl.L(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
       val decorationBox = Qv3.a_3
       val text = (adapter as PO4).c().b_3.toString()
       val visualTransformation = Jn3.x
@@ -75,10 +76,10 @@ public class CodecWrapper : y53, Dh4, Vs3, IM4, JA5, zX0 {
         contentPadding, rU0.e, composerImpl, 100887984, 14352384, 32448
       )
     } else {
-      composerImpl.O()
+      composerImpl.skipToGroupEnd()
     }
     // The restart scope keeps this, innerTextField and changed.
-    val scope = composerImpl.s()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
       scope.d = ZY3(this, innerTextField, changed, 20)
     }

@@ -8,6 +8,7 @@ import android.os.Build
 import android.system.ErrnoException
 import android.system.Os
 import android.system.OsConstants
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
 import com.tallemex.R
 import com.tallemex.core.designsystem.label.LabelSize
@@ -602,7 +603,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
             colorFilter: A50?,
             filterQuality: Int,
             clipToBounds: Boolean,
-            composer: VQ0?,
+            composer: Composer?,
             changed: Int,
             changed1: Int,
             defaults: Int
@@ -618,8 +619,8 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
             val filter = if ((defaults and 0x100) != 0) null else colorFilter
             val quality = if ((defaults and 0x200) != 0) 1 else filterQuality
             val clip = if ((defaults and 0x400) != 0) true else clipToBounds
-            val composerImpl = composer as cR0
-            val imageLoader = Lw4.a(composerImpl.l(LocalContext) as Context)
+            val composerImpl = composer
+            val imageLoader = Lw4.a(composerImpl.consume(LocalContext) as Context)
             val shifted = changed shl 3
             // The masks move the parameter slots to fm.e's positions. Slots that do not fit in one
             // Int continue in dirty1 and the last argument.
@@ -628,7 +629,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
             val dirtyShifted = dirty shr 3
             val dirty1 = ((changed shr 27) and 0xe) or ((changed1 shl 3) and 0x70)
             fm.e(
-                vB(model, composerImpl.l(ET2.a) as jB, imageLoader), contentDescription, modifier, transformFn,
+                vB(model, composerImpl.consume(ET2.a) as jB, imageLoader), contentDescription, modifier, transformFn,
                 onStateFn, alignmentValue, scale, alphaValue, filter, quality, clip, composerImpl,
                 (dirty and 0x70) or (dirtyShifted and 0x380) or (dirtyShifted and 0x1c00) or (dirtyShifted and 0xe000) or
                     (dirtyShifted and 0x70000) or (dirtyShifted and 0x380000) or (dirtyShifted and 0x1c00000) or
@@ -647,7 +648,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
             onLoading: Function1<*, *>?,
             onSuccess: Function1<*, *>?,
             contentScale: IW0?,
-            composer: VQ0?,
+            composer: Composer?,
             changed: Int,
             changed1: Int,
             defaults: Int
@@ -660,14 +661,14 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
             // caller.
             val alignment = Fe2.g
             val scale = if ((defaults and 0x400) != 0) GW0.b else contentScale
-            val composerImpl = composer as cR0
-            val imageLoader = Lw4.a(composerImpl.l(LocalContext) as Context)
+            val composerImpl = composer
+            val imageLoader = Lw4.a(composerImpl.consume(LocalContext) as Context)
             val shifted = changed shl 3
             val dirty = (changed and 0x7e) or (shifted and 0x1c00) or (0xe000 and shifted) or (shifted and 0x70000) or
                 (shifted and 0x380000) or (0x1c00000 and shifted) or (0xe000000 and shifted) or (shifted and 0x70000000)
             val dirty1 = ((changed shr 27) and 0xe) or ((changed1 shl 3) and 0x70)
             val dirtyShifted = dirty shr 3
-            val request = vB(model, composerImpl.l(ET2.a) as jB, imageLoader)
+            val request = vB(model, composerImpl.consume(ET2.a) as jB, imageLoader)
             Oa5.b
             // The error painter also serves as the fallback painter
             val transform =
@@ -691,16 +692,16 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
         fun renderTabRow(
             selectedIndex: Int,
             changed: Int,
-            composer: VQ0?,
+            composer: Composer?,
             tabs: hr2,
             modifier: jc3?,
             onTabSelect: Function1<*, *>
         ) {
-            val composerImpl = composer as cR0
-            composerImpl.X(1932304896)
-            val dirty = (if (composerImpl.j(onTabSelect)) 32 else 16) or changed or
+            val composerImpl = composer
+            composerImpl.startRestartGroup(1932304896)
+            val dirty = (if (composerImpl.changed(onTabSelect)) 32 else 16) or changed or
                 (if (composerImpl.h(modifier)) 256 else 128) or (if (composerImpl.f(selectedIndex)) 2048 else 1024)
-            if (composerImpl.L(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 uK4.a(
                     selectedIndex, androidx.compose.foundation.layout.d.c(modifier, 1.0f), AppColors.primaryBack, 0L,
                     UH5.P(-2034322536, TabIndicatorLambda(selectedIndex, 2), composerImpl),
@@ -709,9 +710,9 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                     composerImpl, ((dirty shr 9) and 0xe) or 0x1b6180
                 )
             } else {
-                composerImpl.O()
+                composerImpl.skipToGroupEnd()
             }
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = TabRowRestartLambda(tabs, onTabSelect, modifier, selectedIndex, changed)
             }
@@ -723,59 +724,59 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
             provider: AuthProvider?,
             name: String?,
             onNameChange: Function1<*, *>?,
-            composer: VQ0?,
+            composer: Composer?,
             changed: Int
         ) {
-            val composerImpl = composer as cR0
-            composerImpl.X(742431553)
+            val composerImpl = composer
+            composerImpl.startRestartGroup(742431553)
             val dirty = changed or (if (composerImpl.f(provider?.ordinal ?: -1)) 32 else 16) or
-                (if (composerImpl.h(name)) 256 else 128) or (if (composerImpl.j(onNameChange)) 2048 else 1024)
+                (if (composerImpl.h(name)) 256 else 128) or (if (composerImpl.changed(onNameChange)) 2048 else 1024)
             val restartModifier: jc3?
-            if (composerImpl.L(dirty and 1, (dirty and 0x491) != 1168)) {
+            if (composerImpl.shouldExecute((dirty and 0x491) != 1168, dirty and 1)) {
                 // 256 in bits 7-9 means name was reported changed. The field state is then rebuilt
                 // from the new name, replacing the previous state.
                 val nameChanged = (dirty and 0x380) == 256
-                var stateValue = composerImpl.I()
+                var stateValue = composerImpl.rememberedValue()
                 val empty = UQ0.a
                 if (nameChanged || stateValue === empty) {
                     stateValue = NameFieldState(name, 2)
-                    composerImpl.g0(stateValue)
+                    composerImpl.updateRememberedValue(stateValue)
                 }
                 val fieldState = stateValue as NameFieldState
                 val fieldStateChanged = composerImpl.h(fieldState)
-                var validValue = composerImpl.I()
+                var validValue = composerImpl.rememberedValue()
                 if (fieldStateChanged || validValue === empty) {
                     // Validity is derived from fieldState and rebuilt only when fieldState is a
                     // different object.
                     validValue = tv5.G(NameValidLambda(fieldState, 5))
-                    composerImpl.g0(validValue)
+                    composerImpl.updateRememberedValue(validValue)
                 }
                 val isValid = validValue as HC4
-                var focusValue = composerImpl.I()
+                var focusValue = composerImpl.rememberedValue()
                 // The focus requester is created once for this call site and reused afterwards.
                 if (focusValue === empty) {
                     focusValue = VP1()
-                    composerImpl.g0(focusValue)
+                    composerImpl.updateRememberedValue(focusValue)
                 }
                 val focusRequester = focusValue as VP1
-                val interactionValue = composerImpl.I()
+                val interactionValue = composerImpl.rememberedValue()
                 val interactionSource = (if (interactionValue === empty) qg0.n(composerImpl) else interactionValue) as Ci3
                 val providerChanged = (dirty and 0x70) == 32
-                var effectValue = composerImpl.I()
+                var effectValue = composerImpl.rememberedValue()
                 // A new effect lambda is stored when provider's slot reports a change.
                 if (providerChanged || effectValue === empty) {
                     effectValue = ProviderFocusEffect(provider, focusRequester, null)
-                    composerImpl.g0(effectValue)
+                    composerImpl.updateRememberedValue(effectValue)
                 }
                 fE5.p(composerImpl, Unit, effectValue as Function2<*, *, *>)
                 val enabled = isValid.value as Boolean
                 // The submit action is rebuilt when isValid, onNameChange (2048 in its slot) or
                 // fieldState changes, so it never holds an older one.
                 val submitChanged = composerImpl.h(isValid) or ((dirty and 0x1c00) == 2048) or composerImpl.h(fieldState)
-                var submitValue = composerImpl.I()
+                var submitValue = composerImpl.rememberedValue()
                 if (submitChanged || submitValue === empty) {
                     submitValue = SubmitNameLambda(onNameChange, fieldState, isValid, 0)
-                    composerImpl.g0(submitValue)
+                    composerImpl.updateRememberedValue(submitValue)
                 }
                 FormSheet.show(
                     null, "\uc774\ub984\uc744 \uc785\ub825\ud574 \uc8fc\uc138\uc694.",
@@ -790,10 +791,10 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                 )
                 restartModifier = gc3.a
             } else {
-                composerImpl.O()
+                composerImpl.skipToGroupEnd()
                 restartModifier = modifier
             }
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = ProviderInputRestartLambda(restartModifier, provider, name, onNameChange, changed, 7)
             }
@@ -837,12 +838,12 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
             size: LabelSize,
             modifier: jc3?,
             props: LabelProps,
-            composer: VQ0?,
+            composer: Composer?,
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as cR0
-            composerImpl.X(1262249003)
+            val composerImpl = composer
+            composerImpl.startRestartGroup(1262249003)
             // Each parameter has a 3-bit slot from bit 1 upward: text at bits 1-3, size 4-6,
             // modifier 7-9, props 10-12. A slot the caller already filled is kept. An empty slot
             // is filled from a comparison: 4 shifted into the slot when it reports a change, 2
@@ -861,17 +862,17 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
             }
             if ((changed and 0xc00) == 0) {
                 // Bit 0x1000 in changed selects the j comparison over h for props.
-                val propsChanged = if ((changed and 0x1000) == 0) composerImpl.h(props) else composerImpl.j(props)
+                val propsChanged = if ((changed and 0x1000) == 0) composerImpl.h(props) else composerImpl.changed(props)
                 dirty = dirty or (if (propsChanged) 2048 else 1024)
             }
             var currentModifier = modifier
             val restartModifier: jc3?
-            if (composerImpl.L(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 composerImpl.Q()
                 // With bit 0 of changed set and x() false, the default modifier is not applied and
                 // the passed one is kept.
                 if ((changed and 1) != 0 && !composerImpl.x()) {
-                    composerImpl.O()
+                    composerImpl.skipToGroupEnd()
                 } else if (modifierDefault != 0) {
                     currentModifier = gc3.a
                 }
@@ -884,10 +885,10 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                     (dirty and 0x7e) or ((dirty shr 3) and 0x380) or ((dirty shl 3) and 0x1c00)
                 )
             } else {
-                composerImpl.O()
+                composerImpl.skipToGroupEnd()
                 restartModifier = modifier
             }
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = SharedRestartLambda(text, size, restartModifier, props, changed, defaults)
             }
@@ -900,12 +901,12 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
             modifier: jc3?,
             fontColor: Long,
             backgroundColor: Long,
-            composer: VQ0?,
+            composer: Composer?,
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as cR0
-            composerImpl.X(550658519)
+            val composerImpl = composer
+            composerImpl.startRestartGroup(550658519)
             var dirty = if ((changed and 6) == 0) (if (composerImpl.h(text)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (composerImpl.f(size.ordinal)) 32 else 16)
@@ -929,7 +930,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                 dirty = dirty or (if (composerImpl.g(backgroundColor)) 16384 else 8192)
             }
             var background = backgroundColor
-            if (composerImpl.L(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 if (modifierDefault != 0) {
                     currentModifier = gc3.a
                 }
@@ -940,9 +941,9 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                 // object on every call, so renderLabel compares it itself.
                 renderLabel(text, size, currentModifier, FillLabel(background, fontColor), composerImpl, dirty and 0x3fe, 0)
             } else {
-                composerImpl.O()
+                composerImpl.skipToGroupEnd()
             }
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = ColoredLabelRestartLambda(text, size, currentModifier, fontColor, background, changed, defaults)
             }
@@ -954,17 +955,17 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
             size: LabelSize,
             props: LabelProps,
             modifier: jc3?,
-            composer: VQ0?,
+            composer: Composer?,
             changed: Int
         ) {
-            val composerImpl = composer as cR0
-            composerImpl.X(-689686028)
+            val composerImpl = composer
+            composerImpl.startRestartGroup(-689686028)
             var dirty = if ((changed and 6) == 0) (if (composerImpl.h(text)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (composerImpl.f(size.ordinal)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                val propsChanged = if ((changed and 0x200) == 0) composerImpl.h(props) else composerImpl.j(props)
+                val propsChanged = if ((changed and 0x200) == 0) composerImpl.h(props) else composerImpl.changed(props)
                 dirty = dirty or (if (propsChanged) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
@@ -972,7 +973,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
             }
             // 0x492 (1170) holds the low bit of each of the four slots. The comparison is false
             // only when bit 0 is clear and no slot recorded a change.
-            if (composerImpl.L(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val radius = LabelDimens.cornerRadius
                 val clipped = nJ5.y(modifier, eb4.b(radius))
                 val companion = gc3.a
@@ -993,24 +994,24 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                     composerImpl, dirty and 0xe, 0, 65532
                 )
             } else {
-                composerImpl.O()
+                composerImpl.skipToGroupEnd()
             }
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = LabelTextRestartLambda(text, size, props, modifier, changed, 17)
             }
         }
 
         @JvmStatic
-        fun renderNodeHost(content: MP0, composer: VQ0?, changed: Int) {
-            val composerImpl = composer as cR0
-            composerImpl.X(-1078066484)
-            if (composerImpl.L(changed and 1, (changed and 3) != 2)) {
+        fun renderNodeHost(content: MP0, composer: Composer?, changed: Int) {
+            val composerImpl = composer
+            composerImpl.startRestartGroup(-1078066484)
+            if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 // The node is created on the first call and reused afterwards.
-                var nodeValue = composerImpl.I()
+                var nodeValue = composerImpl.rememberedValue()
                 if (nodeValue === UQ0.a) {
                     nodeValue = FW2()
-                    composerImpl.g0(nodeValue)
+                    composerImpl.updateRememberedValue(nodeValue)
                 }
                 val node = nodeValue as FW2
                 val factory = FR0.Z0
@@ -1026,11 +1027,11 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                 }
                 dj2.N(composerImpl, node, cL2.m)
                 content.invoke(node, composerImpl, 48)
-                composerImpl.q(true)
+                composerImpl.endNode()
             } else {
-                composerImpl.O()
+                composerImpl.skipToGroupEnd()
             }
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = F61(changed, 6, content)
             }
@@ -1048,12 +1049,12 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
             onConfirmClick: Function0<*>,
             onDismissRequest: Function0<*>,
             onCancelClick: Function0<*>?,
-            composer: VQ0?,
+            composer: Composer?,
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as cR0
-            composerImpl.X(-1951984569)
+            val composerImpl = composer
+            composerImpl.startRestartGroup(-1951984569)
             // 6 is ORed into the modifier slot, so modifier never counts as changed.
             val baseDirty = changed or 6
             val dialogDefault = defaults and 2
@@ -1087,19 +1088,19 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                 } else {
                     dirty or (if (composerImpl.g(topColor)) 1048576 else 524288)
                 }
-            dirty = dirty or (if (composerImpl.j(onConfirmClick)) 8388608 else 4194304)
+            dirty = dirty or (if (composerImpl.changed(onConfirmClick)) 8388608 else 4194304)
             if ((0x6000000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.j(onDismissRequest)) 67108864 else 33554432)
+                dirty = dirty or (if (composerImpl.changed(onDismissRequest)) 67108864 else 33554432)
             }
             if ((0x30000000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.j(onCancelClick)) 536870912 else 268435456)
+                dirty = dirty or (if (composerImpl.changed(onCancelClick)) 536870912 else 268435456)
             }
             var color = topColor
             val restartModifier: jc3?
-            if (composerImpl.L(dirty and 1, (dirty and 0x12492493) != 306783378)) {
+            if (composerImpl.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
                 composerImpl.Q()
                 if ((changed and 1) != 0 && !composerImpl.x()) {
-                    composerImpl.O()
+                    composerImpl.skipToGroupEnd()
                     restartModifier = modifier
                 } else {
                     // Omitted arguments get their defaults here: li1(7) for dialog, "" for top and
@@ -1130,10 +1131,10 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                     composerImpl, ((dirty shr 24) and 0xe) or 0xc00 or ((dirty shl 3) and 0x380)
                 )
             } else {
-                composerImpl.O()
+                composerImpl.skipToGroupEnd()
                 restartModifier = modifier
             }
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = ConfirmDialogRestartLambda(
                     restartModifier, dialogProperties, content, currentTop, confirmText, cancelText, color,
@@ -1143,18 +1144,18 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
         }
 
         @JvmStatic
-        fun renderNameTitle(changed: Int, composer: VQ0?, modifier: jc3?, programName: String) {
-            val composerImpl = composer as cR0
-            composerImpl.X(2041268670)
+        fun renderNameTitle(changed: Int, composer: Composer?, modifier: jc3?, programName: String) {
+            val composerImpl = composer
+            composerImpl.startRestartGroup(2041268670)
             var dirty = changed or 6
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (composerImpl.h(programName)) 32 else 16)
             }
             var particleChanged = false
             val restartModifier: jc3?
-            if (composerImpl.L(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val nameChanged = (dirty and 0x70) == 32
-                var particleValue = composerImpl.I()
+                var particleValue = composerImpl.rememberedValue()
                 val empty = UQ0.a
                 // Recomputed only when programName's slot reports a change. last() throws
                 // NoSuchElementException for an empty name. 44032 is U+AC00, the first precomposed
@@ -1165,7 +1166,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                     // Korean object particle: "\ub97c" after a syllable without a final consonant, "\uc744" otherwise
                     val suffix = if ((programName.last().code - 44032) % 28 <= 0) "\ub97c" else "\uc744"
                     particleValue = (programName + suffix).last()
-                    composerImpl.g0(particleValue)
+                    composerImpl.updateRememberedValue(particleValue)
                 }
                 val character = particleValue as Char
                 val charValue: Char = character
@@ -1176,7 +1177,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                     composerImpl.h0(character)
                     particleChanged = true
                 }
-                var textValue = composerImpl.I()
+                var textValue = composerImpl.rememberedValue()
                 if (particleChanged || textValue === empty) {
                     val builder = xr()
                     val styleIndex = builder.g(
@@ -1192,7 +1193,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                     builder.d("$charValue\n")
                     builder.d("\uc774\uc6a9\ud558\uace0 \uc788\uc5b4\uc694")
                     textValue = builder.h()
-                    composerImpl.g0(textValue)
+                    composerImpl.updateRememberedValue(textValue)
                 }
                 val text = textValue as zr
                 val style = AppTypography.displayLarge
@@ -1205,10 +1206,10 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                 )
                 restartModifier = companion
             } else {
-                composerImpl.O()
+                composerImpl.skipToGroupEnd()
                 restartModifier = modifier
             }
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = NameTitleRestartLambda(restartModifier, programName, changed, 7, 0.toByte())
             }
@@ -1221,11 +1222,11 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
             babyCount: Int,
             programName: String,
             navigateProgram: Function1<*, *>?,
-            composer: VQ0?,
+            composer: Composer?,
             changed: Int
         ) {
-            val composerImpl = composer as cR0
-            composerImpl.X(-1440382715)
+            val composerImpl = composer
+            composerImpl.startRestartGroup(-1440382715)
             var dirty = if ((changed and 6) == 0) (if (composerImpl.h(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (composerImpl.h(userName)) 32 else 16)
@@ -1237,9 +1238,9 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                 dirty = dirty or (if (composerImpl.h(programName)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composerImpl.j(navigateProgram)) 16384 else 8192)
+                dirty = dirty or (if (composerImpl.changed(navigateProgram)) 16384 else 8192)
             }
-            if (composerImpl.L(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val background = androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.d.c(modifier, 1.0f), AppColors.primary, rU0.j
                 )
@@ -1259,7 +1260,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                 val setLocals = HQ0.e
                 dj2.N(composerImpl, boxLocals, setLocals)
                 val setHash = HQ0.g
-                if (composerImpl.O || composerImpl.I() != boxHash) {
+                if (composerImpl.O || composerImpl.rememberedValue() != boxHash) {
                     Pp.y(boxHash, composerImpl, boxHash, setHash)
                 }
                 val setModifier = HQ0.d
@@ -1292,17 +1293,17 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                 }
                 dj2.N(composerImpl, columnPolicy, setMeasurePolicy)
                 dj2.N(composerImpl, columnLocals, setLocals)
-                if (composerImpl.O || composerImpl.I() != columnHash) {
+                if (composerImpl.O || composerImpl.rememberedValue() != columnHash) {
                     Pp.y(columnHash, composerImpl, columnHash, setHash)
                 }
                 dj2.N(composerImpl, columnContent, setModifier)
                 // The click lambda is rebuilt when babyCount (0x380 slot) or navigateProgram
                 // (0xe000 slot) changed.
                 val clickChanged = ((dirty and 0x380) == 256) or ((0xe000 and dirty) == 16384)
-                var clickValue = composerImpl.I()
+                var clickValue = composerImpl.rememberedValue()
                 if (clickChanged || clickValue === UQ0.a) {
                     clickValue = GreetingClickLambda(navigateProgram, babyCount, 5)
-                    composerImpl.g0(clickValue)
+                    composerImpl.updateRememberedValue(clickValue)
                 }
                 // dirty and 0x3f0 forwards the userName and babyCount slots, which sit at the same
                 // positions in renderGreeting.
@@ -1323,12 +1324,12 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                     ),
                     composerImpl, 6
                 )
-                composerImpl.q(true)
-                composerImpl.q(true)
+                composerImpl.endNode()
+                composerImpl.endNode()
             } else {
-                composerImpl.O()
+                composerImpl.skipToGroupEnd()
             }
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = SharedRestartLambda(modifier, userName, babyCount, programName, navigateProgram, changed)
             }
@@ -1337,45 +1338,45 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
         @JvmStatic
         fun renderBackButton(
             changed: Int,
-            composer: VQ0?,
+            composer: Composer?,
             modifier: jc3?,
             onClick: Function0<*>?,
             onBackClick: Function0<*>?
         ) {
-            val composerImpl = composer as cR0
-            composerImpl.X(-1884116637)
+            val composerImpl = composer
+            composerImpl.startRestartGroup(-1884116637)
             var dirty = if ((changed and 6) == 0) (if (composerImpl.h(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.j(onClick)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(onClick)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.j(onBackClick)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(onBackClick)) 256 else 128)
             }
-            if (composerImpl.L(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val clipped = nJ5.y(modifier, eb4.a)
                 // Taps invoke onBackClick; onClick only reaches the draw lambda. Each lambda is
                 // rebuilt only when its own argument changes.
                 val backChanged = (dirty and 0x380) == 256
-                var clickValue = composerImpl.I()
+                var clickValue = composerImpl.rememberedValue()
                 val empty = UQ0.a
                 if (backChanged || clickValue === empty) {
                     clickValue = ClickLambda(3, onBackClick)
-                    composerImpl.g0(clickValue)
+                    composerImpl.updateRememberedValue(clickValue)
                 }
                 val sized = androidx.compose.foundation.layout.d.l(
                     ClickableModifiers.clickableWithoutRipple(clipped, null, clickValue as Function0<*>), 32.0f
                 )
                 val drawChanged = (dirty and 0x70) == 32
-                var drawValue = composerImpl.I()
+                var drawValue = composerImpl.rememberedValue()
                 if (drawChanged || drawValue === empty) {
                     drawValue = DrawProgressLambda(13, onClick)
-                    composerImpl.g0(drawValue)
+                    composerImpl.updateRememberedValue(drawValue)
                 }
                 x80.a(androidx.compose.ui.draw.a.a(sized, drawValue as Function1<*, *>), composerImpl, 0)
             } else {
-                composerImpl.O()
+                composerImpl.skipToGroupEnd()
             }
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = BackButtonRestartLambda(modifier, onClick, onBackClick, changed, 1)
             }
@@ -1388,16 +1389,16 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
             progress: Function0<*>,
             navigateProgram: Function0<*>?,
             saveCalibration: Function0<*>?,
-            composer: VQ0?,
+            composer: Composer?,
             changed: Int
         ) {
-            val composerImpl = composer as cR0
-            composerImpl.X(-784604888)
+            val composerImpl = composer
+            composerImpl.startRestartGroup(-784604888)
             val dirty = changed or 6 or (if (composerImpl.h(phase)) 32 else 16) or
-                (if (composerImpl.j(progress)) 256 else 128) or (if (composerImpl.j(navigateProgram)) 2048 else 1024) or
-                (if (composerImpl.j(saveCalibration)) 16384 else 8192)
+                (if (composerImpl.changed(progress)) 256 else 128) or (if (composerImpl.changed(navigateProgram)) 2048 else 1024) or
+                (if (composerImpl.changed(saveCalibration)) 16384 else 8192)
             val restartModifier: jc3?
-            if (composerImpl.L(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val companion = gc3.a
                 val boxModifier = androidx.compose.foundation.layout.d.p(companion, 50.0f)
                 val boxPolicy = x80.d(Fe2.c, false)
@@ -1414,7 +1415,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                 dj2.N(composerImpl, boxPolicy, HQ0.f)
                 dj2.N(composerImpl, boxLocals, HQ0.e)
                 val setHash = HQ0.g
-                if (composerImpl.O || composerImpl.I() != boxHash) {
+                if (composerImpl.O || composerImpl.rememberedValue() != boxHash) {
                     Pp.y(boxHash, composerImpl, boxHash, setHash)
                 }
                 dj2.N(composerImpl, boxContent, HQ0.d)
@@ -1425,10 +1426,10 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                     composerImpl.V(1317835197)
                     val padded = androidx.compose.foundation.layout.a.q(companion, 0.0f, 0.0f, 6.0f, 0.0f, 11)
                     val clickChanged = (dirty and 0x1c00) == 2048
-                    var clickValue = composerImpl.I()
+                    var clickValue = composerImpl.rememberedValue()
                     if (clickChanged || clickValue === UQ0.a) {
                         clickValue = ClickLambda(4, navigateProgram)
-                        composerImpl.g0(clickValue)
+                        composerImpl.updateRememberedValue(clickValue)
                     }
                     val iconModifier = boxScope.a(
                         androidx.compose.foundation.layout.d.l(
@@ -1440,7 +1441,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                         Tn2.W(R.drawable.ic_save_stroke, 6, composerImpl), null, iconModifier, AppColors.backgroundDark,
                         composerImpl, 48, 0
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.V(1318497047)
                     // Slots are remapped: progress (bits 7-9) to 4-6, and saveCalibration (13-15)
@@ -1449,15 +1450,15 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                         ((dirty shr 6) and 0x380) or ((dirty shr 3) and 0x70), composerImpl,
                         boxScope.a(companion, Fe2.g), progress, saveCalibration
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.q(true)
+                composerImpl.endNode()
                 restartModifier = companion
             } else {
-                composerImpl.O()
+                composerImpl.skipToGroupEnd()
                 restartModifier = modifier
             }
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = SaveProgressRestartLambda(restartModifier, phase, progress, navigateProgram, saveCalibration, changed)
             }
@@ -1467,13 +1468,13 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
         fun renderGreeting(
             babyCount: Int,
             changed: Int,
-            composer: VQ0?,
+            composer: Composer?,
             modifier: jc3?,
             userName: String?,
             navigateProgram: Function0<*>?
         ) {
-            val composerImpl = composer as cR0
-            composerImpl.X(1471244076)
+            val composerImpl = composer
+            composerImpl.startRestartGroup(1471244076)
             var dirty = changed or 6
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (composerImpl.h(userName)) 32 else 16)
@@ -1482,17 +1483,17 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                 dirty = dirty or (if (composerImpl.f(babyCount)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composerImpl.j(navigateProgram)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changed(navigateProgram)) 2048 else 1024)
             }
             val restartModifier: jc3?
-            if (composerImpl.L(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val nameChanged = (dirty and 0x70) == 32
-                var greetingValue = composerImpl.I()
+                var greetingValue = composerImpl.rememberedValue()
                 val empty = UQ0.a
                 // The greeting is rebuilt only when userName's slot reports a change.
                 if (nameChanged || greetingValue === empty) {
                     greetingValue = userName + "\ub2d8\uc740"
-                    composerImpl.g0(greetingValue)
+                    composerImpl.updateRememberedValue(greetingValue)
                 }
                 val greeting = greetingValue as String
                 val companion = gc3.a
@@ -1502,46 +1503,46 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                 )
                 composerImpl.V(-1003410150)
                 composerImpl.V(212064437)
-                composerImpl.q(false)
-                val density = composerImpl.l(IR0.h) as Nf1
-                val measurerValue = composerImpl.I()
+                composerImpl.endReplaceGroup()
+                val density = composerImpl.consume(IR0.h) as Nf1
+                val measurerValue = composerImpl.rememberedValue()
                 val measurer = (if (measurerValue === empty) Y71.g(density, composerImpl) else measurerValue) as k53
-                val layoutScopeValue = composerImpl.I()
+                val layoutScopeValue = composerImpl.rememberedValue()
                 val layoutScope = (if (layoutScopeValue === empty) Y71.e(composerImpl) else layoutScopeValue) as ZU0
-                var remeasureValue = composerImpl.I()
+                var remeasureValue = composerImpl.rememberedValue()
                 if (remeasureValue === empty) {
                     remeasureValue = tv5.S(false)
-                    composerImpl.g0(remeasureValue)
+                    composerImpl.updateRememberedValue(remeasureValue)
                 }
                 val remeasureRequested = remeasureValue as fj3
-                val constraintSetValue = composerImpl.I()
+                val constraintSetValue = composerImpl.rememberedValue()
                 val constraintSet =
                     (if (constraintSetValue === empty) Y71.f(layoutScope, composerImpl) else constraintSetValue) as pV0
-                var contentTrackerValue = composerImpl.I()
+                var contentTrackerValue = composerImpl.rememberedValue()
                 if (contentTrackerValue === empty) {
                     contentTrackerValue = tv5.R(Unit, in3.b_3)
-                    composerImpl.g0(contentTrackerValue)
+                    composerImpl.updateRememberedValue(contentTrackerValue)
                 }
                 val contentTracker = contentTrackerValue as fj3
                 // The measure policy is rebuilt when measurer changes.
-                val policyChanged = composerImpl.j(measurer) or composerImpl.f(257)
-                var policyValue = composerImpl.I()
+                val policyChanged = composerImpl.changed(measurer) or composerImpl.f(257)
+                var policyValue = composerImpl.rememberedValue()
                 if (policyChanged || policyValue === empty) {
                     policyValue = ConstraintMeasurePolicyLambda(contentTracker, measurer, constraintSet, remeasureRequested, 18)
-                    composerImpl.g0(policyValue)
+                    composerImpl.updateRememberedValue(policyValue)
                 }
                 val measurePolicy = policyValue as T43
-                var invalidateValue = composerImpl.I()
+                var invalidateValue = composerImpl.rememberedValue()
                 if (invalidateValue === empty) {
                     invalidateValue = ConstraintInvalidateLambda(remeasureRequested, constraintSet, 18)
-                    composerImpl.g0(invalidateValue)
+                    composerImpl.updateRememberedValue(invalidateValue)
                 }
                 val onHelpersChanged = invalidateValue as Function0<*>
-                val semanticsChanged = composerImpl.j(measurer)
-                var semanticsValue = composerImpl.I()
+                val semanticsChanged = composerImpl.changed(measurer)
+                var semanticsValue = composerImpl.rememberedValue()
                 if (semanticsChanged || semanticsValue === empty) {
                     semanticsValue = ConstraintSemanticsLambda(measurer, 18)
-                    composerImpl.g0(semanticsValue)
+                    composerImpl.updateRememberedValue(semanticsValue)
                 }
                 zj2.d(
                     Aj4.c(rowModifier, false, semanticsValue as Function1<*, *>),
@@ -1552,13 +1553,13 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                     ),
                     measurePolicy, composerImpl, 48
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 restartModifier = companion
             } else {
-                composerImpl.O()
+                composerImpl.skipToGroupEnd()
                 restartModifier = modifier
             }
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = GreetingRestartLambda(restartModifier, userName, babyCount, navigateProgram, changed)
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
 
 import com.tallemex.feature.babymagic.screen.result.BabyMagicResultFragment;
 
@@ -40,21 +41,21 @@ public final class ComposableBlockLambda implements Function2 {
         gc3 baseModifier = gc3.a;
         switch (i) {
             case 0: {
-                cR0 composer = (cR0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Only the low two bits of changed are used here. Those bits equal to 2 is the
                 // only case that passes false as the second argument.
-                if (composer.L(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Both branches call V, each with its own number, and then share the q(false)
                     // below. A null text only calls V and draws nothing.
                     if (str != null) {
                         composer.V(-1049941037);
-                        Object remembered = composer.I();
+                        Object remembered = composer.rememberedValue();
                         // The lambda is made only when I() yields the UQ0.a marker, and is then
                         // stored with g0. Otherwise the stored value from I() is reused.
                         if (remembered == UQ0.a) {
                             remembered = new MultiActionLambda4(14);
-                            composer.g0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         jc3 layerModifier = androidx.compose.ui.graphics.a.a(baseModifier, (Function1) remembered);
                         // The value 6 is the third padding value here and is passed again to o
@@ -81,21 +82,21 @@ public final class ComposableBlockLambda implements Function2 {
                         WP0 keySetter = HQ0.g;
                         // The compound key is written only when O is set or the value from I()
                         // differs from it.
-                        if (composer.O || !Intrinsics.c(composer.I(), compoundKey)) {
+                        if (composer.O || !Intrinsics.c(composer.rememberedValue(), compoundKey)) {
                             StringConcat.y(compoundKey, composer, compoundKey, keySetter);
                         }
                         dj2.N(composer, materialized, HQ0.d);
                         // mP4.b must come after the last dj2.N and before q(true). Cases 5 and 6
                         // keep the same order.
                         mP4.b(str, baseModifier, Colors.L, 0L, 0L, null, null, 0L, 3, false, 1, 0, null, PretendardTypography.W, composer, 48, 3504, 51192);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
                         composer.V(-1060665797);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Every composable case has this same else path: only O runs.
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -128,19 +129,19 @@ public final class ComposableBlockLambda implements Function2 {
                 return Unit.a;
             }
             case 3: {
-                cR0 composer = (cR0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.L(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     mP4.b(this.text, null, Colors.o, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, PretendardTypography.q, composer, 0, 0, 65530);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 4: {
-                cR0 composer = (cR0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.L(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The 1.0f fraction passed to d.c is passed again for the image modifier
                     // below.
                     jc3 scrollModifier = Zk2.X(androidx.compose.foundation.layout.d.c(baseModifier, 1.0f), Zk2.W(composer), true);
@@ -158,7 +159,7 @@ public final class ComposableBlockLambda implements Function2 {
                     dj2.N(composer, columnPolicy, HQ0.f);
                     dj2.N(composer, localMap, HQ0.e);
                     WP0 keySetter = HQ0.g;
-                    if (composer.O || !Intrinsics.c(composer.I(), compoundKey)) {
+                    if (composer.O || !Intrinsics.c(composer.rememberedValue(), compoundKey)) {
                         StringConcat.y(compoundKey, composer, compoundKey, keySetter);
                     }
                     dj2.N(composer, materialized, HQ0.d);
@@ -169,14 +170,14 @@ public final class ComposableBlockLambda implements Function2 {
                     // Unlike cases 0, 5 and 6, this case calls no q(true) after its content.
                     ImageTensorUtils.applyModifier(baseModifier, 20, composer, true);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 5: {
-                cR0 composer = (cR0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.L(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The size 56 is passed to d.d for the box.
                     jc3 boxModifier = androidx.compose.foundation.layout.d.d(baseModifier, 56);
                     T43 measurePolicy = x80.d(Fe2.f, false);
@@ -193,21 +194,21 @@ public final class ComposableBlockLambda implements Function2 {
                     dj2.N(composer, measurePolicy, HQ0.f);
                     dj2.N(composer, localMap, HQ0.e);
                     WP0 keySetter = HQ0.g;
-                    if (composer.O || !Intrinsics.c(composer.I(), compoundKey)) {
+                    if (composer.O || !Intrinsics.c(composer.rememberedValue(), compoundKey)) {
                         StringConcat.y(compoundKey, composer, compoundKey, keySetter);
                     }
                     dj2.N(composer, materialized, HQ0.d);
                     mP4.b(this.text, null, Colors.p, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, PretendardTypography.g, composer, 384, 1572864, 65530);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 6: {
-                cR0 composer = (cR0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.L(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The row starts from the shared element d.b rather than extending
                     // baseModifier.
                     FillElement fillModifier = androidx.compose.foundation.layout.d.b;
@@ -226,7 +227,7 @@ public final class ComposableBlockLambda implements Function2 {
                     dj2.N(composer, rowPolicy, HQ0.f);
                     dj2.N(composer, localMap, HQ0.e);
                     WP0 keySetter = HQ0.g;
-                    if (composer.O || !Intrinsics.c(composer.I(), compoundKey)) {
+                    if (composer.O || !Intrinsics.c(composer.rememberedValue(), compoundKey)) {
                         StringConcat.y(compoundKey, composer, compoundKey, keySetter);
                     }
                     dj2.N(composer, materialized, HQ0.d);
@@ -236,27 +237,27 @@ public final class ComposableBlockLambda implements Function2 {
                     String title = this.text;
                     PP4 titleStyle = PretendardTypography.j;
                     mP4.b(title, titleModifier, Colors.p, 0L, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 432, 1575984, 55288);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 7: {
-                cR0 composer = (cR0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.L(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     PP4 style = PP4.a(PretendardTypography.r, Colors.k, 0L, null, null, 0L, 0L, null, null, 16777214);
                     mP4.b(this.text, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 8: {
-                cR0 composer = (cR0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.L(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     jc3 widthModifier = androidx.compose.foundation.layout.d.c(baseModifier, 1.0f);
                     PP4 style = PP4.a(PretendardTypography.r, Colors.k, 0L, null, null, 0L, 0L, null, null, 16777214);
                     // Case 8 is case 7 plus the full-width modifier and RL4(3). The trailing flag
@@ -264,64 +265,64 @@ public final class ComposableBlockLambda implements Function2 {
                     RL4 textAlign = new RL4(3);
                     mP4.b(this.text, widthModifier, 0L, 0L, 0L, null, textAlign, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65020);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 9: {
-                cR0 composer = (cR0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.L(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     jc3 widthModifier = androidx.compose.foundation.layout.d.c(baseModifier, 1.0f);
                     PP4 style = PP4.a(PretendardTypography.r, Colors.l, 0L, null, null, 0L, 0L, null, null, 16777214);
                     mP4.b(this.text, widthModifier, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 10: {
-                cR0 composer = (cR0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.L(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     mP4.b(this.text, null, Colors.p, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, PretendardTypography.h, composer, 384, 1572864, 65530);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 11: {
-                cR0 composer = (cR0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.L(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeHelpers3.v(0, composer, null, str);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 12: {
-                cR0 composer = (cR0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.L(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Same as case 7, except style r is used as given, without the color override.
                     mP4.b(this.text, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, PretendardTypography.r, composer, 0, 0, 65534);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             // This body is identical to case 9. Any kind not listed, including negative values,
             // lands here.
             default: {
-                cR0 composer = (cR0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.L(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     jc3 widthModifier = androidx.compose.foundation.layout.d.c(baseModifier, 1.0f);
                     PP4 style = PP4.a(PretendardTypography.r, Colors.l, 0L, null, null, 0L, 0L, null, null, 16777214);
                     mP4.b(this.text, widthModifier, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }

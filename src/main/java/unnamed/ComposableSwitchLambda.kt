@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.media3.exoplayer.ExoPlayer
 import com.tallemex.core.uibase.ext.InitialPagingRefreshState
@@ -80,7 +81,7 @@ class ComposableSwitchLambda(
                 val state = fourthArg as HC4
                 val onBack = fifthArg as Function0<Unit>
                 val transitionScope = scope as tq4
-                val cmImpl = composer as cR0
+                val cmImpl = composer as Composer
                 var changedFlags = changed as Int
                 // If bits 1 to 2 of changedFlags are 0, the scope's state is not yet known. It is
                 // filled in as 4 or 2 from cmImpl.h(transitionScope), so the later (changedFlags
@@ -90,7 +91,7 @@ class ComposableSwitchLambda(
                 }
                 // 0x13 is 0b10011 and 18 is 0b10010. So the second argument is false only when
                 // bits 1 and 4 are set and bit 0 is clear.
-                if (cmImpl.L(changedFlags and 1, (changedFlags and 0x13) != 18)) {
+                if (cmImpl.shouldExecute((changedFlags and 0x13) != 18, changedFlags and 1)) {
                     val enterTransition = NavTransitions.enterTransition
                     val popEnterTransition = NavTransitions.popEnterTransition
                     val exitTransition = NavTransitions.exitTransition
@@ -98,12 +99,12 @@ class ComposableSwitchLambda(
                     // The graph builder is rebuilt whenever any captured input is reported
                     // changed, including the scope bit pattern 4. Adding a capture without adding
                     // it here leaves the builder holding the old value.
-                    val invalid = cmImpl.j(navController) or cmImpl.j(navigator) or cmImpl.j(context) or
+                    val invalid = cmImpl.changed(navController) or cmImpl.changed(navigator) or cmImpl.changed(context) or
                         cmImpl.h(state) or ((changedFlags and 0xe) == 4) or cmImpl.h(onBack)
-                    var builder = cmImpl.I()
+                    var builder = cmImpl.rememberedValue()
                     if (invalid || builder === empty) {
                         builder = NavGraphContent(transitionScope, onBack, navController, navigator, context, state, 0)
-                        cmImpl.g0(builder)
+                        cmImpl.updateRememberedValue(builder)
                     }
                     gj2.d(
                         navController, StartRoute, null, null, null,
@@ -111,7 +112,7 @@ class ComposableSwitchLambda(
                         builder as Function1<Any?, Unit>, cmImpl, 48, 1084,
                     )
                 } else {
-                    cmImpl.O()
+                    cmImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -122,8 +123,8 @@ class ComposableSwitchLambda(
                 val onItemSelected = fourthArg as Function1<Any?, Unit>
                 val onItemAction = fifthArg as Function1<Any?, Unit>
                 val changedFlags = changed as Int
-                val cmImpl = composer as cR0
-                if (cmImpl.L(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                val cmImpl = composer as Composer
+                if (cmImpl.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     // Column layout node, emitted inline
                     val measurePolicy = MA0.a(Kw.c, Fe2.o, cmImpl, 0)
                     val compositeKeyHash = cmImpl.P
@@ -142,7 +143,7 @@ class ComposableSwitchLambda(
                     val setCompositeKeyHash = HQ0.g
                     // The key hash is written only when cmImpl.O is set or the stored value
                     // differs, so an unchanged node skips the write.
-                    if (cmImpl.O || cmImpl.I() != compositeKeyHash) {
+                    if (cmImpl.O || cmImpl.rememberedValue() != compositeKeyHash) {
                         Pp.y(compositeKeyHash, cmImpl, compositeKeyHash, setCompositeKeyHash)
                     }
                     dj2.N(cmImpl, materialized, HQ0.d)
@@ -152,20 +153,20 @@ class ComposableSwitchLambda(
                     val currentPage = pagerState.j()
                     // The tab click handler captures coroutineScope and pagerState, so a change to
                     // either must rebuild it.
-                    val invalid = cmImpl.j(coroutineScope) or cmImpl.h(pagerState)
-                    var onTabClick = cmImpl.I()
+                    val invalid = cmImpl.changed(coroutineScope) or cmImpl.h(pagerState)
+                    var onTabClick = cmImpl.rememberedValue()
                     if (invalid || onTabClick === empty) {
                         onTabClick = TabClickHandler(0, coroutineScope, pagerState)
-                        cmImpl.g0(onTabClick)
+                        cmImpl.updateRememberedValue(onTabClick)
                     }
                     CommonUtils.renderTabRow(currentPage, 6, cmImpl, tabs, tabModifier, onTabClick as Function1<Any?, Unit>)
                     val fillMod: FillElement = androidx.compose.foundation.layout.d.c
-                    var pageKey = cmImpl.I()
+                    var pageKey = cmImpl.rememberedValue()
                     // pageKey has no inputs. It is built once and reused for the lifetime of this
                     // slot.
                     if (pageKey === empty) {
                         pageKey = ResultMapper(22)
-                        cmImpl.g0(pageKey)
+                        cmImpl.updateRememberedValue(pageKey)
                     }
                     Xm2.c(
                         pagerState, fillMod, null, null, 0, 0.0F, null, null, false, pageKey as Function1<Any?, Unit>,
@@ -173,9 +174,9 @@ class ComposableSwitchLambda(
                         UH5.P(-2095733276, PagerContent(2, onItemSelected, onItemAction), cmImpl),
                         cmImpl, 48, 24582, 15356,
                     )
-                    cmImpl.q(true)
+                    cmImpl.endNode()
                 } else {
-                    cmImpl.O()
+                    cmImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -186,8 +187,8 @@ class ComposableSwitchLambda(
                 val dialogHost = fifthArg as DialogHost
                 val listState = fourthArg as HC4
                 val changedFlags = changed as Int
-                val cmImpl = composer as cR0
-                if (cmImpl.L(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                val cmImpl = composer as Composer
+                if (cmImpl.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     // The list is composed only when isLoading is false. Both branches open a
                     // group with their own V key and share the q(false) below, so an early return
                     // in either branch would leave the group open.
@@ -195,28 +196,28 @@ class ComposableSwitchLambda(
                         cmImpl.V(-1212949043)
                         val fillMod: FillElement = androidx.compose.foundation.layout.d.c
                         val currentState = listState.value as CommunityListState
-                        val invalidEvent = cmImpl.j(viewModel)
-                        var onEvent = cmImpl.I()
+                        val invalidEvent = cmImpl.changed(viewModel)
+                        var onEvent = cmImpl.rememberedValue()
                         if (invalidEvent || onEvent === empty) {
                             // The method reference is stored and reused, so the same function
                             // object is passed as long as viewModel is unchanged.
                             onEvent = viewModel::processEvent
-                            cmImpl.g0(onEvent)
+                            cmImpl.updateRememberedValue(onEvent)
                         }
                         val pagingItems = rU0.b0(pagingFlow)
-                        val invalidFirst = cmImpl.j(viewModel)
-                        var firstFlowAction = cmImpl.I()
+                        val invalidFirst = cmImpl.changed(viewModel)
+                        var firstFlowAction = cmImpl.rememberedValue()
                         if (invalidFirst || firstFlowAction === empty) {
                             // Two separate BoardFlowFunction handlers, ids 0 and 1, are kept. Each
                             // has its own cached slot, and both are keyed only on viewModel.
                             firstFlowAction = BoardFlowFunction(viewModel, 0)
-                            cmImpl.g0(firstFlowAction)
+                            cmImpl.updateRememberedValue(firstFlowAction)
                         }
-                        val invalidSecond = cmImpl.j(viewModel)
-                        var secondFlowAction = cmImpl.I()
+                        val invalidSecond = cmImpl.changed(viewModel)
+                        var secondFlowAction = cmImpl.rememberedValue()
                         if (invalidSecond || secondFlowAction === empty) {
                             secondFlowAction = BoardFlowFunction(viewModel, 1)
-                            cmImpl.g0(secondFlowAction)
+                            cmImpl.updateRememberedValue(secondFlowAction)
                         }
                         CommunitySubListContent(
                             fillMod, currentState, onEvent as Function1<Any?, Unit>, pagingItems,
@@ -225,7 +226,7 @@ class ComposableSwitchLambda(
                     } else {
                         cmImpl.V(-1223005257)
                     }
-                    cmImpl.q(false)
+                    cmImpl.endReplaceGroup()
                     // A null message means no dialog. Each outcome opens a group with a distinct V
                     // key, and both are closed by the q(false) below.
                     val message = dialogMessage.value as String?
@@ -233,12 +234,12 @@ class ComposableSwitchLambda(
                         cmImpl.V(-1212526204)
                     } else {
                         cmImpl.V(-1212526203)
-                        var onDismiss = cmImpl.I()
+                        var onDismiss = cmImpl.rememberedValue()
                         // onDismiss has no key. It is built on first use and keeps the
                         // dialogMessage instance captured at that time.
                         if (onDismiss === empty) {
                             onDismiss = ViewStateAction(dialogMessage, 27)
-                            cmImpl.g0(onDismiss)
+                            cmImpl.updateRememberedValue(onDismiss)
                         }
                         t23.f(
                             onDismiss as Function0<Unit>, null,
@@ -246,19 +247,19 @@ class ComposableSwitchLambda(
                             cmImpl, 390, 2,
                         )
                     }
-                    cmImpl.q(false)
+                    cmImpl.endReplaceGroup()
                     val events = viewModel.eventFlow
-                    val invalidHost = cmImpl.j(dialogHost)
-                    var onEffect = cmImpl.I()
+                    val invalidHost = cmImpl.changed(dialogHost)
+                    var onEffect = cmImpl.rememberedValue()
                     // The effect handler is rebuilt when dialogHost changes, so effects are always
                     // delivered to the current host.
                     if (invalidHost || onEffect === empty) {
                         onEffect = EffectHandler(dialogHost, 1)
-                        cmImpl.g0(onEffect)
+                        cmImpl.updateRememberedValue(onEffect)
                     }
                     AppHelpers.collectEffects(events, null, onEffect as Function1<Any?, Unit>, cmImpl, 8)
                 } else {
-                    cmImpl.O()
+                    cmImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -269,26 +270,26 @@ class ComposableSwitchLambda(
                 val onItemClick = fourthArg as Function1<Any?, Unit>
                 val counter = fifthArg as MutableIntHolder
                 val changedFlags = changed as Int
-                val cmImpl = composer as cR0
-                if (cmImpl.L(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                val cmImpl = composer as Composer
+                if (cmImpl.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     val modifier = androidx.compose.foundation.a.b(
                         androidx.compose.foundation.layout.d.c, ColorDefaults.backgroundColor, rU0.j,
                     )
                     val contentPadding = androidx.compose.foundation.layout.a.c(0.0F, 5, 0.0F, 0.0F, 13)
                     // listState is not a key here because it is passed straight to Nk2.b. Every
                     // value the content lambda captures is listed.
-                    val invalid = cmImpl.j(pagingItems) or cmImpl.h(query) or cmImpl.h(onItemClick) or cmImpl.h(counter)
-                    var content = cmImpl.I()
+                    val invalid = cmImpl.changed(pagingItems) or cmImpl.h(query) or cmImpl.h(onItemClick) or cmImpl.h(counter)
+                    var content = cmImpl.rememberedValue()
                     if (invalid || content === empty) {
                         content = SwitchLambda2(pagingItems, query, onItemClick, counter, 8)
-                        cmImpl.g0(content)
+                        cmImpl.updateRememberedValue(content)
                     }
                     Nk2.b(
                         modifier, listState, contentPadding, null, null, null, false, null,
                         content as Function1<Any?, Unit>, cmImpl, 384, 504,
                     )
                 } else {
-                    cmImpl.O()
+                    cmImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -299,22 +300,22 @@ class ComposableSwitchLambda(
                 val firstState = fourthArg as fj3
                 val secondState = fifthArg as fj3
                 val changedFlags = changed as Int
-                val cmImpl = composer as cR0
-                if (cmImpl.L(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                val cmImpl = composer as Composer
+                if (cmImpl.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     // Only items and onItemClick are keys. firstState and secondState are captured
                     // too, but changing them alone keeps the previously built lambda.
-                    val invalid = cmImpl.j(items) or cmImpl.h(onItemClick)
-                    var content = cmImpl.I()
+                    val invalid = cmImpl.changed(items) or cmImpl.h(onItemClick)
+                    var content = cmImpl.rememberedValue()
                     if (invalid || content === empty) {
                         content = SwitchLambda2(items, onItemClick, firstState, secondState, 11)
-                        cmImpl.g0(content)
+                        cmImpl.updateRememberedValue(content)
                     }
                     Nk2.b(
                         null, listState, null, null, null, null, false, null,
                         content as Function1<Any?, Unit>, cmImpl, 0, 509,
                     )
                 } else {
-                    cmImpl.O()
+                    cmImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -325,13 +326,13 @@ class ComposableSwitchLambda(
                 val listState = fourthArg as ON2
                 val onItemClick = fifthArg as Function1<Any?, Unit>
                 val changedFlags = changed as Int
-                val cmImpl = composer as cR0
-                if (cmImpl.L(1 and changedFlags, (changedFlags and 0x11) != 16)) {
+                val cmImpl = composer as Composer
+                if (cmImpl.shouldExecute((changedFlags and 0x11) != 16, 1 and changedFlags)) {
                     // Nothing is shown until refreshState is LOADED. The empty V/q(false) pair
                     // still keeps the group structure the same in both cases.
                     if (refreshState != InitialPagingRefreshState.LOADED) {
                         cmImpl.V(-1887482320)
-                        cmImpl.q(false)
+                        cmImpl.endReplaceGroup()
                     } else {
                         cmImpl.V(-1887428008)
                         // When pagingItems.c() is 0, the group section is shown instead of the
@@ -340,16 +341,16 @@ class ComposableSwitchLambda(
                         if (pagingItems.c() == 0) {
                             cmImpl.V(-1887397008)
                             BabyGroupSection(androidx.compose.foundation.layout.d.c, group, listState, cmImpl, 6)
-                            cmImpl.q(false)
+                            cmImpl.endReplaceGroup()
                         } else {
                             cmImpl.V(-1887166926)
                             DiaryList(androidx.compose.foundation.layout.d.c, group, pagingItems, listState, onItemClick, cmImpl, 518)
-                            cmImpl.q(false)
+                            cmImpl.endReplaceGroup()
                         }
-                        cmImpl.q(false)
+                        cmImpl.endReplaceGroup()
                     }
                 } else {
-                    cmImpl.O()
+                    cmImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -360,8 +361,8 @@ class ComposableSwitchLambda(
                 val screenConfig = thirdArg as ScreenConfig
                 val onNameSubmit = fifthArg as Function1<Any?, Unit>
                 val changedFlags = changed as Int
-                val cmImpl = composer as cR0
-                if (cmImpl.L(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                val cmImpl = composer as Composer
+                if (cmImpl.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     val modifier = androidx.compose.ui.focus.a.b(
                         androidx.compose.foundation.layout.d.c(gc3.a, 1.0F), focusRequester,
                     )
@@ -369,16 +370,16 @@ class ComposableSwitchLambda(
                     // The value-change handler depends only on uiState. The done handler also
                     // captures onNameSubmit and textState, so it has more keys.
                     val invalidChange = cmImpl.h(uiState)
-                    var onValueChange = cmImpl.I()
+                    var onValueChange = cmImpl.rememberedValue()
                     if (invalidChange || onValueChange === empty) {
                         onValueChange = ValueChangeHandler(uiState, 0)
-                        cmImpl.g0(onValueChange)
+                        cmImpl.updateRememberedValue(onValueChange)
                     }
                     val invalidDone = cmImpl.h(uiState) or cmImpl.h(onNameSubmit) or cmImpl.h(textState)
-                    var onDone = cmImpl.I()
+                    var onDone = cmImpl.rememberedValue()
                     if (invalidDone || onDone === empty) {
                         onDone = DoneAction(onNameSubmit, textState, uiState, 1)
-                        cmImpl.g0(onDone)
+                        cmImpl.updateRememberedValue(onDone)
                     }
                     t23.a(
                         modifier, textState, "이름", onValueChange as Function2<Any?, Any?, Unit>, null, shape,
@@ -386,7 +387,7 @@ class ComposableSwitchLambda(
                         cmImpl, 196992, 438, 976,
                     )
                 } else {
-                    cmImpl.O()
+                    cmImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -397,21 +398,21 @@ class ComposableSwitchLambda(
                 val modifier = thirdArg as jc3
                 val onAction = fourthArg as Function1<Any?, Unit>
                 val constraintsScope = scope as androidx.compose.foundation.layout.c
-                val cmImpl = composer as cR0
+                val cmImpl = composer as Composer
                 var changedFlags = changed as Int
                 if ((changedFlags and 6) == 0) {
                     changedFlags = changedFlags or if (cmImpl.h(constraintsScope)) 4 else 2
                 }
-                if (cmImpl.L(changedFlags and 1, (changedFlags and 0x13) != 18)) {
+                if (cmImpl.shouldExecute((changedFlags and 0x13) != 18, changedFlags and 1)) {
                     // Compact when the larger of the available and screen heights is under 568dp
                     val isCompact = Math.max(constraintsScope.b(), configuration.screenHeightDp.toFloat()) < 568.0F
                     // Keying on isCompact rebuilds the effect when compactness flips. That effect
                     // is passed to fE5.p together with isCompact.
                     val invalid = cmImpl.h(layoutState) or cmImpl.i(isCompact)
-                    var effect = cmImpl.I()
+                    var effect = cmImpl.rememberedValue()
                     if (invalid || effect === empty) {
                         effect = CompactLayoutEffect(layoutState, isCompact, null)
-                        cmImpl.g0(effect)
+                        cmImpl.updateRememberedValue(effect)
                     }
                     fE5.p(cmImpl, isCompact, effect as Function2<Any?, Any?, Any?>)
                     val colors = p61.b(
@@ -434,7 +435,7 @@ class ComposableSwitchLambda(
                         100666416,
                     )
                 } else {
-                    cmImpl.O()
+                    cmImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -444,16 +445,16 @@ class ComposableSwitchLambda(
                 val player = secondArg as ExoPlayer
                 val playerState = thirdArg as PlayerUiState
                 val timestamps = fourthArg as TimestampHolder
-                // This branch reads neither changed nor scope, and never calls cmImpl.O(). It
+                // This branch reads neither changed nor scope, and never calls cmImpl.skipToGroupEnd(). It
                 // emits its content on every invocation.
                 val fillMod: FillElement = androidx.compose.foundation.layout.d.c
-                val cmImpl = composer as cR0
-                var pointerHandler = cmImpl.I()
+                val cmImpl = composer as Composer
+                var pointerHandler = cmImpl.rememberedValue()
                 // The pointer handler has no key. It keeps the timestamps instance from the first
                 // composition.
                 if (pointerHandler === empty) {
                     pointerHandler = MutableLongStateImpl(timestamps, 5)
-                    cmImpl.g0(pointerHandler)
+                    cmImpl.updateRememberedValue(pointerHandler)
                 }
                 UiUtils4.VideoControls(
                     MI4.a(fillMod, Unit, pointerHandler as PointerInputEventHandler),
@@ -468,8 +469,8 @@ class ComposableSwitchLambda(
                 val itemMap = fourthArg as Map<*, *>
                 val onItemClick = fifthArg as Function1<Any?, Unit>
                 val changedFlags = changed as Int
-                val cmImpl = composer as cR0
-                if (cmImpl.L(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                val cmImpl = composer as Composer
+                if (cmImpl.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     // The page count is items.size at the time of each composition.
                     Xm2.c(
                         pagerState, androidx.compose.foundation.layout.d.c, null, null, items.size, 0.0F, null, null,
@@ -478,7 +479,7 @@ class ComposableSwitchLambda(
                         cmImpl, 48, 24576, 16364,
                     )
                 } else {
-                    cmImpl.O()
+                    cmImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -489,50 +490,50 @@ class ComposableSwitchLambda(
                 val onLongClick = fourthArg as Function1<Any?, Unit>
                 val onMenuClick = fifthArg as Function1<Any?, Unit>
                 val changedFlags = changed as Int
-                val cmImpl = composer as cR0
-                if (cmImpl.L(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                val cmImpl = composer as Composer
+                if (cmImpl.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     val invalidSelector = cmImpl.h(stateSelector)
-                    var derived = cmImpl.I()
+                    var derived = cmImpl.rememberedValue()
                     // derived is keyed only on stateSelector. A new item alone does not rebuild
                     // it, even though ItemAction captures item.
                     if (invalidSelector || derived === empty) {
                         derived = tv5.G(ItemAction(stateSelector, item, 1))
-                        cmImpl.g0(derived)
+                        cmImpl.updateRememberedValue(derived)
                     }
                     val derivedState = derived as HC4
                     val invalidState = cmImpl.h(derivedState)
-                    var readDerived = cmImpl.I()
+                    var readDerived = cmImpl.rememberedValue()
                     // readDerived is rebuilt whenever derivedState is a different instance.
                     if (invalidState || readDerived === empty) {
                         readDerived = ComputedValueSupplier(derivedState, 11)
-                        cmImpl.g0(readDerived)
+                        cmImpl.updateRememberedValue(readDerived)
                     }
                     // Each click action is keyed on its own callback plus item. A change to either
                     // rebuilds just that action.
-                    val invalidClick = cmImpl.h(onClick) or cmImpl.j(item)
-                    var clickAction = cmImpl.I()
+                    val invalidClick = cmImpl.h(onClick) or cmImpl.changed(item)
+                    var clickAction = cmImpl.rememberedValue()
                     if (invalidClick || clickAction === empty) {
                         clickAction = ItemAction(onClick, item, 2)
-                        cmImpl.g0(clickAction)
+                        cmImpl.updateRememberedValue(clickAction)
                     }
-                    val invalidLongClick = cmImpl.h(onLongClick) or cmImpl.j(item)
-                    var longClickAction = cmImpl.I()
+                    val invalidLongClick = cmImpl.h(onLongClick) or cmImpl.changed(item)
+                    var longClickAction = cmImpl.rememberedValue()
                     if (invalidLongClick || longClickAction === empty) {
                         longClickAction = ItemAction(onLongClick, item, 3)
-                        cmImpl.g0(longClickAction)
+                        cmImpl.updateRememberedValue(longClickAction)
                     }
-                    val invalidMenu = cmImpl.h(onMenuClick) or cmImpl.j(item)
-                    var menuAction = cmImpl.I()
+                    val invalidMenu = cmImpl.h(onMenuClick) or cmImpl.changed(item)
+                    var menuAction = cmImpl.rememberedValue()
                     if (invalidMenu || menuAction === empty) {
                         menuAction = ItemAction(onMenuClick, item, 0)
-                        cmImpl.g0(menuAction)
+                        cmImpl.updateRememberedValue(menuAction)
                     }
                     dj2.p(
                         null, item, readDerived as Function0<Unit>, clickAction as Function0<Unit>,
                         longClickAction as Function0<Unit>, menuAction as Function0<Unit>, cmImpl, 0,
                     )
                 } else {
-                    cmImpl.O()
+                    cmImpl.skipToGroupEnd()
                 }
                 return Unit
             }

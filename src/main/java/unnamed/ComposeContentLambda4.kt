@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.runtime.Composer
 import com.tallemex.core.designsystem.buttons.ActionButtonSize
 import com.tallemex.models.embryogrowth.EmbryoBiometrics
 
@@ -70,7 +71,7 @@ public final class ComposeContentLambda4 : ThreeArgFunction<Any?, Any?, Any?, An
     }
 
     /**
-     * Every variant casts p2 to cR0 and p3 to Int, and only the else branch reads p1. Arguments of
+     * Every variant casts p2 to Composer and p3 to Int, and only the else branch reads p1. Arguments of
      * other types fail at these casts.
      */
     public override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -79,14 +80,14 @@ public final class ComposeContentLambda4 : ThreeArgFunction<Any?, Any?, Any?, An
                 val model = first as AnimationViewModel?
                 val articles = second as ArticleList2?
                 val onSelect = third as Function1<*, *>?
-                val composer = p2 as cR0
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 // notSkipped is false only when bit 0x10 is set and bit 0x01 is clear. For
                 // example, changed 16 gives false, while 17 or 0 gives true. forceFlag is just bit
                 // 0, so it is 0 or 1.
                 val notSkipped = (changed and 0x11) != 16
                 val forceFlag = changed and 1
-                if (composer.L(forceFlag, notSkipped)) {
+                if (composer.shouldExecute(notSkipped, forceFlag)) {
                     val boxPolicy = LayoutModifiers.boxMeasurePolicy(TypeCodeHolder.topStart, false)
                     val keyHash = composer.P
                     val locals = composer.n()
@@ -104,7 +105,7 @@ public final class ComposeContentLambda4 : ThreeArgFunction<Any?, Any?, Any?, An
                     val setLocals = ComposeNodeCtors.setLocalMap
                     ComposeSetter.set(composer, locals, setLocals)
                     val setHash = ComposeNodeCtors.setKeyHash
-                    if (composer.O || composer.I() != keyHash) {
+                    if (composer.O || composer.rememberedValue() != keyHash) {
                         StringConcat.updateKeyHash(keyHash, composer, keyHash, setHash)
                     }
                     val setModifier = ComposeNodeCtors.setModifier
@@ -122,23 +123,23 @@ public final class ComposeContentLambda4 : ThreeArgFunction<Any?, Any?, Any?, An
                     }
                     ComposeSetter.set(composer, columnPolicy, setPolicy)
                     ComposeSetter.set(composer, columnLocals, setLocals)
-                    if (composer.O || composer.I() != columnKeyHash) {
+                    if (composer.O || composer.rememberedValue() != columnKeyHash) {
                         StringConcat.updateKeyHash(columnKeyHash, composer, columnKeyHash, setHash)
                     }
                     ComposeSetter.set(composer, columnModifier, setModifier)
                     // Using `or` rather than `||` makes both checks run every time, even when the
                     // first already reports true.
                     val invalid = composer.h(articles) or composer.h(onSelect)
-                    var callback = composer.I()
+                    var callback = composer.rememberedValue()
                     // The callback is cached in the composer slot. It is rebuilt only when
                     // articles or onSelect reports a change, or when the slot still holds
                     // ComposerCompanion.empty. Otherwise the stored instance is reused.
                     if (invalid || callback === ComposerCompanion.empty) {
                         callback = ArticleCallback(0, articles, onSelect)
-                        composer.g0(callback)
+                        composer.updateRememberedValue(callback)
                     }
                     UiUtils2.content(null, model, null, null, null, null, false, null, callback as Function1<*, *>, composer, 0, 509)
-                    composer.q(true)
+                    composer.endNode()
                     // The indicator is added only when flag is true, aligned with
                     // TypeCodeHolder.center. When flag is false, nothing is drawn in its place.
                     if (flag) {
@@ -148,10 +149,10 @@ public final class ComposeContentLambda4 : ThreeArgFunction<Any?, Any?, Any?, An
                     } else {
                         composer.V(-1751229464)
                     }
-                    composer.q(false)
-                    composer.q(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 } else {
-                    composer.O()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -159,22 +160,22 @@ public final class ComposeContentLambda4 : ThreeArgFunction<Any?, Any?, Any?, An
                 val onChange = third as Function1<*, *>?
                 val value = first as String?
                 val label = second as String?
-                val composer = p2 as cR0
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 val notSkipped = (changed and 0x11) != 16
                 val forceFlag = changed and 1
-                if (composer.L(forceFlag, notSkipped)) {
+                if (composer.shouldExecute(notSkipped, forceFlag)) {
                     val invalid = composer.h(onChange)
-                    var callback = composer.I()
+                    var callback = composer.rememberedValue()
                     // The cached callback captures onChange, so it is recreated whenever onChange
                     // reports a change. Otherwise the old lambda would keep the previous onChange.
                     if (invalid || callback === ComposerCompanion.empty) {
                         callback = CallbackDispatcher3(17, onChange)
-                        composer.g0(callback)
+                        composer.updateRememberedValue(callback)
                     }
                     DatePickerField.DatePicker(callback as Function1<*, *>, value, label, null, flag, composer, 0)
                 } else {
-                    composer.O()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -182,24 +183,24 @@ public final class ComposeContentLambda4 : ThreeArgFunction<Any?, Any?, Any?, An
                 val embryo = first as EmbryoBiometrics?
                 val state = second as IntoastState?
                 val onSelect = third as Function1<*, *>?
-                val composer = p2 as cR0
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 val notSkipped = (changed and 0x11) != 16
                 val forceFlag = changed and 1
-                if (composer.L(forceFlag, notSkipped)) {
+                if (composer.shouldExecute(notSkipped, forceFlag)) {
                     val sectionModifier = androidx.compose.foundation.layout.d.r(androidx.compose.foundation.layout.a.o(ModifierCompanion.instance, 20f, 0f, 2), 0f, EmbryoGrowthScreenKt.maxSectionHeight, 1)
                     // first must be non-null in this variant, or the !! throws
                     // NullPointerException. This happens only on the non-skipped path.
                     val biometrics = embryo!!.biometrics
                     val invalid = composer.h(onSelect)
-                    var callback = composer.I()
+                    var callback = composer.rememberedValue()
                     if (invalid || callback === ComposerCompanion.empty) {
                         callback = CallbackDispatcher3(19, onSelect)
-                        composer.g0(callback)
+                        composer.updateRememberedValue(callback)
                     }
                     EmbryoGrowthScreenKt.biometricsSection(sectionModifier, state, biometrics, callback as Function1<*, *>, flag, composer, 6)
                 } else {
-                    composer.O()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -207,11 +208,11 @@ public final class ComposeContentLambda4 : ThreeArgFunction<Any?, Any?, Any?, An
                 val items = first as PagedItemsHolder?
                 val gridState = second as GridScrollState?
                 val onItemClick = third as Function1<*, *>?
-                val composer = p2 as cR0
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 val notSkipped = (changed and 0x11) != 16
                 val forceFlag = changed and 1
-                if (composer.L(forceFlag, notSkipped)) {
+                if (composer.shouldExecute(notSkipped, forceFlag)) {
                     // first must be non-null, or the !! throws. A count of 0 shows the fixed
                     // message box in place of the grid.
                     if (items!!.itemCount() == 0) {
@@ -231,14 +232,14 @@ public final class ComposeContentLambda4 : ThreeArgFunction<Any?, Any?, Any?, An
                         ComposeSetter.set(composer, boxPolicy, ComposeNodeCtors.setMeasurePolicy)
                         ComposeSetter.set(composer, locals, ComposeNodeCtors.setLocalMap)
                         val setHash = ComposeNodeCtors.setKeyHash
-                        if (composer.O || composer.I() != keyHash) {
+                        if (composer.O || composer.rememberedValue() != keyHash) {
                             StringConcat.updateKeyHash(keyHash, composer, keyHash, setHash)
                         }
                         ComposeSetter.set(composer, boxModifier, ComposeNodeCtors.setModifier)
                         val style = TextStyles.body
                         TextComposable.text("아직 알림을 설정한 상품이 없어요.\n상품을 추가하고 최저가 알림을 받아보세요.", null, xQ0.n, 0L, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65018)
-                        composer.q(true)
-                        composer.q(false)
+                        composer.endNode()
+                        composer.endReplaceGroup()
                     } else {
                         composer.V(-1741262936)
                         val fill: FillElement = androidx.compose.foundation.layout.d.c
@@ -252,19 +253,19 @@ public final class ComposeContentLambda4 : ThreeArgFunction<Any?, Any?, Any?, An
                         // The content lambda captures items, onItemClick and showFlag. Folding the
                         // check on flag into invalidAll recreates it when flag changes. Without
                         // that, it would keep the stale value.
-                        val invalid = composer.j(items) or composer.h(onItemClick)
+                        val invalid = composer.changed(items) or composer.h(onItemClick)
                         val showFlag = flag
                         val invalidAll = invalid or composer.i(showFlag)
-                        var content = composer.I()
+                        var content = composer.rememberedValue()
                         if (invalidAll || content === ComposerCompanion.empty) {
                             content = DispatchLambda5(items, onItemClick, showFlag, 6)
-                            composer.g0(content)
+                            composer.updateRememberedValue(content)
                         }
                         Zk2.d(columns, fill, gridState, padding, verticalSpacing, horizontalSpacing, null, false, null, content as Function1<*, *>, composer, 1769520, 0, 912)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.O()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -272,11 +273,11 @@ public final class ComposeContentLambda4 : ThreeArgFunction<Any?, Any?, Any?, An
                 val expansion = first as RegionDecoderCache?
                 val firstFactory = second as ProviderFactory?
                 val secondFactory = third as ProviderFactory?
-                val composer = p2 as cR0
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 val notSkipped = (changed and 0x11) != 16
                 val forceFlag = changed and 1
-                if (composer.L(forceFlag, notSkipped)) {
+                if (composer.shouldExecute(notSkipped, forceFlag)) {
                     // expansion is dereferenced only when flag is true. With flag false, a null
                     // first is never touched and no button is emitted.
                     if (flag) {
@@ -290,19 +291,19 @@ public final class ComposeContentLambda4 : ThreeArgFunction<Any?, Any?, Any?, An
                         val icon = ClazzCommentRequestMapper.composable(354046815, ComposeLambda2(expansion, 14), composer)
                         // onClick captures expansion and both factories. It is rebuilt when any of
                         // the three checks reports a change, and all three checks always run.
-                        val invalid = composer.j(expansion) or composer.h(firstFactory) or composer.h(secondFactory)
-                        var onClick = composer.I()
+                        val invalid = composer.changed(expansion) or composer.h(firstFactory) or composer.h(secondFactory)
+                        var onClick = composer.rememberedValue()
                         if (invalid || onClick === ComposerCompanion.empty) {
                             onClick = DisposableEffectToggle(expansion, firstFactory, secondFactory)
-                            composer.g0(onClick)
+                            composer.updateRememberedValue(onClick)
                         }
                         ComposeUtilsKt.actionButton(buttonModifier, title, false, false, null, icon, size, style, onClick as Function1<*, *>, composer, 1769478, 28)
                     } else {
                         composer.V(1626647589)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.O()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -315,14 +316,14 @@ public final class ComposeContentLambda4 : ThreeArgFunction<Any?, Any?, Any?, An
                 // When neither bit of 6 is set in changed, one is filled in before the skip test.
                 // It is 4 when the check on innerTextField reports true, else 2.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((p2 as cR0).j(innerTextField)) 4 else 2)
+                    changed = changed or (if ((p2 as Composer).changed(innerTextField)) 4 else 2)
                 }
                 // This variant also reads bit 0x02, so the mask is 0x13. For example, changed 18
                 // skips, while 20 or 19 does not.
                 val notSkipped = (changed and 0x13) != 18
                 val forceFlag = changed and 1
-                val composer = p2 as cR0
-                if (composer.L(forceFlag, notSkipped)) {
+                val composer = p2 as Composer
+                if (composer.shouldExecute(notSkipped, forceFlag)) {
                     val defaults = AppDispatcher.instance
                     val transformation = InputVisuals.none
                     val horizontal = 20f
@@ -335,7 +336,7 @@ public final class ComposeContentLambda4 : ThreeArgFunction<Any?, Any?, Any?, An
                     // the fixed flags.
                     defaults.decorate(value, innerTextField, true, flag, transformation, source, false, label, null, null, null, null, padding, container, composer, changed shl 3 and 0x70 or 0x6036180, 114819072, 65216)
                 } else {
-                    composer.O()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

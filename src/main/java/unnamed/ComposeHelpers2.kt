@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.text.Layout
 import android.view.MotionEvent
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.tallemex.R
 import com.tallemex.feature.babymagic.model.StatusPanelType
@@ -318,7 +319,7 @@ object ComposeHelpers2 {
         startDate: String?,
         endDate: String?,
         timeZone: TimeZone?,
-        composer: VQ0,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ): DatePickerConfig {
@@ -330,7 +331,7 @@ object ComposeHelpers2 {
         val startValue = if ((defaults and 4) != 0) null else startDate
         val endValue = if ((defaults and 8) != 0) null else endDate
         val zone = if ((defaults and 0x10) != 0) DatePickerConfig.DATE_PICKER_DEFAULT_TIME_ZONE else timeZone
-        val composerImpl = composer as cR0
+        val composerImpl = composer
         // changed holds a 3-bit group per parameter starting at bit 1. A group reading 4 forces
         // "changed", and the composer is asked only when the group does not already settle it.
         val argsChanged =
@@ -340,12 +341,12 @@ object ComposeHelpers2 {
                 (((changed and 0x1c00) xor 0xc00) > 2048 && composerImpl.h(endValue) || (changed and 0xc00) == 2048)
         // The zone is always compared, whatever changed says about it.
         val invalid = composerImpl.h(zone) or argsChanged
-        var config = composerImpl.I()
+        var config = composerImpl.rememberedValue()
         // The config is cached by the composer. It is rebuilt only when an input changed or the
         // slot still holds UQ0.a.
         if (invalid || config === UQ0.a) {
             config = DatePickerConfig(format, dateValue, endValue, startValue, zone)
-            composerImpl.g0(config)
+            composerImpl.updateRememberedValue(config)
         }
         return config as DatePickerConfig
     }
@@ -827,16 +828,16 @@ object ComposeHelpers2 {
     }
 
     @JvmStatic
-    fun clickableText(changed: Int, color: Long, composer: VQ0, modifier: jc3?, text: String, onClick: () -> Unit) {
-        val composerImpl = composer as cR0
-        composerImpl.X(1617405349)
+    fun clickableText(changed: Int, color: Long, composer: Composer, modifier: jc3?, text: String, onClick: () -> Unit) {
+        val composerImpl = composer
+        composerImpl.startRestartGroup(1617405349)
         // Each parameter owns a 3-bit group of flags, set to 4 ("different") or 2 ("same") by the
         // composer check. `or 6` fixes the first group, so the modifier is never compared.
-        val dirty = changed or 6 or (if (composerImpl.h(text)) 32 else 16) or (if (composerImpl.j(onClick)) 2048 else 1024)
+        val dirty = changed or 6 or (if (composerImpl.h(text)) 32 else 16) or (if (composerImpl.changed(onClick)) 2048 else 1024)
         // The body is skipped via O() only when the masked flags equal 1170 (0x492 under 0x493),
         // that is, when every tracked group reads "same" and bit 0 is clear.
         val usedModifier: jc3?
-        if (composerImpl.L(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val companion = gc3.a
             // (dirty shr 3) and 0xe moves text's group from bits 4–6 down to bits 1–3, the first
             // group of the mP4.b call, whose first argument is text.
@@ -850,10 +851,10 @@ object ComposeHelpers2 {
             )
             usedModifier = companion
         } else {
-            composerImpl.O()
+            composerImpl.skipToGroupEnd()
             usedModifier = modifier
         }
-        val scope = composerImpl.s()
+        val scope = composerImpl.endRestartGroup()
         // The restart scope, when one exists, captures the original changed, not dirty.
         if (scope != null) {
             scope.d = xe3(usedModifier, text, color, onClick, changed)
@@ -861,10 +862,10 @@ object ComposeHelpers2 {
     }
 
     @JvmStatic
-    fun emptyPurchaseHistory(modifier: jc3, composer: VQ0, changed: Int) {
-        val composerImpl = composer as cR0
-        composerImpl.X(1458364484)
-        if (composerImpl.L(changed and 1, (changed and 3) != 2)) {
+    fun emptyPurchaseHistory(modifier: jc3, composer: Composer, changed: Int) {
+        val composerImpl = composer
+        composerImpl.startRestartGroup(1458364484)
+        if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
             val boxModifier = modifier.x(androidx.compose.foundation.layout.d.c)
             val boxPolicy = x80.d(U30(0.0f, -0.24242425f), false)
             val boxKeyHash = composerImpl.P
@@ -885,7 +886,7 @@ object ComposeHelpers2 {
             val setLocals = HQ0.e
             dj2.N(composerImpl, boxLocals, setLocals)
             val setKeyHash = HQ0.g
-            if (composerImpl.O || composerImpl.I() != boxKeyHash) {
+            if (composerImpl.O || composerImpl.rememberedValue() != boxKeyHash) {
                 Pp.y(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
             }
             val setModifier = HQ0.d
@@ -907,7 +908,7 @@ object ComposeHelpers2 {
             }
             dj2.N(composerImpl, columnPolicy, setPolicy)
             dj2.N(composerImpl, columnLocals, setLocals)
-            if (composerImpl.O || composerImpl.I() != columnKeyHash) {
+            if (composerImpl.O || composerImpl.rememberedValue() != columnKeyHash) {
                 Pp.y(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
             dj2.N(composerImpl, columnMaterialized, setModifier)
@@ -920,151 +921,151 @@ object ComposeHelpers2 {
             )
             // The two q(true) calls close the column and then the box, in reverse order of
             // opening.
-            composerImpl.q(true)
-            composerImpl.q(true)
+            composerImpl.endNode()
+            composerImpl.endNode()
         } else {
-            composerImpl.O()
+            composerImpl.skipToGroupEnd()
         }
-        val scope = composerImpl.s()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             scope.d = Ac(changed, 23, modifier)
         }
     }
 
     @JvmStatic
-    fun keyedLifecycleEffect(key: Any?, owner: oP2?, effects: (Any?) -> Unit, composer: VQ0, changed: Int) {
+    fun keyedLifecycleEffect(key: Any?, owner: oP2?, effects: (Any?) -> Unit, composer: Composer, changed: Int) {
         var lifecycleOwner = owner
-        val composerImpl = composer as cR0
-        composerImpl.X(1220373486)
+        val composerImpl = composer
+        composerImpl.startRestartGroup(1220373486)
         // 0x10 is forced into the owner's group, so the owner is not compared through changed. It
         // is compared directly when the scope is remembered.
-        val dirty = (if (composerImpl.j(key)) 4 else 2) or changed or 0x10 or (if (composerImpl.j(effects)) 256 else 128)
+        val dirty = (if (composerImpl.changed(key)) 4 else 2) or changed or 0x10 or (if (composerImpl.changed(effects)) 256 else 128)
         if ((dirty and 0x93) == 146 && composerImpl.y()) {
-            composerImpl.O()
+            composerImpl.skipToGroupEnd()
         } else {
             composerImpl.Q()
             // The passed owner is kept only when bit 0 of changed is set and x() is false.
             // Otherwise it is replaced by the value of aU2.a.
             if ((changed and 1) != 0 && !composerImpl.x()) {
-                composerImpl.O()
+                composerImpl.skipToGroupEnd()
             } else {
-                lifecycleOwner = composerImpl.l(aU2.a) as oP2
+                lifecycleOwner = composerImpl.consume(aU2.a) as oP2
             }
             // The owner's group is cleared before the flags are handed on.
             val dirtyAfterDefaults = dirty and 0x70.inv()
             composerImpl.r()
             val invalid = composerImpl.h(key) or composerImpl.h(lifecycleOwner)
-            var scope = composerImpl.I()
+            var scope = composerImpl.rememberedValue()
             // The sP2 scope is rebuilt when the key or owner differs, so a new lifecycle never
             // reuses an old scope.
             if (invalid || scope === UQ0.a) {
                 scope = sP2(lifecycleOwner!!.lifecycle)
-                composerImpl.g0(scope)
+                composerImpl.updateRememberedValue(scope)
             }
             // Only the effects group (0x380) is passed to the callee.
             lifecycleEffectImpl(lifecycleOwner!!, scope as sP2, effects, composerImpl, dirtyAfterDefaults and 0x380)
         }
         val usedOwner = lifecycleOwner
-        val restartScope = composerImpl.s()
+        val restartScope = composerImpl.endRestartGroup()
         if (restartScope != null) {
             restartScope.d = eu1(key, changed, usedOwner, effects, 17)
         }
     }
 
     @JvmStatic
-    fun lifecycleEffectImpl(owner: oP2, scope: sP2, effects: (Any?) -> Unit, composer: VQ0, changed: Int) {
-        val composerImpl = composer as cR0
-        composerImpl.X(912823238)
+    fun lifecycleEffectImpl(owner: oP2, scope: sP2, effects: (Any?) -> Unit, composer: Composer, changed: Int) {
+        val composerImpl = composer
+        composerImpl.startRestartGroup(912823238)
         // A group already set in changed is trusted. Only unset groups are filled from the
         // composer.
-        var dirty = if ((changed and 6) == 0) (if (composerImpl.j(owner)) 4 else 2) or changed else changed
+        var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(owner)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.j(scope)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changed(scope)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composerImpl.j(effects)) 256 else 128)
+            dirty = dirty or (if (composerImpl.changed(effects)) 256 else 128)
         }
         // The body is skipped when all three groups read "same" (0x92 under 0x93) and the composer
         // allows skipping.
         if ((dirty and 0x93) == 146 && composerImpl.y()) {
-            composerImpl.O()
+            composerImpl.skipToGroupEnd()
         } else {
             // The effect is rebuilt when effects reported "different" (256 in its group) or when
             // scope or owner changed.
-            val invalid = ((dirty and 0x380) == 256) or composerImpl.j(scope) or composerImpl.j(owner)
-            var effect = composerImpl.I()
+            val invalid = ((dirty and 0x380) == 256) or composerImpl.changed(scope) or composerImpl.changed(owner)
+            var effect = composerImpl.rememberedValue()
             if (invalid || effect === UQ0.a) {
                 // The last argument (3 here, 2 in lifecycleScopeEffectImpl) is what tells the two
                 // effects apart.
                 effect = Mi2(owner, scope, effects, 3)
-                composerImpl.g0(effect)
+                composerImpl.updateRememberedValue(effect)
             }
             fE5.h(owner, scope, effect as Function1<*, *>, composerImpl)
         }
-        val restartScope = composerImpl.s()
+        val restartScope = composerImpl.endRestartGroup()
         if (restartScope != null) {
             restartScope.d = sf(owner, changed, scope, effects, 21)
         }
     }
 
     @JvmStatic
-    fun keyedLifecycleScopeEffect(key: Any?, owner: oP2?, effects: (Any?) -> Unit, composer: VQ0, changed: Int) {
+    fun keyedLifecycleScopeEffect(key: Any?, owner: oP2?, effects: (Any?) -> Unit, composer: Composer, changed: Int) {
         var lifecycleOwner = owner
-        val composerImpl = composer as cR0
-        composerImpl.X(-1408314671)
-        var dirty = (if ((changed and 6) == 0) (if (composerImpl.j(key)) 4 else 2) or changed else changed) or 0x10
+        val composerImpl = composer
+        composerImpl.startRestartGroup(-1408314671)
+        var dirty = (if ((changed and 6) == 0) (if (composerImpl.changed(key)) 4 else 2) or changed else changed) or 0x10
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composerImpl.j(effects)) 256 else 128)
+            dirty = dirty or (if (composerImpl.changed(effects)) 256 else 128)
         }
         if ((dirty and 0x93) == 146 && composerImpl.y()) {
-            composerImpl.O()
+            composerImpl.skipToGroupEnd()
         } else {
             composerImpl.Q()
             if ((changed and 1) != 0 && !composerImpl.x()) {
-                composerImpl.O()
+                composerImpl.skipToGroupEnd()
             } else {
-                lifecycleOwner = composerImpl.l(aU2.a) as oP2
+                lifecycleOwner = composerImpl.consume(aU2.a) as oP2
             }
             val dirtyAfterDefaults = dirty and 0x70.inv()
             composerImpl.r()
             val invalid = composerImpl.h(key) or composerImpl.h(lifecycleOwner)
-            var scope = composerImpl.I()
+            var scope = composerImpl.rememberedValue()
             if (invalid || scope === UQ0.a) {
                 // Same rule as keyedLifecycleEffect, but with a uP2 scope.
                 scope = uP2(lifecycleOwner!!.lifecycle)
-                composerImpl.g0(scope)
+                composerImpl.updateRememberedValue(scope)
             }
             lifecycleScopeEffectImpl(lifecycleOwner!!, scope as uP2, effects, composerImpl, dirtyAfterDefaults and 0x380)
         }
-        val restartScope = composerImpl.s()
+        val restartScope = composerImpl.endRestartGroup()
         if (restartScope != null) {
             restartScope.d = sf(key, lifecycleOwner, effects, changed)
         }
     }
 
     @JvmStatic
-    fun lifecycleScopeEffectImpl(owner: oP2, scope: uP2, effects: (Any?) -> Unit, composer: VQ0, changed: Int) {
-        val composerImpl = composer as cR0
-        composerImpl.X(228371534)
-        var dirty = if ((changed and 6) == 0) (if (composerImpl.j(owner)) 4 else 2) or changed else changed
+    fun lifecycleScopeEffectImpl(owner: oP2, scope: uP2, effects: (Any?) -> Unit, composer: Composer, changed: Int) {
+        val composerImpl = composer
+        composerImpl.startRestartGroup(228371534)
+        var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(owner)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.j(scope)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changed(scope)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composerImpl.j(effects)) 256 else 128)
+            dirty = dirty or (if (composerImpl.changed(effects)) 256 else 128)
         }
         if ((dirty and 0x93) == 146 && composerImpl.y()) {
-            composerImpl.O()
+            composerImpl.skipToGroupEnd()
         } else {
-            val invalid = ((dirty and 0x380) == 256) or composerImpl.j(scope) or composerImpl.j(owner)
-            var effect = composerImpl.I()
+            val invalid = ((dirty and 0x380) == 256) or composerImpl.changed(scope) or composerImpl.changed(owner)
+            var effect = composerImpl.rememberedValue()
             if (invalid || effect === UQ0.a) {
                 effect = Mi2(owner, scope, effects, 2)
-                composerImpl.g0(effect)
+                composerImpl.updateRememberedValue(effect)
             }
             fE5.h(owner, scope, effect as Function1<*, *>, composerImpl)
         }
-        val restartScope = composerImpl.s()
+        val restartScope = composerImpl.endRestartGroup()
         if (restartScope != null) {
             restartScope.d = sf(owner, changed, scope, effects, 20)
         }
@@ -1076,37 +1077,37 @@ object ComposeHelpers2 {
         onDismissRequest: () -> Unit,
         onDateChanged: (Any?) -> Unit,
         config: DatePickerConfig,
-        composer: VQ0,
+        composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as cR0
-        composerImpl.X(1329779060)
+        val composerImpl = composer
+        composerImpl.startRestartGroup(1329779060)
         val flags = changed or 6
-        val dirty = (if ((changed and 0x180) == 0) flags or (if (composerImpl.j(onDateChanged)) 256 else 128) else flags) or
+        val dirty = (if ((changed and 0x180) == 0) flags or (if (composerImpl.changed(onDateChanged)) 256 else 128) else flags) or
             (if (composerImpl.h(config)) 2048 else 1024)
         val usedModifier: jc3?
-        if (composerImpl.L(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             composerImpl.Q()
             // The passed modifier is kept only when bit 0 of changed is set and x() is false.
             // Otherwise gc3.a is used.
             if ((changed and 1) != 0 && !composerImpl.x()) {
-                composerImpl.O()
+                composerImpl.skipToGroupEnd()
                 usedModifier = modifier
             } else {
                 usedModifier = gc3.a
             }
             composerImpl.r()
-            val configuration = composerImpl.l(AndroidCompositionLocals_androidKt.a) as Configuration
+            val configuration = composerImpl.consume(AndroidCompositionLocals_androidKt.a) as Configuration
             rU0.a(
                 null, null,
                 UH5.P(-1861787830, QF(configuration, config, onDismissRequest, usedModifier, onDateChanged), composerImpl),
                 composerImpl, 3072, 7
             )
         } else {
-            composerImpl.O()
+            composerImpl.skipToGroupEnd()
             usedModifier = modifier
         }
-        val scope = composerImpl.s()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             scope.d = zf(usedModifier, onDismissRequest, onDateChanged, config, changed, 18)
         }
@@ -1125,32 +1126,32 @@ object ComposeHelpers2 {
         onClickUploadPhoto: () -> Unit,
         onClickReviewDetail: (Any?) -> Unit,
         onClickWriteReview: (Any?) -> Unit,
-        composer: VQ0,
+        composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as cR0
-        composerImpl.X(-1207970466)
+        val composerImpl = composer
+        composerImpl.startRestartGroup(-1207970466)
         var dirty = (if (composerImpl.h(listState)) 32 else 16) or changed or (if (composerImpl.f(resultCount)) 256 else 128)
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (if (composerImpl.f(type?.ordinal ?: -1)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composerImpl.j(purchasedResultUiItems)) 16384 else 8192)
+            dirty = dirty or (if (composerImpl.changed(purchasedResultUiItems)) 16384 else 8192)
         }
         // Ten parameters fill the 30 flag bits of dirty1, so onClickWriteReview gets its own group
         // in dirty2.
         val dirty1 = (if ((0x30000 and changed) == 0) dirty or (if (composerImpl.h(eventAgreementUiItem)) 131072 else 65536) else dirty) or
-            (if (composerImpl.j(onClickResultItem)) 1048576 else 524288) or
-            (if (composerImpl.j(onChangeAgreement)) 8388608 else 4194304) or
-            (if (composerImpl.j(onClickUploadPhoto)) 67108864 else 33554432) or
-            (if (composerImpl.j(onClickReviewDetail)) 536870912 else 268435456)
-        val dirty2 = if (composerImpl.j(onClickWriteReview)) 4 else 2
+            (if (composerImpl.changed(onClickResultItem)) 1048576 else 524288) or
+            (if (composerImpl.changed(onChangeAgreement)) 8388608 else 4194304) or
+            (if (composerImpl.changed(onClickUploadPhoto)) 67108864 else 33554432) or
+            (if (composerImpl.changed(onClickReviewDetail)) 536870912 else 268435456)
+        val dirty2 = if (composerImpl.changed(onClickWriteReview)) 4 else 2
         // 0x12492492 under mask 0x12492493 means all ten groups in dirty1 read "same". dirty2 must
         // also read 2 for the body to be skipped.
-        if (composerImpl.L(dirty1 and 1, (0x12492493 and dirty1) != 306783378 || (dirty2 and 3) != 2)) {
+        if (composerImpl.shouldExecute((0x12492493 and dirty1) != 306783378 || (dirty2 and 3) != 2, dirty1 and 1)) {
             composerImpl.Q()
             if ((changed and 1) != 0 && !composerImpl.x()) {
-                composerImpl.O()
+                composerImpl.skipToGroupEnd()
             }
             composerImpl.r()
             rU0.a(
@@ -1166,9 +1167,9 @@ object ComposeHelpers2 {
                 composerImpl, 3072, 7
             )
         } else {
-            composerImpl.O()
+            composerImpl.skipToGroupEnd()
         }
-        val scope = composerImpl.s()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             scope.d = JQ0(
                 modifier, listState, resultCount, type, purchasedResultUiItems, eventAgreementUiItem,
@@ -1190,33 +1191,33 @@ object ComposeHelpers2 {
         onClickUploadPhoto: () -> Unit,
         onClickReviewDetail: (Any?) -> Unit,
         onClickWriteReview: (Any?) -> Unit,
-        composer: VQ0,
+        composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as cR0
-        composerImpl.X(-373874929)
+        val composerImpl = composer
+        composerImpl.startRestartGroup(-373874929)
         val dirty = changed or (if (composerImpl.h(selectedBabyName)) 4 else 2) or
             (if (composerImpl.f(type?.ordinal ?: -1)) 32 else 16) or
             (if (composerImpl.f(resultCount)) 256 else 128) or
-            (if (composerImpl.j(purchasedResultUiItems)) 2048 else 1024) or
+            (if (composerImpl.changed(purchasedResultUiItems)) 2048 else 1024) or
             (if (composerImpl.h(eventAgreementUiItem)) 16384 else 8192) or
-            (if (composerImpl.j(onClickChangeBaby)) 131072 else 65536) or
-            (if (composerImpl.j(onClickResultItem)) 1048576 else 524288) or
-            (if (composerImpl.j(onChangeAgreement)) 8388608 else 4194304) or
-            (if (composerImpl.j(onClickUploadPhoto)) 67108864 else 33554432)
-        val dirty1 = (if (composerImpl.j(onClickReviewDetail)) 536870912 else 268435456) or dirty
-        val dirty2 = if (composerImpl.j(onClickWriteReview)) 4 else 2
-        if (composerImpl.L(dirty1 and 1, (dirty1 and 0x12492493) != 306783378 || (dirty2 and 3) != 2)) {
+            (if (composerImpl.changed(onClickChangeBaby)) 131072 else 65536) or
+            (if (composerImpl.changed(onClickResultItem)) 1048576 else 524288) or
+            (if (composerImpl.changed(onChangeAgreement)) 8388608 else 4194304) or
+            (if (composerImpl.changed(onClickUploadPhoto)) 67108864 else 33554432)
+        val dirty1 = (if (composerImpl.changed(onClickReviewDetail)) 536870912 else 268435456) or dirty
+        val dirty2 = if (composerImpl.changed(onClickWriteReview)) 4 else 2
+        if (composerImpl.shouldExecute((dirty1 and 0x12492493) != 306783378 || (dirty2 and 3) != 2, dirty1 and 1)) {
             val countBits = dirty1 and 0x380
             // resultCount sits in group 2 (0x380) and type in group 1 (0x70). 256 and 32 are their
             // "different" values.
             val inputsChanged = (countBits == 256) or ((dirty1 and 0x70) == 32)
-            var emptyState = composerImpl.I()
+            var emptyState = composerImpl.rememberedValue()
             // The empty-state holder is rebuilt only when resultCount or type changed. Its value
             // below chooses between the empty view and the list.
             if (inputsChanged || emptyState === UQ0.a) {
                 emptyState = tv5.G(Jz0(resultCount, type, 2))
-                composerImpl.g0(emptyState)
+                composerImpl.updateRememberedValue(emptyState)
             }
             val showEmpty = emptyState as HC4
             // listState is created here so that the header shadow and the list read the same
@@ -1239,7 +1240,7 @@ object ComposeHelpers2 {
             val setLocals = HQ0.e
             dj2.N(composerImpl, columnLocals, setLocals)
             val setKeyHash = HQ0.g
-            if (composerImpl.O || composerImpl.I() != columnKeyHash) {
+            if (composerImpl.O || composerImpl.rememberedValue() != columnKeyHash) {
                 Pp.y(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
             val setModifier = HQ0.d
@@ -1262,7 +1263,7 @@ object ComposeHelpers2 {
             }
             dj2.N(composerImpl, boxPolicy, setPolicy)
             dj2.N(composerImpl, boxLocals, setLocals)
-            if (composerImpl.O || composerImpl.I() != boxKeyHash) {
+            if (composerImpl.O || composerImpl.rememberedValue() != boxKeyHash) {
                 Pp.y(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
             }
             dj2.N(composerImpl, boxMaterialized, setModifier)
@@ -1274,13 +1275,13 @@ object ComposeHelpers2 {
                 (shifted and 0x70) or ((dirty1 shr 9) and 0x380), 0, composerImpl, headerPadding,
                 selectedBabyName, onClickChangeBaby
             )
-            composerImpl.q(true)
+            composerImpl.endNode()
             if (showEmpty.value as Boolean) {
                 // The two branches use different group keys, so switching between empty and list
                 // replaces the group rather than reusing its slots.
                 composerImpl.V(843754738)
                 emptyPurchaseHistory(fillMax, composerImpl, 6)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else {
                 composerImpl.V(843883419)
                 // Flags are remapped to purchaseHistoryContent's order. resultCount stays in group
@@ -1296,13 +1297,13 @@ object ComposeHelpers2 {
                         (0x70000 and shifted) or (0x380000 and dirty1) or (0x1c00000 and dirty1) or
                         (0xe000000 and dirty1) or (0x70000000 and dirty1)
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
-            composerImpl.q(true)
+            composerImpl.endNode()
         } else {
-            composerImpl.O()
+            composerImpl.skipToGroupEnd()
         }
-        val scope = composerImpl.s()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             scope.d = EW3(
                 selectedBabyName, type, resultCount, purchasedResultUiItems, eventAgreementUiItem, onClickChangeBaby,
@@ -1313,13 +1314,13 @@ object ComposeHelpers2 {
     }
 
     @JvmStatic
-    fun selectableChip(changed: Int, composer: VQ0, modifier: jc3?, title: String, onClick: () -> Unit, selected: Boolean) {
-        val composerImpl = composer as cR0
-        composerImpl.X(-717750194)
+    fun selectableChip(changed: Int, composer: Composer, modifier: jc3?, title: String, onClick: () -> Unit, selected: Boolean) {
+        val composerImpl = composer
+        composerImpl.startRestartGroup(-717750194)
         val dirty = changed or 6 or (if (composerImpl.h(title)) 32 else 16) or (if (composerImpl.i(selected)) 256 else 128) or
-            (if (composerImpl.j(onClick)) 2048 else 1024)
+            (if (composerImpl.changed(onClick)) 2048 else 1024)
         val usedModifier: jc3?
-        if (composerImpl.L(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val shape = eb4.a(100)
             val companion = gc3.a
             val chipModifier = androidx.compose.foundation.a.b(
@@ -1329,10 +1330,10 @@ object ComposeHelpers2 {
             // The click handler is rebuilt only when onClick reported "different" (2048 in its
             // group).
             val onClickChanged = (dirty and 0x1c00) == 2048
-            var clickHandler = composerImpl.I()
+            var clickHandler = composerImpl.rememberedValue()
             if (onClickChanged || clickHandler === UQ0.a) {
                 clickHandler = kh4(16, onClick)
-                composerImpl.g0(clickHandler)
+                composerImpl.updateRememberedValue(clickHandler)
             }
             val clickableModifier = androidx.compose.foundation.layout.a.n(
                 androidx.compose.foundation.a.e(7, chipModifier, null, clickHandler as Function0<*>, false), 12f, 6f
@@ -1344,19 +1345,19 @@ object ComposeHelpers2 {
             )
             usedModifier = companion
         } else {
-            composerImpl.O()
+            composerImpl.skipToGroupEnd()
             usedModifier = modifier
         }
-        val scope = composerImpl.s()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             scope.d = LX(usedModifier, title, selected, onClick, changed, 5)
         }
     }
 
     @JvmStatic
-    fun babyFaceHeader(changed: Int, composer: VQ0, modifier: jc3, babyName: String, userImage: String) {
-        val composerImpl = composer as cR0
-        composerImpl.X(-501390552)
+    fun babyFaceHeader(changed: Int, composer: Composer, modifier: jc3, babyName: String, userImage: String) {
+        val composerImpl = composer
+        composerImpl.startRestartGroup(-501390552)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.h(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composerImpl.h(babyName)) 32 else 16)
@@ -1364,11 +1365,11 @@ object ComposeHelpers2 {
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composerImpl.h(userImage)) 256 else 128)
         }
-        if (composerImpl.L(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             // The title is rebuilt only when babyName reported "different". Neither userImage nor
             // modifier affects it.
             val nameChanged = (dirty and 0x70) == 32
-            var title = composerImpl.I()
+            var title = composerImpl.rememberedValue()
             val empty = UQ0.a
             if (nameChanged || title === empty) {
                 val builder = xr()
@@ -1395,14 +1396,14 @@ object ComposeHelpers2 {
                 }
                 builder.d("\ubcfc \uc218 \uc788\uc5b4\uc694!")
                 title = builder.h()
-                composerImpl.g0(title)
+                composerImpl.updateRememberedValue(title)
             }
             val annotatedTitle = title as zr
-            var drawLambda = composerImpl.I()
+            var drawLambda = composerImpl.rememberedValue()
             // This has no inputs, so it is created once and then kept.
             if (drawLambda === empty) {
                 drawLambda = cr4(26)
-                composerImpl.g0(drawLambda)
+                composerImpl.updateRememberedValue(drawLambda)
             }
             val columnModifier = androidx.compose.foundation.layout.a.o(
                 androidx.compose.foundation.layout.a.q(
@@ -1425,7 +1426,7 @@ object ComposeHelpers2 {
             dj2.N(composerImpl, columnPolicy, HQ0.f)
             dj2.N(composerImpl, columnLocals, HQ0.e)
             val setKeyHash = HQ0.g
-            if (composerImpl.O || composerImpl.I() != columnKeyHash) {
+            if (composerImpl.O || composerImpl.rememberedValue() != columnKeyHash) {
                 Pp.y(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
             dj2.N(composerImpl, columnMaterialized, HQ0.d)
@@ -1443,11 +1444,11 @@ object ComposeHelpers2 {
             )
             // (dirty shr 3) and 0x70 moves userImage's flags from group 2 to group 1.
             Wk2.s(((dirty shr 3) and 0x70) or 6, composerImpl, PU1.g(companion, 30f, composerImpl, companion, 1.0f), userImage)
-            composerImpl.q(true)
+            composerImpl.endNode()
         } else {
-            composerImpl.O()
+            composerImpl.skipToGroupEnd()
         }
-        val scope = composerImpl.s()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             scope.d = Ez(modifier, babyName, userImage, changed, 7, 0.toByte())
         }

@@ -17,8 +17,8 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /** LocalViewModelStoreOwner.current. */
 final class rU2 {
-    static ViewModelStoreOwner a(cR0 composer) {
-        return LocalViewModelStoreOwner.INSTANCE.getCurrent(composer.composer, 0);
+    static ViewModelStoreOwner a(Composer composer) {
+        return LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
     }
 }
 
@@ -33,15 +33,15 @@ final class hf2 {
 
 /** hiltViewModel's createHiltViewModelFactory. */
 final class GZ4 {
-    static hf2 q(ViewModelStoreOwner owner, cR0 composer) {
-        return new hf2(HiltViewModelKt.createHiltViewModelFactory(owner, composer.composer, 0));
+    static hf2 q(ViewModelStoreOwner owner, Composer composer) {
+        return new hf2(HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0));
     }
 }
 
 /** viewModel(modelClass, owner, key = null, factory, extras). */
 final class Xm2 {
-    static ViewModel Z(Class<? extends ViewModel> modelClass, ViewModelStoreOwner owner, hf2 factory, CreationExtras extras, cR0 composer) {
-        return ViewModelKt.viewModel(modelClass, owner, null, factory.factory, extras, composer.composer, 0, 0);
+    static ViewModel Z(Class<? extends ViewModel> modelClass, ViewModelStoreOwner owner, hf2 factory, CreationExtras extras, Composer composer) {
+        return ViewModelKt.viewModel(modelClass, owner, null, factory.factory, extras, composer, 0, 0);
     }
 }
 
@@ -52,14 +52,14 @@ final class UQ0 {
 
 /** rememberScrollState(). */
 final class Zk2 {
-    static ScrollState W(cR0 composer) {
-        return ScrollKt.rememberScrollState(0, composer.composer, 0, 1);
+    static ScrollState W(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 }
 
 /** rememberComposableLambda(key, tracked = true, block). */
 final class UH5 {
-    static Object P(int key, Object block, cR0 composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer.composer, 0);
+    static Object P(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 }

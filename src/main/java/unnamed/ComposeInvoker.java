@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +36,7 @@ public final class ComposeInvoker extends LambdaBase implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is not used; the flags come from the captured $$changed instead.
-        VQ0 composer = (VQ0) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // OR-ing in 1 forces the call to count as changed.
         int iUpdateChangedFlags = ComposeUiHelpers2.updateChangedFlags(this.$$changed | 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.tallemex.models.diary.DiaryType;
 import com.tallemex.models.embryogrowth.Biometrics;
 import com.tallemex.models.notification.UserNotificationModel;
@@ -39,25 +40,25 @@ public final class ComposeLambda12 implements Function2 {
         int _j3;
         switch (this.kind) {
             case 0:
-                VQ0 composer = (VQ0) p0;
+                Composer composer = (Composer) p0;
                 // flags | 1 always sets bit 0, so flags 6 becomes 7 before fp2.S.
                 _j = this.flags | 1;
                 $changed$iv = fp2.S(_j);
                 BabyCardUiKt.OutsidePeriodItem((BabyCardState) this.captured, composer, $changed$iv);
                 return Unit.INSTANCE;
             case 1:
-                VQ0 composer2 = (VQ0) p0;
+                Composer composer2 = (Composer) p0;
                 _j2 = this.flags | 1;
                 $changed$iv = fp2.S(_j2);
                 DiaryComposables.DiaryTypeItem((DiaryType) this.captured, composer2, $changed$iv);
                 return Unit.INSTANCE;
             case 2:
                 Function1 onBiometricsChangeInt$Composable = (Function1) this.captured;
-                cR0 composer3 = (cR0) p0;
+                Composer composer3 = (Composer) p0;
                 int it2 = (Integer) p1;
                 // Skips drawing the tabs when this check fails, and p1 carries the change bits.
-                if (!composer3.L(it2 & 1, (it2 & 3) != 2)) {
-                    composer3.O();
+                if (!composer3.shouldExecute((it2 & 3) != 2, it2 & 1)) {
+                    composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // For kind 2, flags holds the selected tab index rather than change bits.
@@ -84,17 +85,17 @@ public final class ComposeLambda12 implements Function2 {
                     // The click lambda is rebuilt when the callback or this tab's index changes,
                     // so each tab reports its own index.
                     boolean invalid$iv = composer3.h(onBiometricsChangeInt$Composable) | composer3.f(it3);
-                    Object value$iv = composer3.I();
+                    Object value$iv = composer3.rememberedValue();
                     if (invalid$iv || value$iv == UQ0.a) {
                         value$iv = new ActionLambda2(onBiometricsChangeInt$Composable, it3, 2);
-                        composer3.g0(value$iv);
+                        composer3.updateRememberedValue(value$iv);
                     }
                     Wk2.r(selected, (Function0) value$iv, $this$BiometricsTabBarComposable_u24lambda_u242_u240, false, p, l, UH5.P(180247881, new BiometricsTabLabel(selectedIndex, it3, biometrics), composer3), composer3, 1573248);
                     i = nextIndex;
                 }
                 return Unit.INSTANCE;
             default:
-                VQ0 composer4 = (VQ0) p0;
+                Composer composer4 = (Composer) p0;
                 _j3 = this.flags | 1;
                 $changed$iv = fp2.S(_j3);
                 NotificationCard.NotificationItem((UserNotificationModel) this.captured, composer4, $changed$iv);

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Build
 import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.Composer
 import com.tallemex.feature.auth.screen.UnregisterScreenKt
 import com.tallemex.feature.babymagic.model.StatusPanelType
 import com.tallemex.feature.community.search.component.SearchOrder
@@ -25,9 +26,9 @@ class ComposeLambdaDispatcher(val caseId: Int, val p1: Any?, val p2: Any?) : (An
             0 -> {
                 val item = this.p1 as ts4
                 val textStyle = this.p2 as PP4
-                val composer = p1 as cR0
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.L(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     if (item.c != null) {
                         // Each branch opens its own V key so the two outcomes use separate groups.
                         // Both close with the single q(false) below.
@@ -36,39 +37,39 @@ class ComposeLambdaDispatcher(val caseId: Int, val p1: Any?, val p2: Any?) : (An
                     } else {
                         composer.V(-725805555)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.O()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             1 -> {
-                // Delegating cases cast p1 to VQ0, ignore p2, and pass a fixed flag value from
+                // Delegating cases cast p1 to Composer, ignore p2, and pass a fixed flag value from
                 // fp2.S.
-                gp2.O(this.p1 as yN1, this.p2 as Function2<*, *, *>, p1 as VQ0, fp2.S(1))
+                gp2.O(this.p1 as yN1, this.p2 as Function2<*, *, *>, p1 as Composer, fp2.S(1))
                 Unit
             }
             2 -> {
                 val screen = this.p1 as Ne4
                 val hostSource = screen.a
                 val onClick = this.p2 as Function0<*>
-                val composer = p1 as cR0
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.L(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val primaryClickState = tv5.d0((screen.h as oz4).value as Function0<*>?, composer)
                     val secondaryClickState = tv5.d0((screen.i as oz4).value as Function0<*>?, composer)
                     val effectKeyState = tv5.d0((screen.j as oz4).value as yg4?, composer)
                     val effectKeyProviderState = tv5.d0((screen.k as oz4).value as Function0<*>?, composer)
                     val topBarContentState = tv5.d0((screen.l as oz4).value as YT1?, composer)
                     val hostChanged = composer.h((hostSource as oz4).value as wy4?)
-                    var hostState = composer.I()
+                    var hostState = composer.rememberedValue()
                     val empty = UQ0.a
                     // The host is remembered: hostSource's value is used when present, otherwise a
                     // fresh wy4 is kept until that value changes.
                     if (hostChanged || hostState === empty) {
                         val current = (hostSource as oz4).value as wy4?
                         hostState = current ?: wy4()
-                        composer.g0(hostState)
+                        composer.updateRememberedValue(hostState)
                     }
                     val host = hostState as wy4
                     val styleState = tv5.d0((screen.o as oz4).value as nq?, composer)
@@ -82,11 +83,11 @@ class ComposeLambdaDispatcher(val caseId: Int, val p1: Any?, val p2: Any?) : (An
                     val bottomBarState = tv5.d0((screen.s as oz4).value as Function2<*, *, *>?, composer)
                     val effectKey = effectKeyState.value as yg4?
                     val secondEffectKey = (effectKeyProviderState.value as Function0<*>).invoke()
-                    val effectChanged = composer.j(screen) or composer.h(effectKeyState)
-                    var effect = composer.I()
+                    val effectChanged = composer.changed(screen) or composer.h(effectKeyState)
+                    var effect = composer.rememberedValue()
                     if (effectChanged || effect === empty) {
                         effect = Me4(screen, effectKeyState, null)
-                        composer.g0(effect)
+                        composer.updateRememberedValue(effect)
                     }
                     // The effect is keyed on both values and reruns when either one changes.
                     fE5.r(effectKey, secondEffectKey, effect as Function2<*, *, *>, composer)
@@ -97,7 +98,7 @@ class ComposeLambdaDispatcher(val caseId: Int, val p1: Any?, val p2: Any?) : (An
                     } else {
                         composer.V(1991968008)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     // p must hold a Boolean and g a function that returns one; anything else fails
                     // the casts.
                     val flagValue = (screen.p as oz4).value as Boolean
@@ -112,16 +113,16 @@ class ComposeLambdaDispatcher(val caseId: Int, val p1: Any?, val p2: Any?) : (An
                         composer, 3504, 273
                     )
                 } else {
-                    composer.O()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             3 -> {
-                Wk2.o(this.p1 as jc3, this.p2 as MessageType, p1 as VQ0, fp2.S(1))
+                Wk2.o(this.p1 as jc3, this.p2 as MessageType, p1 as Composer, fp2.S(1))
                 Unit
             }
             4 -> {
-                (this.p1 as Xg4).m(this.p2 as MP0, p1 as VQ0, fp2.S(7))
+                (this.p1 as Xg4).m(this.p2 as MP0, p1 as Composer, fp2.S(7))
                 Unit
             }
             5 -> {
@@ -136,7 +137,7 @@ class ComposeLambdaDispatcher(val caseId: Int, val p1: Any?, val p2: Any?) : (An
                 Unit
             }
             6 -> {
-                (this.p1 as Tr5).m(this.p2 as MP0, p1 as VQ0, fp2.S(7))
+                (this.p1 as Tr5).m(this.p2 as MP0, p1 as Composer, fp2.S(7))
                 Unit
             }
             7 -> {
@@ -164,21 +165,21 @@ class ComposeLambdaDispatcher(val caseId: Int, val p1: Any?, val p2: Any?) : (An
                 Unit
             }
             9 -> {
-                Hn2.m(this.p1 as Vq4, this.p2 as jc3, p1 as VQ0, fp2.S(49))
+                Hn2.m(this.p1 as Vq4, this.p2 as jc3, p1 as Composer, fp2.S(49))
                 Unit
             }
             10 -> {
                 val insets = this.p1 as eq5
                 val content = this.p2 as fj3
-                val composer = p1 as cR0
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.L(changed and 1, (changed and 3) != 2)) {
-                    var semantics = composer.I()
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    var semantics = composer.rememberedValue()
                     // The semantics lambda has no keys, so it is created once and reused for as
                     // long as this slot lives.
                     if (semantics === UQ0.a) {
                         semantics = cr4(8)
-                        composer.g0(semantics)
+                        composer.updateRememberedValue(semantics)
                     }
                     val modifier: jc3 = gc3.a
                     val boxModifier = Jq5.b(Aj4.c(modifier, false, semantics as Function1<*, *>), insets)
@@ -197,92 +198,92 @@ class ComposeLambdaDispatcher(val caseId: Int, val p1: Any?, val p2: Any?) : (An
                     dj2.N(composer, boxPolicy, HQ0.f)
                     dj2.N(composer, boxLocals, HQ0.e)
                     val setKeyHash = HQ0.g
-                    if (composer.O || composer.I() != boxKeyHash) {
+                    if (composer.O || composer.rememberedValue() != boxKeyHash) {
                         Pp.y(boxKeyHash, composer, boxKeyHash, setKeyHash)
                     }
                     dj2.N(composer, boxContent, HQ0.d)
                     // Draws whatever lambda content holds when this composes.
                     E93.o(0, content.value as Function2<*, *, *>, composer, true)
                 } else {
-                    composer.O()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             11 -> {
-                rD4.c(this.p1 as jc3, this.p2 as StatusPanelType, p1 as VQ0, fp2.S(1))
+                rD4.c(this.p1 as jc3, this.p2 as StatusPanelType, p1 as Composer, fp2.S(1))
                 Unit
             }
             12 -> {
                 val onDismiss = this.p1 as Function1<*, *>
                 val sheetState = this.p2 as uT4
-                val composer = p1 as cR0
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.L(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     Wo2.d(
                         null, "\ucd9c\uc0b0\uc608\uc815\uc77c\ub85c \uc124\uc815\ub418\uc5b4 \uc788\uc5b4\uc694.",
                         onDismiss, sheetState, composer, 48
                     )
                 } else {
-                    composer.O()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             13 -> {
-                (this.p1 as KK1).m(this.p2 as MP0, p1 as VQ0, fp2.S(7))
+                (this.p1 as KK1).m(this.p2 as MP0, p1 as Composer, fp2.S(7))
                 Unit
             }
             14 -> {
                 val source = this.p1 as AA0
                 val scope = this.p2 as MP0
-                val composer = p1 as cR0
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.L(changed and 1, (changed and 3) != 2)) {
-                    v43.a(source, composer.l(lp4.a) as kp4, null, scope, composer, 0)
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    v43.a(source, composer.consume(lp4.a) as kp4, null, scope, composer, 0)
                 } else {
-                    composer.O()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             15 -> {
-                Vo2.j(this.p1 as FR4, this.p2 as jc3, p1 as VQ0, fp2.S(1))
+                Vo2.j(this.p1 as FR4, this.p2 as jc3, p1 as Composer, fp2.S(1))
                 Unit
             }
             16 -> {
-                UnregisterScreenKt.d(this.p1 as jc3, this.p2 as ScrollState, p1 as VQ0, fp2.S(1))
+                UnregisterScreenKt.d(this.p1 as jc3, this.p2 as ScrollState, p1 as Composer, fp2.S(1))
                 Unit
             }
             17 -> {
-                (this.p1 as qI4).m(this.p2 as MP0, p1 as VQ0, fp2.S(7))
+                (this.p1 as qI4).m(this.p2 as MP0, p1 as Composer, fp2.S(7))
                 Unit
             }
             18 -> {
                 val viewModel = this.p1 as Yo5
                 val navigator = this.p2 as kl3
-                val composer = p1 as cR0
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.L(changed and 1, (changed and 3) != 2)) {
-                    val backChanged = composer.j(viewModel) or composer.j(navigator)
-                    var onBack = composer.I()
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val backChanged = composer.changed(viewModel) or composer.changed(navigator)
+                    var onBack = composer.rememberedValue()
                     // The back handler is rebuilt when either viewModel or navigator changes.
                     if (backChanged || onBack === UQ0.a) {
                         onBack = Vo5(viewModel, navigator, 1)
-                        composer.g0(onBack)
+                        composer.updateRememberedValue(onBack)
                     }
                     Zk2.k(
                         "\uc8fc\ubcc4\uc815\ubcf4", null, null, false, false, null, null, null, onBack as Function0<*>, composer,
                         6, 254
                     )
                 } else {
-                    composer.O()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             19 -> {
-                Hn2.u(this.p1 as kl3, this.p2 as Tab, p1 as VQ0, fp2.S(49))
+                Hn2.u(this.p1 as kl3, this.p2 as Tab, p1 as Composer, fp2.S(49))
                 Unit
             }
             else -> {
-                (this.p1 as Fa4).m(this.p2 as MP0, p1 as VQ0, fp2.S(7))
+                (this.p1 as Fa4).m(this.p2 as MP0, p1 as Composer, fp2.S(7))
                 Unit
             }
         }

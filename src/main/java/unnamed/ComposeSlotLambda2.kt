@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
+import androidx.compose.runtime.Composer
 import com.tallemex.R
 
 /**
@@ -44,7 +45,7 @@ class ComposeSlotLambda2 : YT1 {
         when (this.caseIndex) {
             0 -> {
                 val text = this.content as String
-                val composer = composerArg as VQ0
+                val composer = composerArg as Composer
                 val isRed = this.isRed
                 // The same isRed flag picks the bubble colour and, below, the tail drawable, so
                 // the bubble and its tail always match.
@@ -70,18 +71,18 @@ class ComposeSlotLambda2 : YT1 {
                 val text = this.content as String
                 val changed = changedArg as Int
                 // When changed & 17 equals 16 (for example, changed = 16), false is passed to r.L.
-                // If r.L then returns false, r.O() runs instead of the text.
+                // If r.shouldExecute then returns false, r.skipToGroupEnd() runs instead of the text.
                 val skipped = (changed and 17) != 16
                 val i = changed and 1
-                val r = composerArg as cR0
-                if (r.L(i, skipped)) {
+                val r = composerArg as Composer
+                if (r.shouldExecute(skipped, i)) {
                     val mod = androidx.compose.foundation.layout.a.o(gc3.a, 0.0f, 14, 1)
                     val owner = this.isRed
                     val fontWeight = if (owner) AppTextStyles.tabSelected else AppTextStyles.tabUnselected
                     val c1 = if (owner) AppColors.tabTextSelected else AppColors.tabTextUnselected
                     mP4.b(text, mod, c1, 0L, 0L, null, RL4(3), 0L, 0, false, 0, 0, null, fontWeight, r, 48, 0, 65016)
                 } else {
-                    r.O()
+                    r.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -91,17 +92,17 @@ class ComposeSlotLambda2 : YT1 {
                 val changed = changedArg as Int
                 val dirty = (changed and 17) != 16
                 val force = changed and 1
-                val r = composerArg as cR0
-                if (r.L(force, dirty)) {
+                val r = composerArg as Composer
+                if (r.shouldExecute(dirty, force)) {
                     val key = Unit
-                    val pathChanged = r.j(state)
-                    // The effect is remembered. It is rebuilt only when r.j(state) reports a
+                    val pathChanged = r.changed(state)
+                    // The effect is remembered. It is rebuilt only when r.changed(state) reports a
                     // change or the slot still holds the empty marker UQ0.a.
-                    var value = r.I()
+                    var value = r.rememberedValue()
                     val empty = UQ0.a
                     if (pathChanged || value === empty) {
                         value = PreviewImageEffect(state, null)
-                        r.g0(value)
+                        r.updateRememberedValue(value)
                     }
                     val effect = value
                     fE5.p(r, key, effect as Function2<*, *, *>)
@@ -111,12 +112,12 @@ class ComposeSlotLambda2 : YT1 {
                     val isRed = this.isRed
                     // The non-short-circuit `or` makes both r.i and r.j always run, so the draw
                     // lambda is rebuilt when either isRed or state changes.
-                    val pathChanged3 = r.i(isRed) or r.j(state)
-                    var pathInfoClickableModifier = r.I()
+                    val pathChanged3 = r.i(isRed) or r.changed(state)
+                    var pathInfoClickableModifier = r.rememberedValue()
                     if (pathChanged3 || pathInfoClickableModifier === empty) {
                         val dataClickPos = isRed
                         pathInfoClickableModifier = DrawModifierLambda(dataClickPos, state, 7)
-                        r.g0(pathInfoClickableModifier)
+                        r.updateRememberedValue(pathInfoClickableModifier)
                     }
                     val effect2 = pathInfoClickableModifier
                     val drawModifier = androidx.compose.ui.draw.a.c(pathChanged2, effect2 as Function1<*, *>)
@@ -134,7 +135,7 @@ class ComposeSlotLambda2 : YT1 {
                     dj2.N(r, path, HQ0.f)
                     dj2.N(r, localMap, HQ0.e)
                     val applier2 = HQ0.g
-                    if (r.O || r.I() != fontFamily) {
+                    if (r.O || r.rememberedValue() != fontFamily) {
                         Pp.y(fontFamily, r, fontFamily, applier2)
                     }
                     dj2.N(r, materializedModifier, HQ0.d)
@@ -151,10 +152,10 @@ class ComposeSlotLambda2 : YT1 {
                     } else {
                         r.V(-1251110065)
                     }
-                    r.q(false)
-                    r.q(true)
+                    r.endReplaceGroup()
+                    r.endNode()
                 } else {
-                    r.O()
+                    r.skipToGroupEnd()
                 }
                 return Unit
             }

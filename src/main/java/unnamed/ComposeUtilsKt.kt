@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.material3.MinimumInteractiveModifier
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalView
 import com.tallemex.R
 import com.tallemex.core.designsystem.buttons.ActionButtonSize
@@ -338,19 +339,19 @@ fun DL3.averageWeight(zIsVertical: Boolean): Float {
     return totalWeight / count
 }
 
-fun chipColors(changed: Int, defaults: Int, containerColor: Long, composer: VQ0): G31 {
+fun chipColors(changed: Int, defaults: Int, containerColor: Long, composer: Composer): G31 {
     var color = containerColor
-    val impl = composer as cR0
+    val impl = composer
     impl.V(1316143169)
     // Bit 1 of defaults swaps containerColor for the color scheme's primary color.
     if ((defaults and 1) != 0) {
-        color = (impl.l(BA0.a) as AA0).a
+        color = (impl.consume(BA0.a) as AA0).a
     }
     if ((defaults and 2) != 0) {
         BA0.b(color, impl)
     }
     val colors = G31()
-    impl.q(false)
+    impl.endReplaceGroup()
     return colors
 }
 
@@ -426,30 +427,30 @@ fun launchFuture(context: CoroutineContext, block: Function2<*, *, *>): Ae0 {
     return Qx2.r(vi2(context, block))
 }
 
-fun libraryColors(backgroundColor: Long, contentColor: Long, composer: VQ0): gb1 {
-    val impl = composer as cR0
+fun libraryColors(backgroundColor: Long, contentColor: Long, composer: Composer): gb1 {
+    val impl = composer
     impl.V(1671292750)
     val onBackground = BA0.b(backgroundColor, impl)
-    val primary = (impl.l(BA0.a) as AA0).a
+    val primary = (impl.consume(BA0.a) as AA0).a
     BA0.b(primary, impl)
     val badgeColors = chipColors(0, 2, backgroundColor, impl)
     val licenseColors = chipColors(0, 0, primary, impl)
     impl.V(1727515308)
     // With 0x10 as the mask, bits 1, 2, 4, 8 and 0x20 are all clear, so each resolved value takes
     // its else branch.
-    val resolvedBackground = if ((0x10 and 1) != 0) (impl.l(BA0.a) as AA0).n else backgroundColor
+    val resolvedBackground = if ((0x10 and 1) != 0) (impl.consume(BA0.a) as AA0).n else backgroundColor
     val resolvedContent = if ((0x10 and 2) != 0) BA0.b(resolvedBackground, impl) else onBackground
     val resolvedBadge = if ((0x10 and 4) != 0) chipColors(0, 2, resolvedBackground, impl) else badgeColors
     val resolvedLicense = if ((0x10 and 8) != 0) chipColors(0, 3, 0L, impl) else licenseColors
     val colorScheme = BA0.a
-    val secondary = (impl.l(colorScheme) as AA0).f
-    BA0.b((impl.l(colorScheme) as AA0).f, impl)
+    val secondary = (impl.consume(colorScheme) as AA0).f
+    BA0.b((impl.consume(colorScheme) as AA0).f, impl)
     val fundingColors = chipColors(0, 0, secondary, impl)
-    val dialogConfirm = if ((0x10 and 0x20) != 0) (impl.l(colorScheme) as AA0).a else contentColor
+    val dialogConfirm = if ((0x10 and 0x20) != 0) (impl.consume(colorScheme) as AA0).a else contentColor
     val colors = gb1(resolvedBackground, resolvedContent, resolvedBadge, resolvedLicense, fundingColors, dialogConfirm)
     // The two q(false) calls close the groups opened by V at the start and by the second V.
-    impl.q(false)
-    impl.q(false)
+    impl.endReplaceGroup()
+    impl.endReplaceGroup()
     return colors
 }
 
@@ -646,15 +647,15 @@ fun moveCursorToEnd(buffer: xM4) {
     buffer.e = ek2.o(length, length)
 }
 
-fun rememberViewConnection(composer: VQ0): kl3 {
-    val impl = composer as cR0
-    val view = impl.l(LocalView) as View
+fun rememberViewConnection(composer: Composer): kl3 {
+    val impl = composer
+    val view = impl.consume(LocalView) as View
     val changed = impl.h(view)
-    var remembered = impl.I()
+    var remembered = impl.rememberedValue()
     // Recreated whenever the composition's View changes.
     if (changed || remembered == UQ0.a) {
         remembered = Wk2.E(view)
-        impl.g0(remembered)
+        impl.updateRememberedValue(remembered)
     }
     return remembered as kl3
 }
@@ -667,15 +668,15 @@ fun setSelectionCoerced(buffer: xM4, start: Int, end: Int) {
     buffer.h(ek2.o(gZ3.c(start, 0, buffer.c.length), gZ3.c(end, 0, buffer.c.length)))
 }
 
-fun getViewModel(modelClass: Class<*>, owner: Ii5, factory: hf2?, extras: M01, composer: VQ0): Bi5 {
+fun getViewModel(modelClass: Class<*>, owner: Ii5, factory: hf2?, extras: M01, composer: Composer): Bi5 {
     return createViewModel(owner, nx4.L(modelClass), factory, extras)
 }
 
-fun tagChip(modifier: jc3?, tag: TagStyle, composer: VQ0, changed: Int) {
-    val impl = composer as cR0
-    impl.X(431176080)
+fun tagChip(modifier: jc3?, tag: TagStyle, composer: Composer, changed: Int) {
+    val impl = composer
+    impl.startRestartGroup(431176080)
     val dirty = (if (impl.h(tag)) 32 else 16) or changed
-    if (impl.L(dirty and 1, (dirty and 0x13) != 18)) {
+    if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val radius = 2f
         val tagModifier = androidx.compose.foundation.layout.a.n(
             androidx.compose.foundation.layout.d.f(
@@ -692,9 +693,9 @@ fun tagChip(modifier: jc3?, tag: TagStyle, composer: VQ0, changed: Int) {
         val style = AppTypography.caption
         mP4.b(text, tagModifier, textColor, 0L, 0L, null, RL4(3), 0L, 0, false, 1, 0, null, style, impl, 0, 3072, 56824)
     } else {
-        impl.O()
+        impl.skipToGroupEnd()
     }
-    val scope = impl.s()
+    val scope = impl.endRestartGroup()
     if (scope != null) {
         scope.d = tT1(modifier, tag, changed, 13)
     }
@@ -715,13 +716,13 @@ fun verticalPager(
     snapPosition: Vy4?,
     overscroll: Jm?,
     content: MP0,
-    composer: VQ0,
+    composer: Composer,
     changed: Int,
     changed1: Int,
     defaults: Int
 ) {
-    val impl = composer as cR0
-    impl.X(-1372972868)
+    val impl = composer
+    impl.startRestartGroup(-1372972868)
     var currentCount = beyondPageCount
     var currentSpacing = pageSpacing
     var currentEnabled = userScrollEnabled
@@ -788,7 +789,7 @@ fun verticalPager(
     val dirty1 = if (keyDefault != 0) {
         changed1 or 6
     } else if ((changed1 and 6) == 0) {
-        changed1 or (if (impl.j(key)) 4 else 2)
+        changed1 or (if (impl.changed(key)) 4 else 2)
     } else {
         changed1
     }
@@ -810,12 +811,12 @@ fun verticalPager(
     val resolvedConnection: cm3?
     val resolvedPageSize: Ey3?
     val resolvedFling: Oy4?
-    if (impl.L(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378 || (dirty3 and 0x2493) != 9362)) {
+    if (impl.shouldExecute((dirtyAll and 0x12492493) != 306783378 || (dirty3 and 0x2493) != 9362, dirtyAll and 1)) {
         impl.Q()
         val flags: Int
         var flags1: Int
         if ((changed and 1) != 0 && !impl.x()) {
-            impl.O()
+            impl.skipToGroupEnd()
             flags1 = if ((defaults and 0x2000) != 0) dirty3 and 0x1c70.inv() else dirty3 and 0x70.inv()
             resolvedFling = flingBehavior
             resolvedConnection = connection
@@ -847,14 +848,14 @@ fun verticalPager(
             val pagerLayout = bz3()
             val decay = EB4.a(impl)
             val spring = OA.p1(400.0f, 1, 1f)
-            val density = impl.l(IR0.h) as Nf1
-            val layoutDirection = impl.l(IR0.n) as hK2
+            val density = impl.consume(IR0.h) as Nf1
+            val layoutDirection = impl.consume(IR0.n) as hK2
             // The state is compared only when its 3-bit slot reads 0 or has bit 8 set ((s xor 6) >
             // 4). A slot already reading 4 (changed) invalidates without comparing.
             val stateChanged = (((stateFlags and 0xe) xor 6) > 4 && impl.h(state)) || (stateFlags and 6) == 4
             val flingInvalid = impl.h(decay) or stateChanged or impl.h(spring) or impl.h(pagerLayout) or
                 impl.h(density) or impl.h(layoutDirection)
-            var rememberedFling = impl.I()
+            var rememberedFling = impl.rememberedValue()
             val empty = UQ0.a
             // The fling is rebuilt when any of its inputs changed, or when the remembered slot
             // still holds the UQ0.a marker.
@@ -862,7 +863,7 @@ fun verticalPager(
                 val snapProvider = Mq(6, state, layoutDirection)
                 val snapLayout = KN2(state, snapProvider, pagerLayout)
                 rememberedFling = Oy4(snapLayout, decay, spring)
-                impl.g0(rememberedFling)
+                impl.updateRememberedValue(rememberedFling)
             }
             resolvedFling = rememberedFling as Oy4
             flags = dirtyAll and 0x1c00000.inv()
@@ -873,10 +874,10 @@ fun verticalPager(
             val connectionFlags = (dirtyAll and 0xe) or 0x1b0
             val connectionInvalid =
                 (((connectionFlags and 0xe) xor 6) > 4 && impl.h(state)) || (connectionFlags and 6) == 4
-            var rememberedConnection = impl.I()
+            var rememberedConnection = impl.rememberedValue()
             if (connectionInvalid || rememberedConnection == empty) {
                 rememberedConnection = Ab1(state)
-                impl.g0(rememberedConnection)
+                impl.updateRememberedValue(rememberedConnection)
             }
             val nestedConnection = rememberedConnection as Ab1
             flags1 = dirty3 and 0x70.inv()
@@ -906,7 +907,7 @@ fun verticalPager(
                 (0x70000 and (flags1 shl 9)) or 0x180000
         )
     } else {
-        impl.O()
+        impl.skipToGroupEnd()
         resolvedPageSize = pageSize
         resolvedOverscroll = overscroll
         resolvedFling = flingBehavior
@@ -914,7 +915,7 @@ fun verticalPager(
         resolvedConnection = connection
         resolvedSnap = snapPosition
     }
-    val scope = impl.s()
+    val scope = impl.endRestartGroup()
     if (scope != null) {
         scope.d = Qy3(
             state, currentModifier, currentPadding, resolvedPageSize, currentCount, currentSpacing, currentAlignment,
@@ -930,14 +931,14 @@ fun iconButton(
     enabled: Boolean,
     colors: Um2?,
     content: Function2<*, *, *>,
-    composer: VQ0,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val impl = composer as cR0
-    impl.X(-1142896114)
+    val impl = composer
+    impl.startRestartGroup(-1142896114)
     var dirty = if ((changed and 6) == 0) {
-        (if (impl.j(onClick)) 4 else 2) or changed
+        (if (impl.changed(onClick)) 4 else 2) or changed
     } else {
         changed
     }
@@ -957,17 +958,17 @@ fun iconButton(
     }
     var dirtyAll = (if ((changed and 0xc00) == 0) dirty or 0x400 else dirty) or 0x6000
     if ((0x30000 and changed) == 0) {
-        dirtyAll = dirtyAll or (if (impl.j(content)) 131072 else 65536)
+        dirtyAll = dirtyAll or (if (impl.changed(content)) 131072 else 65536)
     }
     var currentColors: Um2?
     if ((0x12493 and dirtyAll) == 74898 && impl.y()) {
-        impl.O()
+        impl.skipToGroupEnd()
         currentColors = colors
     } else {
         impl.Q()
         val flags: Int
         if ((changed and 1) != 0 && !impl.x()) {
-            impl.O()
+            impl.skipToGroupEnd()
             flags = dirtyAll and 0x1c00.inv()
             currentColors = colors
         } else {
@@ -978,8 +979,8 @@ fun iconButton(
                 currentEnabled = true
             }
             impl.V(-1519621781)
-            val contentColor = (impl.l(WV0.a) as lA0).a
-            val colorScheme = impl.l(BA0.a) as AA0
+            val contentColor = (impl.consume(WV0.a) as lA0).a
+            val colorScheme = impl.consume(BA0.a) as AA0
             // The defaults are cached on the color scheme the first time and reused afterwards.
             // Disabled content uses the content color at 38% alpha.
             var defaultColors: Um2? = colorScheme.Q
@@ -992,7 +993,7 @@ fun iconButton(
             // A set rebuilt for another content color isn't written back, so Q keeps the set built
             // for the first content color.
             if (lA0.c(cachedContent, contentColor)) {
-                impl.q(false)
+                impl.endReplaceGroup()
             } else {
                 // cached defaults were built for another content color; rebuild them
                 val disabledContent = lA0.b(contentColor, 0.38f)
@@ -1002,7 +1003,7 @@ fun iconButton(
                 val newContent = if (contentColor == 16L) cachedContent else contentColor
                 val newDisabledContent = if (disabledContent == 16L) defaultColors.d else disabledContent
                 defaultColors = Um2(container, newContent, disabledContainer, newDisabledContent)
-                impl.q(false)
+                impl.endReplaceGroup()
             }
             currentColors = defaultColors
             flags = dirtyAll and 0x1c00.inv()
@@ -1035,15 +1036,15 @@ fun iconButton(
         dj2.N(impl, locals, HQ0.e)
         val setHash = HQ0.g
         // The hash is written only when the node is new or the stored hash differs.
-        if (impl.O || impl.I() != hash) {
+        if (impl.O || impl.rememberedValue() != hash) {
             Pp.y(hash, impl, hash, setHash)
         }
         dj2.N(impl, materialized, HQ0.d)
         val color = if (currentEnabled) currentColors.b else currentColors.d
         UH5.c(WV0.a.a(lA0(color)), content, impl, ((flags shr 12) and 0x70) or 8)
-        impl.q(true)
+        impl.endNode()
     }
-    val scope = impl.s()
+    val scope = impl.endRestartGroup()
     if (scope != null) {
         scope.d = Vm2(onClick, currentModifier, currentEnabled, currentColors, content, changed, defaults)
     }
@@ -1055,23 +1056,23 @@ fun licenseDialog(
     padding: Fw?,
     confirmText: String?,
     onDismiss: Function0<*>,
-    composer: VQ0,
+    composer: Composer,
     changed: Int
 ) {
-    val impl = composer as cR0
-    impl.X(2053295505)
+    val impl = composer
+    impl.startRestartGroup(2053295505)
     val currentPadding: Fw?
     val currentText: String?
-    if (((changed or (if (impl.j(library)) 4 else 2) or (if (impl.h(colors)) 32 else 16) or 0xc80) and 0x12493) == 74898 &&
+    if (((changed or (if (impl.changed(library)) 4 else 2) or (if (impl.h(colors)) 32 else 16) or 0xc80) and 0x12493) == 74898 &&
         impl.y()
     ) {
-        impl.O()
+        impl.skipToGroupEnd()
         currentPadding = padding
         currentText = confirmText
     } else {
         impl.Q()
         if ((changed and 1) != 0 && !impl.x()) {
-            impl.O()
+            impl.skipToGroupEnd()
             currentPadding = padding
             currentText = confirmText
         } else {
@@ -1085,7 +1086,7 @@ fun licenseDialog(
             val versionPadding = zq1.m(null, impl, 3)
             val badgePadding = zq1.m(null, impl, 3)
             currentPadding = Fw(contentPadding, noPadding, namePadding, versionPadding, badgePadding, spacing)
-            impl.q(false)
+            impl.endReplaceGroup()
             currentText = "OK"
         }
         impl.r()
@@ -1099,18 +1100,18 @@ fun licenseDialog(
             0
         )
     }
-    val scope = impl.s()
+    val scope = impl.endRestartGroup()
     if (scope != null) {
         scope.d = gR3(library, colors, currentPadding, currentText, onDismiss, changed, 5)
     }
 }
 
-fun headerWithSubtitle(modifier: jc3?, title: String, subtitle: String, tag: TagStyle?, composer: VQ0, changed: Int) {
-    val impl = composer as cR0
-    impl.X(1489538240)
+fun headerWithSubtitle(modifier: jc3?, title: String, subtitle: String, tag: TagStyle?, composer: Composer, changed: Int) {
+    val impl = composer
+    impl.startRestartGroup(1489538240)
     val dirty = changed or (if (impl.h(modifier)) 4 else 2) or (if (impl.h(title)) 32 else 16) or
         (if (impl.h(subtitle)) 256 else 128) or (if (impl.h(tag)) 2048 else 1024)
-    if (impl.L(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val columnPolicy = MA0.a(Kw.e, Fe2.o, impl, 6)
         val hash = impl.P
         val locals = impl.n()
@@ -1125,7 +1126,7 @@ fun headerWithSubtitle(modifier: jc3?, title: String, subtitle: String, tag: Tag
         dj2.N(impl, columnPolicy, HQ0.f)
         dj2.N(impl, locals, HQ0.e)
         val setHash = HQ0.g
-        if (impl.O || impl.I() != hash) {
+        if (impl.O || impl.rememberedValue() != hash) {
             Pp.y(hash, impl, hash, setHash)
         }
         dj2.N(impl, materialized, HQ0.d)
@@ -1142,20 +1143,20 @@ fun headerWithSubtitle(modifier: jc3?, title: String, subtitle: String, tag: Tag
         } else {
             impl.V(-535337812)
         }
-        impl.q(false)
-        impl.q(true)
+        impl.endReplaceGroup()
+        impl.endNode()
     } else {
-        impl.O()
+        impl.skipToGroupEnd()
     }
-    val scope = impl.s()
+    val scope = impl.endRestartGroup()
     if (scope != null) {
         scope.d = hw1(modifier, title, subtitle, tag, changed, 13)
     }
 }
 
-fun titleWithTag(modifier: jc3?, title: String, tag: TagStyle?, composer: VQ0, changed: Int) {
-    val impl = composer as cR0
-    impl.X(-1813689766)
+fun titleWithTag(modifier: jc3?, title: String, tag: TagStyle?, composer: Composer, changed: Int) {
+    val impl = composer
+    impl.startRestartGroup(-1813689766)
     var dirty = changed or 6
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (impl.h(title)) 32 else 16)
@@ -1164,7 +1165,7 @@ fun titleWithTag(modifier: jc3?, title: String, tag: TagStyle?, composer: VQ0, c
         dirty = dirty or (if (impl.h(tag)) 256 else 128)
     }
     val currentModifier: jc3?
-    if (impl.L(dirty and 1, (dirty and 0x93) != 146)) {
+    if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val alignment = Fe2.m
         val rowPolicy = zb4.a(Kw.a, alignment, impl, 48)
         val hash = impl.P
@@ -1181,7 +1182,7 @@ fun titleWithTag(modifier: jc3?, title: String, tag: TagStyle?, composer: VQ0, c
         dj2.N(impl, rowPolicy, HQ0.f)
         dj2.N(impl, locals, HQ0.e)
         val setHash = HQ0.g
-        if (impl.O || impl.I() != hash) {
+        if (impl.O || impl.rememberedValue() != hash) {
             Pp.y(hash, impl, hash, setHash)
         }
         dj2.N(impl, materialized, HQ0.d)
@@ -1192,52 +1193,52 @@ fun titleWithTag(modifier: jc3?, title: String, tag: TagStyle?, composer: VQ0, c
         )
         if (tag == null) {
             impl.V(240033960)
-            impl.q(false)
+            impl.endReplaceGroup()
         } else {
             impl.V(240033961)
             // The chip is placed 4 units from the title.
             tagChip(androidx.compose.foundation.layout.a.q(companion, 4f, 0.0f, 0.0f, 0.0f, 14), tag, impl, 6)
-            impl.q(false)
+            impl.endReplaceGroup()
         }
-        impl.q(true)
+        impl.endNode()
         currentModifier = companion
     } else {
-        impl.O()
+        impl.skipToGroupEnd()
         currentModifier = modifier
     }
-    val scope = impl.s()
+    val scope = impl.endRestartGroup()
     if (scope != null) {
         scope.d = sf(currentModifier, title, tag, changed, 25)
     }
 }
 
-fun menuItemContent(modifier: jc3?, menuItem: MenuItem, composer: VQ0, changed: Int) {
-    val impl = composer as cR0
-    impl.X(-1034468671)
-    val dirty = (if (impl.h(modifier)) 4 else 2) or changed or (if (impl.j(menuItem)) 32 else 16)
-    if (impl.L(dirty and 1, (dirty and 0x13) != 18)) {
+fun menuItemContent(modifier: jc3?, menuItem: MenuItem, composer: Composer, changed: Int) {
+    val impl = composer
+    impl.startRestartGroup(-1034468671)
+    val dirty = (if (impl.h(modifier)) 4 else 2) or changed or (if (impl.changed(menuItem)) 32 else 16)
+    if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val iconContent = menuItem.iconContent
         val content = UH5.P(-1207097779, Np(modifier, 9), impl)
         iconContent.t(gc3.a, Unit, content, impl, 438)
     } else {
-        impl.O()
+        impl.skipToGroupEnd()
     }
-    val scope = impl.s()
+    val scope = impl.endRestartGroup()
     if (scope != null) {
         scope.d = tT1(modifier, menuItem, changed, 12)
     }
 }
 
-fun rowNode(node: n72?, count: Int, content: MP0, composer: VQ0, changed: Int) {
+fun rowNode(node: n72?, count: Int, content: MP0, composer: Composer, changed: Int) {
     var currentNode = node
-    val impl = composer as cR0
-    impl.X(-1618370649)
+    val impl = composer
+    impl.startRestartGroup(-1618370649)
     if (((changed or 0x36 or (if (impl.f(count)) 256 else 128)) and 0x493) == 1170 && impl.y()) {
-        impl.O()
+        impl.skipToGroupEnd()
     } else {
         val factory = yb4.a
-        impl.W(578571862)
-        impl.W(-548224868)
+        impl.startReplaceGroup(578571862)
+        impl.startReplaceGroup(-548224868)
         // This node can only be emitted when the applier impl.a is an iw; any other applier fails.
         if (impl.a !is iw) {
             tv5.P()
@@ -1255,12 +1256,12 @@ fun rowNode(node: n72?, count: Int, content: MP0, composer: VQ0, changed: Int) {
         dj2.N(impl, kj(count), cL2.p0)
         dj2.N(impl, jj(0), cL2.Y0)
         content.invoke(Db4.a, impl, 54)
-        impl.q(true)
-        impl.q(false)
-        impl.q(false)
+        impl.endNode()
+        impl.endReplaceGroup()
+        impl.endReplaceGroup()
         currentNode = defaultNode
     }
-    val scope = impl.s()
+    val scope = impl.endRestartGroup()
     if (scope != null) {
         scope.d = Em(currentNode, count, content, changed)
     }
@@ -1271,12 +1272,12 @@ fun titleBar(
     title: String,
     navigation: Function2<*, *, *>?,
     actions: Function2<*, *, *>?,
-    composer: VQ0,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val impl = composer as cR0
-    impl.X(-1714880220)
+    val impl = composer
+    impl.startRestartGroup(-1714880220)
     var dirty = changed or 6
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (impl.h(title)) 32 else 16)
@@ -1286,17 +1287,17 @@ fun titleBar(
     if (navigationDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (impl.j(navigation)) 256 else 128)
+        dirty = dirty or (if (impl.changed(navigation)) 256 else 128)
     }
     val actionsDefault = defaults and 8
     if (actionsDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (impl.j(actions)) 2048 else 1024)
+        dirty = dirty or (if (impl.changed(actions)) 2048 else 1024)
     }
     val currentModifier: jc3?
     val currentActions: Function2<*, *, *>?
-    if (impl.L(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         var resolvedActions: Function2<*, *, *>? = null
         if (navigationDefault != 0) {
             currentNavigation = null
@@ -1313,10 +1314,10 @@ fun titleBar(
         // The measuring policy depends on the title (its slot reading 32) and on the measurer
         // instance.
         val policyInvalid = ((dirty and 0x70) == 32) or impl.h(measurer)
-        var rememberedPolicy = impl.I()
+        var rememberedPolicy = impl.rememberedValue()
         if (policyInvalid || rememberedPolicy == UQ0.a) {
             rememberedPolicy = Nn(1, measurer, title)
-            impl.g0(rememberedPolicy)
+            impl.updateRememberedValue(rememberedPolicy)
         }
         val barPolicy = rememberedPolicy as T43
         val barHash = impl.P
@@ -1334,7 +1335,7 @@ fun titleBar(
         val setLocals = HQ0.e
         dj2.N(impl, barLocals, setLocals)
         val setHash = HQ0.g
-        if (impl.O || impl.I() != barHash) {
+        if (impl.O || impl.rememberedValue() != barHash) {
             Pp.y(barHash, impl, barHash, setHash)
         }
         val setModifier = HQ0.d
@@ -1357,18 +1358,18 @@ fun titleBar(
         }
         dj2.N(impl, navigationPolicy, setPolicy)
         dj2.N(impl, navigationLocals, setLocals)
-        if (impl.O || impl.I() != navigationHash) {
+        if (impl.O || impl.rememberedValue() != navigationHash) {
             Pp.y(navigationHash, impl, navigationHash, setHash)
         }
         dj2.N(impl, navigationMaterialized, setModifier)
         if (currentNavigation == null) {
             impl.V(-214681896)
-            impl.q(false)
+            impl.endReplaceGroup()
         } else {
             impl.V(-561114551)
             E93.o((dirty shr 6) and 0xe, currentNavigation, impl, false)
         }
-        impl.q(true)
+        impl.endNode()
         val actionsPolicy = x80.d(center, false)
         val actionsHash = impl.P
         val actionsLocals = impl.n()
@@ -1381,26 +1382,26 @@ fun titleBar(
         }
         dj2.N(impl, actionsPolicy, setPolicy)
         dj2.N(impl, actionsLocals, setLocals)
-        if (impl.O || impl.I() != actionsHash) {
+        if (impl.O || impl.rememberedValue() != actionsHash) {
             Pp.y(actionsHash, impl, actionsHash, setHash)
         }
         dj2.N(impl, actionsMaterialized, setModifier)
         if (resolvedActions == null) {
             impl.V(-1881226175)
-            impl.q(false)
+            impl.endReplaceGroup()
         } else {
             impl.V(-753421376)
             E93.o((dirty shr 9) and 0xe, resolvedActions, impl, false)
         }
-        impl.q(true)
-        impl.q(true)
+        impl.endNode()
+        impl.endNode()
         currentActions = resolvedActions
     } else {
-        impl.O()
+        impl.skipToGroupEnd()
         currentModifier = modifier
         currentActions = actions
     }
-    val scope = impl.s()
+    val scope = impl.endRestartGroup()
     if (scope != null) {
         scope.d = ji(currentModifier, title, currentNavigation, currentActions, changed, defaults, 8, false)
     }
@@ -1416,12 +1417,12 @@ fun actionButton(
     size: ActionButtonSize?,
     colors: ActionButtonColors?,
     onClick: Function1<*, *>,
-    composer: VQ0,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val impl = composer as cR0
-    impl.X(25933974)
+    val impl = composer
+    impl.startRestartGroup(25933974)
     val modifierDefault = defaults and 1
     var currentModifier = modifier
     var dirty = if (modifierDefault != 0) {
@@ -1453,13 +1454,13 @@ fun actionButton(
     if (leadingDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (impl.j(leadingIcon)) 16384 else 8192)
+        dirty = dirty or (if (impl.changed(leadingIcon)) 16384 else 8192)
     }
     val trailingDefault = defaults and 0x20
     if (trailingDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (impl.j(trailingIcon)) 131072 else 65536)
+        dirty = dirty or (if (impl.changed(trailingIcon)) 131072 else 65536)
     }
     val sizeDefault = defaults and 0x40
     if (sizeDefault != 0) {
@@ -1475,12 +1476,12 @@ fun actionButton(
         dirty = dirty or (if (impl.h(colors)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (impl.j(onClick)) 67108864 else 33554432)
+        dirty = dirty or (if (impl.changed(onClick)) 67108864 else 33554432)
     }
     val currentTrailing: Function2<Any?, Any?, Any?>?
     val currentColors: ActionButtonColors?
     val currentSize: ActionButtonSize?
-    if (impl.L(dirty and 1, (dirty and 0x2492493) != 38347922)) {
+    if (impl.shouldExecute((dirty and 0x2492493) != 38347922, dirty and 1)) {
         val companion = gc3.a
         if (modifierDefault != 0) {
             currentModifier = companion
@@ -1506,23 +1507,23 @@ fun actionButton(
             // The click handler is remembered per onClick (slot reading 67108864) and per enabled
             // (slot reading 256).
             val handlerInvalid = ((dirty and 0xe000000) == 67108864) or ((dirty and 0x380) == 256)
-            var handler = impl.I()
+            var handler = impl.rememberedValue()
             if (handlerInvalid || handler == empty) {
                 handler = sN(onClick, currentEnabled, 3)
-                impl.g0(handler)
+                impl.updateRememberedValue(handler)
             }
             clickModifier = Wo2.I(companion, null, handler as Function0<*>)
-            impl.q(false)
+            impl.endReplaceGroup()
         } else {
             impl.V(-494538603)
             val handlerInvalid = ((dirty and 0xe000000) == 67108864) or ((dirty and 0x380) == 256)
-            var handler = impl.I()
+            var handler = impl.rememberedValue()
             if (handlerInvalid || handler == empty) {
                 handler = sN(onClick, currentEnabled, 4)
-                impl.g0(handler)
+                impl.updateRememberedValue(handler)
             }
             clickModifier = androidx.compose.foundation.a.e(7, companion, null, handler as Function0<*>, false)
-            impl.q(false)
+            impl.endReplaceGroup()
         }
         val buttonModifier = androidx.compose.foundation.layout.a.n(
             Wo2.u(
@@ -1554,18 +1555,18 @@ fun actionButton(
         dj2.N(impl, rowPolicy, HQ0.f)
         dj2.N(impl, locals, HQ0.e)
         val setHash = HQ0.g
-        if (impl.O || impl.I() != hash) {
+        if (impl.O || impl.rememberedValue() != hash) {
             Pp.y(hash, impl, hash, setHash)
         }
         dj2.N(impl, materialized, HQ0.d)
         if (currentLeading == null) {
             impl.V(1749730964)
-            impl.q(false)
+            impl.endReplaceGroup()
         } else {
             impl.V(1749730965)
             currentLeading.invoke(impl, 0)
             Hn2.r(impl, androidx.compose.foundation.layout.d.p(companion, 4f))
-            impl.q(false)
+            impl.endReplaceGroup()
         }
         val textStyle = currentSize.textStyle
         mP4.b(
@@ -1579,15 +1580,15 @@ fun actionButton(
             Hn2.r(impl, androidx.compose.foundation.layout.d.p(companion, 4f))
             currentTrailing.invoke(impl, 0)
         }
-        impl.q(false)
-        impl.q(true)
+        impl.endReplaceGroup()
+        impl.endNode()
     } else {
-        impl.O()
+        impl.skipToGroupEnd()
         currentTrailing = trailingIcon
         currentSize = size
         currentColors = colors
     }
-    val scope = impl.s()
+    val scope = impl.endRestartGroup()
     if (scope != null) {
         scope.d = Jf3(
             currentModifier, text, currentEnabled, currentClickable, currentLeading, currentTrailing, currentSize,
@@ -1596,9 +1597,9 @@ fun actionButton(
     }
 }
 
-fun selectableRow(modifier: jc3?, selected: Boolean, title: MP0, composer: VQ0, changed: Int, defaults: Int) {
-    val impl = composer as cR0
-    impl.X(414547800)
+fun selectableRow(modifier: jc3?, selected: Boolean, title: MP0, composer: Composer, changed: Int, defaults: Int) {
+    val impl = composer
+    impl.startRestartGroup(414547800)
     var dirty = if ((changed and 6) == 0) {
         (if (impl.h(modifier)) 4 else 2) or changed
     } else {
@@ -1621,10 +1622,10 @@ fun selectableRow(modifier: jc3?, selected: Boolean, title: MP0, composer: VQ0, 
     if ((defaults and 8) != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (impl.j(null)) 2048 else 1024)
+        dirty = dirty or (if (impl.changed(null)) 2048 else 1024)
     }
-    val dirtyAll = if ((changed and 0x6000) == 0) dirty or (if (impl.j(title)) 16384 else 8192) else dirty
-    if (impl.L(dirtyAll and 1, (dirtyAll and 0x2493) != 9362)) {
+    val dirtyAll = if ((changed and 0x6000) == 0) dirty or (if (impl.changed(title)) 16384 else 8192) else dirty
+    if (impl.shouldExecute((dirtyAll and 0x2493) != 9362, dirtyAll and 1)) {
         if (selectedDefault != 0) {
             currentSelected = false
         }
@@ -1648,7 +1649,7 @@ fun selectableRow(modifier: jc3?, selected: Boolean, title: MP0, composer: VQ0, 
         val setLocals = HQ0.e
         dj2.N(impl, rowLocals, setLocals)
         val setHash = HQ0.g
-        if (impl.O || impl.I() != rowHash) {
+        if (impl.O || impl.rememberedValue() != rowHash) {
             Pp.y(rowHash, impl, rowHash, setHash)
         }
         val setModifier = HQ0.d
@@ -1676,30 +1677,30 @@ fun selectableRow(modifier: jc3?, selected: Boolean, title: MP0, composer: VQ0, 
         }
         dj2.N(impl, itemPolicy, setPolicy)
         dj2.N(impl, itemLocals, setLocals)
-        if (impl.O || impl.I() != itemHash) {
+        if (impl.O || impl.rememberedValue() != itemHash) {
             Pp.y(itemHash, impl, itemHash, setHash)
         }
         dj2.N(impl, itemMaterialized, setModifier)
         // (dirtyAll shr 9) and 0x70 moves title's slot (0xE000) to slot 1. Slot 0, rowScope, is
         // fixed at 6, a value of 3, meaning no comparison.
         title.invoke(rowScope, impl, ((dirtyAll shr 9) and 0x70) or 6)
-        impl.q(true)
+        impl.endNode()
         Hn2.r(impl, androidx.compose.foundation.layout.d.p(companion, 16f))
         impl.V(1480502734)
-        impl.q(false)
-        impl.q(true)
+        impl.endReplaceGroup()
+        impl.endNode()
     } else {
-        impl.O()
+        impl.skipToGroupEnd()
     }
-    val scope = impl.s()
+    val scope = impl.endRestartGroup()
     if (scope != null) {
         scope.d = bF4(modifier, currentSelected, title, changed, defaults, 1)
     }
 }
 
-fun selectableText(modifier: jc3?, selected: Boolean, title: String, composer: VQ0, changed: Int, defaults: Int) {
-    val impl = composer as cR0
-    impl.X(2125846269)
+fun selectableText(modifier: jc3?, selected: Boolean, title: String, composer: Composer, changed: Int, defaults: Int) {
+    val impl = composer
+    impl.startRestartGroup(2125846269)
     val modifierDefault = defaults and 1
     var dirty = if (modifierDefault != 0) {
         changed or 6
@@ -1718,7 +1719,7 @@ fun selectableText(modifier: jc3?, selected: Boolean, title: String, composer: V
     val dirtyAll = (if ((changed and 0x180) == 0) dirty or (if (impl.h(title)) 256 else 128) else dirty) or 0x6c00
     var currentModifier = modifier
     var currentSelected = selected
-    if (impl.L(dirtyAll and 1, (dirtyAll and 0x2493) != 9362)) {
+    if (impl.shouldExecute((dirtyAll and 0x2493) != 9362, dirtyAll and 1)) {
         if (modifierDefault != 0) {
             currentModifier = gc3.a
         }
@@ -1732,21 +1733,21 @@ fun selectableText(modifier: jc3?, selected: Boolean, title: String, composer: V
             (dirtyAll and 0xe) or 0x6000 or (dirtyAll and 0x70) or (shifted and 0x380) or (shifted and 0x1c00), 0
         )
     } else {
-        impl.O()
+        impl.skipToGroupEnd()
     }
-    val scope = impl.s()
+    val scope = impl.endRestartGroup()
     if (scope != null) {
         scope.d = bF4(currentModifier, currentSelected, title, changed, defaults, 0)
     }
 }
 
-fun pillText(defaults: Int, changed: Int, composer: VQ0, modifier: jc3?, text: String) {
+fun pillText(defaults: Int, changed: Int, composer: Composer, modifier: jc3?, text: String) {
     var currentDefaults = defaults
-    val impl = composer as cR0
-    impl.X(-783729123)
+    val impl = composer
+    impl.startRestartGroup(-783729123)
     val dirty = changed or 6 or (if (impl.h(text)) 32 else 16) or 0xd80
     val currentModifier: jc3?
-    if (impl.L(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val style = AppTypography.heading
         val companion = gc3.a
         val padded = androidx.compose.foundation.layout.a.o(companion, 0.0f, 15f, 1)
@@ -1760,10 +1761,10 @@ fun pillText(defaults: Int, changed: Int, composer: VQ0, modifier: jc3?, text: S
         )
         currentModifier = companion
     } else {
-        impl.O()
+        impl.skipToGroupEnd()
         currentModifier = modifier
     }
-    val scope = impl.s()
+    val scope = impl.endRestartGroup()
     if (scope != null) {
         scope.d = yA(currentModifier, text, currentDefaults, changed)
     }
@@ -1777,11 +1778,11 @@ fun timelineItem(
     onClick: Function1<*, *>,
     showConnector: Boolean,
     highlighted: Boolean,
-    composer: VQ0,
+    composer: Composer,
     changed: Int
 ) {
-    val impl = composer as cR0
-    impl.X(1665665985)
+    val impl = composer
+    impl.startRestartGroup(1665665985)
     var dirty = if ((changed and 6) == 0) {
         (if (impl.g(primaryColor)) 4 else 2) or changed
     } else {
@@ -1791,19 +1792,19 @@ fun timelineItem(
         dirty = dirty or (if (impl.g(secondaryColor)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (impl.j(item)) 256 else 128)
+        dirty = dirty or (if (impl.changed(item)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (impl.h(modifier)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (impl.j(onClick)) 16384 else 8192)
+        dirty = dirty or (if (impl.changed(onClick)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
         dirty = dirty or (if (impl.i(showConnector)) 131072 else 65536)
     }
     val dirtyAll = if ((changed and 0x180000) == 0) dirty or (if (impl.i(highlighted)) 1048576 else 524288) else dirty
-    if (impl.L(dirtyAll and 1, (dirtyAll and 0x92493) != 599186)) {
+    if (impl.shouldExecute((dirtyAll and 0x92493) != 599186, dirtyAll and 1)) {
         val background = androidx.compose.foundation.a.b(modifier, AppColors.background, rU0.j)
         val highlightBits = dirtyAll and 0x380000
         val primaryBits = dirtyAll and 0xe
@@ -1811,11 +1812,11 @@ fun timelineItem(
         // reading changed rebuilds it.
         val drawInvalid = ((dirtyAll and 0x70000) == 131072) or (highlightBits == 1048576) or (primaryBits == 4) or
             ((dirtyAll and 0x70) == 32)
-        var drawBehind = impl.I()
+        var drawBehind = impl.rememberedValue()
         val empty = UQ0.a
         if (drawInvalid || drawBehind == empty) {
             drawBehind = Ab5(primaryColor, secondaryColor, highlighted, showConnector)
-            impl.g0(drawBehind)
+            impl.updateRememberedValue(drawBehind)
         }
         val decorated = androidx.compose.ui.draw.a.a(background, drawBehind as Function1<*, *>)
         val spacing = 16f
@@ -1836,7 +1837,7 @@ fun timelineItem(
         val setLocals = HQ0.e
         dj2.N(impl, rowLocals, setLocals)
         val setHash = HQ0.g
-        if (impl.O || impl.I() != rowHash) {
+        if (impl.O || impl.rememberedValue() != rowHash) {
             Pp.y(rowHash, impl, rowHash, setHash)
         }
         val setModifier = HQ0.d
@@ -1859,7 +1860,7 @@ fun timelineItem(
         }
         dj2.N(impl, headerPolicy, setPolicy)
         dj2.N(impl, headerLocals, setLocals)
-        if (impl.O || impl.I() != headerHash) {
+        if (impl.O || impl.rememberedValue() != headerHash) {
             Pp.y(headerHash, impl, headerHash, setHash)
         }
         dj2.N(impl, headerMaterialized, setModifier)
@@ -1881,17 +1882,17 @@ fun timelineItem(
                 subtitleStyle, impl, 48, 0, 65528
             )
         }
-        impl.q(false)
-        impl.q(true)
+        impl.endReplaceGroup()
+        impl.endNode()
         val dotModifier = androidx.compose.foundation.layout.d.l(
             androidx.compose.foundation.layout.a.q(companion, 0.0f, 3f, 0.0f, 0.0f, 13), 12f
         )
         // The dot uses only primaryColor and highlighted, so only those two slots are checked.
         val dotInvalid = (primaryBits == 4) or (highlightBits == 1048576)
-        var drawDot = impl.I()
+        var drawDot = impl.rememberedValue()
         if (dotInvalid || drawDot == empty) {
             drawDot = Bb5(primaryColor, highlighted)
-            impl.g0(drawDot)
+            impl.updateRememberedValue(drawDot)
         }
         x80.a(androidx.compose.ui.draw.a.c(dotModifier, drawDot as Function1<*, *>), impl, 0)
         Hn2.r(impl, androidx.compose.foundation.layout.d.p(companion, 11f))
@@ -1908,7 +1909,7 @@ fun timelineItem(
         }
         dj2.N(impl, bodyPolicy, setPolicy)
         dj2.N(impl, bodyLocals, setLocals)
-        if (impl.O || impl.I() != bodyHash) {
+        if (impl.O || impl.rememberedValue() != bodyHash) {
             Pp.y(bodyHash, impl, bodyHash, setHash)
         }
         dj2.N(impl, bodyMaterialized, setModifier)
@@ -1924,11 +1925,11 @@ fun timelineItem(
         // reading changed (16384).
         for (action in item.actions) {
             val clickChanged = (dirtyAll and 0xe000) == 16384
-            val handlerInvalid = impl.j(action) or clickChanged
-            var handler = impl.I()
+            val handlerInvalid = impl.changed(action) or clickChanged
+            var handler = impl.rememberedValue()
             if (handlerInvalid || handler == empty) {
                 handler = Lg4(19, onClick, action)
-                impl.g0(handler)
+                impl.updateRememberedValue(handler)
             }
             // (dirtyAll shr 9) and 0x1c00 moves highlighted's slot (0x380000) to slot 3, matching
             // linkRow's fourth parameter. The action and onClick slots stay 0, so linkRow compares
@@ -1937,9 +1938,9 @@ fun timelineItem(
         }
         PU1.u(impl, false, true, true)
     } else {
-        impl.O()
+        impl.skipToGroupEnd()
     }
-    val scope = impl.s()
+    val scope = impl.endRestartGroup()
     if (scope != null) {
         scope.d = YP4(primaryColor, secondaryColor, item, modifier, onClick, showConnector, highlighted, changed)
     }
@@ -1950,23 +1951,23 @@ fun linkRow(
     onClick: Function0<*>,
     modifier: jc3?,
     highlighted: Boolean,
-    composer: VQ0,
+    composer: Composer,
     changed: Int
 ) {
-    val impl = composer as cR0
-    impl.X(1932803860)
+    val impl = composer
+    impl.startRestartGroup(1932803860)
     val dirty = if ((changed and 6) == 0) {
-        (if (impl.j(action)) 4 else 2) or changed
+        (if (impl.changed(action)) 4 else 2) or changed
     } else {
         changed
     }
     // 0x180 fixes modifier's slot to 3, so it is never compared.
-    var dirtyAll = (if ((changed and 0x30) == 0) dirty or (if (impl.j(onClick)) 32 else 16) else dirty) or 0x180
+    var dirtyAll = (if ((changed and 0x30) == 0) dirty or (if (impl.changed(onClick)) 32 else 16) else dirty) or 0x180
     if ((changed and 0xc00) == 0) {
         dirtyAll = dirtyAll or (if (impl.i(highlighted)) 2048 else 1024)
     }
     val currentModifier: jc3?
-    if (impl.L(dirtyAll and 1, (dirtyAll and 0x493) != 1170)) {
+    if (impl.shouldExecute((dirtyAll and 0x493) != 1170, dirtyAll and 1)) {
         val intrinsic = Mx2.Max
         val companion = gc3.a
         val rowModifier = androidx.compose.foundation.layout.a.o(
@@ -1974,10 +1975,10 @@ fun linkRow(
         )
         // Rebuilt only when onClick's slot reads changed (32).
         val clickChanged = (dirtyAll and 0x70) == 32
-        var handler = impl.I()
+        var handler = impl.rememberedValue()
         if (clickChanged || handler == UQ0.a) {
             handler = kh4(29, onClick)
-            impl.g0(handler)
+            impl.updateRememberedValue(handler)
         }
         val clickable = Wo2.I(rowModifier, null, handler as Function0<*>)
         val alignment = Fe2.m
@@ -1995,7 +1996,7 @@ fun linkRow(
         dj2.N(impl, rowPolicy, HQ0.f)
         dj2.N(impl, locals, HQ0.e)
         val setHash = HQ0.g
-        if (impl.O || impl.I() != hash) {
+        if (impl.O || impl.rememberedValue() != hash) {
             Pp.y(hash, impl, hash, setHash)
         }
         dj2.N(impl, materialized, HQ0.d)
@@ -2013,12 +2014,12 @@ fun linkRow(
         Hn2.r(impl, androidx.compose.foundation.layout.d.p(companion, 8f))
         val iconModifier = androidx.compose.foundation.layout.d.l(companion, 16f)
         cn2.a(Tn2.W(R.drawable.ic_chevron_right, 6, impl), null, iconModifier, AppColors.iconTint, impl, 432, 0)
-        impl.q(true)
+        impl.endNode()
     } else {
-        impl.O()
+        impl.skipToGroupEnd()
         currentModifier = modifier
     }
-    val scope = impl.s()
+    val scope = impl.endRestartGroup()
     if (scope != null) {
         scope.d = HA(action, onClick, currentModifier, highlighted, changed)
     }
@@ -2067,7 +2068,7 @@ fun updateRangeAfterEdit(start: Int, end: Int, newLength: Int, range: Long): Lon
     return ek2.o(newStart, newEnd)
 }
 
-fun animatedFloat(state: Ns2, target: Float, spec: Js2, composer: VQ0): Ks2 {
+fun animatedFloat(state: Ns2, target: Float, spec: Js2, composer: Composer): Ks2 {
     return rememberAnimatedValue(state, 0.0f, target, rd5.a, spec, composer, 33208, 0)
 }
 
@@ -2077,37 +2078,37 @@ fun rememberAnimatedValue(
     target: Number,
     converter: jY4,
     spec: Js2,
-    composer: VQ0,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ): Ks2 {
-    val impl = composer as cR0
-    var remembered = impl.I()
+    val impl = composer
+    var remembered = impl.rememberedValue()
     val empty = UQ0.a
     // The instance is made once and kept. Later changes to initial, target or converter reach it
     // only through the updater below, never by recreation.
     if (remembered == empty) {
         val created = Ks2(state, initial, target, converter, spec)
-        impl.g0(created)
+        impl.updateRememberedValue(created)
         remembered = created
     }
     val value = remembered as Ks2
     // 33208 from animatedFloat has 0x8000 in the spec slot. 0x8000 xor 0x6000 = 0xE000 exceeds
     // 16384, so spec is compared with j() there.
-    val specChanged = (((0xe000 and changed) xor 0x6000) > 16384 && impl.j(spec)) || (changed and 0x6000) == 16384
-    var update = impl.I()
+    val specChanged = (((0xe000 and changed) xor 0x6000) > 16384 && impl.changed(spec)) || (changed and 0x6000) == 16384
+    var update = impl.rememberedValue()
     if (specChanged || update == empty) {
         val updater = da(initial, value, target, spec, 4)
-        impl.g0(updater)
+        impl.updateRememberedValue(updater)
         update = updater
     }
     fE5.t(update as Function0<*>, impl)
-    val stateChanged = impl.j(state)
-    var effect = impl.I()
+    val stateChanged = impl.changed(state)
+    var effect = impl.rememberedValue()
     // The effect is rebuilt only for a new state.
     if (stateChanged || effect == empty) {
         effect = M72(1, state, value)
-        impl.g0(effect)
+        impl.updateRememberedValue(effect)
     }
     fE5.i(value, effect as Function1<*, *>, impl)
     return value

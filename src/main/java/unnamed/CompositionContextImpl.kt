@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -80,7 +81,7 @@ class CompositionContextImpl(
     }
 
 
-    override fun o(composer: VQ0) {
+    override fun o(composer: Composer) {
         // The cast is reached only when removal sets exist, and then the argument must be a
         // ComposerImpl.
         removalSets?.forEach { invalidation ->

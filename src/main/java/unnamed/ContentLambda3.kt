@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import com.tallemex.R
 
 /**
@@ -19,35 +20,35 @@ class ContentLambda3(
             0 -> {
                 scope as PA0
                 val changedFlags = changed as Int
-                val composerImpl = composer as cR0
+                val composerImpl = composer as Composer
                 // L gets bit 0 of changedFlags and whether the 0x11 bits differ from 16, so 17 or
                 // 0 give true and 16 gives false. When L returns false, O() runs instead of the
                 // body.
-                if (composerImpl.L(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     // Branches 0 and 1 differ only in the key number and in the third
                     // BottomSheetContent argument, which equals classId.
                     nQ4.a(false, UH5.P(1950358130, BottomSheetContent(icon, description, 0, 0.toByte()), composerImpl), composerImpl, 48)
                 } else {
-                    composerImpl.O()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
             1 -> {
                 scope as PA0
                 val changedFlags = changed as Int
-                val composerImpl = composer as cR0
-                if (composerImpl.L(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     nQ4.a(false, UH5.P(609459296, BottomSheetContent(icon, description, 1, 0.toByte()), composerImpl), composerImpl, 48)
                 } else {
-                    composerImpl.O()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
             2 -> {
                 scope as androidx.compose.foundation.lazy.a
                 val changedFlags = changed as Int
-                val composerImpl = composer as cR0
-                if (composerImpl.L(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     val modifier = androidx.compose.foundation.layout.a.n(
                         androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(gc3.a, 1.0f), Colors.chipBackground, rU0.j),
                         20, 8
@@ -58,15 +59,15 @@ class ContentLambda3(
                     val style = PretendardTypography.text14Alt
                     mP4.b(text, modifier, Colors.textPrimary, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 65528)
                 } else {
-                    composerImpl.O()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
             3 -> {
-                // This branch casts composer to VQ0 and has no skip check, so it always emits.
+                // This branch casts composer to Composer and has no skip check, so it always emits.
                 // changed must still be an Int or the cast throws.
                 scope as Db4
-                val composerRef = composer as VQ0
+                val composerRef = composer as Composer
                 changed as Int
                 val titleSize = Nl2.T(13)
                 val titleColor = UL1(Colors.textPrimary)
@@ -87,14 +88,14 @@ class ContentLambda3(
                 // Every classId other than 0 to 3, including negatives, lands here.
                 scope as Cb4
                 val changedFlags = changed as Int
-                val composerImpl = composer as cR0
-                if (composerImpl.L(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     // Joined with a tilde, so "A" and "B" give "A ~ B".
                     val text = "$icon ~ $description"
                     val style = PretendardTypography.text10
                     mP4.b(text, null, Colors.textPrimary, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 65530)
                 } else {
-                    composerImpl.O()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }

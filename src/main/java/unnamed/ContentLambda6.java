@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class ContentLambda6 extends KI2 implements Function2 {
 		// The lowest bit is always set before fp2.S processes the flags. For example, flags 6
 		// becomes 7.
 		int changed = fp2.S(this.flags | 1);
-		lo0.c(this.state, this.onClick, this.modifier, this.enabled, this.colors, (VQ0) p1, changed);
+		lo0.c(this.state, this.onClick, this.modifier, this.enabled, this.colors, (Composer) p1, changed);
 		return Unit.a;
 	}
 }

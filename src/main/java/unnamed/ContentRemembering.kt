@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function0
 
 object ContentRemembering {
@@ -7,26 +8,26 @@ object ContentRemembering {
 
     fun rememberContent(
         initialContent: ContentSnapshot,
-        composer: VQ0?,
+        composer: Composer?,
         i: Int
     ): ScrollMutexState {
-        val composerImpl = composer as cR0
+        val composerImpl = composer
         composerImpl.S(1020281803, initialContent)
         
         val os = arrayOf<Any?>(initialContent)
         // i1 is 1 when the bits of i or composerImpl.h report initialContent as changed, which
         // forces a new factory.
         val i1 = if ((i and 14 xor 6) > 4 && composerImpl.h(initialContent) || (i and 6) == 4) 1 else 0
-        var o = composerImpl.I()
+        var o = composerImpl.rememberedValue()
         // Otherwise the factory cached by I() is reused.
         if (i1 != 0 || o === UQ0.a) {
             o = InitialStateFactory(initialContent, 19)
-            composerImpl.g0(o)
+            composerImpl.updateRememberedValue(o)
         }
         val function = o as Function0<*>
         
         val sm = an2.R(os, contentSaver, function, composer, 0, 4) as ScrollMutexState
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         return sm
     }
 }

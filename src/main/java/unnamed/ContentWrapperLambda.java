@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -55,7 +56,7 @@ public final class ContentWrapperLambda implements Function2 {
          case 0: {
             Function0 onClick = (Function0)this.onClick;
             MP0 content = (MP0)this.content;
-            VQ0 composer = (VQ0)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             // changedArg is unboxed but its value is dropped. The stored changed with bit 0 set
             // goes to fp2.S, so 6 becomes 7 and 7 stays 7.
@@ -67,7 +68,7 @@ public final class ContentWrapperLambda implements Function2 {
          default: {
             VaccinationListItem item = (VaccinationListItem)this.onClick;
             Function1 onSelectionChange = (Function1)this.content;
-            VQ0 composer = (VQ0)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             int updatedChanged = fp2.S(this.changed | 1);
             ComposeUtilsKt.ItemCard(this.borderColor, this.containerColor, item, this.modifier, onSelectionChange, this.danger, this.selected, composer, updatedChanged);

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.runtime.Composer
 import com.tallemex.core.designsystem.buttons.MommySwitchSize
 
 /**
@@ -27,11 +28,11 @@ class CouponPageContent(
 ) : YT1 {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as cR0
+        val composer = p2 as Composer
         val changed = p3 as Int
         // The body runs only when L allows it; otherwise O skips the group and the earlier output
         // stays.
-        if (composer.L(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.d.c
             val boxPolicy = x80.d(Fe2.c, false)
             val boxKeyHash = composer.P
@@ -53,7 +54,7 @@ class CouponPageContent(
             val setKeyHash = HQ0.g
             // The key hash is written on insert or when the stored value differs, so unchanged
             // nodes skip this update.
-            if (composer.O || composer.I() != boxKeyHash) {
+            if (composer.O || composer.rememberedValue() != boxKeyHash) {
                 Pp.y(boxKeyHash, composer, boxKeyHash, setKeyHash)
             }
             val setModifier = HQ0.d
@@ -63,22 +64,22 @@ class CouponPageContent(
             val modifier = gc3.a
             val scrollModifier = Zk2.X(modifier, scrollState, true)
             val heightChanged = composer.h(headerHeight)
-            var onPositioned = composer.I()
+            var onPositioned = composer.rememberedValue()
             val empty = UQ0.a
             // The lambda is kept in the slot and rebuilt only when headerHeight changed or the
             // slot is still empty, so recomposition reuses the same instance.
             if (heightChanged || onPositioned === empty) {
                 onPositioned = JA(headerHeight, 5)
-                composer.g0(onPositioned)
+                composer.updateRememberedValue(onPositioned)
             }
             val measuredModifier = androidx.compose.ui.layout.a.d(scrollModifier, onPositioned as Function1<*, *>)
             // The offset reads both headerHeight and collapseState. The non-short-circuit `or`
             // makes every h/j check run on each pass, so the slot reads stay in the same order.
-            val offsetChanged = composer.h(headerHeight) or composer.j(collapseState)
-            var headerOffset = composer.I()
+            val offsetChanged = composer.h(headerHeight) or composer.changed(collapseState)
+            var headerOffset = composer.rememberedValue()
             if (offsetChanged || headerOffset === empty) {
                 headerOffset = Rz0(collapseState, headerHeight, 1)
-                composer.g0(headerOffset)
+                composer.updateRememberedValue(headerOffset)
             }
             val headerModifier = androidx.compose.foundation.layout.a.i(measuredModifier, headerOffset as Function1<*, *>)
             val headerColor = xQ0.a
@@ -98,7 +99,7 @@ class CouponPageContent(
             }
             dj2.N(composer, headerPolicy, setMeasurePolicy)
             dj2.N(composer, headerLocals, setLocals)
-            if (composer.O || composer.I() != headerKeyHash) {
+            if (composer.O || composer.rememberedValue() != headerKeyHash) {
                 Pp.y(headerKeyHash, composer, headerKeyHash, setKeyHash)
             }
             dj2.N(composer, headerContent, setModifier)
@@ -123,7 +124,7 @@ class CouponPageContent(
             }
             dj2.N(composer, rowPolicy, setMeasurePolicy)
             dj2.N(composer, rowLocals, setLocals)
-            if (composer.O || composer.I() != rowKeyHash) {
+            if (composer.O || composer.rememberedValue() != rowKeyHash) {
                 Pp.y(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
             dj2.N(composer, rowContent, setModifier)
@@ -139,13 +140,13 @@ class CouponPageContent(
             )
             // Closes the switch row. Each q(true) pairs with the most recently opened node, so the
             // closes must run in reverse order.
-            composer.q(true)
+            composer.endNode()
             Hn2.r(composer, androidx.compose.foundation.layout.d.d(modifier, 16f))
             val filterChanged = composer.h(onFilterChange)
-            var onFilterSelect = composer.I()
+            var onFilterSelect = composer.rememberedValue()
             if (filterChanged || onFilterSelect === empty) {
                 onFilterSelect = G30(onFilterChange, 2)
-                composer.g0(onFilterSelect)
+                composer.updateRememberedValue(onFilterSelect)
             }
             // The filters also get showMemberPrice, so they recompose when the switch flips.
             hZ2.d(0, composer, headerItems, null, onFilterClick, onFilterSelect as Function1<*, *>, showMemberPrice)
@@ -160,14 +161,14 @@ class CouponPageContent(
                 textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, QY4.h, composer, 48, 0, 65528
             )
             // Closes the header column.
-            composer.q(true)
+            composer.endNode()
 
             // Tabs and pager, offset by the collapsed header
-            val collapseChanged = composer.j(collapseState)
-            var listOffset = composer.I()
+            val collapseChanged = composer.changed(collapseState)
+            var listOffset = composer.rememberedValue()
             if (collapseChanged || listOffset === empty) {
                 listOffset = Sz0(collapseState, 1)
-                composer.g0(listOffset)
+                composer.updateRememberedValue(listOffset)
             }
             // This column fills the box and takes its offset from collapseState alone, unlike the
             // header, which also depends on headerHeight.
@@ -184,7 +185,7 @@ class CouponPageContent(
             }
             dj2.N(composer, listPolicy, setMeasurePolicy)
             dj2.N(composer, listLocals, setLocals)
-            if (composer.O || composer.I() != listKeyHash) {
+            if (composer.O || composer.rememberedValue() != listKeyHash) {
                 Pp.y(listKeyHash, composer, listKeyHash, setKeyHash)
             }
             dj2.N(composer, listContent, setModifier)
@@ -192,12 +193,12 @@ class CouponPageContent(
             // selectedTab must hold a String; any other value throws ClassCastException here.
             val selectedTitle = selectedTab.value as String
             // onTabSelect captures all five values, so a change to any of them rebuilds it.
-            val tabSelectChanged = composer.j(coroutineScope) or composer.h(tabs) or composer.j(filterValues) or
+            val tabSelectChanged = composer.changed(coroutineScope) or composer.h(tabs) or composer.changed(filterValues) or
                 composer.h(searchQuery) or composer.h(pagerState)
-            var onTabSelect = composer.I()
+            var onTabSelect = composer.rememberedValue()
             if (tabSelectChanged || onTabSelect === empty) {
                 onTabSelect = ET(coroutineScope, tabs, filterValues, searchQuery, pagerState)
-                composer.g0(onTabSelect)
+                composer.updateRememberedValue(onTabSelect)
             }
             iY.f(0, composer, tabs, tabModifier, selectedTitle, onTabSelect as Function1<*, *>)
             Xm2.c(
@@ -206,10 +207,10 @@ class CouponPageContent(
                 composer, 48, 24576, 16380
             )
             // Closes the tab/pager column first, then the outer box.
-            composer.q(true)
-            composer.q(true)
+            composer.endNode()
+            composer.endNode()
         } else {
-            composer.O()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.tallemex.R;
 
 import java.util.ArrayList;
@@ -28,33 +29,33 @@ public final class DatePickerIconLambda extends KI2 implements YT1 {
 			case 0:
 				{
 					final jc3 modifier = (jc3) p1;
-					final VQ0 cr0 = (VQ0) p2;
+					final Composer cr0 = (Composer) p2;
 					((Number) p3).intValue();
-					final cR0 composer = (cR0) cr0;
+					final Composer composer = cr0;
 					composer.V(-196777734);
-					final long value = ((JP4) composer.l(KP4.a)).a;
+					final long value = ((JP4) composer.consume(KP4.a)).a;
 					// A change in value, action or flag rebuilds the cached draw lambda. Otherwise
 					// the remembered one is reused.
 					final boolean invalid = composer.g(value) | composer.h((Function0) this.action) | composer.i(this.flag);
-					Object it = composer.I();
+					Object it = composer.rememberedValue();
 					// The lambda is also built when the stored slot holds UQ0.a.
 					if (invalid || it == UQ0.a) {
 						it = new jo(value, (Function0) this.action, this.flag);
-						composer.g0(it);
+						composer.updateRememberedValue(it);
 					}
 					final jc3 result = androidx.compose.ui.draw.a.b(modifier, (Function1) it);
 					// Closes the group opened by V above. The two calls must stay paired.
-					composer.q(false);
+					composer.endReplaceGroup();
 					return result;
 				}
 			default:
 				{
 					final Cb4 scope = (Cb4) p1;
-					final VQ0 cr0 = (VQ0) p2;
-					cR0 composer;
+					final Composer cr0 = (Composer) p2;
+					Composer composer;
 					// Skips when nothing changed and the composer can skip
-					if ((((Number) p3).intValue() & 0x11) == 16 && (composer = (cR0) cr0).y()) {
-						composer.O();
+					if ((((Number) p3).intValue() & 0x11) == 16 && (composer = cr0).y()) {
+						composer.skipToGroupEnd();
 					} else {
 						((MP0) this.action).invoke(cr0, Integer.valueOf(0));
 						final float size = ua0.d;
@@ -81,15 +82,15 @@ public final class DatePickerIconLambda extends KI2 implements YT1 {
 						// The label names the mode the button switches to. Each branch wraps its
 						// lookup in its own group.
 						if (this.flag) {
-							final cR0 group = (cR0) cr0;
+							final Composer group = cr0;
 							group.V(-1360040181);
 							s = Wm2.u(cr0, R.string.m3c_date_picker_switch_to_day_selection);
-							group.q(false);
+							group.endReplaceGroup();
 						} else {
-							final cR0 group = (cR0) cr0;
+							final Composer group = cr0;
 							group.V(-1359945910);
 							s = Wm2.u(cr0, R.string.m3c_date_picker_switch_to_year_selection);
-							group.q(false);
+							group.endReplaceGroup();
 						}
 						// While flag is true, the arrow is rotated 180 degrees and points up.
 						cn2.a(icon, s, Wk2.c0(companion, this.flag ? 180.0F : 0.0F), 0L, cr0, 0, 8);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import com.tallemex.ui.home.components.DateSelectorMode
 
 /**
@@ -18,18 +19,18 @@ class DateSelectorContent(
     @JvmField val onNext: () -> Unit,
     @JvmField val onToday: () -> Unit,
     @JvmField val backgroundStyle: BackgroundStyle,
-    @JvmField val content: (VQ0, Int) -> Unit,
-    @JvmField val footer: (VQ0, Int) -> Unit,
+    @JvmField val content: (Composer, Int) -> Unit,
+    @JvmField val footer: (Composer, Int) -> Unit,
 ) : KI2(2), Function2<Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val composer = o as VQ0
+        val composer = o as Composer
         val changed = (o1 as Number).toInt()
         // The early path runs only when the low two bits of changed equal 2 and y() is true;
         // otherwise the full layout runs.
-        if ((changed and 3) == 2 && (composer as cR0).y()) {
-            composer.O()
+        if ((changed and 3) == 2 && composer.y()) {
+            composer.skipToGroupEnd()
         } else {
             header.value = Unit
             val scope = emptyAction
@@ -37,7 +38,7 @@ class DateSelectorContent(
             // pass.
             val helpersHashCode = scope.b
             scope.g()
-            val composerImpl = composer as cR0
+            val composerImpl = composer
             composerImpl.V(-1316679562)
             val refs = scope.e().b as AnimationTransition
             // References are taken in the order content, selector, footer, matching the boxes
@@ -48,13 +49,13 @@ class DateSelectorContent(
 
             // Content box, constrained against the selector.
             val selectorChanged = composerImpl.h(selectorRef)
-            var contentConstraints = composerImpl.I()
+            var contentConstraints = composerImpl.rememberedValue()
             val empty = UQ0.a
             // The constraint block is kept in a composer slot and rebuilt only when selectorRef
             // changed or the slot is still empty.
             if (selectorChanged || contentConstraints === empty) {
                 contentConstraints = ReferenceConstraints(selectorRef, 12)
-                composerImpl.g0(contentConstraints)
+                composerImpl.updateRememberedValue(contentConstraints)
             }
             val modifierCompanion = gc3.a
             val contentModifier = AnimationTransition.b(modifierCompanion, contentRef, contentConstraints as (Any?) -> Unit)
@@ -77,32 +78,32 @@ class DateSelectorContent(
             val setKeyHash = HQ0.g
             // The key hash is written when a node is being inserted or when the stored value
             // differs from contentKeyHash.
-            if (composerImpl.O || composerImpl.I() != contentKeyHash) {
+            if (composerImpl.O || composerImpl.rememberedValue() != contentKeyHash) {
                 Outlines.applyCompositeKeyHash(contentKeyHash, composerImpl, contentKeyHash, setKeyHash)
             }
             val setModifier = HQ0.d
             dj2.N(composerImpl, contentMaterialized, setModifier)
             content.invoke(composerImpl, 0)
-            composerImpl.q(true)
+            composerImpl.endNode()
 
             // Date selector.
-            var selectorConstraints = composerImpl.I()
+            var selectorConstraints = composerImpl.rememberedValue()
             // The selector's constraints depend on no reference, so they are stored once and never
             // rebuilt.
             if (selectorConstraints === empty) {
                 selectorConstraints = ConstraintBlocks.selector
-                composerImpl.g0(selectorConstraints)
+                composerImpl.updateRememberedValue(selectorConstraints)
             }
             val selectorModifier = AnimationTransition.b(modifierCompanion, selectorRef, selectorConstraints as (Any?) -> Unit)
             AwaitUtils.c(initialDateMillis, selectorModifier, mode, isEnabled, showFooter, onPrevious, onNext, onToday, backgroundStyle, composerImpl, 0)
 
             // Footer box, constrained against the selector.
             val selectorChangedAgain = composerImpl.h(selectorRef)
-            var footerConstraints = composerImpl.I()
+            var footerConstraints = composerImpl.rememberedValue()
             if (selectorChangedAgain || footerConstraints === empty) {
                 // Same pattern as the content box, but with code 13 where the content box uses 12.
                 footerConstraints = ReferenceConstraints(selectorRef, 13)
-                composerImpl.g0(footerConstraints)
+                composerImpl.updateRememberedValue(footerConstraints)
             }
             val footerModifier = AnimationTransition.b(modifierCompanion, footerRef, footerConstraints as (Any?) -> Unit)
             val footerPolicy = x80.d(alignment, false)
@@ -117,15 +118,15 @@ class DateSelectorContent(
             }
             dj2.N(composerImpl, footerPolicy, setMeasurePolicy)
             dj2.N(composerImpl, footerLocals, setLocals)
-            if (composerImpl.O || composerImpl.I() != footerKeyHash) {
+            if (composerImpl.O || composerImpl.rememberedValue() != footerKeyHash) {
                 Outlines.applyCompositeKeyHash(footerKeyHash, composerImpl, footerKeyHash, setKeyHash)
             }
             dj2.N(composerImpl, footerMaterialized, setModifier)
             footer.invoke(composerImpl, 0)
-            composerImpl.q(true)
+            composerImpl.endNode()
             // Each node ends with q(true). This trailing q(false) comes after both nodes, matching
             // the single V call made before them.
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             // emptyActionEnd is scheduled only when b differs from the value read at the start.
             if (scope.b != helpersHashCode) {
                 SharedHelpers.scheduleOnUi(emptyActionEnd, composerImpl)

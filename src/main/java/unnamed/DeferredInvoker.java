@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -46,14 +47,14 @@ public final class DeferredInvoker implements Function2 {
             case 0:
                 CardModel cardModel = (CardModel) this.target;
                 MP0 content = (MP0) this.block;
-                VQ0 composer = (VQ0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // flags is passed with bit 0 forced on, e.g. 4 becomes 5.
                 CardComposables.ModelCard(cardModel, this.scope, this.timeoutMillis, content, composer, fp2.S(this.flags | 1), this.retryCount);
                 return Unit.INSTANCE;
             default:
                 String str = (String) this.target;
-                VQ0 composer2 = (VQ0) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 IntConverter.TitledCard(this.scope, str, this.timeoutMillis, this.block, composer2, fp2.S(this.flags | 1), this.retryCount);
                 return Unit.INSTANCE;

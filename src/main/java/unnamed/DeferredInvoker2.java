@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -30,12 +31,12 @@ public final class DeferredInvoker2 implements Function2 {
         // argument is never read.
         switch (this.kind) {
             case 0:
-                VQ0 composer = (VQ0) p0;
+                Composer composer = (Composer) p0;
                 $changed$iv = fp2.S(7);
                 CommunityPostComposables.TagBadge(this.otherTabs, this.otherTabsSection, this.selectedOtherTab, composer, $changed$iv);
                 return Unit.INSTANCE;
             default:
-                VQ0 composer2 = (VQ0) p0;
+                Composer composer2 = (Composer) p0;
                 $changed = fp2.S(1);
                 StateHelper.SelectableLabel(this.otherTabs, this.otherTabsSection, this.selectedOtherTab, composer2, $changed);
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.tallemex.core.ui.dialog.BaseDialogFragment;
 import com.tallemex.feature.communityhome.model.poll.PollHeaderStyle;
 
@@ -95,7 +96,7 @@ public final class DialogContentLambda implements Function2 {
                 String text = (String) this.text;
                 lA0 style = (lA0) this.style;
                 Function0 callback = (Function0) this.callback;
-                VQ0 composer = (VQ0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // Bit 0 of changedBits is set before spreading, while defaultBits passes through
                 // unchanged.
@@ -108,7 +109,7 @@ public final class DialogContentLambda implements Function2 {
                 Function2 fragment = (Function2) this.fragment;
                 Function0 text = (Function0) this.text;
                 Function2 style = (Function2) this.style;
-                VQ0 composer = (VQ0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int spread = ComposeUiHelpers2.spreadBits(changedBits | 1);
                 UiUtils.titledContent(modifier, title, callback, fragment, text, style, composer, spread, defaultBits);
@@ -119,7 +120,7 @@ public final class DialogContentLambda implements Function2 {
                 Optional2 text = (Optional2) this.text;
                 PollTheme style = (PollTheme) this.style;
                 Function2 callback = (Function2) this.callback;
-                VQ0 composer = (VQ0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int spread = ComposeUiHelpers2.spreadBits(changedBits | 1);
                 PollUtils2.pollHeader(modifier, fragment, text, title, style, callback, composer, spread, defaultBits);
@@ -130,7 +131,7 @@ public final class DialogContentLambda implements Function2 {
                 String fragment = (String) this.fragment;
                 Integer style = (Integer) this.style;
                 String callback = (String) this.callback;
-                VQ0 composer = (VQ0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // Here defaultBits is the value OR-ed with 1 and spread, and changedBits goes to
                 // pollInfoRow as a plain argument. Swapping them changes what pollInfoRow

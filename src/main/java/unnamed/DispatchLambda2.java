@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.tallemex.core.designsystem.buttons.IconButtonSize;
 import com.ixvetia.feature.commerce.CommerceMainFragment;
 
@@ -77,7 +78,7 @@ public final class DispatchLambda2 implements Function2 {
          case 0: {
             jc3 modifier = (jc3)this.first;
             ArticleList2 articles = (ArticleList2)this.second;
-            VQ0 composer = (VQ0)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             DataClassBase.ArticleListContent(modifier, articles, this.danger, composer, fp2.S(this.changed | 1));
             return Unit.INSTANCE;
@@ -85,7 +86,7 @@ public final class DispatchLambda2 implements Function2 {
          case 1: {
             String text = (String)this.first;
             Function1 onChange = (Function1)this.second;
-            VQ0 composer = (VQ0)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             AppUtils4.CheckableRow(this.danger, text, onChange, composer, fp2.S(this.changed | 1));
             return Unit.INSTANCE;
@@ -93,7 +94,7 @@ public final class DispatchLambda2 implements Function2 {
          case 2: {
             CommerceMainFragment fragment = (CommerceMainFragment)this.first;
             WebViewHost host = (WebViewHost)this.second;
-            VQ0 composer = (VQ0)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             sE2[] delegates = CommerceMainFragment.delegates;
             fragment.RenderWebView(host, this.danger, composer, fp2.S(this.changed | 1));
@@ -102,7 +103,7 @@ public final class DispatchLambda2 implements Function2 {
          case 3: {
             Function0 onClick = (Function0)this.first;
             IconButtonSize size = (IconButtonSize)this.second;
-            VQ0 composer = (VQ0)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             Base32Alphabet.IconButtonWithSize(onClick, size, this.danger, composer, fp2.S(this.changed | 1));
             return Unit.INSTANCE;
@@ -110,7 +111,7 @@ public final class DispatchLambda2 implements Function2 {
          case 4: {
             jc3 modifier = (jc3)this.first;
             SearchResultSummary summary = (SearchResultSummary)this.second;
-            VQ0 composer = (VQ0)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             PollUnitsKt.barPollUnit(modifier, summary, this.danger, composer, fp2.S(this.changed | 1));
             return Unit.INSTANCE;
@@ -118,7 +119,7 @@ public final class DispatchLambda2 implements Function2 {
          case 5: {
             NewsItem item = (NewsItem)this.first;
             Function0 onClick = (Function0)this.second;
-            VQ0 composer = (VQ0)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             PollUnitsKt.textPollUnit(item, onClick, this.danger, composer, fp2.S(this.changed | 1));
             return Unit.INSTANCE;
@@ -128,7 +129,7 @@ public final class DispatchLambda2 implements Function2 {
          default: {
             String title = (String)this.first;
             MP0 content = (MP0)this.second;
-            VQ0 composer = (VQ0)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             AppHelpers5.TitledSection(title, this.danger, content, composer, fp2.S(this.changed | 1));
             return Unit.INSTANCE;

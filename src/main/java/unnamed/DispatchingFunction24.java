@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.tallemex.ui.babyinfo.BabyInfoScreenKt;
 
 import kotlin.Unit;
@@ -38,7 +39,7 @@ public final class DispatchingFunction24 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changed) {
         int variant = this.variant;
-        VQ0 composer = (VQ0) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changed).getClass();
         // Every branch passes the same modifier and callback. Only the target and the spreadBits
         // argument (1, 7 or 49) differ, so keep each constant with its target when editing a case.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import com.kakao.sdk.share.model.SharingResult
 import com.tallemex.models.baby.BabyStatus
 import com.tallemex.models.main.InfoTarget
@@ -72,12 +73,12 @@ class DispatchingLambda2(
             }
 
             3 -> {
-                val composer = first as VQ0
+                val composer = first as Composer
                 val changed = (second as Number).toInt()
                 // When the low two bits of changed equal 2 and y() holds, O() runs and the content
                 // is not emitted.
-                if ((changed and 0x3) == 0x2 && (composer as cR0).y()) {
-                    composer.O()
+                if ((changed and 0x3) == 0x2 && composer.y()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val onComponentReady = context as ii1
                     val backStackEntry = payload as Hk3
@@ -87,12 +88,12 @@ class DispatchingLambda2(
             }
 
             4 -> {
-                val composer = first as VQ0
+                val composer = first as Composer
                 val changed = (second as Number).toInt()
-                val composerImpl = composer as cR0
+                val composerImpl = composer
                 // The content is emitted only when L accepts the low bit and the low-two-bits
                 // test; otherwise O() runs.
-                if (composerImpl.L(changed and 1, (changed and 0x3) != 0x2)) {
+                if (composerImpl.shouldExecute((changed and 0x3) != 0x2, changed and 1)) {
                     val modifier = nJ5.y(
                         androidx.compose.foundation.layout.d.d(
                             androidx.compose.foundation.layout.a.q(gc3.a, 0f, 24f, 0f, 0f, 13),
@@ -117,7 +118,7 @@ class DispatchingLambda2(
                         500,
                     )
                 } else {
-                    composerImpl.O()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -146,10 +147,10 @@ class DispatchingLambda2(
             }
 
             6 -> {
-                val composer = first as VQ0
+                val composer = first as Composer
                 val changed = (second as Number).toInt()
-                if ((changed and 0x3) == 0x2 && (composer as cR0).y()) {
-                    composer.O()
+                if ((changed and 0x3) == 0x2 && composer.y()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val model = context as DashboardUiModel
                     val chart = payload as Chart
@@ -159,11 +160,11 @@ class DispatchingLambda2(
             }
 
             else -> {
-                val composer = first as VQ0
+                val composer = first as Composer
                 val changed = (second as Number).toInt()
                 val backStackEntry = context as Hk3
-                if ((changed and 0x3) == 0x2 && (composer as cR0).y()) {
-                    composer.O()
+                if ((changed and 0x3) == 0x2 && composer.y()) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The destination comes from the back stack entry in context, not from
                     // payload.

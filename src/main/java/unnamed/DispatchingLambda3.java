@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class DispatchingLambda3 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int mode = this.mode;
-        VQ0 composer = (VQ0) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         int changed = fp2.S(385);
         switch (mode) {

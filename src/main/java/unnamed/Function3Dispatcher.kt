@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 /**
  * Several three-argument lambdas in one class, selected by [id].
  */
@@ -10,20 +12,20 @@ class Function3Dispatcher(@JvmField val id: Int) : YT1 {
     override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any? = when (id) {
         0 -> {
             val cb = p0 as Cb4
-            val composer = p1 as VQ0
+            val composer = p1 as Composer
             val intValue = (p2 as Number).toInt()
             // If (flags & 0x11) is 16, changed is false; O is called only when L returns false.
             val changed = (intValue and 0x11) != 16
-            val composerImpl = composer as cR0
-            if (!composerImpl.L(intValue and 1, changed)) {
-                composerImpl.O()
+            val composerImpl = composer
+            if (!composerImpl.shouldExecute(changed, intValue and 1)) {
+                composerImpl.skipToGroupEnd()
             }
             Unit
         }
 
         1 -> {
             val hk = p0 as Hk3
-            val composer = p1 as VQ0
+            val composer = p1 as Composer
             // The casts still throw ClassCastException on wrong argument types, even though the
             // values go unused.
             val flags = (p2 as Number).toInt()

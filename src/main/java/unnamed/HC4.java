@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.StateFlow;
@@ -17,7 +18,7 @@ public final class HC4 {
     }
 
     /** collectAsState of a StateFlow (da0.s). */
-    public static HC4 collect(StateFlow<?> flow, cR0 composer) {
-        return new HC4(SnapshotStateKt.collectAsState(flow, null, composer.composer, 0, 1));
+    public static HC4 collect(StateFlow<?> flow, Composer composer) {
+        return new HC4(SnapshotStateKt.collectAsState(flow, null, composer, 0, 1));
     }
 }

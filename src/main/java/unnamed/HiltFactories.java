@@ -19,6 +19,6 @@ import kotlin.jvm.functions.Function2;
 /** hiltViewModel's factory (an {@link hf2}). */
 final class HiltFactories {
     static Object createFactory(ViewModelStoreOwner owner, Composer composer) {
-        return GZ4.q(owner, new cR0(composer));
+        return GZ4.q(owner, composer);
     }
 }

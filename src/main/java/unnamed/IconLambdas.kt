@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import com.tallemex.R
 import java.util.concurrent.CancellationException
 
@@ -15,11 +16,11 @@ class IconLambdas(arity: Int, @JvmField val index: Int) : KI2(arity), (Any?, Any
         // Le2.
         return when (index) {
             0 -> {
-                val composer = p1 as VQ0
+                val composer = p1 as Composer
                 // When the low two bits of p2 are exactly 2 and y() returns true, only O() is
                 // called, and the icon is neither built nor drawn.
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as cR0).y()) {
-                    (composer as cR0).O()
+                if (((p2 as Number).toInt() and 3) == 2 && composer.y()) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The vector is built on the first call only and cached in Jn2.b_3. Later
                     // calls reuse it.
@@ -49,9 +50,9 @@ class IconLambdas(arity: Int, @JvmField val index: Int) : KI2(arity), (Any?, Any
                 Unit
             }
             1 -> {
-                val composer = p1 as VQ0
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as cR0).y()) {
-                    (composer as cR0).O()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && composer.y()) {
+                    composer.skipToGroupEnd()
                 } else {
                     // This mirrors branch 0 but caches in its own field, Tn2.b_3, so the two
                     // arrows never share a vector.
@@ -78,78 +79,78 @@ class IconLambdas(arity: Int, @JvmField val index: Int) : KI2(arity), (Any?, Any
                 Unit
             }
             2 -> {
-                val composer = p1 as VQ0
+                val composer = p1 as Composer
                 // Branches 2 to 6 draw nothing. They only call O() when the low bits of p2 are 2
                 // and y() is true.
                 if (((p2 as Number).toInt() and 3) == 2) {
-                    val impl = composer as cR0
+                    val impl = composer
                     if (impl.y()) {
-                        impl.O()
+                        impl.skipToGroupEnd()
                     }
                 }
                 Unit
             }
             3 -> {
-                val composer = p1 as VQ0
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2) {
-                    val impl = composer as cR0
+                    val impl = composer
                     if (impl.y()) {
-                        impl.O()
+                        impl.skipToGroupEnd()
                     }
                 }
                 Unit
             }
             4 -> {
-                val composer = p1 as VQ0
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2) {
-                    val impl = composer as cR0
+                    val impl = composer
                     if (impl.y()) {
-                        impl.O()
+                        impl.skipToGroupEnd()
                     }
                 }
                 Unit
             }
             5 -> {
-                val composer = p1 as VQ0
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2) {
-                    val impl = composer as cR0
+                    val impl = composer
                     if (impl.y()) {
-                        impl.O()
+                        impl.skipToGroupEnd()
                     }
                 }
                 Unit
             }
             6 -> {
-                val composer = p1 as VQ0
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2) {
-                    val impl = composer as cR0
+                    val impl = composer
                     if (impl.y()) {
-                        impl.O()
+                        impl.skipToGroupEnd()
                     }
                 }
                 Unit
             }
             7 -> {
-                val composer = p1 as VQ0
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 // shouldRun is false only when the low two bits are 2. The lowest bit is passed on
                 // as forced, and O() runs when L rejects both.
                 val shouldRun = (changed and 3) != 2
                 val forced = changed and 1
-                val impl = composer as cR0
-                if (!impl.L(forced, shouldRun)) {
-                    impl.O()
+                val impl = composer
+                if (!impl.shouldExecute(shouldRun, forced)) {
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }
             8 -> {
-                val composer = p1 as VQ0
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val shouldRun = (changed and 3) != 2
                 val forced = changed and 1
-                val impl = composer as cR0
-                if (!impl.L(forced, shouldRun)) {
-                    impl.O()
+                val impl = composer
+                if (!impl.shouldExecute(shouldRun, forced)) {
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }

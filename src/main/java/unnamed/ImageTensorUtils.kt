@@ -2,6 +2,7 @@ package unnamed
 
 import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
+import androidx.compose.runtime.Composer
 import androidx.recyclerview.widget.RecyclerView
 import com.tallemex.models.Seq
 import kotlin.jvm.internal.Intrinsics
@@ -444,10 +445,10 @@ object ImageTensorUtils {
     }
 
     /** Creates a new [Ci3] and passes it to the composer.  */
-    fun collectInto(r: cR0): Ci3 {
+    fun collectInto(r: Composer): Ci3 {
         // The same instance passed to g0 is the one returned.
         return Ci3().also {
-            r.g0(it)
+            r.updateRememberedValue(it)
         }
     }
 
@@ -515,7 +516,7 @@ object ImageTensorUtils {
         builder.setSpan(StyleSpan(style), start, end, flags)
     }
 
-    fun layoutWithSize(modifier: gc3, size: Float, composer: cR0, flag: Boolean) {
+    fun layoutWithSize(modifier: gc3, size: Float, composer: Composer, flag: Boolean) {
         LayoutHelpers.layout(composer, androidx.compose.foundation.layout.d.d(modifier, size))
         composer.q(flag)
     }

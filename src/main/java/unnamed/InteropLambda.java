@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -54,11 +55,11 @@ public final class InteropLambda extends KI2 implements Function2 {
 			case 0:
 				// The lowest bit is forced on, so flags 4 becomes 5.
 				int changed = fp2.S((int) this.flags | 1);
-				androidx.compose.ui.viewinterop.a.b((Function1) this.first, (jc3) this.modifier, (Function1) this.second, (Function1) this.third, (Function1) this.fourth, (VQ0) p1, changed, (int) this.extra);
+				androidx.compose.ui.viewinterop.a.b((Function1) this.first, (jc3) this.modifier, (Function1) this.second, (Function1) this.third, (Function1) this.fourth, (Composer) p1, changed, (int) this.extra);
 				return Unit.a;
 			default:
 				final int flags = fp2.S(this.extra | 1);
-				BF2.g(this.modifier, (Gw) this.first, (Jw) this.second, this.flags, (pP1) this.third, (MP0) this.fourth, (VQ0) p1, flags);
+				BF2.g(this.modifier, (Gw) this.first, (Jw) this.second, this.flags, (pP1) this.third, (MP0) this.fourth, (Composer) p1, flags);
 				return Unit.a;
 		}
 	}

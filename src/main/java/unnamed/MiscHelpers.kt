@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.Composer
 import cloud.ixmerio.sdk.common.IxmeRioCommon
 import kotlin.jvm.internal.Intrinsics
 import org.xml.sax.Attributes
@@ -123,10 +124,10 @@ object MiscHelpers {
         od4.a(attributes.getLocalName(index)).ordinal
 
     @JvmStatic
-    fun createAndStore(target: cR0): wy4 {
+    fun createAndStore(target: Composer): wy4 {
         // The instance handed to g0 is the same one that is returned.
         val created = wy4()
-        target.g0(created)
+        target.updateRememberedValue(created)
         return created
     }
 
@@ -152,7 +153,7 @@ object MiscHelpers {
     }
 
     @JvmStatic
-    fun applyWeight(weight: Float, fill: Boolean, target: cR0) {
+    fun applyWeight(weight: Float, fill: Boolean, target: Composer) {
         Hn2.r(target, LayoutWeightElement(weight, fill))
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.tallemex.R;
 import com.tallemex.models.notification.UserNotificationModel;
 
@@ -42,12 +43,12 @@ public final class NotificationMenuContent extends LambdaBase implements Functio
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        VQ0 composer = (VQ0) obj;
+        Composer composer = (Composer) obj;
         int dirty = ((Number) changed).intValue();
         // Low bits equal to 2 mean no input changed. The whole group is then skipped when the
         // composer allows it.
-        if ((dirty & 3) == 2 && ((cR0) composer).isSkipping()) {
-            ((cR0) composer).skipToGroupEnd();
+        if ((dirty & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             this.visibility.setValue(Unit.INSTANCE);
             AnimationTransition layoutScope = this.scope;
@@ -55,7 +56,7 @@ public final class NotificationMenuContent extends LambdaBase implements Functio
             // detected after endGroup.
             int oldCount = layoutScope.count;
             layoutScope.update();
-            cR0 composerImpl = (cR0) composer;
+            Composer composerImpl = composer;
             composerImpl.startGroup(-280669107);
             AnimationTransition transition = (AnimationTransition) layoutScope.getCurrentState().value;
             // Three references are created in the same order on every pass. The item uses the

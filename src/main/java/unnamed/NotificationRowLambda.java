@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.tallemex.models.notification.UserNotificationModel;
 
 import kotlin.Unit;
@@ -45,7 +46,7 @@ public final class NotificationRowLambda implements Function2 {
 	public final Object invoke(final Object p1, final Object p2) {
 		// The changed mask always comes from 1, whatever flags were passed to the constructor.
 		final int flags = fp2.S(1);
-		NotificationComponents.ExpandableNotificationItem(this.notification, this.padding, this.style, this.onTap, this.onDismiss, this.onAction, this.onLongPress, this.onDetails, (VQ0) p1, flags);
+		NotificationComponents.ExpandableNotificationItem(this.notification, this.padding, this.style, this.onTap, this.onDismiss, this.onAction, this.onLongPress, this.onDetails, (Composer) p1, flags);
 		return Unit.a;
 	}
 }

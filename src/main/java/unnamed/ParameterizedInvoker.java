@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -53,14 +54,14 @@ public final class ParameterizedInvoker implements Function2 {
         // 24967 to spreadBits; the others pass 1.
         switch (kind) {
             case 0: {
-                VQ0 composer = (VQ0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int spread = ComposeUiHelpers2.spreadBits(1);
                 AbTestScreenKt.renderAbTestContent(spread, composer, state, config, onStart, onUpdate, enabled);
                 return Unit.INSTANCE;
             }
             case 1: {
-                VQ0 composer = (VQ0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int spread = ComposeUiHelpers2.spreadBits(24967);
                 HomeSectionsKt.BenefitSection(spread, composer, state, config, onStart, onUpdate, enabled);
@@ -68,7 +69,7 @@ public final class ParameterizedInvoker implements Function2 {
             }
             // Reached only by kind 2, since no constructor sets any other value.
             default: {
-                VQ0 composer = (VQ0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int spread = ComposeUiHelpers2.spreadBits(1);
                 LowestPriceAlarmScreen.AlarmProductList(spread, composer, state, config, onStart, onUpdate, enabled);

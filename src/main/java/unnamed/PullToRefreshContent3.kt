@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 /**
  * Composable content for a pull-to-refresh box; kind picks which indicator is drawn over the
  * content.
@@ -15,24 +17,21 @@ class PullToRefreshContent3(
         integer: Any?
     ): Any? {
         val boxScope = arg1 as BoxScope2
-        val composer = arg2 as VQ0
+        val composer = arg2 as Composer
         var changed = integer as Int
         // Record in the change flags whether the receiver scope changed.
         if ((changed and 0x6) == 0)
             // 4 marks boxScope as changed and 2 as unchanged, so the check runs only while those
             // bits are still 0.
             changed =
-                changed or if ((composer as cR0)
+                changed or if (composer
                     .h(boxScope)
             ) 4
             else 2
-        val composerImpl = composer as cR0
+        val composerImpl = composer
         // Bit 0 and whether the masked flags differ from 18 go to L; the body runs only when L
         // returns true, otherwise O is called.
-        if (composerImpl.L(
-                changed and 1,
-                (changed and 19) != 18
-            )
+        if (composerImpl.shouldExecute((changed and 19) != 18, changed and 1)
         ) {
             // Kinds 1, 4 and 7 draw the same ReviewSurface at top-center with default colors;
             // every other kind draws RefreshIndicator.
@@ -101,7 +100,7 @@ class PullToRefreshContent3(
                     )
                 }
             }
-        } else composerImpl.O()
+        } else composerImpl.skipToGroupEnd()
         // The function type returns Any?, so Unit is returned explicitly.
         return Unit
     }

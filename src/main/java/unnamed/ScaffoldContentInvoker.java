@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +51,7 @@ public final class ScaffoldContentInvoker extends LambdaBase implements Function
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is read but its value is dropped. Flags come from the fixed value 71
         // instead.
-        VQ0 composer = (VQ0) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Re-runs the composable with the captured arguments and fresh change flags.
         int flags = fp2.S(71);

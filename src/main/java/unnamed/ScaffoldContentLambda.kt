@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import com.tallemex.feature.auth.model.AuthProvider
 
 /**
@@ -25,24 +26,24 @@ class ScaffoldContentLambda(
 				// p3 carries the flags and p2 the composer, and both casts throw if the caller
 				// passes other types.
 				val flags = (p3 as Number).toInt()
-				val composer = p2 as cR0
+				val composer = p2 as Composer
 				// (flags and 0x11) != 16 is false only when bit 4 is set and bit 0 clear. For
 				// example, 0x10 gives 16 (false) and 0x11 gives 17 (true).
-				if (composer.L(flags and 1, (flags and 0x11) != 16)) {
+				if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
 					composer.V(127884199)
 					val screenViewModel = ViewModelResolver.resolve(viewModel, ProviderSignInViewModel::class) as ProviderSignInViewModel
 					composer.V(587739339)
 					val step = ProviderSignInStep
 					val status = PhoneNumberFormatter.format(uiState.authState.phoneNumber)
 					val provider: AuthProvider = uiState.authState.provider
-					val changed = composer.j(onAction)
-					var providerHandler = composer.I()
+					val changed = composer.changed(onAction)
+					var providerHandler = composer.rememberedValue()
 					// A new NavigationCallback is built and passed to g0 only when j(onAction)
 					// returns true or I() returned ComposerCompanion.empty. Otherwise the value
 					// from I() is reused.
 					if (changed || providerHandler === ComposerCompanion.empty) {
 						providerHandler = NavigationCallback(onAction, 1)
-						composer.g0(providerHandler)
+						composer.updateRememberedValue(providerHandler)
 					}
 					ComposeSetter.render(
 						null,
@@ -57,118 +58,118 @@ class ScaffoldContentLambda(
 					)
 					// Each branch has two q(false) calls, one per V call. On the O() path neither
 					// V nor q is called.
-					composer.q(false)
-					composer.q(false)
+					composer.endReplaceGroup()
+					composer.endReplaceGroup()
 				} else {
-					composer.O()
+					composer.skipToGroupEnd()
 				}
 			}
 
 			1 -> {
 				val flags = (p3 as Number).toInt()
-				val composer = p2 as cR0
-				if (composer.L(flags and 1, (flags and 0x11) != 16)) {
+				val composer = p2 as Composer
+				if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
 					composer.V(127884199)
 					val screenViewModel = ViewModelResolver.resolve(viewModel, CodeEntryViewModel::class) as CodeEntryViewModel
 					composer.V(-627304213)
 					val repository = uiState
-					val changed = composer.j(repository)
+					val changed = composer.changed(repository)
 					val navigation = onAction
 					// This uses or, not ||, so j(navigation) still runs even when j(repository)
 					// already returned true.
-					val callbackChanged = changed or composer.j(navigation)
-					var callbackSlot = composer.I()
+					val callbackChanged = changed or composer.changed(navigation)
+					var callbackSlot = composer.rememberedValue()
 					val empty = ComposerCompanion.empty
 					if (callbackChanged || callbackSlot === empty) {
 						callbackSlot = AuthNavigationCallback(repository, navigation, 0)
-						composer.g0(callbackSlot)
+						composer.updateRememberedValue(callbackSlot)
 					}
 					val callback = callbackSlot as (Any?, Any?) -> Unit
 					// The same non-short-circuit or means both j calls always run here.
-					val actionChanged = composer.j(repository) or composer.j(navigation)
-					var actionSlot = composer.I()
+					val actionChanged = composer.changed(repository) or composer.changed(navigation)
+					var actionSlot = composer.rememberedValue()
 					if (actionChanged || actionSlot === empty) {
 						actionSlot = BoundAction(5, repository, navigation)
-						composer.g0(actionSlot)
+						composer.updateRememberedValue(actionSlot)
 					}
 					val action = actionSlot as () -> Unit
-					val navigationChanged = composer.j(navigation)
-					var navigationSlot = composer.I()
+					val navigationChanged = composer.changed(navigation)
+					var navigationSlot = composer.rememberedValue()
 					if (navigationChanged || navigationSlot === empty) {
 						navigationSlot = NavigationAction(navigation, 13)
-						composer.g0(navigationSlot)
+						composer.updateRememberedValue(navigationSlot)
 					}
 					SignInScreens.codeEntry(null, callback, action, navigationSlot as () -> Unit, composer, 0)
-					composer.q(false)
-					composer.q(false)
+					composer.endReplaceGroup()
+					composer.endReplaceGroup()
 				} else {
-					composer.O()
+					composer.skipToGroupEnd()
 				}
 			}
 
 			2 -> {
 				val flags = (p3 as Number).toInt()
-				val composer = p2 as cR0
-				if (composer.L(flags and 1, (flags and 0x11) != 16)) {
+				val composer = p2 as Composer
+				if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
 					composer.V(127884199)
 					val screenViewModel = ViewModelResolver.resolve(viewModel, PhoneSignInViewModel::class) as PhoneSignInViewModel
 					composer.V(-1815110293)
 					val step = PhoneSignInStep
 					val data = PhoneNumberFormatter.format(uiState.authState.phoneNumber)
-					val changed = composer.j(onAction)
-					var registerHandler = composer.I()
+					val changed = composer.changed(onAction)
+					var registerHandler = composer.rememberedValue()
 					if (changed || registerHandler === ComposerCompanion.empty) {
 						registerHandler = NavigationCallback(onAction, 0)
-						composer.g0(registerHandler)
+						composer.updateRememberedValue(registerHandler)
 					}
 					// This is the same render call as case 0, but with no provider,
 					// NavigationCallback variant 0, and last argument 21 instead of 5.
 					ComposeSetter.render(null, step, false, data, null, registerHandler as (Any?) -> Unit, composer, 48, 21)
-					composer.q(false)
-					composer.q(false)
+					composer.endReplaceGroup()
+					composer.endReplaceGroup()
 				} else {
-					composer.O()
+					composer.skipToGroupEnd()
 				}
 			}
 
 			else -> {
 				val flags = (p3 as Number).toInt()
-				val composer = p2 as cR0
-				if (composer.L(flags and 1, (flags and 0x11) != 16)) {
+				val composer = p2 as Composer
+				if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
 					composer.V(127884199)
 					val screenViewModel = ViewModelResolver.resolve(viewModel, AccountEntryViewModel::class) as AccountEntryViewModel
 					composer.V(779970446)
 					val repository = uiState
 					val account = repository.authState.savedAccount
-					val changed = composer.j(repository)
-					var actionSlot = composer.I()
+					val changed = composer.changed(repository)
+					var actionSlot = composer.rememberedValue()
 					val empty = ComposerCompanion.empty
 					if (changed || actionSlot === empty) {
 						actionSlot = RepositoryAction(repository, 6)
-						composer.g0(actionSlot)
+						composer.updateRememberedValue(actionSlot)
 					}
 					val action = actionSlot as () -> Unit
-					val repositoryChanged = composer.j(repository)
+					val repositoryChanged = composer.changed(repository)
 					val navigation = onAction
-					val callbackChanged = repositoryChanged or composer.j(navigation)
-					var callbackSlot = composer.I()
+					val callbackChanged = repositoryChanged or composer.changed(navigation)
+					var callbackSlot = composer.rememberedValue()
 					if (callbackChanged || callbackSlot === empty) {
 						callbackSlot = AuthNavigationCallback(repository, navigation, 1)
-						composer.g0(callbackSlot)
+						composer.updateRememberedValue(callbackSlot)
 					}
 					val callback = callbackSlot as (Any?, Any?) -> Unit
-					val navigationChanged = composer.j(navigation)
-					var navigationSlot = composer.I()
+					val navigationChanged = composer.changed(navigation)
+					var navigationSlot = composer.rememberedValue()
 					if (navigationChanged || navigationSlot === empty) {
 						navigationSlot = NavigationAction(navigation, 14)
-						composer.g0(navigationSlot)
+						composer.updateRememberedValue(navigationSlot)
 					}
 					val navigationAction = navigationSlot as () -> Unit
-					val callbackRepositoryChanged = composer.j(repository)
-					var repositorySlot = composer.I()
+					val callbackRepositoryChanged = composer.changed(repository)
+					var repositorySlot = composer.rememberedValue()
 					if (callbackRepositoryChanged || repositorySlot === empty) {
 						repositorySlot = RepositoryCallback(repository, 0)
-						composer.g0(repositorySlot)
+						composer.updateRememberedValue(repositorySlot)
 					}
 					SignInScreens.accountEntry(
 						null,
@@ -181,10 +182,10 @@ class ScaffoldContentLambda(
 						0,
 						1,
 					)
-					composer.q(false)
-					composer.q(false)
+					composer.endReplaceGroup()
+					composer.endReplaceGroup()
 				} else {
-					composer.O()
+					composer.skipToGroupEnd()
 				}
 			}
 		}

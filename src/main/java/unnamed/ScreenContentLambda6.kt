@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.DownloadManager
 import android.content.Context
+import androidx.compose.runtime.Composer
 import com.tallemex.feature.ultrasound.screen.VideoFragment
 import java.util.concurrent.ConcurrentHashMap
 
@@ -104,7 +105,7 @@ class ScreenContentLambda6 : YT1 {
     }
 
     /**
-     * Dispatches on kind and always returns Unit. flags must be an Int and composerArg a cR0, or
+     * Dispatches on kind and always returns Unit. flags must be an Int and composerArg a Composer, or
      * the casts throw ClassCastException.
      */
     override fun invoke(receiver: Any?, composerArg: Any?, flags: Any?): Any? {
@@ -125,19 +126,19 @@ class ScreenContentLambda6 : YT1 {
                 // The body is skipped only when bit 4 is set and bit 0 is clear. Flags 16 masks to
                 // 16 and skips, 17 masks to 17 and runs, and 0 masks to 0 and runs.
                 val shouldRun = (changed and 0x11) != 16
-                val composer = composerArg as cR0
-                if (composer.L(changed and 1, shouldRun)) {
+                val composer = composerArg as Composer
+                if (composer.shouldExecute(shouldRun, changed and 1)) {
                     val modifier = androidx.compose.ui.platform.a.a(gc3.a, "CheckListScreenScroll")
                     val horizontal = 20f
                     // The same horizontal value is given as the first and third argument, so
                     // changing it keeps both sides equal.
                     val padding = Qw3(horizontal, 8f, horizontal, 36f)
                     val arrangement = Kw.g(16f)
-                    val inputsChanged = composer.j(checkListState) or composer.h(onFirstAction) or
-                        composer.j(wa) or composer.h(onSecondAction) or composer.h(firstFlag) or
+                    val inputsChanged = composer.changed(checkListState) or composer.h(onFirstAction) or
+                        composer.changed(wa) or composer.h(onSecondAction) or composer.h(firstFlag) or
                         composer.h(modifierWrapper) or composer.h(secondFlag) or composer.h(thirdFlag) or
                         composer.h(expiredAtState)
-                    var content = composer.I()
+                    var content = composer.rememberedValue()
                     // The content object is rebuilt only when a listed input reports a change or
                     // the stored value is the empty marker. Otherwise the stored instance is
                     // reused. listState is passed straight to Nk2.b instead.
@@ -146,11 +147,11 @@ class ScreenContentLambda6 : YT1 {
                             checkListState, wa, onFirstAction, onSecondAction, modifierWrapper,
                             secondFlag, thirdFlag, expiredAtState, firstFlag
                         )
-                        composer.g0(content)
+                        composer.updateRememberedValue(content)
                     }
                     Nk2.b(modifier, listState, padding, arrangement, null, null, false, null, content as Function1<*, *>, composer, 24582, 488)
                 } else {
-                    composer.O()
+                    composer.skipToGroupEnd()
                 }
             }
             1 -> {
@@ -165,27 +166,27 @@ class ScreenContentLambda6 : YT1 {
                 val callbacks = tenth as ResultPanelCallbacks
                 val changed = flags as Int
                 val shouldRun = (changed and 0x11) != 16
-                val composer = composerArg as cR0
-                if (composer.L(changed and 1, shouldRun)) {
+                val composer = composerArg as Composer
+                if (composer.shouldExecute(shouldRun, changed and 1)) {
                     val modifier = Vo2.P(androidx.compose.foundation.layout.d.c)
                     val inputsChanged = composer.h(displayState) or composer.h(modifierWrapper) or
-                        composer.j(otherPanelState) or composer.j(config) or composer.j(panelContent) or
-                        composer.j(panelState) or composer.j(items) or composer.j(options) or
-                        composer.j(callbacks)
-                    var content = composer.I()
+                        composer.changed(otherPanelState) or composer.changed(config) or composer.changed(panelContent) or
+                        composer.changed(panelState) or composer.changed(items) or composer.changed(options) or
+                        composer.changed(callbacks)
+                    var content = composer.rememberedValue()
                     if (inputsChanged || content === empty) {
                         content = ScreenItemsLambda(
                             panelContent, items, options, modifierWrapper, otherPanelState, config,
                             displayState, panelState, callbacks
                         )
-                        composer.g0(content)
+                        composer.updateRememberedValue(content)
                     }
                     ResultPanelCall.panel(
                         panelState, second, modifier, null, null, WZ0.m, WZ0.i, WZ0.l, WZ0.j,
                         content as Function1<*, *>, composer, 0, 1080
                     )
                 } else {
-                    composer.O()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
@@ -204,13 +205,13 @@ class ScreenContentLambda6 : YT1 {
                 // When neither bit 1 nor bit 2 is set, one of them is filled in from h(scope): 4
                 // when it returns true, otherwise 2.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composerArg as cR0).h(scope)) 4 else 2)
+                    changed = changed or (if ((composerArg as Composer).h(scope)) 4 else 2)
                 }
                 // Flags 16 becomes 18 when h(scope) is false, which masks to 18 and skips. It
                 // becomes 20 when h(scope) is true, which masks to 16 and runs.
                 val shouldRun = (changed and 0x13) != 18
-                val composer = composerArg as cR0
-                if (composer.L(changed and 1, shouldRun)) {
+                val composer = composerArg as Composer
+                if (composer.shouldExecute(shouldRun, changed and 1)) {
                     // uiState.value is read and cast to VideoUiState once per field, and a value
                     // of another type throws.
                     val loadState = (uiState.value as VideoUiState).loadState
@@ -218,71 +219,71 @@ class ScreenContentLambda6 : YT1 {
                     val secondSection = (uiState.value as VideoUiState).secondSection
                     val selection = (uiState.value as VideoUiState).selection
 
-                    val downloadsChanged = composer.j(downloads)
-                    var mapAction = composer.I()
+                    val downloadsChanged = composer.changed(downloads)
+                    var mapAction = composer.rememberedValue()
                     if (downloadsChanged || mapAction === empty) {
                         mapAction = MapActionLambda(downloads, 4)
-                        composer.g0(mapAction)
+                        composer.updateRememberedValue(mapAction)
                     }
                     val function = mapAction as Function1<*, *>
 
                     // Five callbacks share fragment as their only input and differ only in the int
                     // passed to VideoFragmentLambda, 2 through 6. Each goes through its own I()/g0
                     // step in this fixed order.
-                    val fragmentChanged1 = composer.j(fragment)
-                    var fragmentAction1 = composer.I()
+                    val fragmentChanged1 = composer.changed(fragment)
+                    var fragmentAction1 = composer.rememberedValue()
                     if (fragmentChanged1 || fragmentAction1 === empty) {
                         fragmentAction1 = VideoFragmentLambda(fragment, 2)
-                        composer.g0(fragmentAction1)
+                        composer.updateRememberedValue(fragmentAction1)
                     }
                     val function1 = fragmentAction1 as Function1<*, *>
 
-                    val fragmentChanged2 = composer.j(fragment)
-                    var fragmentAction2 = composer.I()
+                    val fragmentChanged2 = composer.changed(fragment)
+                    var fragmentAction2 = composer.rememberedValue()
                     if (fragmentChanged2 || fragmentAction2 === empty) {
                         fragmentAction2 = VideoFragmentLambda(fragment, 3)
-                        composer.g0(fragmentAction2)
+                        composer.updateRememberedValue(fragmentAction2)
                     }
                     val function2 = fragmentAction2 as Function1<*, *>
 
-                    val fragmentChanged3 = composer.j(fragment)
-                    var fragmentAction3 = composer.I()
+                    val fragmentChanged3 = composer.changed(fragment)
+                    var fragmentAction3 = composer.rememberedValue()
                     if (fragmentChanged3 || fragmentAction3 === empty) {
                         fragmentAction3 = VideoFragmentLambda(fragment, 4)
-                        composer.g0(fragmentAction3)
+                        composer.updateRememberedValue(fragmentAction3)
                     }
                     val function3 = fragmentAction3 as Function1<*, *>
 
-                    val fragmentChanged4 = composer.j(fragment)
-                    var fragmentAction4 = composer.I()
+                    val fragmentChanged4 = composer.changed(fragment)
+                    var fragmentAction4 = composer.rememberedValue()
                     if (fragmentChanged4 || fragmentAction4 === empty) {
                         fragmentAction4 = VideoFragmentLambda(fragment, 5)
-                        composer.g0(fragmentAction4)
+                        composer.updateRememberedValue(fragmentAction4)
                     }
                     val function4 = fragmentAction4 as Function1<*, *>
 
-                    val fragmentChanged5 = composer.j(fragment)
-                    var fragmentAction5 = composer.I()
+                    val fragmentChanged5 = composer.changed(fragment)
+                    var fragmentAction5 = composer.rememberedValue()
                     if (fragmentChanged5 || fragmentAction5 === empty) {
                         fragmentAction5 = VideoFragmentLambda(fragment, 6)
-                        composer.g0(fragmentAction5)
+                        composer.updateRememberedValue(fragmentAction5)
                     }
                     val function5 = fragmentAction5 as Function1<*, *>
 
-                    val downloadInputsChanged = composer.j(fragment) or composer.j(context) or composer.j(manager) or
-                        composer.j(downloads) or composer.j(list) or composer.j(downloadHandler)
-                    var downloadAction = composer.I()
+                    val downloadInputsChanged = composer.changed(fragment) or composer.changed(context) or composer.changed(manager) or
+                        composer.changed(downloads) or composer.changed(list) or composer.changed(downloadHandler)
+                    var downloadAction = composer.rememberedValue()
                     if (downloadInputsChanged || downloadAction === empty) {
                         downloadAction = DownloadActionLambda(downloadState, fragment, context, downloadHandler, manager, downloads, list, 3)
-                        composer.g0(downloadAction)
+                        composer.updateRememberedValue(downloadAction)
                     }
                     val function6 = downloadAction as Function1<*, *>
 
-                    val managerInputsChanged = composer.j(manager) or composer.j(fragment)
-                    var managerAction = composer.I()
+                    val managerInputsChanged = composer.changed(manager) or composer.changed(fragment)
+                    var managerAction = composer.rememberedValue()
                     if (managerInputsChanged || managerAction === empty) {
                         managerAction = DownloadManagerLambda(28, manager, fragment)
-                        composer.g0(managerAction)
+                        composer.updateRememberedValue(managerAction)
                     }
                     VideoList.content(
                         listState, firstSection, secondSection, selection, loadState, function, function1, function2,
@@ -295,19 +296,19 @@ class ScreenContentLambda6 : YT1 {
                         // single q(false) below, so any added branch needs its own V call.
                         composer.V(446874333)
                         val modifier = scope.a(gc3.a, Fe2.d)
-                        val overlayFragmentChanged = composer.j(fragment)
-                        var onOverlayClick = composer.I()
+                        val overlayFragmentChanged = composer.changed(fragment)
+                        var onOverlayClick = composer.rememberedValue()
                         if (overlayFragmentChanged || onOverlayClick === empty) {
                             onOverlayClick = VideoFragmentStateLambda(fragment, showOverlay, 0)
-                            composer.g0(onOverlayClick)
+                            composer.updateRememberedValue(onOverlayClick)
                         }
                         UiUtils3.overlayButton(0, composer, modifier, onOverlayClick as Function0<*>)
                     } else {
                         composer.V(428360916)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.O()
+                    composer.skipToGroupEnd()
                 }
             }
         }

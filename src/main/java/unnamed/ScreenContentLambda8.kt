@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import com.tallemex.R
 import com.tallemex.core.navigation.AppLink
 import com.tallemex.core.navigation.EmbryoGrowthReturnRoute
@@ -33,52 +34,52 @@ class ScreenContentLambda8 : Function2<Any?, Any?, Any?> {
         when (variant) {
             0 -> {
                 val flags = second as Int
-                val composer = first as cR0
+                val composer = first as Composer
                 // The second argument is true unless the low two bits of flags equal 2. For
                 // example, flags 6 gives false and flags 3 gives true. When L returns false, O
                 // runs instead of the body.
-                if (composer.L(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val main = AppLink.SubMain
                     val enterTransition: GQ0 = WZ0.m
                     val popEnterTransition: GQ0 = WZ0.l
                     val exitTransition: fH0 = WZ0.i
                     val popExitTransition: fH0 = WZ0.j
-                    val changed = composer.j(controller)
-                    var builder = composer.I()
+                    val changed = composer.changed(controller)
+                    var builder = composer.rememberedValue()
                     // The cached builder is replaced only when the controller changed or the slot
                     // is still empty. Otherwise recomposition reuses the stored lambda.
                     if (changed || builder === empty) {
                         builder = NavGraphLambda(controller, 0)
-                        composer.g0(builder)
+                        composer.updateRememberedValue(builder)
                     }
                     gj2.d(
                         controller, main, null, null, null, enterTransition, exitTransition, popEnterTransition,
                         popExitTransition, builder as Function1<*, *>, composer, AppLink.SubMain.`$stable` shl 3, 1084
                     )
                 } else {
-                    composer.O()
+                    composer.skipToGroupEnd()
                 }
             }
-            1 -> RouteContentHost.Content(controller, first as VQ0, fp2.S(1))
-            2 -> RouteContentPage.Content(controller, first as VQ0, fp2.S(1))
+            1 -> RouteContentHost.Content(controller, first as Composer, fp2.S(1))
+            2 -> RouteContentPage.Content(controller, first as Composer, fp2.S(1))
             3 -> {
                 val flags = second as Int
-                val composer = first as cR0
-                if (composer.L(flags and 1, (flags and 3) != 2)) {
+                val composer = first as Composer
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val modifier: jc3 = Vo2.h0(modifierCompanion)
                     val icon: MP0 = kw5.g
-                    val changed = composer.j(controller)
-                    var action = composer.I()
+                    val changed = composer.changed(controller)
+                    var action = composer.rememberedValue()
                     if (changed || action === empty) {
                         action = NavControllerAction(controller, 11)
-                        composer.g0(action)
+                        composer.updateRememberedValue(action)
                     }
                     AppBars.TopBar(
                         "", modifier, null, false, false, null, null, icon, action as Function0<*>, composer,
                         12582918, 124
                     )
                 } else {
-                    composer.O()
+                    composer.skipToGroupEnd()
                 }
             }
             4 -> {
@@ -117,73 +118,73 @@ class ScreenContentLambda8 : Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 val flags = second as Int
-                val composer = first as cR0
-                if (composer.L(flags and 1, (flags and 3) != 2)) {
-                    val changed = composer.j(controller)
-                    var action = composer.I()
+                val composer = first as Composer
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                    val changed = composer.changed(controller)
+                    var action = composer.rememberedValue()
                     if (changed || action === empty) {
                         action = NavControllerAction(controller, 20)
-                        composer.g0(action)
+                        composer.updateRememberedValue(action)
                     }
                     AppBars.TopBar(
                         "", null, null, false, false, null, null, null, action as Function0<*>, composer, 6, 254
                     )
                 } else {
-                    composer.O()
+                    composer.skipToGroupEnd()
                 }
             }
-            6 -> RouteContentPanel.Content(controller, first as VQ0, fp2.S(1))
-            7 -> RouteContentPane.Content(controller, first as VQ0, fp2.S(1))
+            6 -> RouteContentPanel.Content(controller, first as Composer, fp2.S(1))
+            7 -> RouteContentPane.Content(controller, first as Composer, fp2.S(1))
             8 -> {
                 val flags = second as Int
-                val composer = first as cR0
-                if (composer.L(flags and 1, (flags and 3) != 2)) {
+                val composer = first as Composer
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val modifier: jc3 = Vo2.h0(modifierCompanion)
                     val title = Jk2.Y(composer, R.string.my_info_opensource_libraries)
-                    val changed = composer.j(controller)
-                    var action = composer.I()
+                    val changed = composer.changed(controller)
+                    var action = composer.rememberedValue()
                     if (changed || action === empty) {
                         action = NavControllerAction(controller, 27)
-                        composer.g0(action)
+                        composer.updateRememberedValue(action)
                     }
                     AppBars.TopBar(
                         title, modifier, null, false, false, null, null, null, action as Function0<*>, composer,
                         0, 252
                     )
                 } else {
-                    composer.O()
+                    composer.skipToGroupEnd()
                 }
             }
             9 -> {
                 val flags = second as Int
-                val composer = first as cR0
-                if (composer.L(1 and flags, (flags and 3) != 2)) {
+                val composer = first as Composer
+                if (composer.shouldExecute((flags and 3) != 2, 1 and flags)) {
                     val modifier: jc3 = Vo2.h0(modifierCompanion)
-                    var sharedAction = composer.I()
+                    var sharedAction = composer.rememberedValue()
                     // This slot has no key, so the shared action is stored once and never
                     // replaced.
                     if (sharedAction === empty) {
                         sharedAction = DefaultLambdas.sharedAction
-                        composer.g0(sharedAction)
+                        composer.updateRememberedValue(sharedAction)
                     }
                     val function = sharedAction as Function0<*>
-                    val changed = composer.j(controller)
-                    var action = composer.I()
+                    val changed = composer.changed(controller)
+                    var action = composer.rememberedValue()
                     if (changed || action === empty) {
                         action = NavControllerTask(controller, 0)
-                        composer.g0(action)
+                        composer.updateRememberedValue(action)
                     }
                     AppBars.TopBar(
                         "", modifier, null, false, false, null, function, null, action as Function0<*>, composer,
                         1572870, 188
                     )
                 } else {
-                    composer.O()
+                    composer.skipToGroupEnd()
                 }
             }
-            10 -> RouteContentView.Content(controller, first as VQ0, fp2.S(1))
-            11 -> RouteContentFrame.Content(controller, first as VQ0, fp2.S(1))
-            else -> RouteContentLayout.Content(controller, first as VQ0, fp2.S(1))
+            10 -> RouteContentView.Content(controller, first as Composer, fp2.S(1))
+            11 -> RouteContentFrame.Content(controller, first as Composer, fp2.S(1))
+            else -> RouteContentLayout.Content(controller, first as Composer, fp2.S(1))
         }
         // Every variant returns Unit. Each result is produced only by side effects on the composer
         // or the controller.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 object SelectionControls {
     val iconPadding = Ql3.c
 
@@ -20,13 +22,13 @@ object SelectionControls {
         size: Float,
         insets: eq5,
         content: MP0,
-        composer: VQ0,
+        composer: Composer,
         changed: Int
     ) {
         var resolvedColor = color
         var resolvedSize = size
-        val activeComposer = composer as cR0
-        activeComposer.X(1596802123)
+        val activeComposer = composer
+        activeComposer.startRestartGroup(1596802123)
         // Tint is compared on every call and recorded in its slot (32 changed, 16 same); the
         // constant fixes the slots of the other arguments.
         val flags = changed or (if (activeComposer.g(tint)) 32 else 16) or 0x2c80
@@ -34,7 +36,7 @@ object SelectionControls {
         // When every masked slot reads "same" and the composer allows skipping, the body does not
         // run and the given insets pass through.
         if ((0x12493 and flags) == 74898 && activeComposer.y()) {
-            activeComposer.O()
+            activeComposer.skipToGroupEnd()
             resolvedInsets = insets
         } else {
             activeComposer.Q()
@@ -42,13 +44,13 @@ object SelectionControls {
             // Given values are kept only when bit 0 of changed is set and x() is false; otherwise
             // color, size and insets are replaced by defaults.
             if ((changed and 1) != 0 && !activeComposer.x()) {
-                activeComposer.O()
+                activeComposer.skipToGroupEnd()
                 // Both branches clear the same bits (0xe380) before forwarding.
                 surfaceFlags = flags and 0xe380.inv()
                 resolvedInsets = insets
             } else {
                 // Default color is derived from the tint; elevation and insets use their defaults
-                resolvedColor = BA0.a(activeComposer.l(BA0.a) as AA0, tint)
+                resolvedColor = BA0.a(activeComposer.consume(BA0.a) as AA0, tint)
                 resolvedSize = El3.a
                 val barInsets = Du4.i(activeComposer).g
                 val sides = 0x20 or Wo2.g_2
@@ -62,7 +64,7 @@ object SelectionControls {
                 ((surfaceFlags shl 3) and 0x380) or 0xc06006, 98
             )
         }
-        val scope = activeComposer.s()
+        val scope = activeComposer.endRestartGroup()
         if (scope != null) {
             // The stored Gl3 holds the resolved color, size and insets together with the original
             // changed value.
@@ -80,13 +82,13 @@ object SelectionControls {
         label: Function2<*, *, *>?,
         alwaysShowLabel: Boolean,
         colors: Fl3,
-        composer: VQ0,
+        composer: Composer,
         changed: Int
     ) {
         var isEnabled = enabled
         var showLabel = alwaysShowLabel
-        val activeComposer = composer as cR0
-        activeComposer.X(-663510974)
+        val activeComposer = composer
+        activeComposer.startRestartGroup(-663510974)
         // Each parameter owns a 3-bit slot starting at bit 3*index+1. A slot already set in
         // changed is kept; otherwise the value is compared, and the upper bit means changed while
         // the lower means same.
@@ -99,10 +101,10 @@ object SelectionControls {
             flags = flags or (if (activeComposer.i(selected)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            flags = flags or (if (activeComposer.j(onClick)) 256 else 128)
+            flags = flags or (if (activeComposer.changed(onClick)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            flags = flags or (if (activeComposer.j(icon)) 2048 else 1024)
+            flags = flags or (if (activeComposer.changed(icon)) 2048 else 1024)
         }
         val modifierFlags = (if ((changed and 0x6000) == 0) {
             flags or (if (activeComposer.h(modifier)) 16384 else 8192)
@@ -110,7 +112,7 @@ object SelectionControls {
             flags
         }) or 0x30000
         val labelFlags = (if ((0x180000 and changed) == 0) {
-            modifierFlags or (if (activeComposer.j(label)) 1048576 else 524288)
+            modifierFlags or (if (activeComposer.changed(label)) 1048576 else 524288)
         } else {
             modifierFlags
         }) or 0xc00000
@@ -121,11 +123,11 @@ object SelectionControls {
         }) or 0x30000000
         // Skipping requires every masked slot to read "same" and the composer to allow it.
         if ((0x12492493 and allFlags) == 306783378 && activeComposer.y()) {
-            activeComposer.O()
+            activeComposer.skipToGroupEnd()
         } else {
             activeComposer.Q()
             if ((changed and 1) != 0 && !activeComposer.x()) {
-                activeComposer.O()
+                activeComposer.skipToGroupEnd()
             } else {
                 // Unless bit 0 is set and x() is false, the passed enabled and alwaysShowLabel are
                 // overridden with true.
@@ -134,11 +136,11 @@ object SelectionControls {
             }
             activeComposer.r()
             activeComposer.V(-103236853)
-            val rememberedSource = activeComposer.I()
+            val rememberedSource = activeComposer.rememberedValue()
             val empty = UQ0.a
             // A stored source is reused; qg0.n builds one only while the slot still holds UQ0.a.
             val interactions = (if (rememberedSource == empty) qg0.n(activeComposer) else rememberedSource) as Ci3
-            activeComposer.q(false)
+            activeComposer.endReplaceGroup()
             val iconBlock = UH5.P(-1419576100, Jl3(colors, selected, isEnabled, label, showLabel, icon), activeComposer)
             activeComposer.V(-103210706)
             val labelBlock = if (label == null) {
@@ -146,13 +148,13 @@ object SelectionControls {
             } else {
                 UH5.P(1644987592, Kl3(colors, selected, isEnabled, label), activeComposer)
             }
-            activeComposer.q(false)
-            var widthHolder = activeComposer.I()
+            activeComposer.endReplaceGroup()
+            var widthHolder = activeComposer.rememberedValue()
             if (widthHolder == empty) {
                 // Width starts at 0 and is stored once. The Hl3 callback attached below receives
                 // the holder.
                 widthHolder = ya5.C(0)
-                activeComposer.g0(widthHolder)
+                activeComposer.updateRememberedValue(widthHolder)
             }
             val itemWidth = widthHolder as jz4
             val itemModifier = rowScope.a(
@@ -164,10 +166,10 @@ object SelectionControls {
                 ),
                 1.0f, true
             )
-            var widthCallback = activeComposer.I()
+            var widthCallback = activeComposer.rememberedValue()
             if (widthCallback == empty) {
                 widthCallback = Hl3(itemWidth, 0)
-                activeComposer.g0(widthCallback)
+                activeComposer.updateRememberedValue(widthCallback)
             }
             val measuredModifier = androidx.compose.ui.layout.a.f(itemModifier, widthCallback as Function1<*, *>)
             val rootPolicy = x80.d(Fe2.g, true)
@@ -184,7 +186,7 @@ object SelectionControls {
             dj2.N(activeComposer, rootPolicy, HQ0.f)
             dj2.N(activeComposer, locals, HQ0.e)
             val setKeyHash = HQ0.g
-            if (activeComposer.O || activeComposer.I() != keyHash) {
+            if (activeComposer.O || activeComposer.rememberedValue() != keyHash) {
                 Pp.y(keyHash, activeComposer, keyHash, setKeyHash)
             }
             dj2.N(activeComposer, materialized, HQ0.d)
@@ -192,36 +194,36 @@ object SelectionControls {
             // layer and label reader both consume progress.
             val target = if (selected) 1.0f else 0.0f
             val progress = Hp.b(target, OA.t1(100, 0, null, 6), null, activeComposer, 48, 28)
-            val density = activeComposer.l(IR0.h) as Nf1
+            val density = activeComposer.consume(IR0.h) as Nf1
             // A measured width of 120 px and an indicator of 64 px give an x offset of 28 px.
             // While width is still 0, the offset is negative.
             val indicatorPx = density.a0(Ql3.b)
             // Offset centers the indicator horizontally within the measured item width
             val offset = Zm2.j((itemWidth.g() - indicatorPx).toFloat() / 2, density.B0(sectionSpacing))
             val sourceChanged = activeComposer.h(interactions) or activeComposer.g(offset)
-            var offsetHolder = activeComposer.I()
+            var offsetHolder = activeComposer.rememberedValue()
             // The holder is rebuilt whenever the interaction source or the offset changes.
             if (sourceChanged || offsetHolder == empty) {
                 offsetHolder = s33(interactions, offset)
-                activeComposer.g0(offsetHolder)
+                activeComposer.updateRememberedValue(offsetHolder)
             }
             val offsetSource = offsetHolder as s33
             val rippleLayer = UH5.P(691730997, q1(offsetSource, 18), activeComposer)
             val indicatorLayer = UH5.P(-474426875, kk(23, progress, colors), activeComposer)
             val progressChanged = activeComposer.h(progress)
-            var progressReader = activeComposer.I()
+            var progressReader = activeComposer.rememberedValue()
             // The reader is rebuilt only when the progress state object changes.
             if (progressChanged || progressReader == empty) {
                 progressReader = Il3(progress, 0)
-                activeComposer.g0(progressReader)
+                activeComposer.updateRememberedValue(progressReader)
             }
             controlItemLayout(
                 rippleLayer, indicatorLayer, iconBlock, labelBlock, showLabel,
                 progressReader as Function0<*>, activeComposer, ((allFlags shr 9) and 0xe000) or 0x1b6
             )
-            activeComposer.q(true)
+            activeComposer.endNode()
         }
-        val scope = activeComposer.s()
+        val scope = activeComposer.endRestartGroup()
         if (scope != null) {
             scope.d = R61(rowScope, selected, onClick, icon, modifier, isEnabled, label, showLabel, colors, changed)
         }
@@ -234,33 +236,33 @@ object SelectionControls {
         label: Function2<*, *, *>?,
         alwaysShowLabel: Boolean,
         progress: Function0<*>,
-        composer: VQ0,
+        composer: Composer,
         changed: Int
     ) {
-        val activeComposer = composer as cR0
-        activeComposer.X(-1427075886)
+        val activeComposer = composer
+        activeComposer.startRestartGroup(-1427075886)
         var flags = if ((changed and 6) == 0) {
-            (if (activeComposer.j(rippleLayer)) 4 else 2) or changed
+            (if (activeComposer.changed(rippleLayer)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            flags = flags or (if (activeComposer.j(indicatorLayer)) 32 else 16)
+            flags = flags or (if (activeComposer.changed(indicatorLayer)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            flags = flags or (if (activeComposer.j(icon)) 256 else 128)
+            flags = flags or (if (activeComposer.changed(icon)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            flags = flags or (if (activeComposer.j(label)) 2048 else 1024)
+            flags = flags or (if (activeComposer.changed(label)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
             flags = flags or (if (activeComposer.i(alwaysShowLabel)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
-            flags = flags or (if (activeComposer.j(progress)) 131072 else 65536)
+            flags = flags or (if (activeComposer.changed(progress)) 131072 else 65536)
         }
         if ((0x12493 and flags) == 74898 && activeComposer.y()) {
-            activeComposer.O()
+            activeComposer.skipToGroupEnd()
         } else {
             val progressBits = 0x70000 and flags
             val showLabelBits = 0xe000 and flags
@@ -269,11 +271,11 @@ object SelectionControls {
             val policyChanged = (if ((flags and 0x1c00) == 2048) 1 else 0) or
                     (if (progressBits == 131072) 1 else 0) or
                     (if (showLabelBits == 16384) 1 else 0)
-            var policyHolder = activeComposer.I()
+            var policyHolder = activeComposer.rememberedValue()
             val empty = UQ0.a
             if (policyChanged != 0 || policyHolder == empty) {
                 policyHolder = Ll3(progress, label, alwaysShowLabel)
-                activeComposer.g0(policyHolder)
+                activeComposer.updateRememberedValue(policyHolder)
             }
             val measurePolicy = policyHolder as T43
             val keyHash = activeComposer.P
@@ -292,7 +294,7 @@ object SelectionControls {
             val setLocals = HQ0.e
             dj2.N(activeComposer, locals, setLocals)
             val setKeyHash = HQ0.g
-            if (activeComposer.O || activeComposer.I() != keyHash) {
+            if (activeComposer.O || activeComposer.rememberedValue() != keyHash) {
                 Pp.y(keyHash, activeComposer, keyHash, setKeyHash)
             }
             val setModifier = HQ0.d
@@ -315,23 +317,23 @@ object SelectionControls {
             }
             dj2.N(activeComposer, iconPolicy, setPolicy)
             dj2.N(activeComposer, iconLocals, setLocals)
-            if (activeComposer.O || activeComposer.I() != iconKeyHash) {
+            if (activeComposer.O || activeComposer.rememberedValue() != iconKeyHash) {
                 Pp.y(iconKeyHash, activeComposer, iconKeyHash, setKeyHash)
             }
             dj2.N(activeComposer, iconMaterialized, setModifier)
             icon.invoke(activeComposer, (flags shr 6) and 0xe)
-            activeComposer.q(true)
+            activeComposer.endNode()
             // Without a label, only the icon box is emitted. The group opened here is closed by
             // q(false) either way.
             activeComposer.V(1087196576)
             if (label != null) {
                 val labelModifier = androidx.compose.ui.layout.a.c(baseModifier, "label")
                 val layerChanged = (if (showLabelBits == 16384) 1 else 0) or (if (progressBits == 131072) 1 else 0)
-                var layerBlock = activeComposer.I()
+                var layerBlock = activeComposer.rememberedValue()
                 // This layer block depends only on alwaysShowLabel and progress.
                 if (layerChanged != 0 || layerBlock == empty) {
                     layerBlock = xC1(alwaysShowLabel, progress, 1)
-                    activeComposer.g0(layerBlock)
+                    activeComposer.updateRememberedValue(layerBlock)
                 }
                 val layeredModifier = androidx.compose.ui.graphics.a.a(labelModifier, layerBlock as Function1<*, *>)
                 val labelPolicy = x80.d(slotAlignment, false)
@@ -346,7 +348,7 @@ object SelectionControls {
                 }
                 dj2.N(activeComposer, labelPolicy, setPolicy)
                 dj2.N(activeComposer, labelLocals, setLocals)
-                if (activeComposer.O || activeComposer.I() != labelKeyHash) {
+                if (activeComposer.O || activeComposer.rememberedValue() != labelKeyHash) {
                     Pp.y(labelKeyHash, activeComposer, labelKeyHash, setKeyHash)
                 }
                 dj2.N(activeComposer, labelMaterialized, setModifier)
@@ -354,10 +356,10 @@ object SelectionControls {
             }
             // q(false) closes the label group and q(true) closes the node opened before the
             // layers. That order must match the opening order.
-            activeComposer.q(false)
-            activeComposer.q(true)
+            activeComposer.endReplaceGroup()
+            activeComposer.endNode()
         }
-        val scope = activeComposer.s()
+        val scope = activeComposer.endRestartGroup()
         if (scope != null) {
             scope.d = Ml3(rippleLayer, indicatorLayer, icon, label, alwaysShowLabel, progress, changed)
         }

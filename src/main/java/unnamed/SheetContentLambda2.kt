@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import kotlin.ranges.IntRange
 
 /**
@@ -80,27 +81,27 @@ class SheetContentLambda2 : (Any?, Any?) -> Any? {
     }
 
     /**
-     * In every mode p1 is cast to VQ0 and p2 to Number; any other type throws ClassCastException.
+     * In every mode p1 is cast to Composer and p2 to Number; any other type throws ClassCastException.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (mode) {
             0 -> {
-                val composer = p1 as VQ0
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val scope = second as ZU0
                 val state = fourth as ContentState
                 val onAction = callback as Function1<*, *>
                 // Low two bits equal to 2 together with y() returning true take the O() path and
                 // skip the whole body.
-                if ((changed and 3) == 2 && (composer as cR0).y()) {
-                    (composer as cR0).O()
+                if ((changed and 3) == 2 && composer.y()) {
+                    composer.skipToGroupEnd()
                 } else {
                     (first as fj3).setValue(Unit)
                     // scope.b is saved before g() and compared once the content is built; only a
                     // different value leads to fE5.t with third.
                     val previousHashCode = scope.b
                     scope.g()
-                    val impl = composer as cR0
+                    val impl = composer
                     impl.V(1612437480)
                     // d() is called three times; the first result goes to the header, the second
                     // to the form, the third to the footer, so call order decides which reference
@@ -110,7 +111,7 @@ class SheetContentLambda2 : (Any?, Any?) -> Any? {
                     val formRef = refs.d()
                     val footerRef = refs.d()
                     val formRefChanged = impl.h(formRef)
-                    var headerConstraints = impl.I()
+                    var headerConstraints = impl.rememberedValue()
                     val empty = UQ0.a
                     // A new value is built and passed to g0 only when h returns true or I()
                     // returns the UQ0.a marker; otherwise the stored value is reused.
@@ -118,7 +119,7 @@ class SheetContentLambda2 : (Any?, Any?) -> Any? {
                         // The header constraint is built from formRef and the form constraint from
                         // headerRef, with tags 1 and 2.
                         headerConstraints = XO(formRef, 1)
-                        impl.g0(headerConstraints)
+                        impl.updateRememberedValue(headerConstraints)
                     }
                     val constraints = headerConstraints as Function1<*, *>
                     val modifier = gc3.a
@@ -129,17 +130,17 @@ class SheetContentLambda2 : (Any?, Any?) -> Any? {
                     // h(onAction) is called again before each lambda built from it: gS tag 0 for
                     // the header, tag 1 for the form.
                     val actionChanged = impl.h(onAction)
-                    var onHeaderAction = impl.I()
+                    var onHeaderAction = impl.rememberedValue()
                     if (actionChanged || onHeaderAction === empty) {
                         onHeaderAction = gS(0, onAction)
-                        impl.g0(onHeaderAction)
+                        impl.updateRememberedValue(onHeaderAction)
                     }
                     ContentHeaderKt.ContentHeader(headerModifier, title, headerStyle, label, onHeaderAction as Function0<*>, impl, 0)
                     val headerRefChanged = impl.h(headerRef)
-                    var formConstraints = impl.I()
+                    var formConstraints = impl.rememberedValue()
                     if (headerRefChanged || formConstraints === empty) {
                         formConstraints = XO(headerRef, 2)
-                        impl.g0(formConstraints)
+                        impl.updateRememberedValue(formConstraints)
                     }
                     val formModifier = ZU0.b(modifier, formRef, formConstraints as Function1<*, *>)
                     val hideFooter = state.hideFooter
@@ -148,19 +149,19 @@ class SheetContentLambda2 : (Any?, Any?) -> Any? {
                     val thirdValue = state.thirdValue
                     val fourthValue = state.fourthValue
                     val formActionChanged = impl.h(onAction)
-                    var onFormAction = impl.I()
+                    var onFormAction = impl.rememberedValue()
                     if (formActionChanged || onFormAction === empty) {
                         onFormAction = gS(1, onAction)
-                        impl.g0(onFormAction)
+                        impl.updateRememberedValue(onFormAction)
                     }
                     val formAction = onFormAction as Function0<*>
                     // Kotlin `or` does not short-circuit, so h runs for both state and onAction
                     // every time.
                     val stateOrActionChanged = impl.h(state) or impl.h(onAction)
-                    var onStateAction = impl.I()
+                    var onStateAction = impl.rememberedValue()
                     if (stateOrActionChanged || onStateAction === empty) {
                         onStateAction = n3(12, state, onAction)
-                        impl.g0(onStateAction)
+                        impl.updateRememberedValue(onStateAction)
                     }
                     ContentFormKt.ContentForm(
                         formModifier, firstValue, secondValue, thirdValue, fourthValue, hideFooter,
@@ -170,11 +171,11 @@ class SheetContentLambda2 : (Any?, Any?) -> Any? {
                     // q(false) calls.
                     if (!state.hideFooter) {
                         impl.V(1613917419)
-                        var footerConstraints = impl.I()
+                        var footerConstraints = impl.rememberedValue()
                         // The footer constraint has no key, so once Ir.j is stored it is reused.
                         if (footerConstraints === empty) {
                             footerConstraints = Ir.j
-                            impl.g0(footerConstraints)
+                            impl.updateRememberedValue(footerConstraints)
                         }
                         ContentFooterKt.ContentFooter(
                             ZU0.b(modifier, footerRef, footerConstraints as Function1<*, *>), null, impl, 0, 2
@@ -182,8 +183,8 @@ class SheetContentLambda2 : (Any?, Any?) -> Any? {
                     } else {
                         impl.V(1611401459)
                     }
-                    impl.q(false)
-                    impl.q(false)
+                    impl.endReplaceGroup()
+                    impl.endReplaceGroup()
                     if (scope.b != previousHashCode) {
                         fE5.t(third as Function0<*>, impl)
                     }
@@ -191,7 +192,7 @@ class SheetContentLambda2 : (Any?, Any?) -> Any? {
                 return Unit
             }
             1 -> {
-                val composer = p1 as VQ0
+                val composer = p1 as Composer
                 (p2 as Number).toInt()
                 // The value from p2 is converted but fp2.S(1) is passed to f61.a in its place.
                 f61.a(
@@ -201,14 +202,14 @@ class SheetContentLambda2 : (Any?, Any?) -> Any? {
                 return Unit
             }
             else -> {
-                val composer = p1 as VQ0
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val backProgress = second as vp
                 // Both the insets lambda and dragHandle are invoked with 0 as their second
                 // argument.
                 val changedFlags: Int = 0
-                if ((changed and 3) == 2 && (composer as cR0).y()) {
-                    (composer as cR0).O()
+                if ((changed and 3) == 2 && composer.y()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val modifier = gc3.a
                     // first is invoked with the composer and its result cast to eq5.
@@ -216,15 +217,15 @@ class SheetContentLambda2 : (Any?, Any?) -> Any? {
                         androidx.compose.foundation.layout.d.c(modifier, 1.0f),
                         (first as Function2<Any?, Any?, Any?>).invoke(composer, changedFlags) as eq5
                     )
-                    val impl = composer as cR0
-                    val progressChanged = impl.j(backProgress)
-                    var layerBlock = impl.I()
+                    val impl = composer
+                    val progressChanged = impl.changed(backProgress)
+                    var layerBlock = impl.rememberedValue()
                     val empty = UQ0.a
                     // layerBlock is rebuilt only when j(backProgress) is true or the slot holds
                     // UQ0.a.
                     if (progressChanged || layerBlock === empty) {
                         layerBlock = rQ1(backProgress, 15)
-                        impl.g0(layerBlock)
+                        impl.updateRememberedValue(layerBlock)
                     }
                     val layerModifier = androidx.compose.ui.graphics.a.a(insetsModifier, layerBlock as Function1<*, *>)
                     val dragHandle = fourth as Function2<Any?, Any?, Any?>?
@@ -251,7 +252,7 @@ class SheetContentLambda2 : (Any?, Any?) -> Any? {
                     dj2.N(impl, localMap, setLocalMap)
                     val setCompositeKeyHash = HQ0.g
                     // The key-hash setter runs only when O is set or I() differs from P.
-                    if (impl.O || impl.I() != compositeKeyHash) {
+                    if (impl.O || impl.rememberedValue() != compositeKeyHash) {
                         Pp.y(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                     }
                     val setModifier = HQ0.d
@@ -268,11 +269,11 @@ class SheetContentLambda2 : (Any?, Any?) -> Any? {
                         // Non-short-circuit `or` runs every h and j check each time, so the number
                         // of calls never depends on which one returned true.
                         val semanticsChanged = impl.h(sheetState) or impl.h(dismissLabel) or impl.h(onDismiss) or
-                            impl.h(expandLabel) or impl.j(animationScope) or impl.h(collapseLabel)
-                        var semanticsBlock = impl.I()
+                            impl.h(expandLabel) or impl.changed(animationScope) or impl.h(collapseLabel)
+                        var semanticsBlock = impl.rememberedValue()
                         if (semanticsChanged || semanticsBlock === empty) {
                             semanticsBlock = z80(sheetState, dismissLabel, expandLabel, collapseLabel, onDismiss, animationScope, 2)
-                            impl.g0(semanticsBlock)
+                            impl.updateRememberedValue(semanticsBlock)
                         }
                         val semanticsModifier = Aj4.c(handleModifier, true, semanticsBlock as Function1<*, *>)
                         val boxPolicy = x80.d(Fe2.c, false)
@@ -287,17 +288,17 @@ class SheetContentLambda2 : (Any?, Any?) -> Any? {
                         }
                         dj2.N(impl, boxPolicy, setMeasurePolicy)
                         dj2.N(impl, boxLocalMap, setLocalMap)
-                        if (impl.O || impl.I() != boxKeyHash) {
+                        if (impl.O || impl.rememberedValue() != boxKeyHash) {
                             Pp.y(boxKeyHash, impl, boxKeyHash, setCompositeKeyHash)
                         }
                         dj2.N(impl, boxModifier, setModifier)
                         dragHandle.invoke(impl, changedFlags)
-                        impl.q(true)
+                        impl.endNode()
                     }
-                    impl.q(false)
+                    impl.endReplaceGroup()
                     // content receives the column scope PA0.a and 6 as its flags.
                     content.invoke(columnScope, impl, 6)
-                    impl.q(true)
+                    impl.endNode()
                 }
                 return Unit
             }

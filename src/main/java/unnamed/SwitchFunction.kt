@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Composer
 import com.tallemex.R
 import com.tallemex.databinding.BabySummariesBinding
 import kotlin.coroutines.CoroutineContext
@@ -25,7 +26,7 @@ class SwitchFunction(
             0 -> true
             1 -> Unit
             2 -> {
-                DividerLine.render(p1 as VQ0, fp2.S(1))
+                DividerLine.render(p1 as Composer, fp2.S(1))
                 Unit
             }
             3 -> Pair(p1 as Int, p2 as View)
@@ -62,7 +63,7 @@ class SwitchFunction(
                 state
             }
             8 -> {
-                UserInfoScreen.render(p1 as VQ0, fp2.S(1))
+                UserInfoScreen.render(p1 as Composer, fp2.S(1))
                 Unit
             }
             9 -> {

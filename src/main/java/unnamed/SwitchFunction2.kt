@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.view.View
 import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.ComposeView
 import com.tallemex.R
@@ -47,13 +48,13 @@ class SwitchFunction2(
         // pairing a kind with the wrong argument types throws ClassCastException.
         return when (kind) {
             0 -> {
-                ScrollHeaderKt.ScrollHeader(first as Wa, second as String, p1 as VQ0, fp2.S(1))
+                ScrollHeaderKt.ScrollHeader(first as Wa, second as String, p1 as Composer, fp2.S(1))
                 Unit
             }
             1 -> {
                 val modifier = first as jc3
                 val info = second as ConsultantInfo
-                nJ5.i(modifier, info, p1 as VQ0, fp2.S(1))
+                nJ5.i(modifier, info, p1 as Composer, fp2.S(1))
                 Unit
             }
             2 -> {
@@ -76,61 +77,61 @@ class SwitchFunction2(
             3 -> {
                 val data = first as CardData
                 val modifier = second as jc3
-                uA5.d(data, modifier, p1 as VQ0, fp2.S(1))
+                uA5.d(data, modifier, p1 as Composer, fp2.S(1))
                 Unit
             }
             4 -> {
                 val modifier = first as jc3
                 val text = second as zr
-                StyledTextKt.StyledText(modifier, text, p1 as VQ0, fp2.S(1))
+                StyledTextKt.StyledText(modifier, text, p1 as Composer, fp2.S(1))
                 Unit
             }
             5 -> {
                 val scope = first as ScrollState
                 val fragment = second as BabyMagicReviewWriteFragment
                 val changed = p2 as Int
-                val composer = p1 as cR0
-                if (composer.L(changed and 1, (changed and 3) != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = Vo2.h0(modifierCompanion)
                     val scopeChanged = composer.h(scope)
-                    var onBack = composer.I()
+                    var onBack = composer.rememberedValue()
                     // A new BackAction is built and passed to g0 only when the scope check is true
                     // or the returned value is the `empty` marker. Otherwise the earlier instance
                     // is reused.
                     if (scopeChanged || onBack === empty) {
                         onBack = BackAction(scope, 1)
-                        composer.g0(onBack)
+                        composer.updateRememberedValue(onBack)
                     }
-                    val fragmentChanged = composer.j(fragment)
-                    var onWrite = composer.I()
+                    val fragmentChanged = composer.changed(fragment)
+                    var onWrite = composer.rememberedValue()
                     if (fragmentChanged || onWrite === empty) {
                         onWrite = ReviewWriteAction(fragment, 1)
-                        composer.g0(onWrite)
+                        composer.updateRememberedValue(onWrite)
                     }
                     // The title is a fixed string. The ints 3078 and 240 pass straight through to
                     // TitleWrapper.
                     TitleWrapperKt.TitleWrapper("후기 작성", modifier, onBack as Function0<Unit>, true, false, null, null, null, onWrite as Function0<Unit>, composer, 3078, 240)
                 } else {
-                    composer.O()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             6 -> {
                 val babySelector = first as BabySelector
                 val modifier = second as jc3
-                babySelector.Content(modifier, p1 as VQ0, fp2.S(1))
+                babySelector.Content(modifier, p1 as Composer, fp2.S(1))
                 Unit
             }
             7 -> {
                 val modifier = first as jc3
                 val item = second as BarcodeItem
-                ItemRowsKt.BarcodeItemRow(modifier, item, p1 as VQ0, fp2.S(7))
+                ItemRowsKt.BarcodeItemRow(modifier, item, p1 as Composer, fp2.S(7))
                 Unit
             }
             8 -> {
                 val source = first as ItemsProvider
                 val key = second as AN1
-                LifecycleFlowKt.collectLifecycleFlow(source, key, p1 as VQ0, fp2.S(1))
+                LifecycleFlowKt.collectLifecycleFlow(source, key, p1 as Composer, fp2.S(1))
                 Unit
             }
             9 -> {
@@ -173,27 +174,27 @@ class SwitchFunction2(
             11 -> {
                 val modifier = first as jc3
                 val item = second as ArticleFile3
-                ArticleItemsKt.renderArticleItem(modifier, item, p1 as VQ0, fp2.S(1))
+                ArticleItemsKt.renderArticleItem(modifier, item, p1 as Composer, fp2.S(1))
                 Unit
             }
             12 -> {
                 val text = first as zr
                 val state = second as fj3<*>
                 val changed = p2 as Int
-                val composer = p1 as cR0
-                if (composer.L(changed and 1, (changed and 3) != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val style = QY4.t
                     val color = xQ0.q
-                    var onTextLayout = composer.I()
+                    var onTextLayout = composer.rememberedValue()
                     // Unlike the other cached callbacks, this one is built only when the value is
                     // `empty`. A later change to `state` does not replace it.
                     if (onTextLayout === empty) {
                         onTextLayout = TextLayoutCallback(state, 11)
-                        composer.g0(onTextLayout)
+                        composer.updateRememberedValue(onTextLayout)
                     }
                     mP4.c(text, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, null, onTextLayout as Function1<Any?, Unit>, style, composer, 0, 0x180000, 65530)
                 } else {
-                    composer.O()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -209,13 +210,13 @@ class SwitchFunction2(
             14 -> {
                 val modifier = first as jc3
                 val viewModel = second as AnimationViewModel
-                HomeContentKt.HomeContent(modifier, viewModel, p1 as VQ0, fp2.S(1))
+                HomeContentKt.HomeContent(modifier, viewModel, p1 as Composer, fp2.S(1))
                 Unit
             }
             15 -> {
                 val content = first as PollState
                 val onRetry = second as Function0<Unit>
-                ArticleItemsKt.renderPollState(content, onRetry, p1 as VQ0, fp2.S(1))
+                ArticleItemsKt.renderPollState(content, onRetry, p1 as Composer, fp2.S(1))
                 Unit
             }
             16 -> {
@@ -253,18 +254,18 @@ class SwitchFunction2(
                 val dispatcher = first as FlowSource4
                 val view = second as ComposeView
                 val changed = p2 as Int
-                val composer = p1 as cR0
-                if (composer.L(changed and 1, (changed and 3) != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     MapperKt.Mapper(null, uA5.R(composer, 1), dispatcher, composer, 0)
-                    val viewChanged = composer.j(view)
-                    var effect = composer.I()
+                    val viewChanged = composer.changed(view)
+                    var effect = composer.rememberedValue()
                     if (viewChanged || effect === empty) {
                         effect = ComposeViewEffect(view, 17)
-                        composer.g0(effect)
+                        composer.updateRememberedValue(effect)
                     }
                     fE5.i(Unit, effect as Function1<Any?, Any?>, composer)
                 } else {
-                    composer.O()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -272,9 +273,9 @@ class SwitchFunction2(
                 val modifier = first as jc3
                 val data = second as CoroutineStateHolder
                 val changed = p2 as Int
-                val composer = p1 as cR0
-                if (composer.L(changed and 1, (changed and 3) != 2)) {
-                    val parent = (composer.l(AndroidCompositionLocals_androidKt.f) as View).parent
+                val composer = p1 as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val parent = (composer.consume(AndroidCompositionLocals_androidKt.f) as View).parent
                     val provider = parent as? ni1
                     // The window change is skipped when the parent view is not an ni1 or has no
                     // window. The content below is drawn either way.
@@ -289,14 +290,14 @@ class SwitchFunction2(
                     }
                     uA5.a(modifier, data, composer, 0, 0)
                 } else {
-                    composer.O()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             21 -> {
                 val item = first as ConfigUiItem
                 val modifier = second as jc3
-                ConfigSettingItem(item, modifier, p1 as VQ0, fp2.S(1))
+                ConfigSettingItem(item, modifier, p1 as Composer, fp2.S(1))
                 Unit
             }
             22 -> {
@@ -331,39 +332,39 @@ class SwitchFunction2(
                 val navController = first as kl3
                 val rootNavController = second as kl3
                 val changed = p2 as Int
-                val composer = p1 as cR0
-                if (composer.L(changed and 1, (changed and 3) != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val enterTransition = WZ0.m
                     val popEnterTransition = WZ0.l
                     val exitTransition = WZ0.i
                     val popExitTransition = WZ0.j
                     // Uses `or`, not `||`, so both controllers are always checked. A change to
                     // either one rebuilds the graph builder.
-                    val controllersChanged = composer.j(rootNavController) or composer.j(navController)
-                    var builder = composer.I()
+                    val controllersChanged = composer.changed(rootNavController) or composer.changed(navController)
+                    var builder = composer.rememberedValue()
                     if (controllersChanged || builder === empty) {
                         builder = NavGraphContent(8, rootNavController, navController)
-                        composer.g0(builder)
+                        composer.updateRememberedValue(builder)
                     }
                     // "dev-options" is passed as the graph's start route string.
                     gj2.b(navController, null, null, "dev-options", enterTransition, exitTransition, popEnterTransition, popExitTransition, builder as Function1<Any?, Unit>, composer, 24624)
                 } else {
-                    composer.O()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             24 -> {
                 val items = first as List<*>
                 val selected = second as Collection<*>
-                ItemListKt.ItemList(items, selected, p1 as VQ0, fp2.S(1))
+                ItemListKt.ItemList(items, selected, p1 as Composer, fp2.S(1))
                 Unit
             }
             25 -> {
                 val onClick = first as Function1<Any?, Any?>
                 val ad = second as AdItem2
                 val changed = p2 as Int
-                val composer = p1 as cR0
-                if (composer.L(changed and 1, (changed and 3) != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val companion = gc3.a
                     // Box: full width, with 20 top padding. The card inside adds 26 more, so the
                     // card's content starts at least 46 below the box top.
@@ -384,7 +385,7 @@ class SwitchFunction2(
                     val setLocals = HQ0.e
                     dj2.N(composer, boxLocals, setLocals)
                     val setCompositeKey = HQ0.g
-                    if (composer.O || composer.I() != boxKey) {
+                    if (composer.O || composer.rememberedValue() != boxKey) {
                         Pp.y(boxKey, composer, boxKey, setCompositeKey)
                     }
                     val setModifier = HQ0.d
@@ -392,11 +393,11 @@ class SwitchFunction2(
                     val cardModifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.d.c(companion, 1.0f), 0.0f, 26f, 0.0f, 0.0f, 13)
                     // The click action is rebuilt when either the callback or the ad changes, so a
                     // click never reports a stale ad.
-                    val clickChanged = composer.h(onClick) or composer.j(ad)
-                    var onCardClick = composer.I()
+                    val clickChanged = composer.h(onClick) or composer.changed(ad)
+                    var onCardClick = composer.rememberedValue()
                     if (clickChanged || onCardClick === empty) {
                         onCardClick = AdClickAction(onClick, ad, 2)
-                        composer.g0(onCardClick)
+                        composer.updateRememberedValue(onCardClick)
                     }
                     val clickable = vi1.f(Wo2.I(cardModifier, null, onCardClick as Function0<Unit>))
                     val background = xQ0.d
@@ -418,7 +419,7 @@ class SwitchFunction2(
                     }
                     dj2.N(composer, columnPolicy, setMeasurePolicy)
                     dj2.N(composer, columnLocals, setLocals)
-                    if (composer.O || composer.I() != columnKey) {
+                    if (composer.O || composer.rememberedValue() != columnKey) {
                         Pp.y(columnKey, composer, columnKey, setCompositeKey)
                     }
                     dj2.N(composer, columnMaterialized, setModifier)
@@ -427,37 +428,37 @@ class SwitchFunction2(
                     mP4.b(ad.description, descriptionModifier, xQ0.l, 0L, 0L, null, RL4(3), 0L, 2, false, 1, 0, null, QY4.t, composer, 0, 3120, 54776)
                     // This q(true) follows the column's texts. The image below is emitted after it
                     // and before the final q(true), so it is not part of the column.
-                    composer.q(true)
+                    composer.endNode()
                     val clipped = nJ5.y(androidx.compose.foundation.layout.d.l(companion, 56), eb4.a)
                     val imageModifier = androidx.compose.foundation.layout.b.a.a(clipped, Fe2.d)
-                    val request = Cp2(composer.l(AndroidCompositionLocals_androidKt.b) as Context)
+                    val request = Cp2(composer.consume(AndroidCompositionLocals_androidKt.b) as Context)
                     request.c = ad.imageUrl
                     request.n = kA0(R.drawable.img_diary_default, 1)
                     Wo2.h(request.a(), "", imageModifier, null, null, null, null, 0.0f, null, 0, false, composer, 48, 2040)
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.O()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             26 -> {
                 val modifier = first as jc3
                 val item = second as DiaryFile
-                DiaryFileItemKt.DiaryFileItem(modifier, item, p1 as VQ0, fp2.S(1))
+                DiaryFileItemKt.DiaryFileItem(modifier, item, p1 as Composer, fp2.S(1))
                 Unit
             }
             27 -> {
                 val modifier = first as jc3
                 val pagerState = second as BiometricsHistory
-                HistoryPagerKt.HistoryPager(modifier, pagerState, p1 as VQ0, fp2.S(7))
+                HistoryPagerKt.HistoryPager(modifier, pagerState, p1 as Composer, fp2.S(7))
                 Unit
             }
             28 -> {
                 val tabPositions = first as ArrayList<*>
                 val frameType = second as FrameType
                 val changed = p2 as Int
-                val composer = p1 as cR0
-                if (composer.L(changed and 1, (changed and 3) != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The tab position is chosen by the frame type's place in FrameType.entries.
                     // For the third entry that is tabPositions[2]. The list must follow the enum's
                     // order and hold at least as many items, or the lookup throws.
@@ -466,7 +467,7 @@ class SwitchFunction2(
                     val shape = eb4.b(30)
                     x80.a(androidx.compose.foundation.a.b(indicator, xQ0.d, shape).x(androidx.compose.foundation.layout.d.c), composer, 0)
                 } else {
-                    composer.O()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -474,15 +475,15 @@ class SwitchFunction2(
                 val selectedType = first as FrameType
                 val onSelect = second as Function1<Any?, Unit>
                 val changed = p2 as Int
-                val composer = p1 as cR0
-                if (composer.L(changed and 1, (changed and 3) != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // One tab per FrameType, in declaration order. Only the entry equal to
                     // `selectedType` gets `true`.
                     for (frameType in FrameType.entries) {
                         ItemRowsKt.FrameTab(null, frameType, selectedType == frameType, onSelect, composer, 0)
                     }
                 } else {
-                    composer.O()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 /**
  * variant picks the body. 0 and 1 return Unit, and any other value returns a jc3. first to fourth
  * are cast differently in each variant.
@@ -17,57 +19,57 @@ class SwitchLambda3(
         when (variant) {
             0 -> {
                 val scope = p1 as Nq
-                val composer = p2 as VQ0
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 val key = first as yz4
                 val parent = third as eq
                 // When both bits of 6 are clear, 4 or 2 is ORed in from the check on scope. Bit 8
                 // decides whether h or j makes that check.
                 if ((changed and 6) == 0) {
-                    changed = changed or if (if ((changed and 8) == 0) (composer as cR0).h(scope) else (composer as cR0).j(scope)) 4 else 2
+                    changed = changed or if (if ((changed and 8) == 0) composer.h(scope) else composer.changed(scope)) 4 else 2
                 }
                 // 0x13 masks bits 0x10, 0x02 and 0x01, and 18 is 0x12. So changed = 0x12 gives
                 // false, while 0x13 or 0x02 gives true.
                 val shouldExecute = (changed and 0x13) != 18
-                val composerImpl = composer as cR0
-                if (composerImpl.L(changed and 1, shouldExecute)) {
+                val composerImpl = composer
+                if (composerImpl.shouldExecute(shouldExecute, changed and 1)) {
                     val target = second
-                    val invalid = composerImpl.h(key) or composerImpl.j(target) or composerImpl.j(parent)
-                    var effect = composerImpl.I()
+                    val invalid = composerImpl.h(key) or composerImpl.changed(target) or composerImpl.changed(parent)
+                    var effect = composerImpl.rememberedValue()
                     val empty = UQ0.a
                     // Throughout, a slot value is rebuilt and stored with g0 when any invalid flag
                     // is true or the slot holds UQ0.a. Otherwise the stored value is reused.
                     if (invalid || effect === empty) {
                         effect = ug(key, target, parent, 2)
-                        composerImpl.g0(effect)
+                        composerImpl.updateRememberedValue(effect)
                     }
                     fE5.i(scope, effect as Function1<Any?, Any?>, composerImpl)
                     parent.e.l(target, (scope as Oq).b)
-                    var itemScope = composerImpl.I()
+                    var itemScope = composerImpl.rememberedValue()
                     if (itemScope === empty) {
                         itemScope = Yp(scope)
-                        composerImpl.g0(itemScope)
+                        composerImpl.updateRememberedValue(itemScope)
                     }
                     (fourth as MP0).invoke(itemScope as Yp, target, composerImpl, 0)
                 } else {
-                    composerImpl.O()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
             1 -> {
                 val content = p1 as Function2<Any?, Any?, Any?>
-                val composer = p2 as VQ0
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 val state = fourth as WH1
                 val key = first as ty4
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as cR0).j(content)) 4 else 2
+                    changed = changed or if (composer.changed(content)) 4 else 2
                 }
-                val composerImpl = composer as cR0
+                val composerImpl = composer
                 // This uses the same 0x13 == 18 test as variant 0, and additionally requires y()
                 // before taking the O() path.
                 if ((changed and 0x13) == 18 && composerImpl.y()) {
-                    composerImpl.O()
+                    composerImpl.skipToGroupEnd()
                 } else {
                     val visible = key == second as ty4
                     // When visible, duration is 150 and delay is 75, and the delay drops to 0 if
@@ -79,42 +81,42 @@ class SwitchLambda3(
                         delay = 0
                     }
                     val alphaSpec = hY4(duration, delay, oq1.d)
-                    val invalidDismiss = composerImpl.h(key) or composerImpl.j(state)
-                    var dismissHolder = composerImpl.I()
+                    val invalidDismiss = composerImpl.h(key) or composerImpl.changed(state)
+                    var dismissHolder = composerImpl.rememberedValue()
                     val empty = UQ0.a
                     if (invalidDismiss || dismissHolder === empty) {
                         dismissHolder = mt4(4, key, state)
-                        composerImpl.g0(dismissHolder)
+                        composerImpl.updateRememberedValue(dismissHolder)
                     }
                     val dismiss = dismissHolder as Function0<Any?>
-                    var alphaHolder = composerImpl.I()
+                    var alphaHolder = composerImpl.rememberedValue()
                     if (alphaHolder === empty) {
                         // Alpha starts at 0 when visible and at 1 otherwise. Scale likewise starts
                         // at 0.8 or 1.0.
                         alphaHolder = s23.b(if (!visible) 1.0f else 0.0f)
-                        composerImpl.g0(alphaHolder)
+                        composerImpl.updateRememberedValue(alphaHolder)
                     }
                     val alpha = alphaHolder as vp
-                    val invalidAlpha = composerImpl.j(alpha) or composerImpl.i(visible) or composerImpl.j(alphaSpec) or composerImpl.h(dismiss)
-                    var alphaEffect = composerImpl.I()
+                    val invalidAlpha = composerImpl.changed(alpha) or composerImpl.i(visible) or composerImpl.changed(alphaSpec) or composerImpl.h(dismiss)
+                    var alphaEffect = composerImpl.rememberedValue()
                     if (invalidAlpha || alphaEffect === empty) {
                         alphaEffect = ry4(alpha, visible, alphaSpec, dismiss, null)
-                        composerImpl.g0(alphaEffect)
+                        composerImpl.updateRememberedValue(alphaEffect)
                     }
                     fE5.p(composerImpl, visible, alphaEffect as Function2<Any?, Any?, Any?>)
                     val alphaValue = alpha.c
                     val scaleSpec = hY4(duration, delay, oq1.a)
-                    var scaleHolder = composerImpl.I()
+                    var scaleHolder = composerImpl.rememberedValue()
                     if (scaleHolder === empty) {
                         scaleHolder = s23.b(if (visible) 0.8f else 1.0f)
-                        composerImpl.g0(scaleHolder)
+                        composerImpl.updateRememberedValue(scaleHolder)
                     }
                     val scale = scaleHolder as vp
-                    val invalidScale = composerImpl.j(scale) or composerImpl.i(visible) or composerImpl.j(scaleSpec)
-                    var scaleEffect = composerImpl.I()
+                    val invalidScale = composerImpl.changed(scale) or composerImpl.i(visible) or composerImpl.changed(scaleSpec)
+                    var scaleEffect = composerImpl.rememberedValue()
                     if (invalidScale || scaleEffect === empty) {
                         scaleEffect = sy4(scale, visible, scaleSpec, null)
-                        composerImpl.g0(scaleEffect)
+                        composerImpl.updateRememberedValue(scaleEffect)
                     }
                     fE5.p(composerImpl, visible, scaleEffect as Function2<Any?, Any?, Any?>)
                     val scaleValue = scale.c
@@ -127,10 +129,10 @@ class SwitchLambda3(
                         0.0f, null, false, 131064
                     )
                     val invalidSemantics = composerImpl.h(key)
-                    var semantics = composerImpl.I()
+                    var semantics = composerImpl.rememberedValue()
                     if (invalidSemantics || semantics === empty) {
                         semantics = py4(key, 0)
-                        composerImpl.g0(semantics)
+                        composerImpl.updateRememberedValue(semantics)
                     }
                     val modifier = Aj4.c(layer, false, semantics as Function1<Any?, Any?>)
                     val measurePolicy = x80.d(Fe2.c, false)
@@ -149,7 +151,7 @@ class SwitchLambda3(
                     val setCompositeKeyHash = HQ0.g
                     // The hash is written when O is set or when the slot value differs from
                     // compositeKeyHash.
-                    if (composerImpl.O || composerImpl.I() != compositeKeyHash) {
+                    if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
                         Pp.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
                     dj2.N(composerImpl, materialized, HQ0.d)
@@ -159,22 +161,22 @@ class SwitchLambda3(
             }
             else -> {
                 val modifier = p1 as jc3
-                val composer = p2 as VQ0
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 val manager = second as BO2
                 val style = first as Vz4
                 val value = third as SO4
-                val composerImpl = composer as cR0
+                val composerImpl = composer
                 // Each V call here is paired with a later q(false). The final q(false) closes this
                 // outer one.
                 composerImpl.V(-84507373)
-                val enabled = composerImpl.l(IR0.w) as Boolean
+                val enabled = composerImpl.consume(IR0.w) as Boolean
                 val invalid = composerImpl.i(enabled)
-                var cached = composerImpl.I()
+                var cached = composerImpl.rememberedValue()
                 val empty = UQ0.a
                 if (invalid || cached === empty) {
                     cached = W11(enabled)
-                    composerImpl.g0(cached)
+                    composerImpl.updateRememberedValue(cached)
                 }
                 val magnifierState = cached as W11
                 // 16L marks an unspecified color
@@ -182,38 +184,38 @@ class SwitchLambda3(
                 val result: jc3
                 // All four conditions must hold for the drawing modifier to be built. Otherwise
                 // the result is gc3.a.
-                if ((composerImpl.l(IR0.t) as cq5 as rO2).a() && manager.b() && EP4.c(value.b) && colorSpecified) {
+                if ((composerImpl.consume(IR0.t) as cq5 as rO2).a() && manager.b() && EP4.c(value.b) && colorSpecified) {
                     composerImpl.V(808460990)
                     val text = value.a
                     val selection = value.b
                     val range = EP4(selection)
-                    val invalidEffect = composerImpl.j(magnifierState)
-                    var effect = composerImpl.I()
+                    val invalidEffect = composerImpl.changed(magnifierState)
+                    var effect = composerImpl.rememberedValue()
                     if (invalidEffect || effect === empty) {
                         effect = GM4(magnifierState, null)
-                        composerImpl.g0(effect)
+                        composerImpl.updateRememberedValue(effect)
                     }
                     fE5.r(text, range, effect as Function2<Any?, Any?, Any?>, composerImpl)
                     // The draw block is rebuilt when value, style, manager, magnifierState or
                     // fourth trips its check.
-                    val invalidState = composerImpl.j(magnifierState) or composerImpl.j(fourth as gs3)
-                    val invalidDraw = composerImpl.h(value) or invalidState or composerImpl.j(manager) or composerImpl.h(style)
+                    val invalidState = composerImpl.changed(magnifierState) or composerImpl.changed(fourth as gs3)
+                    val invalidDraw = composerImpl.h(value) or invalidState or composerImpl.changed(manager) or composerImpl.h(style)
                     val layoutState = fourth as gs3
                     val currentValue = third as SO4
-                    var draw = composerImpl.I()
+                    var draw = composerImpl.rememberedValue()
                     if (invalidDraw || draw === empty) {
                         val drawBlock = Na(magnifierState, layoutState, currentValue, manager, style, 5)
-                        composerImpl.g0(drawBlock)
+                        composerImpl.updateRememberedValue(drawBlock)
                         draw = drawBlock
                     }
                     result = androidx.compose.ui.draw.a.c(modifier, draw as Function1<Any?, Any?>)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.V(810474750)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     result = gc3.a
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 return result
             }
         }

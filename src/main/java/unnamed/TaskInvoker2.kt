@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.compose.runtime.Composer
 import androidx.navigation.fragment.compose.ComposableFragment
 import com.tallemex.components.addbaby.EmptyBabyView
 import com.tallemex.core.imagedownloader.model.DownloadFailedReason
@@ -62,8 +63,8 @@ class TaskInvoker2(val target: Any?, val kind: Int) : () -> Any? {
                     try {
                         val params = ArrayList<Class<*>>()
                         params.addAll(paramTypes)
-                        // First lookup: the declared parameters, then one VQ0, then one Int.
-                        params.add(VQ0::class.java)
+                        // First lookup: the declared parameters, then one Composer, then one Int.
+                        params.add(Composer::class.java)
                         repeat(1) {
                             params.add(Int::class.java)
                         }
@@ -75,7 +76,7 @@ class TaskInvoker2(val target: Any?, val kind: Int) : () -> Any? {
                         try {
                             val params = ArrayList<Class<*>>()
                             params.addAll(paramTypes)
-                            params.add(VQ0::class.java)
+                            params.add(Composer::class.java)
                             repeat(1) {
                                 params.add(Int::class.java)
                             }
@@ -88,8 +89,8 @@ class TaskInvoker2(val target: Any?, val kind: Int) : () -> Any? {
                         }
                     }
                 val method = fn ?: throw NoSuchMethodException("${fnCls.name}.$methodName")
-                // Index of the last VQ0 parameter, or -1 when there is none.
-                val si = method.parameterTypes.indexOfLast { it == VQ0::class.java }
+                // Index of the last Composer parameter, or -1 when there is none.
+                val si = method.parameterTypes.indexOfLast { it == Composer::class.java }
                 val metaInf = if (si != -1) {
                     val hasReceiver = !Modifier.isStatic(method.modifiers)
                     val receivers = if (hasReceiver) 1 else 0

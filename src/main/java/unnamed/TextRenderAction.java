@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +17,7 @@ public final class TextRenderAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VQ0 composer = (VQ0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Changed flags of 1 make CharacterBox treat the call as changed.
         AppHelpers3.CharacterBox(this.modifier, this.character, this.flag, composer, ComposeUiHelpers2.updateChangedFlags(1));

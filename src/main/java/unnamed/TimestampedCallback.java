@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +21,7 @@ public final class TimestampedCallback implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int funcMode = mode;
-        VQ0 composer = (VQ0) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         switch (funcMode) {
             case 0: {

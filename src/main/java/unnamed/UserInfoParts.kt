@@ -114,9 +114,9 @@ object ScreenUiHelpers {
     @JvmStatic
     fun ExpandableSection(
         modifier: Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, fabPosition: Int, floatingActionButton: Any?,
-        flag: Boolean, slot: Any?, color: Long, flag2: Boolean, content: Any?, composer: cR0, changed: Int, defaults: Int,
+        flag: Boolean, slot: Any?, color: Long, flag2: Boolean, content: Any?, composer: Composer, changed: Int, defaults: Int,
     ) {
-        ComposeContext(composer.composer).call(@Composable { Frame(modifier ?: Modifier, topBar, content) } as Any, 0)
+        ComposeContext(composer).call(@Composable { Frame(modifier ?: Modifier, topBar, content) } as Any, 0)
     }
 
     @Composable

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.compose.runtime.Composer
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.tallemex.R
@@ -33,9 +34,9 @@ public class ViewBindingFactory(
     when (id) {
       0 -> {
         val changed: Int
-        val composer: VQ0
+        val composer: Composer
         changed = p2 as Int
-        composer = p1 as VQ0
+        composer = p1 as Composer
         // A fixed value from spreadBits(1) is passed rather than the changed argument.
         AbTestScreen(composer, ComposeUiHelpers2.spreadBits(1))
       }
@@ -70,9 +71,9 @@ public class ViewBindingFactory(
       }
       4 -> {
         val changed: Int
-        val composer: VQ0
+        val composer: Composer
         changed = p2 as Int
-        composer = p1 as VQ0
+        composer = p1 as Composer
         AuthScreen(composer, ComposeUiHelpers2.spreadBits(1))
       }
       5 -> {
@@ -97,9 +98,9 @@ public class ViewBindingFactory(
       }
       8 -> {
         val changed: Int
-        val composer: VQ0
+        val composer: Composer
         changed = p2 as Int
-        composer = p1 as VQ0
+        composer = p1 as Composer
         ChallengeListScreen(composer, ComposeUiHelpers2.spreadBits(1))
       }
       9 -> {

@@ -19,6 +19,6 @@ import kotlin.jvm.functions.Function2;
 /** LocalViewModelStoreOwner.current. */
 final class ViewModelOwners {
     static ViewModelStoreOwner current(Composer composer) {
-        return rU2.a(new cR0(composer));
+        return rU2.a(composer);
     }
 }

@@ -19,6 +19,6 @@ import kotlin.jvm.functions.Function2;
 /** viewModel(modelClass, owner, factory, extras). */
 final class ViewModelProviders {
     static ViewModel viewModel(Class<? extends ViewModel> modelClass, ViewModelStoreOwner owner, Object factory, CreationExtras extras, Composer composer) {
-        return Xm2.Z(modelClass, owner, (hf2) factory, extras, new cR0(composer));
+        return Xm2.Z(modelClass, owner, (hf2) factory, extras, composer);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.runtime.Composer
 import com.tallemex.components.webview.MommyWebView
 
 class WebViewScreen(
@@ -17,28 +18,28 @@ class WebViewScreen(
         onDispose: Function1<*, *>,
         onPageResult: Function2<*, *, *>,
         onPageFailure: Function2<*, *, *>,
-        composer: VQ0,
+        composer: Composer,
         changed: Int
     ) {
         var options = webViewOptions
-        val r = composer as cR0
-        r.X(1234616020)
+        val r = composer
+        r.startRestartGroup(1234616020)
         // Bit flags telling which arguments changed since the last composition
         val dirty = changed or 0x36 or (if (r.h(state)) 256 else 128) or 0x30c00 or
-                (if (r.j(onPageFailure)) 8388608 else 4194304) or (if (r.h(this)) 67108864 else 33554432)
+                (if (r.changed(onPageFailure)) 8388608 else 4194304) or (if (r.h(this)) 67108864 else 33554432)
         val factoryCallback: Function1<*, *>
         val disposeCallback: Function1<*, *>
         val usedModifier: jc3
         // 0x2492493 keeps bit 0 plus one low bit per three-bit slot; the body is skipped only when
         // the masked bits equal 38347922, which is 0x2492492.
-        if (r.L(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+        if (r.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
             r.Q()
             val empty = UQ0.a
             val usedOptions: WebViewOptions
             // With bit 0 of changed set and r.x() false, the caller's arguments are kept;
             // otherwise modifier, options and both callbacks take their defaults.
             if ((changed and 1) != 0 && !r.x()) {
-                r.O()
+                r.skipToGroupEnd()
                 usedModifier = modifier
                 usedOptions = options
                 factoryCallback = onCreated
@@ -46,16 +47,16 @@ class WebViewScreen(
             } else {
                 // Default callbacks are built only when nothing is stored yet, then reused on
                 // later passes.
-                var created = r.I()
+                var created = r.rememberedValue()
                 if (created == empty) {
                     created = WebViewDefaultLambdas(3)
-                    r.g0(created)
+                    r.updateRememberedValue(created)
                 }
                 factoryCallback = created as Function1<*, *>
-                var disposed = r.I()
+                var disposed = r.rememberedValue()
                 if (disposed == empty) {
                     disposed = WebViewDefaultLambdas(4)
-                    r.g0(disposed)
+                    r.updateRememberedValue(disposed)
                 }
                 disposeCallback = disposed as Function1<*, *>
                 usedModifier = gc3.a
@@ -66,25 +67,25 @@ class WebViewScreen(
             val view: MommyWebView? = state.webView()
             if (view == null) {
                 r.V(-1653407940)
-                r.q(false)
+                r.endReplaceGroup()
             } else {
                 r.V(-1653407939)
                 // The effect is rebuilt when the this-slot bits (0xe000000) equal 67108864, when
-                // state changed, or when r.j(view) is true.
+                // state changed, or when r.changed(view) is true.
                 val invalid = ((dirty and 0xe000000) == 67108864) or
-                        ((((dirty and 0x380) xor 0x180) > 256 && r.h(state) || (dirty and 0x180) == 256) or r.j(view))
-                var effect = r.I()
+                        ((((dirty and 0x380) xor 0x180) > 256 && r.h(state) || (dirty and 0x180) == 256) or r.changed(view))
+                var effect = r.rememberedValue()
                 if (invalid || effect == empty) {
                     effect = WebViewAttachEffect(state, view, this, null)
-                    r.g0(effect)
+                    r.updateRememberedValue(effect)
                 }
                 fE5.r(view, state, effect as Function2<*, *, *>, r)
-                r.q(false)
+                r.endReplaceGroup()
             }
-            var handler = r.I()
+            var handler = r.rememberedValue()
             if (handler == empty) {
                 handler = WebViewEventHandler(state, onPageEvent, onPageResult, onPageFailure)
-                r.g0(handler)
+                r.updateRememberedValue(handler)
             }
             val eventHandler = handler as WebViewEventHandler
             val backEnabled = (state.backEnabled as oz4).value as Boolean
@@ -105,10 +106,10 @@ class WebViewScreen(
             }
             // The back lambda is rebuilt only when state changed; otherwise the stored one is
             // reused.
-            var back = r.I()
+            var back = r.rememberedValue()
             if (stateChanged != 0 || back == empty) {
                 back = WebViewStateLambdas(state, 0)
-                r.g0(back)
+                r.updateRememberedValue(back)
             }
             // backEnabled is read from state on every pass, so it can change without a new back
             // lambda.
@@ -117,11 +118,11 @@ class WebViewScreen(
             val thisBits = dirty and 0xe000000
             val handlerChanged = (if (thisBits == 67108864) 1 else 0) or
                     (if (stateBits > 256 && r.h(state) || (dirty and 0x180) == 256) 1 else 0)
-            var handlerEffect = r.I()
+            var handlerEffect = r.rememberedValue()
             // Captures this, eventHandler and state, so it is rebuilt when this or state changed.
             if (handlerChanged != 0 || handlerEffect == empty) {
                 handlerEffect = CapturingLambdas(this, eventHandler, state, 17)
-                r.g0(handlerEffect)
+                r.updateRememberedValue(handlerEffect)
             }
             fE5.g(this.appWebViewManager, currentView, eventHandler, handlerEffect as Function1<*, *>, r)
             val fill: FillElement = androidx.compose.foundation.layout.d.c
@@ -140,39 +141,39 @@ class WebViewScreen(
             dj2.N(r, locals, HQ0.e)
             val setKeyHash = HQ0.g
             // The key hash is applied when r.O is set or the stored value differs from keyHash.
-            if (r.O || r.I() != keyHash) {
+            if (r.O || r.rememberedValue() != keyHash) {
                 SharedCalls.applyCompositeKeyHash(keyHash, r, keyHash, setKeyHash)
             }
             dj2.N(r, materialized, HQ0.d)
             val factoryChanged = (if (stateBits > 256 && r.h(state) || (dirty and 0x180) == 256) 1 else 0) or
                     (if (thisBits == 67108864) 1 else 0)
-            var factory = r.I()
+            var factory = r.rememberedValue()
             // The factory captures state, this and factoryCallback; a change to this or state
             // forces a new one.
             if (factoryChanged != 0 || factory == empty) {
                 factory = CapturingLambdas(state, this, factoryCallback, 18)
-                r.g0(factory)
+                r.updateRememberedValue(factory)
             }
             val viewFactory = factory as Function1<*, *>
-            var release = r.I()
+            var release = r.rememberedValue()
             // release and update are built only on the first pass; update keeps the
             // disposeCallback from that pass.
             if (release == empty) {
                 release = WebViewDefaultLambdas(6)
-                r.g0(release)
+                r.updateRememberedValue(release)
             }
             val onRelease = release as Function1<*, *>
-            var update = r.I()
+            var update = r.rememberedValue()
             if (update == empty) {
                 update = SingleCaptureLambdas(13, disposeCallback)
-                r.g0(update)
+                r.updateRememberedValue(update)
             }
             androidx.compose.ui.viewinterop.a.b(viewFactory, usedModifier, null, onRelease, update as Function1<*, *>, r, 3120, 4)
-            r.q(true)
+            r.endNode()
         } else {
             // On a skipped pass the caller's modifier and callbacks are recorded unchanged for the
             // restart lambda.
-            r.O()
+            r.skipToGroupEnd()
             usedModifier = modifier
             factoryCallback = onCreated
             disposeCallback = onDispose
@@ -181,7 +182,7 @@ class WebViewScreen(
         val restartOptions = options
         // When a scope exists, it receives a restart lambda with the same arguments and the
         // original changed value.
-        val scope = r.s()
+        val scope = r.endRestartGroup()
         if (scope != null) {
             scope.d = WebViewScreenRestart(
                 this, usedModifier, restartOptions, state, factoryCallback,

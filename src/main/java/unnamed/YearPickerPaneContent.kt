@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import com.tallemex.R
 
 /**
@@ -19,18 +20,18 @@ class YearPickerPaneContent(
 ) : KI2(3), YT1
 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as VQ0
+        val composer = p2 as Composer
         val paneTitle = Wm2.u(composer, R.string.m3c_date_picker_year_picker_pane_title)
-        val r = composer as cR0
+        val r = composer
 
         // Remembered semantics block, recreated when the pane title changes
         val titleChanged = r.h(paneTitle)
-        var semanticsBlock = r.I()
+        var semanticsBlock = r.rememberedValue()
         val empty = UQ0.a
         // The slot is also filled when it still holds the empty marker, as on the first pass.
         if (titleChanged || semanticsBlock === empty) {
             semanticsBlock = aj(paneTitle, 2)
-            r.g0(semanticsBlock)
+            r.updateRememberedValue(semanticsBlock)
         }
 
         val modifier = gc3.a
@@ -53,7 +54,7 @@ class YearPickerPaneContent(
         val setCompositeKeyHash = HQ0.g
         // The key hash is written only on the r.O path or when the stored value differs, so
         // matching values cause no write.
-        if (r.O || r.I() != compositeKeyHash) {
+        if (r.O || r.rememberedValue() != compositeKeyHash) {
             Pp.y(compositeKeyHash, r, compositeKeyHash, setCompositeKeyHash)
         }
         dj2.N(r, materialized, HQ0.d)
@@ -64,14 +65,14 @@ class YearPickerPaneContent(
         )
 
         // Remembered year selection callback, recreated when any captured value changes
-        val changed = r.h(datePickerState) or r.j(locale) or r.h(selectableDates) or
-            r.j(yearRange) or r.h(colors)
+        val changed = r.h(datePickerState) or r.changed(locale) or r.h(selectableDates) or
+            r.changed(yearRange) or r.h(colors)
         // The checks above are joined with `or`, not `||`, so every r.h and r.j call runs on each
         // pass, even once one reports a change.
-        var onYearSelected = r.I()
+        var onYearSelected = r.rememberedValue()
         if (changed || onYearSelected === empty) {
             val block = Na(locale, datePickerState, selectableDates, yearRange, colors)
-            r.g0(block)
+            r.updateRememberedValue(block)
             onYearSelected = block
         }
 
@@ -82,7 +83,7 @@ class YearPickerPaneContent(
 
         fE5.o(null, 0.0f, datePickerColors.x, r, 0, 3)
 
-        r.q(true)
+        r.endNode()
 
         return Unit
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import com.tallemex.R
 
 /**
@@ -19,20 +20,20 @@ class bj private constructor(
     override fun invoke(composer: Composer, changed: Int) {
         when (variant) {
             0 -> {
-                if ((changed and 0x3) == 0x2 && (composer as cR0).y()) {
-                    (composer as cR0).O()
+                if ((changed and 0x3) == 0x2 && composer.y()) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 val title = Wm2.u(composer, R.string.m3c_dialog)
                 val paddedModifier = androidx.compose.foundation.layout.d.o(modifier, dj.a_3, 0.0f, 0.0f, 10)
-                val composerImpl = composer as cR0
+                val composerImpl = composer
                 val titleChanged = composerImpl.h(title)
-                var semantics = composerImpl.I()
+                var semantics = composerImpl.rememberedValue()
                 // The semantics lambda is rebuilt only when the title changed or the stored slot
                 // holds UQ0.a. Otherwise the stored lambda is reused across recompositions.
                 if (titleChanged || semantics === UQ0.a) {
                     semantics = aj(title, 0)
-                    composerImpl.g0(semantics)
+                    composerImpl.updateRememberedValue(semantics)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val semanticsModifier = paddedModifier.x(Aj4.c(gc3.a, false, semantics as Function1<Any?, Unit>))
@@ -52,12 +53,12 @@ class bj private constructor(
                 dj2.N(composerImpl, measurePolicy, HQ0.f)
                 dj2.N(composerImpl, localMap, HQ0.e)
                 val setCompositeKeyHash = HQ0.g
-                if (composerImpl.O || composerImpl.I() != compositeKeyHash) {
+                if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
                     OutlinedCalls.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 dj2.N(composerImpl, materialized, HQ0.d)
                 content.invoke(composerImpl, 0)
-                composerImpl.q(true)
+                composerImpl.endNode()
             }
 
             // Variant 1 and every value other than 0 use the same modifier and content. They

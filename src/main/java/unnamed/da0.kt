@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -13,5 +14,5 @@ object da0 {
 
     /** collectAsState of a StateFlow. */
     @JvmStatic
-    fun s(flow: StateFlow<*>, composer: cR0): HC4 = HC4.collect(flow, composer)
+    fun s(flow: StateFlow<*>, composer: Composer): HC4 = HC4.collect(flow, composer)
 }

@@ -41,7 +41,6 @@ import unnamed.Subtitle1
 import unnamed.TextPrimary
 import unnamed.TextSecondary
 import unnamed.UserInfoScreen
-import unnamed.cR0
 import unnamed.currentNavController
 
 // Navigation controller of the dev options graph, provided by DevOptionsMainScreen.
@@ -91,7 +90,7 @@ fun DevOptionsMainScreen(
                 ConfigSettingScreen()
             }
             composable(DevOptionsMenu.USER_INFO.route) {
-                UserInfoScreen.show(cR0(currentComposer), 0)
+                UserInfoScreen.show(currentComposer, 0)
             }
             composable(DevOptionsMenu.AB_TEST.route) { AbTestScreen(currentComposer, 0) }
             composable(DevOptionsMenu.REMOTE_CONFIG.route) { RemoteConfigScreen() }
