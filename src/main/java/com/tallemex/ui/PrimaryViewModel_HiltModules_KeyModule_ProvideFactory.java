@@ -1,7 +1,7 @@
 package com.tallemex.ui;
 
 import dagger.internal.Factory;
-import unnamed.fR;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so create() always returns the one shared instance.
@@ -18,7 +18,7 @@ public final class PrimaryViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     String key = PrimaryViewModel_HiltModules.KeyModule.provide();
-    fR.h(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

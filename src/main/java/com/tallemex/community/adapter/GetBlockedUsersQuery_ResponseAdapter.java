@@ -12,7 +12,8 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import unnamed.ef;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
 import unnamed.AnalyticsLogger;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +52,7 @@ public final class GetBlockedUsersQuery_ResponseAdapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         GetBlockedUsersQuery.Data value) throws IOException {
       writer.name("blockedUsers");
-      ef.e(new ObjectAdapter<>(BlockedUser.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getBlockedUsers());
+      new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(BlockedUser.INSTANCE, false))).toJson(writer, customScalarAdapters, value.getBlockedUsers());
     }
 
     public final List<String> getRESPONSE_NAMES() {

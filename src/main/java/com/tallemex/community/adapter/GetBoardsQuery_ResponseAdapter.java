@@ -12,7 +12,8 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import unnamed.ef;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
 import unnamed.AnalyticsLogger;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +51,7 @@ public final class GetBoardsQuery_ResponseAdapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
         GetBoardsQuery.Data value) throws IOException {
       writer.name("boards");
-      ef.e(new ObjectAdapter<>(Board.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getBoards());
+      new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(Board.INSTANCE, false))).toJson(writer, customScalarAdapters, value.getBoards());
     }
 
     public final List<String> getRESPONSE_NAMES() {

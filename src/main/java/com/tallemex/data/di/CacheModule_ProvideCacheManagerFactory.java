@@ -3,7 +3,7 @@ package com.tallemex.data.di;
 import com.tallemex.data.datasource.CacheManager;
 import dagger.internal.Factory;
 
-import unnamed.fR;
+import dagger.internal.Preconditions;
 
 public final class CacheModule_ProvideCacheManagerFactory implements Factory {
     private final CacheModule module;
@@ -23,11 +23,11 @@ public final class CacheModule_ProvideCacheManagerFactory implements Factory {
     }
 
     /**
-     * Static path also used by get(). The result passes through fR.h before it is returned.
+     * Static path also used by get(). The result passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static CacheManager provideCacheManager(final CacheModule instance) {
         final CacheManager result = instance.provideCacheManager();
-        fR.h(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

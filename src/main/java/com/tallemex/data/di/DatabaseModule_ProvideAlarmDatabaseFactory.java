@@ -5,7 +5,7 @@ import android.content.Context;
 import com.tallemex.data.datasource.MMTalkDatabase;
 import dagger.internal.Factory;
 
-import unnamed.fR;
+import dagger.internal.Preconditions;
 
 public final class DatabaseModule_ProvideAlarmDatabaseFactory implements Factory {
     private final DatabaseModule module;
@@ -28,11 +28,11 @@ public final class DatabaseModule_ProvideAlarmDatabaseFactory implements Factory
     }
 
     /**
-     * Static path shared with get(). The result passes through fR.h before it is returned.
+     * Static path shared with get(). The result passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static MMTalkDatabase provideAlarmDatabase(final DatabaseModule instance, final Context applicationContext) {
         final MMTalkDatabase result = instance.provideAlarmDatabase(applicationContext);
-        fR.h(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

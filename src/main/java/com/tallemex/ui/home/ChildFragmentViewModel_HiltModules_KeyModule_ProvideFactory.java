@@ -1,7 +1,7 @@
 package com.tallemex.ui.home;
 
 import dagger.internal.Factory;
-import unnamed.fR;
+import dagger.internal.Preconditions;
 
 public final class ChildFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
@@ -18,7 +18,7 @@ public final class ChildFragmentViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     String key = ChildFragmentViewModel_HiltModules.KeyModule.provide();
-    fR.h(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import unnamed.Xi;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import unnamed.ef;
+import com.apollographql.apollo3.api.NullableAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.ListAdapter;
 
@@ -60,7 +60,7 @@ public final class InfantCheckupsQuery_ResponseAdapter {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("infantCheckups");
-      ef.e(new ObjectAdapter<>(InfantCheckup.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getInfantCheckups());
+      new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(InfantCheckup.INSTANCE, false))).toJson(writer, customScalarAdapters, value.getInfantCheckups());
     }
   }
 

@@ -4,7 +4,7 @@ import com.tallemex.data.dao.AlarmDao;
 import com.tallemex.data.datasource.MMTalkDatabase;
 import dagger.internal.Factory;
 
-import unnamed.fR;
+import dagger.internal.Preconditions;
 
 public final class DaoModule_ProvideAlarmDaoFactory implements Factory {
     private final DaoModule module;
@@ -26,11 +26,11 @@ public final class DaoModule_ProvideAlarmDaoFactory implements Factory {
     }
 
     /**
-     * Static path shared with get(). The DAO passes through fR.h before it is returned.
+     * Static path shared with get(). The DAO passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static AlarmDao provideAlarmDao(final DaoModule instance, final MMTalkDatabase mmtalkDatabase) {
         final AlarmDao result = instance.provideAlarmDao(mmtalkDatabase);
-        fR.h(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

@@ -1,7 +1,7 @@
 package com.tallemex.ui.clazz.episode;
 
 import dagger.internal.Factory;
-import unnamed.fR;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the key string from KeyModule, and create() always returns one shared instance.
@@ -18,7 +18,7 @@ public final class ClazzEpisodeViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provide() {
     String key = ClazzEpisodeViewModel_HiltModules.KeyModule.provide();
-    fR.h(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,7 +1,7 @@
 package com.tallemex.ui.clazz.mylist;
 
 import dagger.internal.Factory;
-import unnamed.fR;
+import dagger.internal.Preconditions;
 
 public final class ClazzMyListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
@@ -17,9 +17,9 @@ public final class ClazzMyListViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static String provide() {
-    // The key is passed to fR.h before it is returned.
+    // The key is passed to Preconditions.checkNotNullFromProvides before it is returned.
     String key = ClazzMyListViewModel_HiltModules.KeyModule.provide();
-    fR.h(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

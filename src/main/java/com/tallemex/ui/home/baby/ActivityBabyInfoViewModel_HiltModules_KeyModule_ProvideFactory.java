@@ -1,7 +1,7 @@
 package com.tallemex.ui.home.baby;
 
 import dagger.internal.Factory;
-import unnamed.fR;
+import dagger.internal.Preconditions;
 
 public final class ActivityBabyInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
@@ -18,7 +18,7 @@ public final class ActivityBabyInfoViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static String provide() {
     String key = ActivityBabyInfoViewModel_HiltModules.KeyModule.provide();
-    fR.h(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,7 +1,7 @@
 package com.tallemex.ui.home.barcode;
 
 import dagger.internal.Factory;
-import unnamed.fR;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the string key for the InputBarcodeViewModel binding, and create() always returns one
@@ -20,7 +20,7 @@ public final class InputBarcodeViewModel_HiltModules_KeyModule_ProvideFactory im
   public static String provide() {
     String key = InputBarcodeViewModel_HiltModules.KeyModule.provide();
     // fails fast if the module provided null
-    fR.h(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,7 +1,7 @@
 package com.tallemex.ui.home.barcode;
 
 import dagger.internal.Factory;
-import unnamed.fR;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the string key for the PrivacyViewModel binding, and create() always returns one shared
@@ -20,7 +20,7 @@ public final class PrivacyViewModel_HiltModules_KeyModule_ProvideFactory impleme
   public static String provide() {
     String key = PrivacyViewModel_HiltModules.KeyModule.provide();
     // fails fast if the module provided null
-    fR.h(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,7 +1,7 @@
 package com.tallemex.ui.home.vaccination;
 
 import dagger.internal.Factory;
-import unnamed.fR;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory. create() always returns the one shared instance from InstanceHolder, which is
@@ -19,7 +19,7 @@ public final class FragmentVaccinationViewModel_HiltModules_KeyModule_ProvideFac
 
   public static String provide() {
     String key = FragmentVaccinationViewModel_HiltModules.KeyModule.provide();
-    fR.h(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

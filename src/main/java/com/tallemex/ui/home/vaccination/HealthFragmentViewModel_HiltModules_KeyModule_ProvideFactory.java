@@ -1,7 +1,7 @@
 package com.tallemex.ui.home.vaccination;
 
 import dagger.internal.Factory;
-import unnamed.fR;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory. create() always returns the one shared instance from InstanceHolder.
@@ -18,7 +18,7 @@ public final class HealthFragmentViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     String key = HealthFragmentViewModel_HiltModules.KeyModule.provide();
-    fR.h(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

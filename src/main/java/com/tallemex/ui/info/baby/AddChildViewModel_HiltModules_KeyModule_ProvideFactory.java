@@ -1,7 +1,7 @@
 package com.tallemex.ui.info.baby;
 
 import dagger.internal.Factory;
-import unnamed.fR;
+import dagger.internal.Preconditions;
 
 /**
  * Every get() returns the same key string as KeyModule.provide().
@@ -21,7 +21,7 @@ public final class AddChildViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provide() {
     String key = AddChildViewModel_HiltModules.KeyModule.provide();
-    fR.h(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,7 +1,7 @@
 package com.tallemex.ui.info.notification;
 
 import dagger.internal.Factory;
-import unnamed.fR;
+import dagger.internal.Preconditions;
 
 public final class UserNotificationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
@@ -17,7 +17,7 @@ public final class UserNotificationViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static String provide() {
     String key = UserNotificationViewModel_HiltModules.KeyModule.provide();
-    fR.h(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

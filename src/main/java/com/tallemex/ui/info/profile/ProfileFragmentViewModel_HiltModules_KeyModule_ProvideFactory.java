@@ -1,7 +1,7 @@
 package com.tallemex.ui.info.profile;
 
 import dagger.internal.Factory;
-import unnamed.fR;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so one shared instance serves every caller.
@@ -18,7 +18,7 @@ public final class ProfileFragmentViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provide() {
     String key = ProfileFragmentViewModel_HiltModules.KeyModule.provide();
-    fR.h(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 
