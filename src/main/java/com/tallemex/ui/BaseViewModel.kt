@@ -12,6 +12,8 @@ import com.tallemex.domain.util.Resource
 import java.net.UnknownHostException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -28,8 +30,6 @@ import unnamed.OU
 import unnamed.Rg0
 import unnamed.Uj0
 import unnamed.Y3
-import unnamed.ju
-import unnamed.g6
 
 open class BaseViewModel(
     private val babyRepository: BabyRepository,
@@ -167,7 +167,7 @@ open class BaseViewModel(
             }
 
     /** The context view-model work runs in: the IO dispatcher, as requestRepo's. */
-    fun dispatcher(): CoroutineContext = ju.b()
+    fun dispatcher(): CoroutineContext = Dispatchers.IO
 
     fun <T> requestRepo(
         request: suspend () -> Resource<out T>,
@@ -182,7 +182,7 @@ open class BaseViewModel(
         if (debounces[key] == true) return
         debounces[key] = true
 
-        CoroutineScope(ju.b() + g6.c()).launch {
+        CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
             val result = request()
             if (result is Resource.Success) {
                 onSuccess(result.data)

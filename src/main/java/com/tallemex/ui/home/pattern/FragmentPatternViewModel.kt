@@ -11,10 +11,10 @@ import com.tallemex.domain.repository.baby.BabyRepository
 import com.tallemex.domain.repository.pattern.PatternRepository
 import com.tallemex.domain.util.Resource
 import com.tallemex.ui.BaseViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import unnamed.MutableLiveData
-import unnamed.ju
 
 class FragmentPatternViewModel(
     private val repository: PatternRepository,
@@ -36,7 +36,7 @@ class FragmentPatternViewModel(
     fun getRecords(babySeq: Double, date: String, dateType: DateType) {
         // A babySeq of zero or less does nothing and emits no value.
         if (babySeq > 0) {
-            viewModelScope.launch(ju.b()) {
+            viewModelScope.launch(Dispatchers.IO) {
                 coroutineScope {
                     // Any non-success result posts empty lists for both records and summaries,
                     // which clears earlier data. Null lists from a success are posted as empty
@@ -64,7 +64,7 @@ class FragmentPatternViewModel(
         category: ParentingRecordTypeCategory
     ) {
         if (babySeq > 0) {
-            viewModelScope.launch(ju.b()) {
+            viewModelScope.launch(Dispatchers.IO) {
                 coroutineScope {
                     repository.getStats(date, babySeq, dateType, category).let {
                         // Unlike getRecords, a failed request keeps the previous stats instead of
