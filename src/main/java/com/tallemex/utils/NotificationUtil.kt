@@ -20,6 +20,9 @@ import unnamed.BigPictureStyleCompat as h
 import unnamed.BigTextStyleCompat as i
 import unnamed.NotificationCompatBuilder as j
 import unnamed.ContextCompatNames as a
+import androidx.core.app.NotificationChannelCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.graphics.drawable.toBitmap
 import androidx.fragment.app.FragmentManager as v
 
 import com.bumptech.glide.Glide
@@ -40,9 +43,6 @@ import java.util.Locale
 
 import unnamed.b0
 import unnamed.do0
-import unnamed.h10
-import unnamed.k3
-import unnamed.o10
 import unnamed.qo
 
 const val CHANNEL_ID_CLAZZ_PLAYER = "clazzPlayerChannel"
@@ -91,37 +91,37 @@ fun initNotificationChannel(context: Context, alarmItem: Preference.Companion.Al
     val alarmSoundUri = selectedSound.toUri()
 
     // 채널 ID는 앱 이름 + 알람음 번호
-    val clazzPlayerChannelBuilder = h10.a(appName + selectedSound.toInt())
-    clazzPlayerChannelBuilder.c(appName)
-    clazzPlayerChannelBuilder.b()
-    clazzPlayerChannelBuilder.e()
-    clazzPlayerChannelBuilder.d(alarmSoundUri, audioAttributes)
+    val clazzPlayerChannelBuilder = NotificationChannelCompat.Builder(appName + selectedSound.toInt(), NotificationManagerCompat.IMPORTANCE_HIGH)
+    clazzPlayerChannelBuilder.setName(appName)
+    clazzPlayerChannelBuilder.setLightsEnabled(true)
+    clazzPlayerChannelBuilder.setVibrationEnabled(true)
+    clazzPlayerChannelBuilder.setSound(alarmSoundUri, audioAttributes)
 
-    val notificationManagerCompat = o10.e(context)
+    val notificationManagerCompat = NotificationManagerCompat.from(context)
 
     // 기존 채널 확인
-    val existingChannels = notificationManagerCompat.g().map { it.id }
+    val existingChannels = notificationManagerCompat.notificationChannelsCompat.map { it.id }
 
-    // The ids appName+"0" to appName+"3" are passed to d only when the id for the selected sound
+    // The ids appName+"0" to appName+"3" are passed to deleteNotificationChannel only when the id for the selected sound
     // is not among the existing channels.
     if (!existingChannels.contains(appName + selectedSound.toInt())) {
-        notificationManagerCompat.d(appName + "0")
-        notificationManagerCompat.d(appName + "1")
-        notificationManagerCompat.d(appName + "2")
-        notificationManagerCompat.d(appName + "3")
+        notificationManagerCompat.deleteNotificationChannel(appName + "0")
+        notificationManagerCompat.deleteNotificationChannel(appName + "1")
+        notificationManagerCompat.deleteNotificationChannel(appName + "2")
+        notificationManagerCompat.deleteNotificationChannel(appName + "3")
     }
 
-    notificationManagerCompat.c(clazzPlayerChannelBuilder.a())
+    notificationManagerCompat.createNotificationChannel(clazzPlayerChannelBuilder.build())
     // clazz player channel
     createClazzPlayerNotificationChannel(context)
 }
 
 // clazz player channel
 private fun createClazzPlayerNotificationChannel(context: Context) {
-    val channelBuilder = h10.a(CHANNEL_ID_CLAZZ_PLAYER)
-    channelBuilder.c("마미톡 클래스 플레이어")
+    val channelBuilder = NotificationChannelCompat.Builder(CHANNEL_ID_CLAZZ_PLAYER, NotificationManagerCompat.IMPORTANCE_HIGH)
+    channelBuilder.setName("마미톡 클래스 플레이어")
 
-    o10.e(context).c(channelBuilder.a())
+    NotificationManagerCompat.from(context).createNotificationChannel(channelBuilder.build())
 }
 
 @SuppressLint("SimpleDateFormat")
@@ -367,7 +367,7 @@ fun NotificationManager.sendNotification(
         z(R.drawable.ic_notification_s)
         // 큰 아이콘
         r(a.e(context, R.mipmap.ic_launcher_round)?.let { drawable ->
-            k3.u(drawable, 0, 0, 7)
+            drawable.toBitmap()
         })
         // 색
         g(color)
@@ -452,7 +452,7 @@ fun NotificationManager.sendNotification(
             z(R.drawable.ic_notification_s)
             // 큰 아이콘
             r(a.e(context, R.mipmap.ic_launcher_round)?.let { drawable ->
-                k3.u(drawable, 0, 0, 7)
+                drawable.toBitmap()
             })
             // 색
             g(color)
