@@ -19,11 +19,12 @@ import android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
 import android.view.View.SYSTEM_UI_FLAG_LOW_PROFILE
 import android.view.View.SYSTEM_UI_FLAG_VISIBLE
 import android.view.WindowManager
+import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
-import unnamed.ai5
+import androidx.core.view.WindowInsetsControllerCompat
 
 /**
- * Legacy flags apply only below R. Decor fitting is always turned off. If ai5.f returns null, the
+ * Legacy flags apply only below R. Decor fitting is always turned off. If ViewCompat.getWindowInsetsController returns null, the
  * method returns before the controller calls.
  */
 internal fun Activity.hideSystemUI() {
@@ -36,22 +37,22 @@ internal fun Activity.hideSystemUI() {
                 or SYSTEM_UI_FLAG_IMMERSIVE_STICKY)
     }
     WindowCompat.setDecorFitsSystemWindows(window, false)
-    val insetsController = ai5.f(window.decorView) ?: return
-    insetsController.a.a0()
-    insetsController.a.P(519)
+    val insetsController = ViewCompat.getWindowInsetsController(window.decorView) ?: return
+    insetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+    insetsController.hide(519)
 
 }
 
 /**
- * Counterpart of hideSystemUI. It passes the same 519 mask to d0 that hideSystemUI passes to P.
+ * Counterpart of hideSystemUI. It passes the same 519 mask to show that hideSystemUI passes to hide.
  */
 internal fun Activity.showSystemUI() {
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
         window.decorView.systemUiVisibility = SYSTEM_UI_FLAG_VISIBLE
     }
     WindowCompat.setDecorFitsSystemWindows(window, true)
-    val insetsController = ai5.f(window.decorView) ?: return
-    insetsController.a.d0(519)
+    val insetsController = ViewCompat.getWindowInsetsController(window.decorView) ?: return
+    insetsController.show(519)
 
 }
 
