@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.PrimitiveKind
+
 /**
  * Writes a duration as an ISO-8601 string made of hours, minutes and seconds.
  * Days are written as hours (1d → PT24H), a negative duration gets a leading '-',
@@ -7,7 +9,7 @@ package unnamed
  */
 object IsoDurationSerializer : AE2<zp1> {
 
-    override val descriptor: Bk4 = rP3("kotlin.time.Duration", mP3.l)
+    override val descriptor: Bk4 = rP3("kotlin.time.Duration", PrimitiveKind.STRING)
 
     override fun serialize(encoder: NB1, value: zp1) {
         val rawValue = value.a

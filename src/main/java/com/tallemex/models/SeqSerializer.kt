@@ -1,16 +1,16 @@
 package com.tallemex.models
 
+import kotlinx.serialization.descriptors.PrimitiveKind
 import unnamed.AE2
 import unnamed.Bk4
 import unnamed.M81
 import unnamed.NB1
-import unnamed.mP3
 import unnamed.ud1
 
 object SeqSerializer : AE2<Seq> {
     override val descriptor: Bk4 = ud1.n(
         "com.tallemex.models.Seq.Serializer",
-        mP3.g
+        PrimitiveKind.DOUBLE
     )
 
     override fun serialize(encoder: NB1, value: Seq) {
