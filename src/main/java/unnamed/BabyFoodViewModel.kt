@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.tallemex.config.ConfigKey
 import com.tallemex.models.Resource
 import com.tallemex.models.babyfood.BabyFoodSubscriptionProgram
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 
@@ -12,7 +13,7 @@ class BabyFoodViewModel(
     private val userRepository: RemoteRepository,
     val babyFoodRepository: BabyFoodRepository
 ) : BaseViewModel2() {
-    private val effectChannel = gC3.c<BabyFoodEffect>(0, 7, null)
+    private val effectChannel = Channel<BabyFoodEffect>()
     val eventFlow = rU0.e0(rU0.b0(effectChannel), viewModelScope, Fq4.a(2), 0)
     val profileState = MutableStateFlow<Resource<*>>(Resource.Loading)
     val pricesState = MutableStateFlow<Resource<BabyFoodSubscriptionProgram>>(Resource.Loading)

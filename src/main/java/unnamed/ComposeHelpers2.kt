@@ -25,6 +25,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.channels.Channel
 
 object ComposeHelpers2 {
 
@@ -155,7 +156,7 @@ object ComposeHelpers2 {
         val channelCapacity = if ((flags and 2) != 0) 0 else capacity
         val onOverflow = m90.SUSPEND
         val start = WY0.DEFAULT
-        val channel = gC3.c(channelCapacity, 4, onOverflow)
+        val channel = Channel(channelCapacity, onOverflow)
         val newContext = JY0.b(scope, context)
         val coroutine = oQ3(newContext, channel, true, true)
         coroutine.n0(start, coroutine, block)

@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import com.tallemex.feature.clazz.ui.episode.ClazzEpisodeFragment
 import com.tallemex.models.clazz.ClazzEpisode
@@ -28,7 +29,7 @@ class EpisodePlayerSetup (private val fragment: ClazzEpisodeFragment,
             if (mediaCurrent != episode.seq) {
                 val mediaMetadata = L63(MediaItemBuilder().apply {
                     title = episode.title
-                    extras = gC3.i("isPreviewEpisode" to episode.isPreviewEpisode)
+                    extras = bundleOf("isPreviewEpisode" to episode.isPreviewEpisode)
                     description = episode.content
                     artworkUri = Uri.parse(episode.thumbnailPath)
                 })

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import androidx.constraintlayout.widget.Group
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.tallemex.R
 import com.tallemex.core.navigation.AppLink
@@ -38,7 +39,6 @@ import unnamed.dC4
 import unnamed.dismissDialogFragments
 import unnamed.dl3
 import unnamed.fw2
-import unnamed.gC3
 import unnamed.isInNavHost
 import unnamed.kl3
 import unnamed.ul3
@@ -307,7 +307,7 @@ abstract class BasePlainFragment<VB : Jh5> : Fragment(),
 
         @JvmStatic
         fun navigateToDeeplink(fragment: BasePlainFragment<*>, deeplink: String) {
-            val params = gC3.h()
+            val params = bundleOf()
             val uriBuilder = Uri.parse(deeplink).buildUpon()
             // appendQueryParameter keeps existing parameters and adds duplicates; a null value
             // becomes the string "null".

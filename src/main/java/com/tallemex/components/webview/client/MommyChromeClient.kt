@@ -9,6 +9,7 @@ import android.webkit.JsResult
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import com.tallemex.components.webview.popup.WebPopupDialog
 import com.tallemex.core.navigation.Custom
@@ -23,7 +24,6 @@ import unnamed.SharedUiUtils
 import unnamed.WebPopup
 import unnamed.WebPopupStore
 import unnamed.WebViewListenerHolder
-import unnamed.gC3
 import unnamed.hn3
 
 /**
@@ -186,7 +186,7 @@ class MommyChromeClient(
         }
 
         val dialog = WebPopupDialog().apply {
-            arguments = gC3.i("uuid" to uuid)
+            arguments = bundleOf("uuid" to uuid)
             this.doOnError = doOnError
         }
         dialog.w(manager, "web_popup")
