@@ -16,7 +16,7 @@ public final class HC4 {
         return state.getValue();
     }
 
-    /** collectAsState of a StateFlow (da0.s). */
+    /** collectAsState of a StateFlow. */
     public static HC4 collect(StateFlow<?> flow, cR0 composer) {
         return new HC4(SnapshotStateKt.collectAsState(flow, null, composer.composer, 0, 1));
     }

@@ -38,7 +38,7 @@ public abstract class UserInfoScreen {
             $composer2.q(false);
             UserBabyViewModel vm4 = (UserBabyViewModel) viewModel$iv;
             NavController actionLauncher = (NavController) $composer2.l(DevOptionsMainScreenKt.devOptionsLocal);
-            HC4 screenState$delegate = da0.s(vm4.combinedState, $composer2);
+            HC4 screenState$delegate = HC4.collect(vm4.combinedState, $composer2);
             boolean invalid$iv = $composer2.j(actionLauncher);
             Object it$iv = $composer2.I();
             // The back lambda is cached and rebuilt only when actionLauncher changes or nothing is

@@ -11,6 +11,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
@@ -46,7 +47,6 @@ import unnamed.d
 import unnamed.e
 import unnamed.h
 import unnamed.j
-import unnamed.da0
 import unnamed.fw2
 import unnamed.hideKeyboard
 import unnamed.kl3
@@ -290,8 +290,8 @@ abstract class BaseComposeFragment<VM : BaseViewModel2> : Fragment(), SubNavigat
     fun resultSender(): (String, Any?) -> Unit = { key, result -> setSavedResult(result, key) }
 
     fun getNavController(): kl3 {
-        // Falls back to da0.w(this) when no sub controller has been set.
-        return composeController ?: da0.w(this)
+        // Falls back to NavHostFragment.findNavController(this) when no sub controller has been set.
+        return composeController ?: NavHostFragment.findNavController(this)
     }
 
     @Composable

@@ -11,6 +11,7 @@ import android.view.animation.Animation
 import androidx.constraintlayout.widget.Group
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import com.tallemex.R
 import com.tallemex.core.navigation.AppLink
 import com.tallemex.domain.repository.setting.SettingRepository
@@ -34,7 +35,6 @@ import unnamed.ObservedFlow
 import unnamed.ResultWrapper
 import unnamed.SafeFlow
 import unnamed.applyWindowInsets
-import unnamed.da0
 import unnamed.dC4
 import unnamed.dismissDialogFragments
 import unnamed.dl3
@@ -196,7 +196,7 @@ abstract class BasePlainFragment<VB : Jh5> : Fragment(),
     }
 
     fun getNavController(): kl3 {
-        return navController ?: da0.w(this)
+        return navController ?: NavHostFragment.findNavController(this)
     }
 
     fun observeResult(key: String, handler: (Any?) -> Unit) {
