@@ -12,6 +12,7 @@ import com.tallemex.feature.embryowidget.EmbryoWidgetReceiver
 import com.tallemex.feature.embryowidget.ui.setting.resetSelection
 import java.time.LocalDate
 import java.util.UUID
+import kotlinx.coroutines.Job
 
 // Collector whose behaviour is selected by caseIndex; the four slots hold that case's captured values.
 class FlowCollectorAdapter2(
@@ -145,7 +146,7 @@ class FlowCollectorAdapter2(
 
     // case 3: waits for a permit, then launches the collection of the inner value
     suspend fun collectUpdates(value: yN1) {
-        val job = receiver as gA2?
+        val job = receiver as Job?
         if (job != null && !job.isActive) {
             throw job.E()
         }
@@ -157,9 +158,9 @@ class FlowCollectorAdapter2(
     @Suppress("UNCHECKED_CAST")
     private suspend fun emitOnScrollToTop(value: Any?) {
         val visibilityTarget = receiver as a34
-        val previous = visibilityTarget.a as gA2?
+        val previous = visibilityTarget.a as Job?
         if (previous != null) {
-            previous.j(qo0())
+            previous.cancel(qo0())
             previous.C()
         }
         visibilityTarget.a = fw2.M(first as TY0, null, WY0.UNDISPATCHED, nk0(second as qk0, third as AN1<Any?>, value, null), 1)

@@ -117,7 +117,6 @@ typealias FragmentData = com.apollographql.apollo3.api.Fragment.Data
 typealias Fragment2 = com.apollographql.apollo3.api.Fragment.Data
 typealias FragmentStateAdapterBase = androidx.viewpager2.adapter.FragmentStateAdapter
 typealias FunctionAdapter = kotlin.jvm.internal.FunctionAdapter
-typealias gA2 = kotlinx.coroutines.Job
 typealias GeneratedComponentHolder = dagger.hilt.internal.GeneratedComponentManagerHolder
 typealias GraphAdapter<T> = com.apollographql.apollo3.api.Adapter<T>
 typealias GraphClient = com.apollographql.apollo3.ApolloClient

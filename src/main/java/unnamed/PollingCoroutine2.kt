@@ -1,10 +1,11 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Job
 
 class PollingCoroutine2(
     private val mode: CropConfig,
-    private val activeCheck: gA2,
+    private val activeCheck: Job,
     private val waitMillis: Int,
     private val fallbackMillis: Int,
     private val pollingTimer: CropState,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 /**
  * Requests permits for the scope's job, runs [block] only when they were granted and releases
  * them afterwards, whether the block finished or failed.
@@ -31,7 +33,7 @@ class ReleaseAfterSuspendLambda(
         val gate = flowholder.content as PermitGate
         val suspended = UY0.COROUTINE_SUSPENDED
         var outcome = result
-        val job: gA2
+        val job: Job
         var failure: Throwable? = null
         when (label) {
             0 -> {
@@ -40,7 +42,7 @@ class ReleaseAfterSuspendLambda(
                 // one is an internal error.
                 val element = (pending as TY0).coroutineContext[Fe2.c1]
                     ?: throw IllegalStateException("Internal error. coroutineScope should've created a job.")
-                job = element as gA2
+                job = element as Job
                 // The job is kept in pending so it survives a suspension in acquire or block.
                 pending = job
                 label = 1
@@ -50,11 +52,11 @@ class ReleaseAfterSuspendLambda(
                 }
             }
             1 -> {
-                job = pending as gA2
+                job = pending as Job
                 fj2.J(outcome)
             }
             2 -> {
-                job = pending as gA2
+                job = pending as Job
                 try {
                     fj2.J(outcome)
                 } catch (e: Throwable) {

@@ -12,13 +12,12 @@ import android.widget.TextView
 
 import cloud.ixmerio.sdk.R
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
 import kotlin.time.Duration.Companion.seconds
 
 import unnamed.fw2
-import unnamed.gA2
-import unnamed.j
 import unnamed.oP2
 import unnamed.zj2
 
@@ -27,7 +26,7 @@ internal class IxmeRioCustomToast(
     private val lifecycleOwner:oP2
 ) : Dialog(context) {
     private val textView: TextView by lazy { findViewById(R.id.text_tdlijm) }
-    private var job:gA2? = null
+    private var job:Job? = null
 
     init {
         setContentView(R.layout.dialog_toast_message_ixmerio)
@@ -49,7 +48,7 @@ internal class IxmeRioCustomToast(
 
     override fun show() {
         super.show()
-        job?.j(null)
+        job?.cancel(null)
         // launched in the lifecycle owner's scope; dismisses the toast after a delay
         job = fw2.M(zj2.F(lifecycleOwner), null, null, {
             delay(3.seconds)
@@ -60,7 +59,7 @@ internal class IxmeRioCustomToast(
     override fun dismiss() {
         super.dismiss()
         // Every close path runs this, including the timer's own dismiss call.
-        job?.j(null)
+        job?.cancel(null)
     }
 
     fun setText(resId: Int) {
