@@ -3,15 +3,15 @@ package com.tallemex.core.designsystem.buttons.view
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.AbstractComposeView
 import unnamed.MutableIntHolder
 import unnamed.NumberIconButtonContent
 import unnamed.ThemedContent
-import unnamed.r1
 import unnamed.ya5
 
 class NumberIconButtonView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
-) : r1(context, attrs, 0) {
+) : AbstractComposeView(context, attrs, 0) {
 
     /**
      * The count starts at zero.
@@ -21,7 +21,7 @@ class NumberIconButtonView @JvmOverloads constructor(
         private set
 
     @Composable
-    override fun a() {
+    override fun Content() {
         ThemedContent(false) {
             NumberIconButtonContent(view = this)
         }
