@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import com.tallemex.models.Seq
 import kotlinx.collections.immutable.ImmutableList
 
@@ -31,7 +32,7 @@ fun BoardSelector(
 ) {
 	val listState = QN2.a()
 	// Keeps the selected board in view
-	fE5.p(selectedBoard) {
+	LaunchedEffect(selectedBoard) {
 		// If no board has the selected seq, index is -1 and the list does not scroll.
 		val index = boards.indexOfFirst { it.seq == selectedBoard }
 		if (index >= 0) {
