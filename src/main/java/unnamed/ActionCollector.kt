@@ -79,7 +79,7 @@ class ActionCollector : AN1<Any?> {
                     is ShowSheet -> sheetState.value = state.actions
                     // Loading runs in the first scope, and on completion the callback receives
                     // scopeHolder and sheetState.
-                    LoadUser -> fw2.M(first as TY0, null, null, LoadUserBlock(scopeHolder, null), 3)
+                    LoadUser -> CoroutineLauncher.launch(first as TY0, null, null, LoadUserBlock(scopeHolder, null), 3)
                         .M(CompletionCallback(5, scopeHolder, sheetState))
                     ShowDialog -> (sixth as fj3<Any?>).value = true
                     is CommunityUserBlocked -> fragment.sendResult(state.user, "userBlocked")

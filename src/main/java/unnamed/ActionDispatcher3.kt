@@ -153,7 +153,7 @@ class ActionDispatcher3(
             16 -> {
                 val viewModel = captured as GrowthStampViewModel2
                 val template = p as GrowthStampTemplate
-                fw2.M(
+                CoroutineLauncher.launch(
                     Ki0.p(viewModel),
                     null,
                     null,
@@ -165,7 +165,7 @@ class ActionDispatcher3(
             17 -> {
                 val viewModel = captured as GrowthStampViewModel
                 val baby = p as Baby
-                fw2.M(
+                CoroutineLauncher.launch(
                     Ki0.p(viewModel),
                     null,
                     null,

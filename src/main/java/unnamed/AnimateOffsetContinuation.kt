@@ -11,8 +11,8 @@ private suspend fun RangeHolder.animateOffset(
     if (!immediate && ((startOffsetAnim.e() as Number).toFloat() != 0.0f ||
                 (endOffsetAnim.e() as Number).toFloat() != 0.0f)
     ) {
-        fw2.M(scope, null, null, AnimateStartOffset(this, startOffset, null), 3)
-        return fw2.M(scope, null, null, AnimateEndOffset(this, endOffset, null), 3)
+        CoroutineLauncher.launch(scope, null, null, AnimateStartOffset(this, startOffset, null), 3)
+        return CoroutineLauncher.launch(scope, null, null, AnimateEndOffset(this, endOffset, null), 3)
     }
     // The immediate path returns Unit.
     startOffsetAnim.g(startOffset)

@@ -64,7 +64,7 @@ class AuthEventCollector : FlowCollector<Any?> {
                     is NavigateEffect -> (first as AppNavigator).navigate(
                         NavigationRequest(effect.first, effect.second, effect.third)
                     )
-                    is ScopedEffect -> fw2.M(second as TY0, null, null, ScopedEffectBlock(fifth as wy4, effect, null), 3)
+                    is ScopedEffect -> CoroutineLauncher.launch(second as TY0, null, null, ScopedEffectBlock(fifth as wy4, effect, null), 3)
                     is CallbackEffect -> (third as Function1<Any?, Any?>).invoke(effect.value)
                 }
             }

@@ -612,7 +612,7 @@ class CallbackDispatcher5(
                         result = BZ4(loadedValue, true)
                     } else {
                         val state = gB(pending, loadedValue, request, asyncLoader.a, onAsyncCompletion, platformLoader)
-                        fw2.M(asyncLoader.b, null, WY0.UNDISPATCHED, vQ1(state, null), 1)
+                        CoroutineLauncher.launch(asyncLoader.b, null, WY0.UNDISPATCHED, vQ1(state, null), 1)
                         result = AZ4(state)
                     }
                 }

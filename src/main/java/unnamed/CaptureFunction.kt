@@ -315,7 +315,7 @@ class CaptureFunction(
                 // the call.
                 val ff = function.invoke().withPassword(s)
                 val ej = ValidationInfo(ff)
-                fw2.M(Ki0.p(kj), null, null, SendEventBlock(ej, kj, null), 3)
+                CoroutineLauncher.launch(Ki0.p(kj), null, null, SendEventBlock(ej, kj, null), 3)
                 Unit
             }
             23 -> {

@@ -207,7 +207,7 @@ class CapturedLambdaDispatcher(
                     val babySize = h.babies.size + 1
                     val param1 = "true"
                     Analytics.log(EventLogMapper.map(MigrationLogEvent(event, strDate, babySize, param1)))
-                    fw2.M(zj2.F(h), null, null, MigrateBabyLambda(h, null), 3)
+                    CoroutineLauncher.launch(zj2.F(h), null, null, MigrateBabyLambda(h, null), 3)
                 } else if (result.message == "LIMIT_EXCEEDED") {
                     DialogUtil.showMessage(h, R.string.max_ten_babies, 0, 0, 0, null, null, 126)
                 }
@@ -313,7 +313,7 @@ class CapturedLambdaDispatcher(
             27 -> {
                 val h = captured as MommyTalk?
                 val token = arg as String
-                fw2.M(E90.g(), null, null, TokenRegistrationTask(token, h, null), 3)
+                CoroutineLauncher.launch(E90.g(), null, null, TokenRegistrationTask(token, h, null), 3)
                 return Unit
             }
             28 -> return MoveBabySelectorHost.handleSelection(

@@ -90,7 +90,7 @@ class ConfigurableLambda(
             val e = third as fj3<*>
             // Nothing is started unless value's a() returns true.
             if ((value as ZP1).a()) {
-                fw2.M(
+                CoroutineLauncher.launch(
                     c,
                     null,
                     null,

@@ -151,7 +151,7 @@ class FlowCollectorAdapter2(
             throw job.E()
         }
         (first as Rj4).a()
-        fw2.M(second as sQ3, null, null, hk0(value, third as ek4, first as Rj4, null), 3)
+        CoroutineLauncher.launch(second as sQ3, null, null, hk0(value, third as ek4, first as Rj4, null), 3)
     }
 
     // case 4: cancels and joins the previous job before launching a new one
@@ -163,7 +163,7 @@ class FlowCollectorAdapter2(
             previous.cancel(qo0())
             previous.C()
         }
-        visibilityTarget.a = fw2.M(first as TY0, null, WY0.UNDISPATCHED, nk0(second as qk0, third as AN1<Any?>, value, null), 1)
+        visibilityTarget.a = CoroutineLauncher.launch(first as TY0, null, WY0.UNDISPATCHED, nk0(second as qk0, third as AN1<Any?>, value, null), 1)
     }
 
     // case 5
@@ -199,10 +199,10 @@ class FlowCollectorAdapter2(
                 if (swipeLayout.l() <= page) {
                     return
                 }
-                fw2.M(scope, null, null, ScrollToPageBlock(swipeLayout, page, null), 3)
+                CoroutineLauncher.launch(scope, null, null, ScrollToPageBlock(swipeLayout, page, null), 3)
             }
             is SelectPageEvent -> {
-                fw2.M(scope, null, null, SelectPageBlock(second as List<*>, event.index, third as List<*>, null), 3)
+                CoroutineLauncher.launch(scope, null, null, SelectPageBlock(second as List<*>, event.index, third as List<*>, null), 3)
             }
         }
     }
@@ -437,7 +437,7 @@ class FlowCollectorAdapter2(
     private fun handleNavigation(event: WithdrawEvent) {
         val navigator = first as kl3
         when (event) {
-            WithdrawConfirmEvent -> fw2.M(receiver as TY0, null, null, WithdrawBlock(third as WithdrawHandler, navigator, null), 3)
+            WithdrawConfirmEvent -> CoroutineLauncher.launch(receiver as TY0, null, null, WithdrawBlock(third as WithdrawHandler, navigator, null), 3)
             WithdrawBackEvent -> navigator.j()
             WithdrawNoticeEvent -> (second as DialogHost).show(
                 headerTitle = "탈퇴 전 확인이 필요해요.",

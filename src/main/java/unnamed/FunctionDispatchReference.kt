@@ -69,7 +69,7 @@ class FunctionDispatchReference(
                                         // 2, slot 5 gives index 21.
                                         if ((slots and 0xffL) < 128L) {
                                             val interaction = values[(group shl 3) + index] as MO3
-                                            fw2.M(node.R0(), null, null, h1(node, interaction, null), 3)
+                                            CoroutineLauncher.launch(node.R0(), null, null, h1(node, interaction, null), 3)
                                         }
                                         // The next slot's byte moves into the low eight bits.
                                         slots = slots shr 8
@@ -358,12 +358,12 @@ class FunctionDispatchReference(
                         viewModel.sendEffect(PreferencesEffect)
                     }
                     is PreferenceEditEvent -> {
-                        // Edit and load are handed to fw2.M as task objects and are not awaited
+                        // Edit and load are handed to CoroutineLauncher.launch as task objects and are not awaited
                         // here. Refresh and effect are called directly.
-                        fw2.M(Ki0.p(viewModel), Ya1.b, null, PreferenceEditTask(viewModel, event, null), 2)
+                        CoroutineLauncher.launch(Ki0.p(viewModel), Ya1.b, null, PreferenceEditTask(viewModel, event, null), 2)
                     }
                     is PreferenceLoadEvent -> {
-                        fw2.M(Ki0.p(viewModel), Ya1.b, null, PreferenceLoadTask(viewModel, event, null), 2)
+                        CoroutineLauncher.launch(Ki0.p(viewModel), Ya1.b, null, PreferenceLoadTask(viewModel, event, null), 2)
                     }
                 }
                 return Unit

@@ -269,7 +269,7 @@ class LambdaDispatcher4(
                 if ((uiEvent as ZP1).b()) {
                     // Navigation happens only when b() is true, and otherwise the event is
                     // ignored.
-                    fw2.M(navigationManager, null, null, FocusLaunchBlock(item, null), 3)
+                    CoroutineLauncher.launch(navigationManager, null, null, FocusLaunchBlock(item, null), 3)
                 }
                 Unit
             }

@@ -306,7 +306,7 @@ class LambdaDispatcher6 : (Any?) -> Any? {
                 fragment.launchViewScope()
                 val viewModel = fragment.episodeViewModel
                 if (viewModel.currentEpisodeSeq != episodeSeq) {
-                    fw2.M(Ki0.p(viewModel), null, null, SeriesEpisodeLoadCoroutine(viewModel, episodeSeq, position, null), 3)
+                    CoroutineLauncher.launch(Ki0.p(viewModel), null, null, SeriesEpisodeLoadCoroutine(viewModel, episodeSeq, position, null), 3)
                 }
                 return Unit
             }
@@ -561,7 +561,7 @@ class LambdaDispatcher6 : (Any?) -> Any? {
                 val banner = input as WeeklyBannerItem
                 // The coroutine is launched without waiting, so onBanner runs right after the
                 // launch, not after the link opens.
-                fw2.M(coroutineScope, null, null, OpenLinkCoroutine(context, null), 3)
+                CoroutineLauncher.launch(coroutineScope, null, null, OpenLinkCoroutine(context, null), 3)
                 onBanner.invoke(BannerClickEvent(banner))
                 return Unit
             }

@@ -20,7 +20,7 @@ suspend fun ParentingRecordsFragment.loadParentingRecords() {
         val state = LC4.a(Resource.Loading)
         flow = state
         flows[key] = flow
-        fw2.M(cache.scope, null, null, CachedRequestJob(action, state, null), 3)
+        CoroutineLauncher.launch(cache.scope, null, null, CachedRequestJob(action, state, null), 3)
     }
     rU0.s(flow, ParentingRecordsCollector(this, null))
 }

@@ -8,5 +8,5 @@ fun startPollSeq(fragment: CommunityPollResultFragment) {
     val articleSeq = (fragment.viewModelDelegate.getValue() as PollResultViewModel).navArgs.articleSeq
     // Starts PollResultLoader2 for the fragment's view model without awaiting or returning a
     // result.
-    fw2.M(Ki0.p(viewModel), null, null, PollResultLoader2(viewModel, null), 3)
+    CoroutineLauncher.launch(Ki0.p(viewModel), null, null, PollResultLoader2(viewModel, null), 3)
 }

@@ -637,7 +637,7 @@ open class TaggedHolder : OH2, X9, Lf0, te0, RecordValuePicker, ErrorHandler, sC
                 val viewModel = primary as BiometricsViewModel
                 val data = secondary as String
 
-                fw2.M(Ki0.p(viewModel), null, null,
+                CoroutineLauncher.launch(Ki0.p(viewModel), null, null,
                     BiometricsErrorBlock(null, viewModel, data),
                     3
                 )
@@ -658,7 +658,7 @@ open class TaggedHolder : OH2, X9, Lf0, te0, RecordValuePicker, ErrorHandler, sC
     fun launchOperation(operation: Kf) {
         (secondary as dC4?)?.j(null)
 
-        secondary = fw2.M(
+        secondary = CoroutineLauncher.launch(
             primary as mc0, null, null,
             Nu3(operation, null), 3
         )

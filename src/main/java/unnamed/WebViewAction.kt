@@ -17,7 +17,7 @@ class WebViewAction(
                 // also returns here.
                 if (activity !is BaseAdActivity) return Unit
                 val handler = LaunchExceptionHandler(MY0.a, 4)
-                fw2.M(
+                CoroutineLauncher.launch(
                     zj2.F(activity),
                     handler,
                     null,
@@ -36,7 +36,7 @@ class WebViewAction(
             2 -> {
                 // The job is scoped to the view lifecycle owner, not the fragment itself.
                 val lifecycleScope = zj2.F(fragment.viewLifecycleOwner)
-                fw2.M(
+                CoroutineLauncher.launch(
                     lifecycleScope,
                     o23.a,
                     null,

@@ -25,6 +25,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import unnamed.AppColors
 import unnamed.AppTopBarState
 import unnamed.BaseViewModel2
+import unnamed.CoroutineLauncher
 import unnamed.DialogStateHolder
 import unnamed.Ii5
 import unnamed.MessageEvent
@@ -47,7 +48,6 @@ import unnamed.d
 import unnamed.e
 import unnamed.h
 import unnamed.j
-import unnamed.fw2
 import unnamed.hideKeyboard
 import unnamed.kl3
 import unnamed.rememberSavedStateValue
@@ -315,7 +315,7 @@ abstract class BaseComposeFragment<VM : BaseViewModel2> : Fragment(), SubNavigat
 
         // When the chain yields null, no collector is started.
         navController.b.h()?.a()?.let { savedStateHandle ->
-            fw2.M(
+            CoroutineLauncher.launch(
                 zj2.F(lifecycleOwner),
                 null,
                 null,

@@ -22,6 +22,7 @@ import unnamed.Ba
 import unnamed.CallbackClickListener
 import unnamed.CollectCallbackBlock
 import unnamed.CollectSuccessBlock
+import unnamed.CoroutineLauncher
 import unnamed.DeepLinkHost
 import unnamed.FragmentLifecycleUtils
 import unnamed.Jh5
@@ -38,7 +39,6 @@ import unnamed.applyWindowInsets
 import unnamed.dC4
 import unnamed.dismissDialogFragments
 import unnamed.dl3
-import unnamed.fw2
 import unnamed.isInNavHost
 import unnamed.kl3
 import unnamed.ul3
@@ -235,7 +235,7 @@ abstract class BasePlainFragment<VB : Jh5> : Fragment(),
         // Without a view no collection starts and jobProvider is never called.
         if (isAdded && this.view != null) {
             jobProvider(
-                fw2.M(
+                CoroutineLauncher.launch(
                     zj2.F(viewLifecycleOwner),
                     Dispatchers.Main,
                     null,
@@ -257,7 +257,7 @@ abstract class BasePlainFragment<VB : Jh5> : Fragment(),
     fun ObservedFlow<*>.launchWithLifecycle(
         callback: (Any?) -> Unit
     ): dC4 =
-        fw2.M(zj2.F(viewLifecycleOwner), null, null, CollectCallbackBlock(this, callback, null), 3)
+        CoroutineLauncher.launch(zj2.F(viewLifecycleOwner), null, null, CollectCallbackBlock(this, callback, null), 3)
 
     companion object {
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.delay
 
 import kotlin.time.Duration.Companion.seconds
 
-import unnamed.fw2
+import unnamed.CoroutineLauncher
 import unnamed.oP2
 import unnamed.zj2
 
@@ -50,7 +50,7 @@ internal class IxmeRioCustomToast(
         super.show()
         job?.cancel(null)
         // launched in the lifecycle owner's scope; dismisses the toast after a delay
-        job = fw2.M(zj2.F(lifecycleOwner), null, null, {
+        job = CoroutineLauncher.launch(zj2.F(lifecycleOwner), null, null, {
             delay(3.seconds)
             dismiss()
         }, 3)
