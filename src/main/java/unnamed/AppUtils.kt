@@ -15,6 +15,7 @@ import android.util.Log
 import android.view.FocusFinder
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.tallemex.core.uibase.ext.InitialPagingRefreshState
 import com.tallemex.models.baby.BabyGroup
@@ -741,7 +742,7 @@ public abstract class AppUtils {
                 val measurePolicy = x80.d(Fe2.c, false)
                 val compoundKeyHash = r.P
                 val localMap = r.n()
-                val companion = gc3.a
+                val companion = Modifier
                 val materialized = AA5.E(r, companion)
                 val constructor = HQ0.b
                 r.Z()
@@ -828,7 +829,7 @@ public abstract class AppUtils {
                     r.g0(click)
                 }
                 val onLabelClick = click as Function0<*>
-                val companion = gc3.a
+                val companion = Modifier
                 val labelModifier = nJ5.z(Wo2.I(companion, null, onLabelClick).x(androidx.compose.foundation.layout.d.c))
                 val stateChanged = r.h(isLoading)
                 var layoutCallback = r.I()
@@ -926,7 +927,7 @@ public abstract class AppUtils {
                     }
                     padding = contentPadding
                 } else {
-                    chipModifier = if (modifierDefault != 0) gc3.a else chipModifier
+                    chipModifier = if (modifierDefault != 0) Modifier else chipModifier
                     if ((defaults and 8) != 0) {
                         chipShape = lp4.a(r, 5)
                         flags = flags and 0x1c00.inv()
@@ -976,7 +977,7 @@ public abstract class AppUtils {
                     restartSheetState = sheetState
                 } else {
                     restartSheetState = ac3.f(false, r, 6, 2)
-                    restartModifier = gc3.a
+                    restartModifier = Modifier
                 }
                 r.r()
                 var remembered = r.I()
@@ -1035,7 +1036,7 @@ public abstract class AppUtils {
                 }
                 dj2.N(r, materialized, HQ0.d)
                 val horizontalPadding = 20f
-                val companion = gc3.a
+                val companion = Modifier
                 val titleModifier = androidx.compose.foundation.layout.a.q(companion, horizontalPadding, 1f, 0.0f, 11f, 4)
                 val titleStyle = QY4.i
                 mP4.b(

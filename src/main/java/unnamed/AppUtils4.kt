@@ -13,6 +13,7 @@ import android.text.style.URLSpan
 import android.util.Log
 import android.widget.TextView
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -1510,7 +1511,7 @@ abstract class AppUtils4 {
                     Pp.y(compositeKeyHash, r, compositeKeyHash, setCompositeKeyHash)
                 }
                 dj2.N(r, nodeModifier, HQ0.d)
-                val base = gc3.a
+                val base = Modifier
                 val iconModifier = androidx.compose.foundation.layout.d.l(base, 32f)
                 Wo2.h(item.b, null, iconModifier, null, null, null, null, 0.0f, null, 0, false, r, 432, 2040)
                 val label = item.c
@@ -1591,7 +1592,7 @@ abstract class AppUtils4 {
                     }
                 } else {
                     if (modifierDefault != 0) {
-                        mod = gc3.a
+                        mod = Modifier
                     }
                     if ((defaults and 0x10) != 0) {
                         style = QY4.X
@@ -1689,7 +1690,7 @@ abstract class AppUtils4 {
                     Pp.y(compositeKeyHash, r, compositeKeyHash, setCompositeKeyHash)
                 }
                 dj2.N(r, nodeModifier, HQ0.d)
-                val headerBackground = androidx.compose.foundation.a.b(gc3.a, background, shape)
+                val headerBackground = androidx.compose.foundation.a.b(Modifier, background, shape)
                 val drawChanged = ((dirty and 0x380) == 256) or r.h(expandedState)
                 var draw = r.I()
                 if (drawChanged || draw == empty) {
@@ -1807,7 +1808,7 @@ abstract class AppUtils4 {
                     Pp.y(compositeKeyHash, r, compositeKeyHash, setCompositeKeyHash)
                 }
                 dj2.N(r, nodeModifier, HQ0.d)
-                val fill = androidx.compose.foundation.layout.d.c(gc3.a, 1.0f)
+                val fill = androidx.compose.foundation.layout.d.c(Modifier, 1.0f)
                 val center = Fe2.g
                 val playerModifier = androidx.compose.foundation.layout.d.t(
                     androidx.compose.foundation.layout.b.a.a(fill, center),
@@ -1872,7 +1873,7 @@ abstract class AppUtils4 {
                     )
                     // The marker is 24 in size, placed at the top end and inset by the same 8 as
                     // the corner radius.
-                    val base = gc3.a
+                    val base = Modifier
                     val topEnd = Fe2.k
                     val markerModifier = androidx.compose.foundation.layout.d.l(
                         androidx.compose.foundation.layout.a.m(
@@ -2025,7 +2026,7 @@ abstract class AppUtils4 {
                 val textStyle = QY4.t
                 mP4.b(title, element, xQ0.o, 0L, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, r, 0, 3120, 55288)
                 iY.h(
-                    gc3.a, expanded, R.drawable.ic_arr_up_stroke_12px, R.drawable.ic_arr_down_stroke_12px, r,
+                    Modifier, expanded, R.drawable.ic_arr_up_stroke_12px, R.drawable.ic_arr_down_stroke_12px, r,
                     ((dirty shr 3) and 0x70) or 6, 0
                 )
                 r.q(true)

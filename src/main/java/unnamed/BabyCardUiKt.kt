@@ -6,6 +6,7 @@ import android.os.Build
 import android.view.View
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 
 import com.tallemex.R
@@ -666,7 +667,7 @@ abstract class BabyCardUiKt {
                     }
                 } else {
                     if (modifierDefault != 0) {
-                        currentModifier = gc3.a
+                        currentModifier = Modifier
                     }
                     if ((defaults and 2) != 0) {
                         // The default state is remembered per call site, so each LoadingAnimation
@@ -787,7 +788,7 @@ abstract class BabyCardUiKt {
                 val setModifier = HQ0.d
                 dj2.N(comp, rowModifier, setModifier)
                 val shape = eb4.b(6)
-                val clipped = nJ5.y(gc3.a, shape)
+                val clipped = nJ5.y(Modifier, shape)
                 // 0xe000 is the onScrollTopClick group. 16384 there means the caller reported a
                 // new lambda.
                 val scrollTopChanged = (dirty and 0xe000) == 16384
@@ -875,7 +876,7 @@ abstract class BabyCardUiKt {
                     androidx.compose.foundation.a.b(
                         nJ5.y(
                             androidx.compose.foundation.layout.d.l(
-                                androidx.compose.foundation.layout.a.o(gc3.a, 4f, 0.0f, 2), 3f
+                                androidx.compose.foundation.layout.a.o(Modifier, 4f, 0.0f, 2), 3f
                             ), eb4.a
                         ), xQ0.j, rU0.j
                     ), comp, 0
@@ -898,7 +899,7 @@ abstract class BabyCardUiKt {
             val dirty = (if (comp.h(period)) 4 else 2) or changed or 0x30
             var currentModifier = modifier
             if (comp.L(dirty and 1, (dirty and 0x13) != 18)) {
-                val defaultModifier = gc3.a
+                val defaultModifier = Modifier
                 // Only hA and iA are handled. Any other jA ends in the throw below.
                 if (period is hA) {
                     comp.V(1402778434)
@@ -981,7 +982,7 @@ abstract class BabyCardUiKt {
                 // 0 means no icon for this type, so only the label is shown.
                 if (iconRes != 0) {
                     comp.V(-832548902)
-                    val iconModifier = androidx.compose.foundation.layout.d.l(gc3.a, 14f)
+                    val iconModifier = androidx.compose.foundation.layout.d.l(Modifier, 14f)
                     gp2.b(Zn2.K(iconRes, 0, comp), "아기 정보 이미지", iconModifier, Fe2.g, GW0.e, 0.0f, null, comp, 28080, 96)
                 } else {
                     comp.V(-839238268)
@@ -1009,7 +1010,7 @@ abstract class BabyCardUiKt {
             } else {
                 changed
             }
-            val modifier = gc3.a
+            val modifier = Modifier
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (comp.h(modifier)) 32 else 16)
             }
@@ -1140,13 +1141,13 @@ abstract class BabyCardUiKt {
             val comp = composer as cR0
             comp.X(97475966)
             // The modifier group is always marked fixed (6), because the body only ever uses
-            // gc3.a.
+            // Modifier.
             val dirty = changed or 6 or (if (comp.h(babyInfo)) 32 else 16) or (if (comp.h(tooltipState)) 256 else 128) or
                 (if (comp.j(onBabyCardClick)) 2048 else 1024) or (if (comp.j(onTooltipClick)) 16384 else 8192) or
                 (if (comp.j(onCoopClick)) 131072 else 65536)
             val currentModifier: jc3?
             if (comp.L(dirty and 1, (0x12493 and dirty) != 74898)) {
-                val defaultModifier = gc3.a
+                val defaultModifier = Modifier
                 val sizedModifier = androidx.compose.foundation.layout.d.f(
                     androidx.compose.foundation.layout.d.p(defaultModifier, 220f), 128f, 0.0f, 2
                 )
@@ -1253,7 +1254,7 @@ abstract class BabyCardUiKt {
         fun BabyInfoCard(modifier: jc3?, babyInfo: rM, onCardClick: () -> Unit, composer: VQ0, changed: Int) {
             val comp = composer as cR0
             comp.X(2050551764)
-            // The modifier group is always marked fixed, because the body uses gc3.a rather than
+            // The modifier group is always marked fixed, because the body uses Modifier rather than
             // the argument.
             var dirty = changed or 6
             if ((changed and 0x30) == 0) {
@@ -1297,7 +1298,7 @@ abstract class BabyCardUiKt {
                 val caption = remembered as String
                 val radius = 12f
                 val shape = eb4.d(radius, radius, 0.0f, 0.0f, 12)
-                val defaultModifier = gc3.a
+                val defaultModifier = Modifier
                 val backgroundModifier = androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.d.f(
                         androidx.compose.foundation.layout.d.c(nJ5.y(defaultModifier, shape), 1.0f), 78f, 0.0f, 2
@@ -1381,7 +1382,7 @@ abstract class BabyCardUiKt {
                 // Only the bottom corners are rounded, with radius 12.
                 val shape = eb4.d(0.0f, 0.0f, radius, radius, 3)
                 val containerModifier = androidx.compose.foundation.layout.d.d(
-                    androidx.compose.foundation.layout.d.c(nJ5.y(gc3.a, shape), 1.0f), 49f
+                    androidx.compose.foundation.layout.d.c(nJ5.y(Modifier, shape), 1.0f), 49f
                 ).x(modifier)
                 comp.V(-1003410150)
                 comp.V(212064437)
@@ -1592,7 +1593,7 @@ abstract class BabyCardUiKt {
                     Pp.y(columnKey, comp, columnKey, setCompoundKey)
                 }
                 dj2.N(comp, columnModifier, setModifier)
-                val defaultModifier = gc3.a
+                val defaultModifier = Modifier
                 val titleModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.a.q(defaultModifier, 0.0f, padding, 0.0f, 0.0f, 13), padding, 0.0f, 2
                 )
@@ -1725,7 +1726,7 @@ abstract class BabyCardUiKt {
         fun CommentButton(count: Int, changed: Int, composer: VQ0, modifier: jc3?, onClick: () -> Unit) {
             val comp = composer as cR0
             comp.X(1282008397)
-            // The modifier group is forced to fixed (0x30). The body always uses gc3.a, and only a
+            // The modifier group is forced to fixed (0x30). The body always uses Modifier, and only a
             // skipped pass reports the passed modifier.
             var dirty = (if ((changed and 6) == 0) (if (comp.f(count)) 4 else 2) or changed else changed) or 0x30
             if ((changed and 0x180) == 0) {
@@ -1743,7 +1744,7 @@ abstract class BabyCardUiKt {
                 }
                 val label = remembered as String
                 val shape = eb4.b(6)
-                val defaultModifier = gc3.a
+                val defaultModifier = Modifier
                 val clipped = nJ5.y(defaultModifier, shape)
                 val clickChanged = (dirty and 0x380) == 256
                 remembered = comp.I()
@@ -1815,7 +1816,7 @@ abstract class BabyCardUiKt {
                 }
                 val label = remembered as String
                 val shape = eb4.b(6)
-                val defaultModifier = gc3.a
+                val defaultModifier = Modifier
                 val clipped = nJ5.y(defaultModifier, shape)
                 // 0x1c00 is the onClick group. 2048 there means a new lambda.
                 val clickChanged = (dirty and 0x1c00) == 2048
@@ -1973,7 +1974,7 @@ abstract class BabyCardUiKt {
                 }
                 val setModifier = HQ0.d
                 dj2.N(comp, boxModifier, setModifier)
-                val defaultModifier = gc3.a
+                val defaultModifier = Modifier
                 val bottomBarHeight = 56f
                 // The bottom padding equals the bar height, so the end of the scrolled content
                 // stays visible above the bar drawn over it.
@@ -2268,7 +2269,7 @@ abstract class BabyCardUiKt {
                 }
                 val setModifier = HQ0.d
                 dj2.N(comp, rowModifier, setModifier)
-                val defaultModifier = gc3.a
+                val defaultModifier = Modifier
                 Hn2.r(comp, androidx.compose.foundation.layout.d.p(defaultModifier, smallPadding))
                 val tinyPadding = 4f
                 val innerPadded = androidx.compose.foundation.layout.a.o(defaultModifier, 0.0f, tinyPadding, 1)
@@ -2409,7 +2410,7 @@ abstract class BabyCardUiKt {
                 val measurePolicy = remembered as T43
                 val compoundKey = comp.P
                 val locals = comp.n()
-                val nodeModifier = AA5.E(comp, gc3.a)
+                val nodeModifier = AA5.E(comp, Modifier)
                 val constructor = HQ0.b
                 // The content group is moved from bits 4-6 to bits 1-3 for content's own changed.
                 // For unchanged content, 16 in dirty becomes 2: (16 >> 3) & 0xe = 2, 2 << 6 = 128,
@@ -2512,7 +2513,7 @@ abstract class BabyCardUiKt {
                 val background = xQ0.g
                 val rectangle = rU0.j
                 CardContainer(
-                    androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(gc3.a, background, rectangle), 16f),
+                    androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(Modifier, background, rectangle), 16f),
                     UH5.P(1989406977, Af(key, tooltipState, onTooltipClick, 2), comp), comp, 48
                 )
             } else {
@@ -2528,8 +2529,8 @@ abstract class BabyCardUiKt {
         fun CoopFooter(coopCount: Int, changed: Int, composer: VQ0, onCoopClick: () -> Unit, isChild: Boolean) {
             val comp = composer as cR0
             comp.X(1508973632)
-            val defaultModifier = gc3.a
-            // The modifier is always gc3.a but is still compared, so its group is filled like the
+            val defaultModifier = Modifier
+            // The modifier is always Modifier but is still compared, so its group is filled like the
             // others.
             var dirty = if ((changed and 6) == 0) {
                 (if (comp.h(defaultModifier)) 4 else 2) or changed
@@ -2620,7 +2621,7 @@ abstract class BabyCardUiKt {
                 }
                 val setModifier = HQ0.d
                 dj2.N(comp, rowModifier, setModifier)
-                val defaultModifier = gc3.a
+                val defaultModifier = Modifier
                 val nameModifier = androidx.compose.foundation.layout.a.q(defaultModifier, 0.0f, 0.0f, 2f, 0.0f, 11)
                 val nickname = user.b
                 val typography = QY4.w

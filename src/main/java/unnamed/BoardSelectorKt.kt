@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
 import com.tallemex.models.Seq
 import kotlinx.collections.immutable.ImmutableList
 
@@ -39,7 +40,7 @@ fun BoardSelector(
 			listState.scrollToItem(index)
 		}
 	}
-	Nk2.b(gc3.a, listState) {
+	Nk2.b(Modifier, listState) {
 		// Rows are given no selected state, so only the scroll position reflects the selection.
 		items(boards) { board ->
 			TitleButton(title = board.title, onClick = { onBoardSelected(board.seq) })
@@ -48,7 +49,7 @@ fun BoardSelector(
 }
 
 @Composable
-fun TitleButton(modifier: jc3 = gc3.a, title: String, color: Long = xQ0.q, onClick: () -> Unit) {
+fun TitleButton(modifier: jc3 = Modifier, title: String, color: Long = xQ0.q, onClick: () -> Unit) {
 	mP4.b(
 		title,
 		modifier = androidx.compose.foundation.layout.a.n(

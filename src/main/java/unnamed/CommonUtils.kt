@@ -8,6 +8,7 @@ import android.os.Build
 import android.system.ErrnoException
 import android.system.Os
 import android.system.OsConstants
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.tallemex.R
 import com.tallemex.core.designsystem.label.LabelSize
@@ -788,7 +789,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                     ),
                     composerImpl, 432, 48, 1849
                 )
-                restartModifier = gc3.a
+                restartModifier = Modifier
             } else {
                 composerImpl.O()
                 restartModifier = modifier
@@ -873,7 +874,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                 if ((changed and 1) != 0 && !composerImpl.x()) {
                     composerImpl.O()
                 } else if (modifierDefault != 0) {
-                    currentModifier = gc3.a
+                    currentModifier = Modifier
                 }
                 restartModifier = currentModifier
                 composerImpl.r()
@@ -931,7 +932,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
             var background = backgroundColor
             if (composerImpl.L(dirty and 1, (dirty and 0x2493) != 9362)) {
                 if (modifierDefault != 0) {
-                    currentModifier = gc3.a
+                    currentModifier = Modifier
                 }
                 if (backgroundDefault != 0) {
                     background = AppColors.neutralWhite
@@ -975,7 +976,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
             if (composerImpl.L(dirty and 1, (dirty and 0x493) != 1170)) {
                 val radius = LabelDimens.cornerRadius
                 val clipped = nJ5.y(modifier, eb4.b(radius))
-                val companion = gc3.a
+                val companion = Modifier
                 // Only FillLabel and StrokeLabel are drawn; any other LabelProps throws Tn3.
                 val background: jc3 =
                     when (props) {
@@ -1112,7 +1113,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                         currentTop = ""
                     }
                     color = if (colorDefault != 0) AppColors.accent else color
-                    restartModifier = gc3.a
+                    restartModifier = Modifier
                 }
                 composerImpl.r()
                 // The dialog is 280 wide. onDismissRequest's slot (bits 25-27) moves to the
@@ -1198,7 +1199,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                 val style = AppTypography.displayLarge
                 val color = AppColors.backgroundDark
                 val textAlign = RL4(3)
-                val companion = gc3.a
+                val companion = Modifier
                 mP4.c(
                     text, companion, color, 0L, 0L, textAlign, 0L, 0, false, 0, 0, null, null, style, composerImpl,
                     (dirty shl 3) and 0x70, 0, 130552
@@ -1266,7 +1267,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                 dj2.N(composerImpl, boxModifier, setModifier)
                 val topCenter = Fe2.d
                 val boxScope = androidx.compose.foundation.layout.b.a
-                val companion = gc3.a
+                val companion = Modifier
                 val imageModifier = androidx.compose.foundation.layout.d.s(
                     androidx.compose.foundation.layout.d.f(
                         androidx.compose.foundation.layout.d.r(boxScope.a(companion, topCenter), 0.0f, 600.0f, 1),
@@ -1398,7 +1399,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                 (if (composerImpl.j(saveCalibration)) 16384 else 8192)
             val restartModifier: jc3?
             if (composerImpl.L(dirty and 1, (dirty and 0x2493) != 9362)) {
-                val companion = gc3.a
+                val companion = Modifier
                 val boxModifier = androidx.compose.foundation.layout.d.p(companion, 50.0f)
                 val boxPolicy = x80.d(Fe2.c, false)
                 val boxHash = composerImpl.P
@@ -1495,7 +1496,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                     composerImpl.g0(greetingValue)
                 }
                 val greeting = greetingValue as String
-                val companion = gc3.a
+                val companion = Modifier
                 val rowModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.c(companion, 1.0f), 32.0f),
                     20.0f, 0.0f, 2

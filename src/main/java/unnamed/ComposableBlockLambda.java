@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import com.tallemex.feature.babymagic.screen.result.BabyMagicResultFragment;
 
@@ -37,7 +38,7 @@ public final class ComposableBlockLambda implements Function2 {
         String str = this.text;
         int i = this.kind;
         // Shared starting modifier. Each case chains its own modifiers onto it.
-        gc3 baseModifier = gc3.a;
+        Modifier.Companion baseModifier = Modifier.Companion;
         switch (i) {
             case 0: {
                 cR0 composer = (cR0) obj;

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.media3.exoplayer.ExoPlayer
 import com.tallemex.core.uibase.ext.InitialPagingRefreshState
@@ -128,7 +129,7 @@ class ComposableSwitchLambda(
                     val measurePolicy = MA0.a(Kw.c, Fe2.o, cmImpl, 0)
                     val compositeKeyHash = cmImpl.P
                     val localMap = cmImpl.n()
-                    val modifier = gc3.a
+                    val modifier = Modifier
                     val materialized = AA5.E(cmImpl, modifier)
                     val nodeFactory = HQ0.b
                     cmImpl.Z()
@@ -363,7 +364,7 @@ class ComposableSwitchLambda(
                 val cmImpl = composer as cR0
                 if (cmImpl.L(changedFlags and 1, (changedFlags and 0x11) != 16)) {
                     val modifier = androidx.compose.ui.focus.a.b(
-                        androidx.compose.foundation.layout.d.c(gc3.a, 1.0F), focusRequester,
+                        androidx.compose.foundation.layout.d.c(Modifier, 1.0F), focusRequester,
                     )
                     val shape = fj2.A(12)
                     // The value-change handler depends only on uiState. The done handler also

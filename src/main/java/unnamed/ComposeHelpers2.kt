@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.text.Layout
 import android.view.MotionEvent
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.tallemex.R
 import com.tallemex.feature.babymagic.model.StatusPanelType
@@ -838,7 +839,7 @@ object ComposeHelpers2 {
         // that is, when every tracked group reads "same" and bit 0 is clear.
         val usedModifier: jc3?
         if (composerImpl.L(dirty and 1, (dirty and 0x493) != 1170)) {
-            val companion = gc3.a
+            val companion = Modifier
             // (dirty shr 3) and 0xe moves text's group from bits 4–6 down to bits 1–3, the first
             // group of the mP4.b call, whose first argument is text.
             mP4.b(
@@ -891,7 +892,7 @@ object ComposeHelpers2 {
             }
             val setModifier = HQ0.d
             dj2.N(composerImpl, boxMaterialized, setModifier)
-            val companion = gc3.a
+            val companion = Modifier
             val columnModifier = androidx.compose.foundation.layout.a.n(
                 androidx.compose.foundation.layout.d.c(companion, 1.0f), 20f, 32f
             )
@@ -1089,12 +1090,12 @@ object ComposeHelpers2 {
         if (composerImpl.L(dirty and 1, (dirty and 0x493) != 1170)) {
             composerImpl.Q()
             // The passed modifier is kept only when bit 0 of changed is set and x() is false.
-            // Otherwise gc3.a is used.
+            // Otherwise Modifier is used.
             if ((changed and 1) != 0 && !composerImpl.x()) {
                 composerImpl.O()
                 usedModifier = modifier
             } else {
-                usedModifier = gc3.a
+                usedModifier = Modifier
             }
             composerImpl.r()
             val configuration = composerImpl.l(AndroidCompositionLocals_androidKt.a) as Configuration
@@ -1245,7 +1246,7 @@ object ComposeHelpers2 {
             }
             val setModifier = HQ0.d
             dj2.N(composerImpl, columnMaterialized, setModifier)
-            val companion = gc3.a
+            val companion = Modifier
             val headerBackground = androidx.compose.foundation.a.b(
                 androidx.compose.foundation.layout.d.c(companion, 1.0f), xQ0.d, rU0.j
             )
@@ -1322,7 +1323,7 @@ object ComposeHelpers2 {
         val usedModifier: jc3?
         if (composerImpl.L(dirty and 1, (dirty and 0x493) != 1170)) {
             val shape = eb4.a(100)
-            val companion = gc3.a
+            val companion = Modifier
             val chipModifier = androidx.compose.foundation.a.b(
                 E90.i(nJ5.y(companion, shape), 1f, if (selected) xQ0.I else xQ0.i, eb4.a(100)),
                 if (selected) xQ0.I else xQ0.d, rU0.j
@@ -1435,7 +1436,7 @@ object ComposeHelpers2 {
                 annotatedTitle, null, xQ0.p, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, titleStyle, composerImpl, 0, 0,
                 131066
             )
-            val companion = gc3.a
+            val companion = Modifier
             Hn2.r(composerImpl, androidx.compose.foundation.layout.d.d(companion, 8f))
             val subtitleStyle = QY4.t
             mP4.b(

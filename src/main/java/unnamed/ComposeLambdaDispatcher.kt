@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Build
+import androidx.compose.ui.Modifier
 import com.tallemex.feature.auth.screen.UnregisterScreenKt
 import com.tallemex.feature.babymagic.model.StatusPanelType
 import com.tallemex.feature.community.search.component.SearchOrder
@@ -179,7 +180,7 @@ class ComposeLambdaDispatcher(val caseId: Int, val p1: Any?, val p2: Any?) : (An
                         semantics = cr4(8)
                         composer.g0(semantics)
                     }
-                    val modifier: jc3 = gc3.a
+                    val modifier: jc3 = Modifier
                     val boxModifier = Jq5.b(Aj4.c(modifier, false, semantics as Function1<*, *>), insets)
                         .x(if (Build.VERSION.SDK_INT >= 33) Vo2.E(modifier) else modifier)
                     val boxPolicy = x80.d(Fe2.c, false)

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
+import androidx.compose.ui.Modifier
 import com.tallemex.R
 
 /**
@@ -75,7 +76,7 @@ class ComposeSlotLambda2 : YT1 {
                 val i = changed and 1
                 val r = composerArg as cR0
                 if (r.L(i, skipped)) {
-                    val mod = androidx.compose.foundation.layout.a.o(gc3.a, 0.0f, 14, 1)
+                    val mod = androidx.compose.foundation.layout.a.o(Modifier, 0.0f, 14, 1)
                     val owner = this.isRed
                     val fontWeight = if (owner) AppTextStyles.tabSelected else AppTextStyles.tabUnselected
                     val c1 = if (owner) AppColors.tabTextSelected else AppColors.tabTextUnselected
@@ -105,7 +106,7 @@ class ComposeSlotLambda2 : YT1 {
                     }
                     val effect = value
                     fE5.p(r, key, effect as Function2<*, *, *>)
-                    val modifier = gc3.a
+                    val modifier = Modifier
                     // The preview fills the full width at a height of 330.
                     val pathChanged2 = nJ5.z(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.c(modifier, 1.0f), 330))
                     val isRed = this.isRed

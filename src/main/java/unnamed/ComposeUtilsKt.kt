@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.material3.MinimumInteractiveModifier
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
 import com.tallemex.R
 import com.tallemex.core.designsystem.buttons.ActionButtonSize
@@ -826,7 +827,7 @@ fun verticalPager(
             resolvedSnap = snapPosition
         } else {
             if (modifierDefault != 0) {
-                currentModifier = gc3.a
+                currentModifier = Modifier
             }
             if (paddingDefault != 0) {
                 val none = 0f
@@ -972,7 +973,7 @@ fun iconButton(
             currentColors = colors
         } else {
             if (modifierDefault != 0) {
-                currentModifier = gc3.a
+                currentModifier = Modifier
             }
             if (enabledDefault != 0) {
                 currentEnabled = true
@@ -1169,7 +1170,7 @@ fun titleWithTag(modifier: jc3?, title: String, tag: TagStyle?, composer: VQ0, c
         val rowPolicy = zb4.a(Kw.a, alignment, impl, 48)
         val hash = impl.P
         val locals = impl.n()
-        val companion = gc3.a
+        val companion = Modifier
         val materialized = AA5.E(impl, companion)
         val factory = HQ0.b
         impl.Z()
@@ -1218,7 +1219,7 @@ fun menuItemContent(modifier: jc3?, menuItem: MenuItem, composer: VQ0, changed: 
     if (impl.L(dirty and 1, (dirty and 0x13) != 18)) {
         val iconContent = menuItem.iconContent
         val content = UH5.P(-1207097779, Np(modifier, 9), impl)
-        iconContent.t(gc3.a, Unit, content, impl, 438)
+        iconContent.t(Modifier, Unit, content, impl, 438)
     } else {
         impl.O()
     }
@@ -1305,7 +1306,7 @@ fun titleBar(
             resolvedActions = actions
         }
         val measurer = ej2.F(impl)
-        val companion = gc3.a
+        val companion = Modifier
         currentModifier = companion
         val barModifier = androidx.compose.foundation.layout.a.n(
             androidx.compose.foundation.layout.d.c(companion, 1.0f), 20f, 14f
@@ -1481,7 +1482,7 @@ fun actionButton(
     val currentColors: ActionButtonColors?
     val currentSize: ActionButtonSize?
     if (impl.L(dirty and 1, (dirty and 0x2492493) != 38347922)) {
-        val companion = gc3.a
+        val companion = Modifier
         if (modifierDefault != 0) {
             currentModifier = companion
         }
@@ -1658,7 +1659,7 @@ fun selectableRow(modifier: jc3?, selected: Boolean, title: MP0, composer: VQ0, 
         val weighted = rowScope.a(minHeight, 1.0f, true)
         val background = AppColors.chipBackground
         val pill = eb4.b(100)
-        val companion = gc3.a
+        val companion = Modifier
         val itemModifier = Vo2.V(
             weighted, currentSelected, pill, background,
             androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.d(companion, 48f), 0.0f, 8f, 1),
@@ -1720,7 +1721,7 @@ fun selectableText(modifier: jc3?, selected: Boolean, title: String, composer: V
     var currentSelected = selected
     if (impl.L(dirtyAll and 1, (dirtyAll and 0x2493) != 9362)) {
         if (modifierDefault != 0) {
-            currentModifier = gc3.a
+            currentModifier = Modifier
         }
         if (selectedDefault != 0) {
             currentSelected = false
@@ -1748,7 +1749,7 @@ fun pillText(defaults: Int, changed: Int, composer: VQ0, modifier: jc3?, text: S
     val currentModifier: jc3?
     if (impl.L(dirty and 1, (dirty and 0x493) != 1170)) {
         val style = AppTypography.heading
-        val companion = gc3.a
+        val companion = Modifier
         val padded = androidx.compose.foundation.layout.a.o(companion, 0.0f, 15f, 1)
         val background = AppColors.chipBackground
         val pill = Vo2.V(padded, false, eb4.b(100), background, null, null, 24)
@@ -1841,7 +1842,7 @@ fun timelineItem(
         }
         val setModifier = HQ0.d
         dj2.N(impl, rowMaterialized, setModifier)
-        val companion = gc3.a
+        val companion = Modifier
         val headerWidth = androidx.compose.foundation.layout.d.p(companion, 123f)
         val edge = 20f
         val headerModifier = androidx.compose.foundation.layout.a.q(headerWidth, edge, 0.0f, 0.0f, 0.0f, 14)
@@ -1968,7 +1969,7 @@ fun linkRow(
     val currentModifier: jc3?
     if (impl.L(dirtyAll and 1, (dirtyAll and 0x493) != 1170)) {
         val intrinsic = Mx2.Max
-        val companion = gc3.a
+        val companion = Modifier
         val rowModifier = androidx.compose.foundation.layout.a.o(
             androidx.compose.foundation.layout.a.r(companion, intrinsic), 0.0f, 13f, 1
         )

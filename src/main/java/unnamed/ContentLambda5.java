@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -153,7 +154,7 @@ public final class ContentLambda5 implements Function2 {
             int flags = changed & 1;
             cR0 composerImpl = (cR0)composer;
             if (composerImpl.L(flags, parametersChanged)) {
-               jc3 modifier = androidx.compose.foundation.layout.d.l(gc3.a, 18);
+               jc3 modifier = androidx.compose.foundation.layout.d.l(Modifier.Companion, 18);
                // Bodies 8 and 9 differ only in drawable and label, and they share the sized
                // modifier and SocialButtonColors.defaultColors. Body 10 passes nulls in those
                // places along with different trailing ints, so the three cannot be kept in step by
@@ -172,7 +173,7 @@ public final class ContentLambda5 implements Function2 {
             int flags = changed & 1;
             cR0 composerImpl = (cR0)composer;
             if (composerImpl.L(flags, parametersChanged)) {
-               jc3 modifier = androidx.compose.foundation.layout.d.l(gc3.a, 18);
+               jc3 modifier = androidx.compose.foundation.layout.d.l(Modifier.Companion, 18);
                AgreementMapper.SocialButton(Tn2.W(com.tallemex.R.drawable.ic_auth_phone, 6, composerImpl), "Phone", modifier, SocialButtonColors.defaultColors, null, composerImpl, 25008, 104);
             } else {
                composerImpl.O();
@@ -203,7 +204,7 @@ public final class ContentLambda5 implements Function2 {
             if (composerImpl.L(flags, parametersChanged)) {
                // The prompt here is a literal string, while body 23 loads its text through
                // UiHelpers.getStringRes. Text changes therefore have to touch both kinds.
-               mP4.b("날짜를 선택하세요.", androidx.compose.foundation.layout.a.q(gc3.a, 24, 16, 12, 0.0F, 8), 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131068);
+               mP4.b("날짜를 선택하세요.", androidx.compose.foundation.layout.a.q(Modifier.Companion, 24, 16, 12, 0.0F, 8), 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131068);
             } else {
                composerImpl.O();
             }
@@ -363,7 +364,7 @@ public final class ContentLambda5 implements Function2 {
             int flags = changed & 1;
             cR0 composerImpl = (cR0)composer;
             if (composerImpl.L(flags, parametersChanged)) {
-               jc3 modifier = androidx.compose.foundation.layout.d.c(gc3.a, 1.0F);
+               jc3 modifier = androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0F);
                // The hint style is derived from AppTextStyles.dialogHintStyle and
                // AppColors.textColor through PP4.a each time this branch runs. It is passed in the
                // same slot that body 24 fills with its local style.
@@ -385,7 +386,7 @@ public final class ContentLambda5 implements Function2 {
                // fills inline. Because PP4.a is given AppColors.placeholderColor, the hint colour
                // comes from there rather than from the base style.
                PP4 style = PP4.a(AppTextStyles.searchHintStyle, AppColors.placeholderColor, 0L, null, null, 0L, 0L, null, null, 16777214);
-               mP4.b("검색어를 입력해 주세요", gc3.a, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 54, 0, 65532);
+               mP4.b("검색어를 입력해 주세요", Modifier.Companion, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 54, 0, 65532);
             } else {
                composerImpl.O();
             }
@@ -399,7 +400,7 @@ public final class ContentLambda5 implements Function2 {
             int flags = changed & 1;
             cR0 composerImpl = (cR0)composer;
             if (composerImpl.L(flags, parametersChanged)) {
-               jc3 modifier = androidx.compose.foundation.layout.d.l(gc3.a, 18);
+               jc3 modifier = androidx.compose.foundation.layout.d.l(Modifier.Companion, 18);
                cn2.a(Tn2.W(com.tallemex.R.drawable.icon_search, 6, composerImpl), "검색", modifier, AppColors.placeholderColor, composerImpl, 432, 0);
             } else {
                composerImpl.O();
@@ -417,7 +418,7 @@ public final class ContentLambda5 implements Function2 {
                // The shape from eb4.b(15) feeds only nJ5.y. The background call gets
                // CommonUi.shape instead, so changing one shape does not change the other.
                db4 shape = eb4.b(15);
-               x80.a(androidx.compose.foundation.a.b(nJ5.y(gc3.a, shape), AppColors.backgroundColor, CommonUi.shape), composerImpl, 0);
+               x80.a(androidx.compose.foundation.a.b(nJ5.y(Modifier.Companion, shape), AppColors.backgroundColor, CommonUi.shape), composerImpl, 0);
             } else {
                composerImpl.O();
             }
@@ -431,7 +432,7 @@ public final class ContentLambda5 implements Function2 {
             int flags = changed & 1;
             cR0 composerImpl = (cR0)composer;
             if (composerImpl.L(flags, parametersChanged)) {
-               jc3 modifier = androidx.compose.foundation.layout.d.m(gc3.a, 14, 11);
+               jc3 modifier = androidx.compose.foundation.layout.d.m(Modifier.Companion, 14, 11);
                // I() is read first. Only when it returns UQ0.a is a NavigationLambda(25) built and
                // passed to g0. Any other returned object is cast to Function1 at the x80.a call,
                // so it must be a Function1 or the cast throws.

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
 import com.tallemex.core.designsystem.buttons.MommySwitchSize
 
 /**
@@ -59,7 +60,7 @@ class CouponPageContent(
             dj2.N(composer, boxModifier, setModifier)
 
             // Header: scrolls with the page, reports its size and is offset while collapsing
-            val modifier = gc3.a
+            val modifier = Modifier
             val scrollModifier = Zk2.X(modifier, scrollState, true)
             val heightChanged = composer.h(headerHeight)
             var onPositioned = composer.I()

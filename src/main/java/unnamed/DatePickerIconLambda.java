@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.tallemex.R;
 
 import java.util.ArrayList;
@@ -58,7 +59,7 @@ public final class DatePickerIconLambda extends KI2 implements YT1 {
 					} else {
 						((MP0) this.action).invoke(cr0, Integer.valueOf(0));
 						final float size = ua0.d;
-						final gc3 companion = gc3.a;
+						final Modifier.Companion companion = Modifier.Companion;
 						Hn2.r(cr0, androidx.compose.foundation.layout.d.l(companion, size));
 						Bq2 icon = ya5.l;
 						// The arrow vector is built once and cached in ya5.l for later calls.

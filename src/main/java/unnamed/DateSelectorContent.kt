@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import com.tallemex.ui.home.components.DateSelectorMode
 
 /**
@@ -56,7 +57,7 @@ class DateSelectorContent(
                 contentConstraints = ReferenceConstraints(selectorRef, 12)
                 composerImpl.g0(contentConstraints)
             }
-            val modifierCompanion = gc3.a
+            val modifierCompanion = Modifier
             val contentModifier = AnimationTransition.b(modifierCompanion, contentRef, contentConstraints as (Any?) -> Unit)
             val alignment = Fe2.c
             val contentPolicy = x80.d(alignment, false)

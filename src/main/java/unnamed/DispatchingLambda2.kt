@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import com.kakao.sdk.share.model.SharingResult
 import com.tallemex.models.baby.BabyStatus
 import com.tallemex.models.main.InfoTarget
@@ -95,7 +96,7 @@ class DispatchingLambda2(
                 if (composerImpl.L(changed and 1, (changed and 0x3) != 0x2)) {
                     val modifier = nJ5.y(
                         androidx.compose.foundation.layout.d.d(
-                            androidx.compose.foundation.layout.a.q(gc3.a, 0f, 24f, 0f, 0f, 13),
+                            androidx.compose.foundation.layout.a.q(Modifier, 0f, 24f, 0f, 0f, 13),
                             40f
                         ),
                         eb4.b(90)

@@ -2,6 +2,7 @@ package unnamed
 
 import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
+import androidx.compose.ui.Modifier
 import androidx.recyclerview.widget.RecyclerView
 import com.tallemex.models.Seq
 import kotlin.jvm.internal.Intrinsics
@@ -515,7 +516,7 @@ object ImageTensorUtils {
         builder.setSpan(StyleSpan(style), start, end, flags)
     }
 
-    fun layoutWithSize(modifier: gc3, size: Float, composer: cR0, flag: Boolean) {
+    fun layoutWithSize(modifier: Modifier, size: Float, composer: cR0, flag: Boolean) {
         LayoutHelpers.layout(composer, androidx.compose.foundation.layout.d.d(modifier, size))
         composer.q(flag)
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.DownloadManager
 import android.content.Context
+import androidx.compose.ui.Modifier
 import com.tallemex.feature.ultrasound.screen.VideoFragment
 import java.util.concurrent.ConcurrentHashMap
 
@@ -127,7 +128,7 @@ class ScreenContentLambda6 : YT1 {
                 val shouldRun = (changed and 0x11) != 16
                 val composer = composerArg as cR0
                 if (composer.L(changed and 1, shouldRun)) {
-                    val modifier = androidx.compose.ui.platform.a.a(gc3.a, "CheckListScreenScroll")
+                    val modifier = androidx.compose.ui.platform.a.a(Modifier, "CheckListScreenScroll")
                     val horizontal = 20f
                     // The same horizontal value is given as the first and third argument, so
                     // changing it keeps both sides equal.
@@ -294,7 +295,7 @@ class ScreenContentLambda6 : YT1 {
                         // Both branches begin with a V call using their own number and share the
                         // single q(false) below, so any added branch needs its own V call.
                         composer.V(446874333)
-                        val modifier = scope.a(gc3.a, Fe2.d)
+                        val modifier = scope.a(Modifier, Fe2.d)
                         val overlayFragmentChanged = composer.j(fragment)
                         var onOverlayClick = composer.I()
                         if (overlayFragmentChanged || onOverlayClick === empty) {

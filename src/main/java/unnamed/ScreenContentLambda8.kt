@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import com.tallemex.R
 import com.tallemex.core.navigation.AppLink
 import com.tallemex.core.navigation.EmbryoGrowthReturnRoute
@@ -26,7 +27,7 @@ class ScreenContentLambda8 : Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        val modifierCompanion = gc3.a
+        val modifierCompanion = Modifier
         val empty: Wb = UQ0.a
         val controller = navController
         // Variants 0 to 11 are listed. Every other value runs RouteContentLayout.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 object SelectionControls {
     val iconPadding = Ql3.c
 
@@ -278,7 +280,7 @@ object SelectionControls {
             val measurePolicy = policyHolder as T43
             val keyHash = activeComposer.P
             val locals = activeComposer.n()
-            val baseModifier = gc3.a
+            val baseModifier = Modifier
             val materialized = AA5.E(activeComposer, baseModifier)
             val nodeFactory = HQ0.b
             activeComposer.Z()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import kotlin.ranges.IntRange
 
 /**
@@ -121,7 +122,7 @@ class SheetContentLambda2 : (Any?, Any?) -> Any? {
                         impl.g0(headerConstraints)
                     }
                     val constraints = headerConstraints as Function1<*, *>
-                    val modifier = gc3.a
+                    val modifier = Modifier
                     val headerModifier = ZU0.b(modifier, headerRef, constraints)
                     val label = state.label
                     val title = fifth as String
@@ -210,7 +211,7 @@ class SheetContentLambda2 : (Any?, Any?) -> Any? {
                 if ((changed and 3) == 2 && (composer as cR0).y()) {
                     (composer as cR0).O()
                 } else {
-                    val modifier = gc3.a
+                    val modifier = Modifier
                     // first is invoked with the composer and its result cast to eq5.
                     val insetsModifier = Jq5.b(
                         androidx.compose.foundation.layout.d.c(modifier, 1.0f),

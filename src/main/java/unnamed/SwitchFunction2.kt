@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.view.View
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.ComposeView
 import com.tallemex.R
@@ -39,7 +40,7 @@ class SwitchFunction2(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Both values are read once, before the kind is chosen. `empty` is compared by identity
         // (===) in the branches that cache a callback.
-        val modifierCompanion = gc3.a
+        val modifierCompanion = Modifier
         val empty = UQ0.a
         // Any kind not listed below, including negative values and values above 28, runs the
         // `else` body. Each branch casts `first`, `second`, `p1` and `p2` to its own types, so
@@ -363,7 +364,7 @@ class SwitchFunction2(
                 val changed = p2 as Int
                 val composer = p1 as cR0
                 if (composer.L(changed and 1, (changed and 3) != 2)) {
-                    val companion = gc3.a
+                    val companion = Modifier
                     // Box: full width, with 20 top padding. The card inside adds 26 more, so the
                     // card's content starts at least 46 below the box top.
                     val boxModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.a.q(companion, 0.0f, 20f, 0.0f, 0.0f, 13), 1.0f)

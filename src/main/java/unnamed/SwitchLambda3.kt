@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 /**
  * variant picks the body. 0 and 1 return Unit, and any other value returns a jc3. first to fourth
  * are cast differently in each variant.
@@ -123,7 +125,7 @@ class SwitchLambda3(
                     val scaleY = ((scaleValue.b as oz4).value as Number).toFloat()
                     val alphaFloat = ((alphaValue.b as oz4).value as Number).toFloat()
                     val layer = androidx.compose.ui.graphics.a.b(
-                        gc3.a, scaleX, scaleY, alphaFloat, 0.0f,
+                        Modifier, scaleX, scaleY, alphaFloat, 0.0f,
                         0.0f, null, false, 131064
                     )
                     val invalidSemantics = composerImpl.h(key)
@@ -181,7 +183,7 @@ class SwitchLambda3(
                 val colorSpecified = style.a != 16L
                 val result: jc3
                 // All four conditions must hold for the drawing modifier to be built. Otherwise
-                // the result is gc3.a.
+                // the result is Modifier.
                 if ((composerImpl.l(IR0.t) as cq5 as rO2).a() && manager.b() && EP4.c(value.b) && colorSpecified) {
                     composerImpl.V(808460990)
                     val text = value.a
@@ -211,7 +213,7 @@ class SwitchLambda3(
                 } else {
                     composerImpl.V(810474750)
                     composerImpl.q(false)
-                    result = gc3.a
+                    result = Modifier
                 }
                 composerImpl.q(false)
                 return result

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
 import com.tallemex.components.webview.MommyWebView
 
 class WebViewScreen(
@@ -58,7 +59,7 @@ class WebViewScreen(
                     r.g0(disposed)
                 }
                 disposeCallback = disposed as Function1<*, *>
-                usedModifier = gc3.a
+                usedModifier = Modifier
                 usedOptions = DefaultWebViewOptions
             }
             r.r()

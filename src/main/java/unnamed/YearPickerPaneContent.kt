@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import com.tallemex.R
 
 /**
@@ -33,7 +34,7 @@ class YearPickerPaneContent(
             r.g0(semanticsBlock)
         }
 
-        val modifier = gc3.a
+        val modifier = Modifier
         val semanticsModifier = Aj4.c(modifier, false, semanticsBlock as Function1<*, *>)
         val measurePolicy = MA0.a(Kw.c, Fe2.o, r, 0)
         val compositeKeyHash = r.P

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import com.tallemex.R
 
 /**
@@ -35,7 +36,7 @@ class bj private constructor(
                     composerImpl.g0(semantics)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val semanticsModifier = paddedModifier.x(Aj4.c(gc3.a, false, semantics as Function1<Any?, Unit>))
+                val semanticsModifier = paddedModifier.x(Aj4.c(Modifier, false, semantics as Function1<Any?, Unit>))
                 val measurePolicy = x80.d(Fe2.c, true)
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.n()
