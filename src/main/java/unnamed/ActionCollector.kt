@@ -25,7 +25,7 @@ class ActionCollector : AN1<Any?> {
     @JvmField val fifth: Any?
     @JvmField val sixth: Any?
 
-    constructor(downstream: AN1<Any?>, request: ct, executor: mB5, cache: a34, listener: sl5, executionContext: j21) {
+    constructor(downstream: AN1<Any?>, request: ct, executor: mB5, cache: a34, listener: sl5, executionContext: CustomScalarAdapters) {
         // This constructor always selects the else branch of emit, which reads the downstream from
         // fourth.
         kind = 4
@@ -184,7 +184,7 @@ class ActionCollector : AN1<Any?> {
                     vR(response, 13)
                 } else {
                     val responses = (second as mB5).e(request)
-                    bP1(responses, rl5(third as a34, fifth as sl5, first as ct, sixth as j21, null), 0)
+                    bP1(responses, rl5(third as a34, fifth as sl5, first as ct, sixth as CustomScalarAdapters, null), 0)
                 }
                 // Exactly one value goes downstream per incoming value, in both paths.
                 downstream.emit(next)

@@ -3,7 +3,7 @@ package unnamed
 object AddNewBabyMagicReviewAdapter : Sb<AddNewBabyMagicReviewData> {
     val RESPONSE_NAMES = listOf("addNewBabyMagicReview")
 
-    override fun b(reader: uB2, customScalarAdapters: j21): AddNewBabyMagicReviewData {
+    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): AddNewBabyMagicReviewData {
         var value_addNewBabyMagicReview: AddNewBabyMagicReview? = null
         while (true) {
             when (reader.q(RESPONSE_NAMES)) {
@@ -23,7 +23,7 @@ object AddNewBabyMagicReviewAdapter : Sb<AddNewBabyMagicReviewData> {
         )
     }
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: AddNewBabyMagicReviewData) {
+    override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: AddNewBabyMagicReviewData) {
         writer.k("addNewBabyMagicReview")
         ac.c(TypenameRecordAdapter, true).a(
             writer,

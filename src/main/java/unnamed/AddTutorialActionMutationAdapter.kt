@@ -7,7 +7,7 @@ object AddTutorialActionMutationAdapter : Sb<AddTutorialActionData> {
      * Reads until the reader returns an index other than 0. A missing addTutorialAction leaves the
      * result null rather than failing.
      */
-    override fun b(reader: uB2, customScalarAdapters: j21): AddTutorialActionData {
+    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): AddTutorialActionData {
         var addTutorialAction: AddTutorialAction? = null
 
         loop@ while (true) {
@@ -27,7 +27,7 @@ object AddTutorialActionMutationAdapter : Sb<AddTutorialActionData> {
     /**
      * Writes the field name before its nullable value, matching RESPONSE_FIELD_NAMES.
      */
-    override fun a(writer: LB2, customScalarAdapters: j21, value: AddTutorialActionData) {
+    override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: AddTutorialActionData) {
         writer.k("addTutorialAction")
         ac.b(ac.c(AddTutorialActionMutationSelections.ADD_TUTORIAL, true)).a(writer, customScalarAdapters, value.addTutorialAction)
     }

@@ -19,7 +19,7 @@ abstract class ArticleAdapter3 : Sb<ArticleScore> {
          * first index with no branch, that is, anything outside 0..38.
          */
         @JvmStatic
-        fun decode(reader: uB2, customScalarAdapters: j21): ArticleScore {
+        fun decode(reader: uB2, customScalarAdapters: CustomScalarAdapters): ArticleScore {
             // Every field starts null so that a key never seen stays distinguishable from one that
             // was read.
             var seq: String? = null
@@ -170,7 +170,7 @@ abstract class ArticleAdapter3 : Sb<ArticleScore> {
          * here.
          */
         @JvmStatic
-        fun encode(writer: LB2, customScalarAdapters: j21, value: ArticleScore) {
+        fun encode(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: ArticleScore) {
             writer.k("seq")
             ac.a.a(writer, customScalarAdapters, value.seq)
             writer.k("showEmblem")

@@ -20,7 +20,7 @@ object ArticleDraftAdapter : Sb<GrowthStampTemplate> {
     /**
      * All eight keys are written in list order, each through its own adapter chain.
      */
-    override fun a(writer: LB2, customScalarAdapters: j21, `value`: GrowthStampTemplate) {
+    override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, `value`: GrowthStampTemplate) {
         writer.k("seq")
         ac.a.a(writer, customScalarAdapters, value.seq)
 
@@ -46,7 +46,7 @@ object ArticleDraftAdapter : Sb<GrowthStampTemplate> {
         ac.b(ac.a(ac.c(ImageAdapter, true))).a(writer, customScalarAdapters, value.growthStampImages)
     }
 
-    override fun b(reader: uB2, customScalarAdapters: j21):
+    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters):
             GrowthStampTemplate {
       // Every field starts as null, so a key absent from the input keeps null.
       var seq: String? = null

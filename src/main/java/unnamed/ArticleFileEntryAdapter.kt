@@ -1,7 +1,7 @@
 package unnamed
 
 internal object ArticleFileEntryAdapter : Sb<ArticleFileEntry> {
-    override fun b(reader: uB2, customScalarAdapters: j21): ArticleFileEntry {
+    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): ArticleFileEntry {
         var typename: String? = null
         // The loop keeps reading while the reader reports index 0 in ROOT_FIELDS, which holds only
         // __typename. Any other result ends it.
@@ -18,7 +18,7 @@ internal object ArticleFileEntryAdapter : Sb<ArticleFileEntry> {
             file = file)
     }
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: ArticleFileEntry) {
+    override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: ArticleFileEntry) {
         // Fields are written in a fixed order. fileIdx uses ac.j, while seq, filePath and fileType
         // share ac.i.
         writer.k("__typename")

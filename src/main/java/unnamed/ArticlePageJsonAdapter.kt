@@ -6,7 +6,7 @@ abstract class ArticlePageJsonAdapter : Sb<ArticleList> {
     val FIELD_NAMES = listOf("meta", "articles")
 
     @JvmStatic
-    fun fromJson(reader: uB2, customScalarAdapters: j21): ArticleList {
+    fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): ArticleList {
       var meta: ListMeta? = null
       var articles: List<Article>? = null
       while (true) {
@@ -25,7 +25,7 @@ abstract class ArticlePageJsonAdapter : Sb<ArticleList> {
     }
 
     @JvmStatic
-    fun toJson(writer: LB2, customScalarAdapters: j21, value: ArticleList) {
+    fun toJson(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: ArticleList) {
       // Written in FIELD_NAMES order, mirroring fromJson.
       writer.k("meta")
       ac.c(PageInfoAdapter2, false).a(writer, customScalarAdapters, value.meta)

@@ -3,7 +3,7 @@ package unnamed
 object ArticleScoreJsonAdapter : Sb<BestInfo> {
   val FIELD_NAMES = listOf("articleSeq", "bestAt", "score", "seq")
 
-  override fun b(reader: uB2, customScalarAdapters: j21): BestInfo {
+  override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): BestInfo {
     var articleSeq: Double? = null
     var bestAt: String? = null
     var score: Double? = null
@@ -31,7 +31,7 @@ object ArticleScoreJsonAdapter : Sb<BestInfo> {
   /**
    * Fields are written in FIELD_NAMES order.
    */
-  override fun a(writer: LB2, customScalarAdapters: j21, value: BestInfo) {
+  override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: BestInfo) {
     writer.k("articleSeq")
     ac.c.a(writer, customScalarAdapters, value.articleSeq)
     writer.k("bestAt")

@@ -28,7 +28,7 @@ class BabyMagicGuideImagesQuery : hX3 {
      */
     override fun e(
         writer: LB2,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
         withKeys: Boolean,
     ) = Unit
 

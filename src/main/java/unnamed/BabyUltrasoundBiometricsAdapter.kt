@@ -9,7 +9,7 @@ object BabyUltrasoundBiometricsAdapter : Sb<BabyUltrasoundBiometricsData> {
 
   override fun b(
     reader: uB2,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
   ): BabyUltrasoundBiometricsData {
     var _babyUltrasoundBiometrics: List<BabyUltrasoundBiometricsData.BabyUltrasoundBiometric>? =
       null
@@ -30,7 +30,7 @@ object BabyUltrasoundBiometricsAdapter : Sb<BabyUltrasoundBiometricsData> {
 
   override fun a(
     writer: LB2,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
     value: BabyUltrasoundBiometricsData,
   ) {
     // The name written here must match RESPONSE_NAMES so that b can read it back.

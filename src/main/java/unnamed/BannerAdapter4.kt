@@ -22,7 +22,7 @@ public abstract class BannerAdapter4 : Sb<ServiceBanner> {
         "label",
     )
 
-    public fun fromJson(reader: uB2, customScalarAdapters: j21):
+    public fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters):
         ServiceBanner {
       var bottom: Double? = null
       var content: String? = null
@@ -81,7 +81,7 @@ public abstract class BannerAdapter4 : Sb<ServiceBanner> {
      */
     public fun toJson(
       writer: LB2,
-      customScalarAdapters: j21,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ServiceBanner,
     ) {
       writer.k("bottom")

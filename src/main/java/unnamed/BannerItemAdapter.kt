@@ -5,7 +5,7 @@ object BannerItemAdapter : Sb<BannerItem> {
 
   override fun a(
     writer: LB2,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
     value: BannerItem,
   ) {
     writer.k("__typename")
@@ -25,7 +25,7 @@ object BannerItemAdapter : Sb<BannerItem> {
 
   override fun b(
     reader: uB2,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
   ): BannerItem {
     var _typename: String? = null
     while (true) {

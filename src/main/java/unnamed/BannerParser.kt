@@ -28,7 +28,7 @@ internal abstract class BannerParser: Sb<BannerFragment> {
          * [BannerFragment] 를 순차로 읽는다. 목록에 없는 필드가 오면 읽기를 끝내고
          * 필수 필드가 빠졌는지 검사한다.
          */
-        fun read(reader: uB2, customScalarAdapters: j21): BannerFragment {
+        fun read(reader: uB2, customScalarAdapters: CustomScalarAdapters): BannerFragment {
             var seq: Double? = null
             var title: String? = null
             var description: String? = null

@@ -3,7 +3,7 @@ package unnamed
 object BestCommentAdapter : Sb<BestComment2> {
     override fun a(
         writer: LB2,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
         value: BestComment2,
     ) {
         val __typename = value.__typename
@@ -16,7 +16,7 @@ object BestCommentAdapter : Sb<BestComment2> {
 
     override fun b(
         reader: uB2,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
     ): BestComment2 {
         var __typename: String? = null
         while (true) {

@@ -9,7 +9,7 @@ object BreastMilkStatsAdapter: Sb<Summaries> {
     "exBreastMilkTime",
   )
 
-  override fun b(reader: uB2, customScalarAdapters: j21): Summaries {
+  override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): Summaries {
     var category: String? = null
     var count: Double? = null
     var value: Double? = null

@@ -14,7 +14,7 @@ abstract class ChartItemAdapter : Sb<StatsSummaries> {
         val FIELD_NAMES = listOf("category", "count", "value", "exCount", "exValue", "compareCount", "compareValue", "breastMilkTime", "exBreastMilkTime", "compareBreastMilkTime", "xLabel")
 
         @JvmStatic
-        fun fromJson(reader: uB2, customScalarAdapters: j21): StatsSummaries {
+        fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): StatsSummaries {
             var category: String? = null
             var count: Double? = null
             var value: Double? = null

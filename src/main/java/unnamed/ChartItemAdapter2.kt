@@ -1,7 +1,7 @@
 package unnamed
 
 object ChartItemAdapter2 : Sb<StatsSummary> {
-    override fun b(reader: uB2, customScalarAdapters: j21): StatsSummary {
+    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): StatsSummary {
         var __typename: String? = null
         while(true) {
             // Only __typename is matched here, and any index other than 0 ends the loop.
@@ -26,7 +26,7 @@ object ChartItemAdapter2 : Sb<StatsSummary> {
         )
     }
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: StatsSummary) {
+    override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: StatsSummary) {
         writer.k("__typename")
         ac.a.a(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written flat next to __typename, not under a statsSummaries key,

@@ -5,7 +5,7 @@ object ClassSeriesCommentAdapter : Sb<ClassSeriesCommentData> {
 
     override fun b(
         reader: uB2,
-        customScalarAdapters: j21
+        customScalarAdapters: CustomScalarAdapters
     ): ClassSeriesCommentData {
         var __classSeriesComment: ClassSeriesComment? = null
 
@@ -23,7 +23,7 @@ object ClassSeriesCommentAdapter : Sb<ClassSeriesCommentData> {
 
     override fun a(
         writer: LB2,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
         value: ClassSeriesCommentData
     ) {
         // The key is always written, even when the value is null.

@@ -10,7 +10,7 @@ abstract class CommentAdapter : Sb<CommentsData> {
          */
         val FIELD_NAMES = listOf("__typename", "commentCnt", "commentSeq", "content", "createTime", "filePath", "fileType", "seq", "articleOwnerShip", "liked", "likeCnt", "ownership", "isBoardAdmin", "period")
 
-        fun readComment(reader: uB2, customScalarAdapters: j21): CommentsData {
+        fun readComment(reader: uB2, customScalarAdapters: CustomScalarAdapters): CommentsData {
             var typename: String? = null
             var commentCnt: Double? = null
             var commentSeq: Double? = null
@@ -65,7 +65,7 @@ abstract class CommentAdapter : Sb<CommentsData> {
          * Fields are written in FIELD_NAMES order. The profile fields then go flat into the same
          * object, matching how readComment reads them.
          */
-        fun writeComment(writer: LB2, customScalarAdapters: j21, value: CommentsData) {
+        fun writeComment(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: CommentsData) {
             writer.k("__typename")
             ac.a.a(writer, customScalarAdapters, value.typename)
             writer.k("commentCnt")

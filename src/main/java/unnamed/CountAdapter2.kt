@@ -4,12 +4,12 @@ package unnamed
 object CountAdapter : Sb<CountData> {
     val RESPONSE_NAMES: List<String> = listOf("count")
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: CountData) {
+    override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: CountData) {
         writer.k("count")
         ac.c.a(writer, customScalarAdapters, value.count)
     }
 
-    override fun b(reader: uB2, customScalarAdapters: j21): CountData {
+    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): CountData {
         var count: Double? = null
         while (reader.q(RESPONSE_NAMES) == 0) {
             count = ac.c.b(reader, customScalarAdapters) as Double?

@@ -6,7 +6,7 @@ object CountAdapter4 : Sb<CountData> {
      */
     val RESPONSE_NAMES = listOf("count")
 
-    override fun b(reader: uB2, customScalarAdapters: j21): CountData {
+    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): CountData {
         var count: Double? = null
         while (true) {
             when (reader.q(RESPONSE_NAMES)) {
@@ -19,7 +19,7 @@ object CountAdapter4 : Sb<CountData> {
         return CountData(count)
     }
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: CountData) {
+    override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: CountData) {
         writer.k("count")
         ac.c.a(writer, customScalarAdapters, value.count)
     }

@@ -5,7 +5,7 @@ object DelUserAllSearchHistoriesAdapter : Sb<DelUserAllSearchHistoriesData> {
         "delUserAllSearchHistories",
     )
 
-    override fun a(writer: LB2, customScalarAdapters: j21,
+    override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters,
             `value`: DelUserAllSearchHistoriesData) {
         // A null field is still written under its key.
         writer.k("delUserAllSearchHistories")
@@ -13,7 +13,7 @@ object DelUserAllSearchHistoriesAdapter : Sb<DelUserAllSearchHistoriesData> {
             value.delUserAllSearchHistories)
     }
 
-    override fun b(reader: uB2, customScalarAdapters: j21):
+    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters):
             DelUserAllSearchHistoriesData {
       var delUserAllSearchHistories: Boolean? = null
       while (true) {

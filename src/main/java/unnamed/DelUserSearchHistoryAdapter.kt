@@ -3,7 +3,7 @@ package unnamed
 object DelUserSearchHistoryAdapter : Sb<DelUserSearchHistory> {
     val RESPONSE_NAMES = listOf("delUserSearchHistory")
 
-    override fun b(reader: uB2, customScalarAdapters: j21): DelUserSearchHistory {
+    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): DelUserSearchHistory {
         var value_delUserSearchHistory: Boolean? = null
         while (true) {
             // Only the first response name is read; any other index ends the loop.
@@ -19,7 +19,7 @@ object DelUserSearchHistoryAdapter : Sb<DelUserSearchHistory> {
         )
     }
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: DelUserSearchHistory) {
+    override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: DelUserSearchHistory) {
         writer.k("delUserSearchHistory")
         ac.f.a(writer, customScalarAdapters, value.delUserSearchHistory)
     }

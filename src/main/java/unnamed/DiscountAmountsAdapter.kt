@@ -6,7 +6,7 @@ package unnamed
 object DiscountAmountsAdapter : Sb<PriceInfo> {
     val FIELD_NAMES = listOf("immediateDiscountAmt", "salePrice", "additionDiscountAmt")
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: PriceInfo) {
+    override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: PriceInfo) {
         writer.k("immediateDiscountAmt")
         Adapters2.nullableDoubleAdapter.a(writer, customScalarAdapters, value.immediateDiscountAmt)
         writer.k("salePrice")
@@ -15,7 +15,7 @@ object DiscountAmountsAdapter : Sb<PriceInfo> {
         Adapters2.nullableDoubleAdapter.a(writer, customScalarAdapters, value.additionDiscountAmt)
     }
 
-    override fun b(reader: uB2, customScalarAdapters: j21): PriceInfo {
+    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): PriceInfo {
         var immediateDiscountAmt: Double? = null
         var salePrice: Double? = null
         var additionDiscountAmt: Double? = null

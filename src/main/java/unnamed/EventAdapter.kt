@@ -3,13 +3,13 @@ package unnamed
 object EventAdapter : Sb<EventWrapper> {
     val RESPONSE_NAMES = listOf("event")
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: EventWrapper) {
+    override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: EventWrapper) {
         writer.k("event")
         // The event is always written; the adapter is built non-nullable.
         ac.c(SectionEventAdapter, false).a(writer, customScalarAdapters, value.event)
     }
 
-    override fun b(reader: uB2, customScalarAdapters: j21): EventWrapper {
+    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): EventWrapper {
         var event: SectionEvent? = null
         // Only "event" is expected; a repeated key overwrites the earlier value.
         while (reader.q(RESPONSE_NAMES) == 0) {

@@ -1,7 +1,7 @@
 package unnamed
 
 public object EventDetailAdapter : Sb<MommyChallenge2> {
-  public override fun b(reader: uB2, customScalarAdapters: j21):
+  public override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters):
       MommyChallenge2 {
     var _seq: String? = null
     var title: String? = null
@@ -30,9 +30,9 @@ public object EventDetailAdapter : Sb<MommyChallenge2> {
         5 -> detailImage = ac.a.b(reader, customScalarAdapters)
         // startDate and endDate go through the scalar adapter registered for
         // AnalysisTimeAdapter.type, and the writer uses the same one.
-        6 -> startDate = ac.b(customScalarAdapters.e(AnalysisTimeAdapter.type)).b(reader,
+        6 -> startDate = ac.b(customScalarAdapters.responseAdapterFor<Any>(AnalysisTimeAdapter.type)).b(reader,
             customScalarAdapters)
-        7 -> endDate = ac.b(customScalarAdapters.e(AnalysisTimeAdapter.type)).b(reader,
+        7 -> endDate = ac.b(customScalarAdapters.responseAdapterFor<Any>(AnalysisTimeAdapter.type)).b(reader,
             customScalarAdapters)
         8 -> timeLabel = ac.i.b(reader, customScalarAdapters)
         9 -> link = ac.a.b(reader, customScalarAdapters)
@@ -111,7 +111,7 @@ public object EventDetailAdapter : Sb<MommyChallenge2> {
 
   public override fun a(
     writer: LB2,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: MommyChallenge2,
   ) {
     // Every field is written in RESPONSE_FIELDS order, nullable ones included.
@@ -128,10 +128,10 @@ public object EventDetailAdapter : Sb<MommyChallenge2> {
     writer.k("detailImage")
     ac.a.a(writer, customScalarAdapters, value.detailImage)
     writer.k("startDate")
-    ac.b(customScalarAdapters.e(AnalysisTimeAdapter.type)).a(writer, customScalarAdapters,
+    ac.b(customScalarAdapters.responseAdapterFor<Any>(AnalysisTimeAdapter.type)).a(writer, customScalarAdapters,
         value.startDate)
     writer.k("endDate")
-    ac.b(customScalarAdapters.e(AnalysisTimeAdapter.type)).a(writer, customScalarAdapters,
+    ac.b(customScalarAdapters.responseAdapterFor<Any>(AnalysisTimeAdapter.type)).a(writer, customScalarAdapters,
         value.endDate)
     writer.k("timeLabel")
     ac.i.a(writer, customScalarAdapters, value.timeLabel)

@@ -1,7 +1,7 @@
 package unnamed
 
 object ExecResultAdapter : Sb<DiaryByDate> {
-  override fun b(reader: uB2, customScalarAdapters: j21): DiaryByDate {
+  override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): DiaryByDate {
     var __typename: String? = null
     while (true) {
       // Only __typename is read in this loop, and any other name ends it.
@@ -21,7 +21,7 @@ object ExecResultAdapter : Sb<DiaryByDate> {
 
   override fun a(
     writer: LB2,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
     value: DiaryByDate
   ) {
     writer.k("__typename")

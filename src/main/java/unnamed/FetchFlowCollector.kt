@@ -6,7 +6,7 @@ private suspend fun FlowCollector<ft>.fetchFlow(
   async: Boolean,
   repository: Ks,
   request: ct,
-  storedDataAdapter: j21,
+  storedDataAdapter: CustomScalarAdapters,
   source: mB5,
 ) {
   // The true branch reads the repository once and emits a single result. The false branch emits

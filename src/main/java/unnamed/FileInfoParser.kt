@@ -12,7 +12,7 @@ abstract class FileInfoParser : Sb<EpisodeFileFragment> {
      */
     val fieldNames: List<String> = ListFactory.fromArray(arrayOf("resolution", "fileType", "width", "height", "filePath"))
 
-    fun parse(reader: uB2, customScalarAdapters: j21): EpisodeFileFragment {
+    fun parse(reader: uB2, customScalarAdapters: CustomScalarAdapters): EpisodeFileFragment {
       var resolution: String? = null
       var fileType: FileType? = null
       var width: Double? = null

@@ -34,7 +34,7 @@ class FlowCollectorAdapter2(
      * store is not kept. operation goes to first, context to second and holder to third, as case
      * 13 reads them.
      */
-    constructor(collector: AN1<*>, operation: Fu3, context: j21, store: ea0, holder: a34) :
+    constructor(collector: AN1<*>, operation: Fu3, context: CustomScalarAdapters, store: ea0, holder: a34) :
         this(collector, operation, context, holder, 13)
 
     /**
@@ -398,7 +398,7 @@ class FlowCollectorAdapter2(
         val isLast = !mapper.e
         var ready: ft? = null
         if (!mapper.f) {
-            val builder = Zi2.P(f33(chunk), first as Fu3, null, second as j21, pendingFragments).b()
+            val builder = Zi2.P(f33(chunk), first as Fu3, null, second as CustomScalarAdapters, pendingFragments).b()
             builder.a = isLast
             ready = builder.f()
         }
@@ -458,7 +458,7 @@ class FlowCollectorAdapter2(
             is Ou3 -> {
                 val data = value.b
                 var mappedChunk: Map<*, *> = data
-                val cache = request.c.c(j21.c)!! as j21
+                val cache = request.c.c(CustomScalarAdapters.Key)!! as CustomScalarAdapters
                 // Only chunks carrying hasNext go through the incremental mapper, and only then
                 // are its pending fragments passed to the response.
                 if (data.containsKey("hasNext")) {

@@ -24,7 +24,7 @@ data class GetBabyQuery(val babySeq: Double) : Query<com.tallemex.user.GetBabyQu
     GetBabyQuerySelections.INSTANCE.__root
   )
 
-  override fun serializeVariables(writer: LB2, customScalarAdapters: j21) {
+  override fun serializeVariables(writer: LB2, customScalarAdapters: CustomScalarAdapters) {
     // This key must match the $babySeq variable name in c().
     writer.k("babySeq")
     ac.c.a(writer, customScalarAdapters, babySeq)

@@ -4,7 +4,7 @@ object GetBabyUltrasoundListAdapter : Sb<GetBabyUltrasoundListData> {
     val RESPONSE_NAMES: List<String> = listOf("getBabyUltrasoundList")
 
     // Reads the data from the JSON reader
-    override fun b(reader: uB2, customScalarAdapters: j21): GetBabyUltrasoundListData {
+    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): GetBabyUltrasoundListData {
         var list: List<UltrasoundsMultipleBarcode>? = null
         // Reads only while the next name is the single response name at index 0. If that name
         // never appears, list stays null.
@@ -15,7 +15,7 @@ object GetBabyUltrasoundListAdapter : Sb<GetBabyUltrasoundListData> {
     }
 
     // Writes the data to the JSON writer
-    override fun a(writer: LB2, customScalarAdapters: j21, value: GetBabyUltrasoundListData) {
+    override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: GetBabyUltrasoundListData) {
         writer.k("getBabyUltrasoundList")
         // Uses the same adapter chain as reading, so the written shape matches what b accepts.
         ac.b(ac.a(ac.c(TypenameAdapter12, true))).a(writer, customScalarAdapters, value.list)

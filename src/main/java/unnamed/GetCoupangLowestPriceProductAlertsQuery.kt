@@ -30,7 +30,7 @@ class GetCoupangLowestPriceProductAlertsQuery(
 
     override fun e(
         writer: LB2,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
         // The key must match the $listOptions variable declared in the document. withDefaultValues

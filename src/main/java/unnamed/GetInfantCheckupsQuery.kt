@@ -26,7 +26,7 @@ data class GetInfantCheckupsQuery(
     /**
      * babySeq is the only variable the query declares, so it is the only key written.
      */
-    override fun e(writer: LB2, customScalarAdapters: j21, withDefaultValues: Boolean) {
+    override fun e(writer: LB2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.k("babySeq")
         ac.c.a(writer, customScalarAdapters, babySeq)
     }

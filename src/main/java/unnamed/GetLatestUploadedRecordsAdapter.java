@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
 
 public final class GetLatestUploadedRecordsAdapter implements Sb {
@@ -7,7 +8,7 @@ public final class GetLatestUploadedRecordsAdapter implements Sb {
     public static final List<String> RESPONSE_NAMES = kotlin.collections.a.c("getLatestUploadedRecords");
 
     @Override
-    public final void a(LB2 writer, j21 customScalarAdapters, Object value) {
+    public final void a(LB2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         GetLatestUploadedRecordsData data = (GetLatestUploadedRecordsData) value;
         // The written field name must match RESPONSE_NAMES, or b will not read it back.
         writer.k("getLatestUploadedRecords");
@@ -15,7 +16,7 @@ public final class GetLatestUploadedRecordsAdapter implements Sb {
     }
 
     @Override
-    public final Object b(uB2 reader, j21 customScalarAdapters) {
+    public final Object b(uB2 reader, CustomScalarAdapters customScalarAdapters) {
         LatestUploadedRecords records = null;
         // Reads while the selected name index is 0. If the field never appears, records stays null
         // and the data holds null.

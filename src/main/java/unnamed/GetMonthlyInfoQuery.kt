@@ -21,7 +21,7 @@ data class GetMonthlyInfoQuery(
 
     override fun e(
         writer: LB2,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaults: Boolean,
     ) {
         // The names written here must match $months and $babySeq in the query text. Both values go

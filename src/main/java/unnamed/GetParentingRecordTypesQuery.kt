@@ -12,7 +12,7 @@ class GetParentingRecordTypesQuery : hX3 {
     /**
      * The query takes no variables, so nothing is written.
      */
-    override fun e(writer: LB2, customScalarAdapters: j21, withDefaultValues: Boolean) {
+    override fun e(writer: LB2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     }
 
     override fun hashCode() = GetParentingRecordTypesQuery::class.hashCode()

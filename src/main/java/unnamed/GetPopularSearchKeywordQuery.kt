@@ -16,7 +16,7 @@ class GetPopularSearchKeywordQuery : hX3 {
 
     override fun e(
         writer: LB2,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaults: Boolean
     ) {
         // The query has no variables to write.

@@ -32,7 +32,7 @@ data class GetSeriesQuery(val seriesSeq: Double) : hX3<Query13> {
     }
 
     // Writes the query variables
-    override fun e(writer: LB2, customScalarAdapters: j21, withDefaultValues: Boolean) {
+    override fun e(writer: LB2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // The written name must match $seriesSeq in QUERY_DOCUMENT; renaming one side alone leaves
         // the variable unbound.
         writer.k("seriesSeq")

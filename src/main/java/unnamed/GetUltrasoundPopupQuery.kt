@@ -17,7 +17,7 @@ class GetUltrasoundPopupQuery : Query<UltrasoundPopupHolder> {
         return CO0("data", type, emptyList(), emptyList(), UltrasoundPopupSelections.selections)
     }
 
-    override fun serializeVariables(writer: LB2, customScalarAdapters: j21) {
+    override fun serializeVariables(writer: LB2, customScalarAdapters: CustomScalarAdapters) {
         // The query takes no variables.
     }
 

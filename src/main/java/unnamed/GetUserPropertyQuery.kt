@@ -29,7 +29,7 @@ class GetUserPropertyQuery : Query<Query14> {
     }
 
     // The query has no variables to write
-    override fun serializeVariables(writer: LB2, customScalarAdapters: j21) {
+    override fun serializeVariables(writer: LB2, customScalarAdapters: CustomScalarAdapters) {
     }
 
     override fun equals(other: Any?): Boolean {

@@ -17,7 +17,7 @@ class GetUserSubscriptionQuery : Query<GetUserSubscriptionData> {
         return CO0("data", com.tallemex.clazz.type.Query.type, listOf(), listOf(), GetUserSubscriptionQuerySelections.INSTANCE.__root)
     }
 
-    override fun serializeVariables(writer: LB2, customScalarAdapters: j21) {
+    override fun serializeVariables(writer: LB2, customScalarAdapters: CustomScalarAdapters) {
         // The query takes no variables.
     }
 

@@ -8,7 +8,7 @@ object GoodsAdapter : Sb<RandomBox> {
 
     override fun b(
         reader: uB2,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
     ): RandomBox {
         var typename: String? = null
 
@@ -34,7 +34,7 @@ object GoodsAdapter : Sb<RandomBox> {
 
     override fun a(
         writer: LB2,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
         value: RandomBox,
     ) {
         writer.k("__typename")

@@ -9,7 +9,7 @@ abstract class GoodsResponseAdapter : Sb<Giftycon2> {
         val fieldNames = listOf("bebeCoin", "category", "description", "expireDays", "goodsImage", "nmGoods", "nmGoodsCompany", "seq")
 
         @JvmStatic
-        fun fromJson(reader: uB2, customScalarAdapters: j21): Giftycon2 {
+        fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): Giftycon2 {
             var bebeCoin : Double? = null
             var category : String? = null
             var description : String? = null

@@ -5,7 +5,7 @@ package unnamed
  * AffectedStatusAdapter.
  */
 object GrowthStampDataAdapter : Sb<ReportClassSeriesComment> {
-    override fun b(reader: uB2, customScalarAdapters: j21): ReportClassSeriesComment {
+    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): ReportClassSeriesComment {
         var __typename: String? = null
         while (true) {
             // The loop stops at the first field name not in typenameFields.
@@ -25,7 +25,7 @@ object GrowthStampDataAdapter : Sb<ReportClassSeriesComment> {
 
     override fun a(
         writer: LB2,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
         value: ReportClassSeriesComment)
     {
         writer.k("__typename")

@@ -1,7 +1,7 @@
 package unnamed
 
 object HospitalAdapter : Sb<HospitalData> {
-    override fun b(reader: uB2, customScalarAdapters: j21): HospitalData {
+    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): HospitalData {
         var hospitalSeq: Double? = null
         var hospitalName: String? = null
 
@@ -26,7 +26,7 @@ object HospitalAdapter : Sb<HospitalData> {
         )
     }
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: HospitalData) {
+    override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: HospitalData) {
         writer.k("hospitalSeq")
         ac.c.a(writer, customScalarAdapters, value.hospitalSeq)
 

@@ -9,7 +9,7 @@ abstract class HospitalResponseAdapter : Sb<UserPropertyResult2> {
         val fieldNames = listOf("status", "message", "hospitalName", "hospitalSeq", "isBarcodeUser", "babySeqList")
 
         @JvmStatic
-        fun read(reader: uB2, customScalarAdapters: j21): UserPropertyResult2 {
+        fun read(reader: uB2, customScalarAdapters: CustomScalarAdapters): UserPropertyResult2 {
             var status : Boolean? = null
             var message : String? = null
             var hospitalName : String? = null
@@ -39,7 +39,7 @@ abstract class HospitalResponseAdapter : Sb<UserPropertyResult2> {
         @JvmStatic
         fun write(
             writer: LB2,
-            customScalarAdapters: j21,
+            customScalarAdapters: CustomScalarAdapters,
             value: UserPropertyResult2
         ) {
             // All six keys are always written, in fieldNames order, whatever their values, so the

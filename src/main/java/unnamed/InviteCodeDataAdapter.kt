@@ -12,7 +12,7 @@ object InviteCodeDataAdapter : Sb<AddCoParentInvite> {
     /**
      * Output is one flat object: __typename and then the four result fields, with no nested key.
      */
-    override fun a(writer: LB2, customScalarAdapters: j21, `value`: AddCoParentInvite) {
+    override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, `value`: AddCoParentInvite) {
         writer.k("__typename")
         ac.a.a(writer, customScalarAdapters, value.__typename)
 
@@ -28,7 +28,7 @@ object InviteCodeDataAdapter : Sb<AddCoParentInvite> {
         ac.i.a(writer, customScalarAdapters, result.expiredAt)
     }
 
-    override fun b(reader: uB2, customScalarAdapters: j21):
+    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters):
             AddCoParentInvite {
       var __typename: String? = null
       while (true) {

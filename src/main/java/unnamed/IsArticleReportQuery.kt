@@ -16,7 +16,7 @@ data class IsArticleReportQuery(
 
   override fun name(): String = "IsArticleReport"
 
-  override fun serializeVariables(writer: LB2, customScalarAdapters: j21) {
+  override fun serializeVariables(writer: LB2, customScalarAdapters: CustomScalarAdapters) {
     val _this = writer
 
     // The field name has to be written before its value.

@@ -24,7 +24,7 @@ object ItemAdapter : Sb<Item> {
         "groupPurchase", 
         "liked"
       )
-  public override fun b(reader: uB2, customScalarAdapters: j21): Item
+  public override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): Item
       {
     var brandNameKo: String? = null
     var productName: String? = null
@@ -93,7 +93,7 @@ object ItemAdapter : Sb<Item> {
    */
   public override fun a(
     writer: LB2,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Item,
   ) {
     writer.k("brandNameKo")

@@ -14,7 +14,7 @@ data class IxmerioCampaignsQuery(
 
   override fun e(
     writer: LB2,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // The variable name must match \$listOptions in DOCUMENT, where it is declared non-null.

@@ -7,7 +7,7 @@ object LatestProcessingBabyMagicsAdapter: Sb<LatestProcessingBabyMagicsState> {
 
   override fun a(
     writer: LB2,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
     value: LatestProcessingBabyMagicsState
   ) {
     writer.k("latestProcessingBabyMagics")
@@ -15,7 +15,7 @@ object LatestProcessingBabyMagicsAdapter: Sb<LatestProcessingBabyMagicsState> {
     ac.c(LatestProcessingBabyMagicsNodeAdapter, false).a(writer, customScalarAdapters, value.latestProcessingBabyMagics)
   }
 
-  override fun b(reader: uB2, customScalarAdapters: j21):
+  override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters):
       LatestProcessingBabyMagicsState {
     var latestProcessingBabyMagics: LatestProcessingBabyMagics? = null
     while (true) {

@@ -6,14 +6,14 @@ object LatestUpdatedUltrasoundsAdapter : Sb<LatestUpdatedUltrasounds> {
 
   override fun a(
     writer: LB2,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: LatestUpdatedUltrasounds,
   ) {
     writer.k("latestUpdatedUltrasounds")
     ac.b(ac.a(ac.c(TypenameAdapter12, true))).a(writer, customScalarAdapters, `value`.latestUpdatedUltrasounds)
   }
 
-  override fun b(reader: uB2, customScalarAdapters: j21):
+  override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters):
       LatestUpdatedUltrasounds {
     var _latestUpdatedUltrasounds: List<UltrasoundsMultipleBarcode>? = null
     while (true) {

@@ -10,7 +10,7 @@ object LikeOrUnlikeClassSeriesCommentAdapter : Sb {
 
     override fun a(
         writer: LB2,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
         value: Any?,
     ) {
         // A null value throws here, before any field is written.
@@ -22,7 +22,7 @@ object LikeOrUnlikeClassSeriesCommentAdapter : Sb {
 
     override fun b(
         reader: uB2,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
     ): Any {
         var up: LikeOrUnlikeClassSeriesComment? = null
         while (true) {

@@ -3,7 +3,7 @@ package unnamed
 object LikedStateAdapter : Sb<LikeState> {
 	val RESPONSE_NAMES = listOf("isLiked")
 
-	override fun b(reader: uB2, customScalarAdapters: j21): LikeState {
+	override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): LikeState {
 		var boolTemp: Boolean? = null
 
 		// Any index from q other than 0 ends the loop, so later or unknown names stop reading.
@@ -18,7 +18,7 @@ object LikedStateAdapter : Sb<LikeState> {
 		return LikeState(boolTemp ?: rI5.y(reader, "isLiked"))
 	}
 
-	override fun a(writer: LB2, customScalarAdapters: j21, value: LikeState) {
+	override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: LikeState) {
 		writer.k("isLiked")
 		ac.f.a(writer, customScalarAdapters, value.isLiked)
 	}

@@ -7,7 +7,7 @@ abstract class LinkContentParser : Sb<LinkContent> {
     /**
      * All three fields are optional, so a missing field stays null instead of failing the parse.
      */
-    fun parse(reader: uB2, customScalarAdapters: j21): LinkContent {
+    fun parse(reader: uB2, customScalarAdapters: CustomScalarAdapters): LinkContent {
       var title: String? = null
       var content: String? = null
       var deepLink: String? = null

@@ -5,7 +5,7 @@ public object ListItemTypenameAdapter : Sb<ListItemTypenameData> {
 
   public override fun a(
     writer: LB2,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ListItemTypenameData,
   ) {
     writer.k("__typename")
@@ -13,7 +13,7 @@ public object ListItemTypenameAdapter : Sb<ListItemTypenameData> {
     DiaryRecordAdapter.toJson(writer, customScalarAdapters, value.record)
   }
 
-  public override fun b(reader: uB2, customScalarAdapters: j21):
+  public override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters):
       ListItemTypenameData {
     var typename: String? = null
     var record: DiaryRecord? = null

@@ -7,7 +7,7 @@ package unnamed
 object ValidateUserNameDataAdapter : Sb<ValidateUserNameData> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun b(reader: uB2, customScalarAdapters: j21): ValidateUserNameData {
+    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): ValidateUserNameData {
         var value_validateUserName__typename: String? = null
         while (true) {
             // Only index 0 (__typename) is taken; any other result from q ends the scan.
@@ -27,7 +27,7 @@ object ValidateUserNameDataAdapter : Sb<ValidateUserNameData> {
         )
     }
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: ValidateUserNameData) {
+    override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: ValidateUserNameData) {
         writer.k("__typename")
         ac.a.a(writer, customScalarAdapters, value.typename)
         LoginResultAdapter.RESPONSE_FIELDS

@@ -6,7 +6,7 @@ object LogoutMutationAdapter : Sb<LogoutMutationData> {
 
     override fun b(
         reader: uB2,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
     ): LogoutMutationData {
         var logout: Logout? = null
         while (true) {
@@ -22,7 +22,7 @@ object LogoutMutationAdapter : Sb<LogoutMutationData> {
 
     override fun a(
         writer: LB2,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
         value: LogoutMutationData,
     ) {
         val data = value

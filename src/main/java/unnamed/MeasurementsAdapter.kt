@@ -6,7 +6,7 @@ object MeasurementsAdapter : Sb<GrowthResponse> {
      */
     @JvmField
     val FIELD_NAMES = listOf("height", "weight")
-    override fun b(reader: uB2, customScalarAdapters: j21): GrowthResponse {
+    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): GrowthResponse {
         var height: Double? = null
         var weight: Double? = null
 
@@ -26,7 +26,7 @@ object MeasurementsAdapter : Sb<GrowthResponse> {
     /**
      * Writes height before weight, in FIELD_NAMES order.
      */
-    override fun a(writer: LB2, customScalarAdapters: j21, value: GrowthResponse) {
+    override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: GrowthResponse) {
         writer.k("height")
         ac.c.a(writer, customScalarAdapters, value.height)
         writer.k("weight")

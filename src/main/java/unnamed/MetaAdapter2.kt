@@ -3,7 +3,7 @@ package unnamed
 object ConnectUserSocialAccountMutationAdapter : Sb<ConnectUserSocialAccount> {
     val FIELD_NAMES = listOf("__typename")
 
-    override fun b(reader: uB2, customScalarAdapters: j21): ConnectUserSocialAccount {
+    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): ConnectUserSocialAccount {
         var typename: String? = null
         // Collects __typename while it is the next matched field. StatusMessageAdapter3 then reads
         // the remaining fields from the same reader after reader.Q().
@@ -24,7 +24,7 @@ object ConnectUserSocialAccountMutationAdapter : Sb<ConnectUserSocialAccount> {
     /**
      * Writes __typename first, then the execResult fields into the same object.
      */
-    override fun a(writer: LB2, customScalarAdapters: j21, value: ConnectUserSocialAccount) {
+    override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: ConnectUserSocialAccount) {
         writer.k("__typename")
         ac.a.a(writer, customScalarAdapters, value.__typename)
 

@@ -52,7 +52,7 @@ class NavigationEventCollector(
             cache.b(
                 arg5 as ct,
                 response,
-                arg6 as j21,
+                arg6 as CustomScalarAdapters,
                 keysRef.a!! as Set<*>
             )
             (arg7 as FlowCollector<Any?>).emit(response)

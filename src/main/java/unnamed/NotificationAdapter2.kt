@@ -9,7 +9,7 @@ abstract class NotificationAdapter2 : Sb<Notification2> {
     val RESPONSE_NAMES: List<String> = listOf("seq", "title", "content", "deepLink", "createdAt", "detailContent", "status", "imgPath", "notificationSeq", "senderIconPath",
         "senderName", "checkedFlag", "registrationDate")
 
-    fun fromJson(reader: uB2, customScalarAdapters: j21): Notification2 {
+    fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): Notification2 {
       var seq: Double? = null
       var title: String? = null
       var content: String? = null

@@ -4,7 +4,7 @@ object ObjectDataAdapter : Sb {
 	@JvmField
 	val RESPONSE_NAMES: List<String> = listOf("__typename")
 	
-	override fun a(writer: LB2, customScalarAdapters: j21, value: Any?) {
+	override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: Any?) {
 		val data = value as ObjectData
 		// __typename is written first, then the fragment adds its fields to the same object.
 		writer.k("__typename")
@@ -12,7 +12,7 @@ object ObjectDataAdapter : Sb {
 		ObjectFragmentAdapter.toJson(writer, customScalarAdapters, data.fragment)
 	}
 	
-	override fun b(reader: uB2, customScalarAdapters: j21): Any? {
+	override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): Any? {
 		var __typename: String? = null
 		// Reads __typename only while it is the next matching name, and stops at the first other
 		// field.

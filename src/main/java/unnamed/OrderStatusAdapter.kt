@@ -3,7 +3,7 @@ package unnamed
 public object OrderStatusAdapter : Sb<OrderStatus> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    public override fun b(reader: uB2, customScalarAdapters: j21): OrderStatus {
+    public override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): OrderStatus {
         var typename: String? = null
 
         while (true) {
@@ -25,7 +25,7 @@ public object OrderStatusAdapter : Sb<OrderStatus> {
         return OrderStatus(typename, info)
     }
 
-    public override fun a(lb: LB2, j: j21, o: OrderStatus) {
+    public override fun a(lb: LB2, j: CustomScalarAdapters, o: OrderStatus) {
         val value = o
         lb.k("__typename")
         ac.a.a(lb, j, value.typename)

@@ -5,7 +5,7 @@ object PaginationResultAdapter : Sb<PaginationResult> {
 
   override fun a(
     writer: LB2,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
     value: PaginationResult,
   ) {
     writer.k("__typename")
@@ -18,7 +18,7 @@ object PaginationResultAdapter : Sb<PaginationResult> {
 
   override fun b(
     reader: uB2,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
   ): PaginationResult {
     var _typename: String? = null
     while (true) {

@@ -14,7 +14,7 @@ class ParentingRecordsQuery(val date: String, val babySeq: Double) : hX3 {
         ParentingRecordsQuerySelections.root
     )
 
-    override fun e(writer: LB2, customScalarAdapters: j21, withDefaults: Boolean) {
+    override fun e(writer: LB2, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
         // The keys written here must match the $date and $babySeq variable names in the query
         // text.
         writer.k("date")

@@ -3,7 +3,7 @@ package unnamed
 object PeriodAdapter : Sb<GetSurvey.PregnancyPeriod> {
   @JvmField
   val RESPONSE_NAMES = listOf("__typename")
-  override fun b(reader: uB2, customScalarAdapters: j21): GetSurvey.PregnancyPeriod {
+  override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): GetSurvey.PregnancyPeriod {
     var __typename: String? = null
     while (true) {
       // Only __typename is read here; any other field name ends the loop.
@@ -19,7 +19,7 @@ object PeriodAdapter : Sb<GetSurvey.PregnancyPeriod> {
     return GetSurvey.PregnancyPeriod(__typename = __typename ?: rI5.y(reader, "__typename"), pregnancyPeriod = pregnancyPeriod)
   }
 
-  override fun a(writer: LB2, customScalarAdapters: j21, value: GetSurvey.PregnancyPeriod) {
+  override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: GetSurvey.PregnancyPeriod) {
     writer.k("__typename")
     ac.a.a(writer, customScalarAdapters, value.__typename)
     // Weeks and days are written flat beside __typename, so the object can be read back the same

@@ -4,7 +4,7 @@ object PlayUltrasoundActionAdapter : Sb<PlayUltrasoundActionWrapper> {
 
     val FIELD_NAMES = listOf("playUltrasoundAction")
 
-    override fun b(reader: uB2, customScalarAdapters: j21): PlayUltrasoundActionWrapper {
+    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): PlayUltrasoundActionWrapper {
         var value: PlayUltrasoundAction? = null
         // Only field index 0 is read. If the field is absent, the wrapped action stays null.
         while (reader.q(FIELD_NAMES) == 0) {
@@ -13,7 +13,7 @@ object PlayUltrasoundActionAdapter : Sb<PlayUltrasoundActionWrapper> {
         return PlayUltrasoundActionWrapper(value)
     }
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: PlayUltrasoundActionWrapper) {
+    override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: PlayUltrasoundActionWrapper) {
         writer.k("playUltrasoundAction")
         // Uses the same nullable adapter as the reader, so a null action is written and read back
         // the same way.

@@ -3,7 +3,7 @@ package unnamed
 object PointAdapter : Sb<Point> {
   val FIELD_NAMES = listOf("point")
 
-  override fun b(reader: uB2, customScalarAdapters: j21): Point {
+  override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): Point {
     var point: Double? = null
 
     while (true) {
@@ -19,7 +19,7 @@ object PointAdapter : Sb<Point> {
     )
   }
 
-  override fun a(writer: LB2, customScalarAdapters: j21, value: Point) {
+  override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: Point) {
     writer.k("point")
     ac.c.a(writer, customScalarAdapters, value.point)
   }

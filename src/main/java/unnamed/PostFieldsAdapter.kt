@@ -11,7 +11,7 @@ object PostFieldsAdapter : Sb<SubscriptionProgramContent2> {
    */
   override fun a(
     writer: LB2,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SubscriptionProgramContent2,
   ) {
     writer.k("__typename")
@@ -36,7 +36,7 @@ object PostFieldsAdapter : Sb<SubscriptionProgramContent2> {
     }
   }
 
-  override fun b(reader: uB2, customScalarAdapters: j21):
+  override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters):
       SubscriptionProgramContent2 {
     var __typename: String? = null
     // Reads keys until one outside RESPONSE_KEYS appears, so only __typename is consumed here.

@@ -5,7 +5,7 @@ public object ProducerInfoAdapter : Sb<ProducerInfo> {
 
   override fun a(
     writer: LB2,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ProducerInfo,
   ) {
     // Details fields are written flat into the same object as __typename, because b reads both
@@ -18,7 +18,7 @@ public object ProducerInfoAdapter : Sb<ProducerInfo> {
     ac.a.a(writer, customScalarAdapters, value.details.producerName)
   }
 
-  override fun b(reader: uB2, customScalarAdapters: j21):
+  override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters):
       ProducerInfo {
     var __typename: String? = null
     while(true) {

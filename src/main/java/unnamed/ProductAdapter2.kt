@@ -1,7 +1,7 @@
 package unnamed
 
 object ProductAdapter2 : Sb<ProductSummary> {
-  override fun b(reader: uB2, customScalarAdapters: j21): ProductSummary {
+  override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): ProductSummary {
     var __brandNameKo: String? = null
     var __productName: String? = null
     var __productNo: Double? = null
@@ -56,7 +56,7 @@ object ProductAdapter2 : Sb<ProductSummary> {
 
   override fun a(
     writer: LB2,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
     value: ProductSummary
   ) {
     // Every field is written in RESPONSE_KEYS order, including null brandNameKo or groupPurchase

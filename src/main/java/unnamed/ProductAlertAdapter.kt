@@ -3,7 +3,7 @@ package unnamed
 public object ProductAlertAdapter : Sb<GrowthStamp5> {
   public val responseNames: List<String> = listOf("__typename")
 
-  override fun b(reader: uB2, customScalarAdapters: j21): GrowthStamp5 {
+  override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): GrowthStamp5 {
     var typename: String? = null
 
     // Reads fields while the next name is __typename and stops at the first name outside
@@ -35,7 +35,7 @@ public object ProductAlertAdapter : Sb<GrowthStamp5> {
   /**
    * Mirrors b(): __typename first, then the template's fields in the same object.
    */
-  override fun a(writer: LB2, customScalarAdapters: j21, value: GrowthStamp5) {
+  override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: GrowthStamp5) {
     writer.k("__typename")
     ac.a.a(writer, customScalarAdapters, value.typename)
     GrowthStampTemplateAdapter.writeGrowthStampTemplate(writer, customScalarAdapters, value.growthStampTemplate)

@@ -40,7 +40,7 @@ abstract class ProductFieldsAdapter : Sb<LowestPriceProduct2> {
         )
 
         @JvmStatic
-        fun fromJson(reader: uB2, customScalarAdapters: j21): LowestPriceProduct2 {
+        fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): LowestPriceProduct2 {
             // Every field starts as null. This lets the constructor call below tell a field the
             // input never sent from one that was read.
             var seq: Int? = null
@@ -138,7 +138,7 @@ abstract class ProductFieldsAdapter : Sb<LowestPriceProduct2> {
         }
 
         @JvmStatic
-        fun toJson(writer: LB2, customScalarAdapters: j21, value: LowestPriceProduct2) {
+        fun toJson(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: LowestPriceProduct2) {
             writer.k("seq")
             ac.b.a(writer, customScalarAdapters, value.seq)
             writer.k("category")

@@ -8,7 +8,7 @@ object ProductResultAdapter : Sb<ProductResult> {
       "productNo"
       ))
 
-  override fun b(reader: uB2, customScalarAdapters: j21):
+  override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters):
       ProductResult {
     var result: Boolean? = null
     var productNo: Double? = null
@@ -30,7 +30,7 @@ object ProductResultAdapter : Sb<ProductResult> {
 
   override fun a(
     writer: LB2,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
     value: ProductResult) {
     // Field names match RESPONSE_NAMES so that b can read the output back.
     writer.k("result")

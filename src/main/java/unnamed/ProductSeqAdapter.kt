@@ -10,7 +10,7 @@ object ProductSeqAdapter : Sb<LowestPriceAlertNode> {
         "__typename"
     )
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: LowestPriceAlertNode) {
+    override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: LowestPriceAlertNode) {
         writer.k("__typename")
         ac.a.a(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written inline, next to __typename
@@ -37,7 +37,7 @@ object ProductSeqAdapter : Sb<LowestPriceAlertNode> {
         ac.b(ac.c(PriceAlertProductAdapter, true)).a(writer, customScalarAdapters, priceAlert.product)
     }
 
-    override fun b(reader: uB2, customScalarAdapters: j21): LowestPriceAlertNode {
+    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): LowestPriceAlertNode {
         var __typename: String? = null
         // q returns the position in RESPONSE_NAMES, and __typename is its only entry, so the loop
         // stops at the first other name or at the end.

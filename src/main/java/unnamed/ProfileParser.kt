@@ -7,7 +7,7 @@ public abstract class ProfileParser : Sb<UserFragment> {
             "nickname" , "profileImagePath")
 
         @JvmStatic
-        public fun parse(reader: uB2, customScalarAdapters: j21): UserFragment {
+        public fun parse(reader: uB2, customScalarAdapters: CustomScalarAdapters): UserFragment {
             var i: Double? = null
             var str: String? = null
             var str2: String? = null

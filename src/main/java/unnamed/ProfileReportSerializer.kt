@@ -9,7 +9,7 @@ object ProfileReportSerializer : Sb<WeeklyTestDetail> {
 
   override fun a(
     writer: LB2,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: WeeklyTestDetail,
   ) {
     // Only detailImagePath may stay null; etc, howto and reason are required when reading.
@@ -23,7 +23,7 @@ object ProfileReportSerializer : Sb<WeeklyTestDetail> {
     ac.a.a(writer, customScalarAdapters, value.reason)
   }
 
-  override fun b(reader: uB2, customScalarAdapters: j21):
+  override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters):
       WeeklyTestDetail {
     var detailImagePath: String? = null
     var etc: String? = null

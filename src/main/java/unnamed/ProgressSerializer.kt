@@ -4,7 +4,7 @@ object ProgressSerializer : Sb<VotingItemInfo> {
 
     val FIELD_NAMES = listOf("idx", "count", "progress")
 
-    override fun b(reader: uB2, customScalarAdapters: j21): VotingItemInfo {
+    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): VotingItemInfo {
         var idx: Int? = null
         var count: Int? = null
         var progress: Int? = null
@@ -27,7 +27,7 @@ object ProgressSerializer : Sb<VotingItemInfo> {
         )
     }
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: VotingItemInfo) {
+    override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: VotingItemInfo) {
         writer.k("idx")
         // Each call writes the previous value and then the next field's name. The output order is
         // the idx name, then idx, count name, count, progress name, progress.

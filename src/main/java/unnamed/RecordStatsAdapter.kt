@@ -9,7 +9,7 @@ object RecordStatsAdapter : Sb<RecordStat> {
 
   override fun a(
     writer: LB2,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: RecordStat,
   ) {
     writer.k("__typename")
@@ -39,7 +39,7 @@ object RecordStatsAdapter : Sb<RecordStat> {
     ac.j.a(writer, customScalarAdapters, fragmentData.compareBreastMilkTime)
   }
 
-  override fun b(reader: uB2, customScalarAdapters: j21): RecordStat {
+  override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): RecordStat {
     var __typename: String? = null
 
     loop@ while (true) {

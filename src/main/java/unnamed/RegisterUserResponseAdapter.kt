@@ -3,7 +3,7 @@ package unnamed
 object RegisterUserResponseAdapter : Sb<RegisterUserResponse> {
   private val RESPONSE_NAMES: List<String> = listOf("registerUser")
 
-  override fun b(reader: uB2, customScalarAdapters: j21):
+  override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters):
       RegisterUserResponse {
     var _registerUser: RegisterUser? = null
 
@@ -23,7 +23,7 @@ object RegisterUserResponseAdapter : Sb<RegisterUserResponse> {
 
   override fun a(
     writer: LB2,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
     value: RegisterUserResponse,
   ) {
     writer.k("registerUser")

@@ -10,7 +10,7 @@ abstract class RelationshipAdapter : Sb<BabyCoParent> {
     val FIELD_NAMES = listOf("seq", "relationship", "parentUserSeq", "nickname", "profileImagePath")
 
     @JvmStatic
-    fun fromJson(reader: uB2, customScalarAdapters: j21): BabyCoParent {
+    fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): BabyCoParent {
       var seq: String? = null
       var relationship: String? = null
       var parentUserSeq: Double? = null

@@ -5,7 +5,7 @@ package unnamed
  */
 object RemoteConfigsAdapter : Sb<RemoteConfigsData> {
 
-    override fun b(reader: uB2, customScalarAdapters: j21): RemoteConfigsData {
+    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): RemoteConfigsData {
         var remoteConfigs: List<RemoteConfig2>? = null
         while (true) {
             // Index 0 is RESPONSE_NAMES[0]; fields not in that list end the loop, leaving
@@ -18,7 +18,7 @@ object RemoteConfigsAdapter : Sb<RemoteConfigsData> {
         return RemoteConfigsData(remoteConfigs)
     }
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: RemoteConfigsData) {
+    override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: RemoteConfigsData) {
         // The key is written even when the list is null.
         writer.k("remoteConfigs")
         ac.b(ac.a(ac.c(SettingEntryAdapter, false))).a(writer, customScalarAdapters, value.remoteConfigs)

@@ -1,7 +1,7 @@
 package unnamed
 
 object ResetGrowthStampMutationAdapter : Sb<ResetGrowthStampMutation.Data> {
-  override fun b(reader: uB2, customScalarAdapters: j21):
+  override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters):
       ResetGrowthStampMutation.Data {
     var _resetGrowthStamp: ResetGrowthStampMutation.ResetGrowthStamp? = null
     // Reads only while q returns index 0; any other result ends the loop.
@@ -18,7 +18,7 @@ object ResetGrowthStampMutationAdapter : Sb<ResetGrowthStampMutation.Data> {
 
   override fun a(
     writer: LB2,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
     value: ResetGrowthStampMutation.Data
   ) {
     writer.k("resetGrowthStamp")

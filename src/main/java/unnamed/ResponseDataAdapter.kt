@@ -3,7 +3,7 @@ package unnamed
 object ResponseDataAdapter : Sb<UserActivityArticle> {
     val responseNames = listOf("__typename")
 
-    override fun b(reader: uB2, customScalarAdapters: j21): UserActivityArticle {
+    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): UserActivityArticle {
         var typename : String? = null
 
         loop@ while (true) {
@@ -20,7 +20,7 @@ object ResponseDataAdapter : Sb<UserActivityArticle> {
         return UserActivityArticle(typename ?: rI5.y(reader, "__typename"), vx1)
     }
 
-    override fun a(writer: uB2Writer, customScalarAdapters: j21, value: UserActivityArticle) {
+    override fun a(writer: uB2Writer, customScalarAdapters: CustomScalarAdapters, value: UserActivityArticle) {
         writer.k("__typename")
         ac.a.a(writer, customScalarAdapters, value.typename)
 

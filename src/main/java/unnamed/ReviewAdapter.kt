@@ -3,7 +3,7 @@ package unnamed
 abstract class ReviewAdapter : Sb {
     companion object {
         @JvmStatic
-        fun fromJson(reader: uB2, customScalarAdapters: j21): Review2 {
+        fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): Review2 {
             var seq: String? = null
             var userSeq: Double? = null
             var babySeq: Double? = null
@@ -48,12 +48,12 @@ abstract class ReviewAdapter : Sb {
 
                     // Date-time values go through the adapter registered for DateTimeAdapter.type,
                     // not a built-in one.
-                    6 -> createdAt = customScalarAdapters.e(DateTimeAdapter.type).b(
+                    6 -> createdAt = customScalarAdapters.responseAdapterFor<Any>(DateTimeAdapter.type).b(
                         reader,
                         customScalarAdapters
                     ) as String?
 
-                    7 -> updatedAt = customScalarAdapters.e(DateTimeAdapter.type).b(
+                    7 -> updatedAt = customScalarAdapters.responseAdapterFor<Any>(DateTimeAdapter.type).b(
                         reader,
                         customScalarAdapters
                     ) as String?

@@ -3,7 +3,7 @@ package unnamed
 object SavedEpisodesAdapter : Sb<ItemListInput> {
     val RESPONSE_NAMES = listOf("savedEpisodes")
 
-    override fun b(reader: uB2, customScalarAdapters: j21): ItemListInput {
+    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): ItemListInput {
       var _savedEpisodes: List<SavedEpisode>? = null
 
       while (true) {
@@ -20,7 +20,7 @@ object SavedEpisodesAdapter : Sb<ItemListInput> {
       )
     }
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: ItemListInput) {
+    override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: ItemListInput) {
       val item = value as ItemListInput
       writer.k("savedEpisodes")
       ac.a(ac.c(SavedEpisodeAdapter, false)).e(writer, customScalarAdapters, item.savedEpisodes)

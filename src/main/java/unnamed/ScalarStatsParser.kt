@@ -24,7 +24,7 @@ public abstract class ScalarStatsParser : Sb<EmbryoBiometricsPercentiles> {
     )
 
     @JvmStatic
-    public fun fromJson(reader: uB2, customScalarAdapters: j21): EmbryoBiometricsPercentiles {
+    public fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): EmbryoBiometricsPercentiles {
       var _days: Double? = null
       var _biometryType: BiometryHolder? = null
       var _isSampling: Boolean? = null

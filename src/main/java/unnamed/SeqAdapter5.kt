@@ -3,7 +3,7 @@ package unnamed
 object ClazzCollectionListIdAdapter : Sb<ClazzCollectionListId> {
     val RESPONSE_NAMES = listOf("seq")
 
-    override fun b(reader: uB2, customScalarAdapters: j21): ClazzCollectionListId {
+    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): ClazzCollectionListId {
         var value_clazzCollectionList_seq: Double? = null
         while (true) {
             when (reader.q(RESPONSE_NAMES)) {
@@ -19,7 +19,7 @@ object ClazzCollectionListIdAdapter : Sb<ClazzCollectionListId> {
         )
     }
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: ClazzCollectionListId) {
+    override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: ClazzCollectionListId) {
         writer.k("seq")
         ac.c.a(writer, customScalarAdapters, value.seq)
     }

@@ -8,7 +8,7 @@ internal object SeqTagAdapter : Sb<ContentVersionFilter> {
 
     override fun a(
         writer: LB2,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
         value: ContentVersionFilter,
     ) {
         writer.k("seq")
@@ -19,7 +19,7 @@ internal object SeqTagAdapter : Sb<ContentVersionFilter> {
 
     override fun b(
         reader: uB2,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
     ): ContentVersionFilter {
         var seq: String? = null
         var tag: String? = null

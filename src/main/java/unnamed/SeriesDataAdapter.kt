@@ -3,7 +3,7 @@ package unnamed
 abstract class SeriesDataAdapter : Sb<SeriesFragment> {
     companion object {
         @JvmStatic
-        fun readSeries(reader: uB2, customScalarAdapters: j21): SeriesFragment {
+        fun readSeries(reader: uB2, customScalarAdapters: CustomScalarAdapters): SeriesFragment {
             // Every field starts as null so that a field missing from the response can be detected
             // below; a field read twice keeps its later value.
             var seq: Double? = null

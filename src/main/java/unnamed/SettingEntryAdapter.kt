@@ -7,7 +7,7 @@ object SettingEntryAdapter : Sb<RemoteConfig2> {
      */
     val RESPONSE_NAMES = listOf("seq", "description", "isActive", "createdAt", "updatedAt", "key", "value", "valueType")
 
-    override fun b(reader: uB2, customScalarAdapters: j21): RemoteConfig2 {
+    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): RemoteConfig2 {
       var _seq: String? = null
       var _description: String? = null
       var _isActive: Boolean? = null
@@ -22,8 +22,8 @@ object SettingEntryAdapter : Sb<RemoteConfig2> {
           0 -> _seq = ac.a.b(reader, customScalarAdapters) as String?
           1 -> _description = ac.i.b(reader, customScalarAdapters) as String?
           2 -> _isActive = ac.f.b(reader, customScalarAdapters) as Boolean?
-          3 -> _createdAt = customScalarAdapters.e(DateTimeAdapter.type).b(reader, customScalarAdapters) as String?
-          4 -> _updatedAt = customScalarAdapters.e(DateTimeAdapter.type).b(reader, customScalarAdapters) as String?
+          3 -> _createdAt = customScalarAdapters.responseAdapterFor<Any>(DateTimeAdapter.type).b(reader, customScalarAdapters) as String?
+          4 -> _updatedAt = customScalarAdapters.responseAdapterFor<Any>(DateTimeAdapter.type).b(reader, customScalarAdapters) as String?
           5 -> _key = ac.a.b(reader, customScalarAdapters) as String?
           6 -> _value = ac.a.b(reader, customScalarAdapters) as String?
           7 ->{
@@ -51,7 +51,7 @@ object SettingEntryAdapter : Sb<RemoteConfig2> {
       )
     }
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: RemoteConfig2) {
+    override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: RemoteConfig2) {
       val config = value
       writer.k("seq")
       ac.a.a(writer, customScalarAdapters, config.seq)
@@ -60,9 +60,9 @@ object SettingEntryAdapter : Sb<RemoteConfig2> {
       writer.k("isActive")
       ac.f.a(writer, customScalarAdapters, config.isActive)
       writer.k("createdAt")
-      customScalarAdapters.e(DateTimeAdapter.type).a(writer, customScalarAdapters, config.createdAt)
+      customScalarAdapters.responseAdapterFor<Any>(DateTimeAdapter.type).a(writer, customScalarAdapters, config.createdAt)
       writer.k("updatedAt")
-      customScalarAdapters.e(DateTimeAdapter.type).a(writer, customScalarAdapters, config.updatedAt)
+      customScalarAdapters.responseAdapterFor<Any>(DateTimeAdapter.type).a(writer, customScalarAdapters, config.updatedAt)
       writer.k("key")
       ac.a.a(writer, customScalarAdapters, config.key)
       writer.k("value")

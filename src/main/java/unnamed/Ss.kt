@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
  */
 class Ss(builder: Ns) : Closeable {
     val d: ArrayList<*>
-    val e: j21
+    val e: CustomScalarAdapters
     val f: ArrayList<*>
     val g: Boolean
     val h: AF1

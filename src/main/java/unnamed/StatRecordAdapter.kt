@@ -9,7 +9,7 @@ object StatRecordAdapter : Sb<StatRecord> {
       "rightSide", "memo", "category", "typeCode", "typeName", "unit", "filePath", "startDate",
       "endDate", "exEndDate", "exStartDate")
 
-  override fun b(reader: uB2, customScalarAdapters: j21): StatRecord {
+  override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): StatRecord {
     var _seq: String? = null
     var _value: Double? = null
     var _recordDate: String? = null
@@ -75,7 +75,7 @@ object StatRecordAdapter : Sb<StatRecord> {
    * Writes all fifteen keys in the same order as RESPONSE_NAMES, optional ones included, each with
    * the same scalar adapter its reader branch uses.
    */
-  override fun a(writer: LB2, customScalarAdapters: j21, value:
+  override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value:
       StatRecord) {
     writer.k("seq")
     ac.a.a(writer, customScalarAdapters, value.seq)

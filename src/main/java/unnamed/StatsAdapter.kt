@@ -11,7 +11,7 @@ abstract class StatsAdapter : Sb {
         )
 
         @JvmStatic
-        fun fromJson(reader: uB2, customScalarAdapters: j21): CareStats {
+        fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): CareStats {
             var breastMilkTime: Double? = null
             var breastPumpMilk: Double? = null
             var peeCnt: Double? = null

@@ -6,7 +6,7 @@ package unnamed
 public object StatusResultAdapter : Sb<StatusResult> {
   public val RESPONSE_NAMES: List<String> = listOf("resultCode", "status", "message")
 
-  public override fun b(reader: uB2, customScalarAdapters: j21): StatusResult {
+  public override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): StatusResult {
     var resultCode: String? = null
     var status: Boolean? = null
     var message: String? = null
@@ -25,7 +25,7 @@ public object StatusResultAdapter : Sb<StatusResult> {
 
   public override fun a(
     writer: LB2,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: StatusResult,
   ) {
     writer.k("resultCode")

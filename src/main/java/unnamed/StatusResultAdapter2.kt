@@ -5,7 +5,7 @@ object StatusResultAdapter2 : Sb<StatusResult> {
 
     override fun b(
         reader: uB2,
-        customScalarAdapters: j21
+        customScalarAdapters: CustomScalarAdapters
     ): StatusResult {
         var __affected: Double? = null
         var __status: Boolean? = null
@@ -33,7 +33,7 @@ object StatusResultAdapter2 : Sb<StatusResult> {
 
     override fun a(
         writer: LB2,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
         value: StatusResult
     ) {
         // All three keys are always written in this fixed order, including null values.

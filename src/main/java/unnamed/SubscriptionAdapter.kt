@@ -11,7 +11,7 @@ object SubscriptionAdapter {
       "inAppPurchaseProduct",
   )
 
-  fun fromJson(reader: uB2, customScalarAdapters: j21): Inner {
+  fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): Inner {
     var createDate: String? = null
     var purchaseDate: String? = null
     var expireDate: String? = null

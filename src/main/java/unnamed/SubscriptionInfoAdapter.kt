@@ -17,7 +17,7 @@ object SubscriptionInfoAdapter : Sb<SubscriptionPurchaseDetail> {
     "inAppPurchaseProduct"
   )
 
-  override fun b(reader: uB2, customScalarAdapters: j21): SubscriptionPurchaseDetail {
+  override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): SubscriptionPurchaseDetail {
     var paymentDate: String? = null
     var expireDate: String? = null
     var resumeDate: String? = null
@@ -65,7 +65,7 @@ object SubscriptionInfoAdapter : Sb<SubscriptionPurchaseDetail> {
   /**
    * Every field name is written in list order, whatever its value.
    */
-  override fun a(writer: LB2, customScalarAdapters: j21, value: SubscriptionPurchaseDetail) {
+  override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: SubscriptionPurchaseDetail) {
     writer.k("paymentDate")
     ac.a.a(writer, customScalarAdapters, value.paymentDate)
     writer.k("expireDate")

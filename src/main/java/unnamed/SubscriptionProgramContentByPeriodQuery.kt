@@ -13,7 +13,7 @@ data class SubscriptionProgramContentByPeriodQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun e(writer: LB2, customScalarAdapters: j21,
+  override fun e(writer: LB2, customScalarAdapters: CustomScalarAdapters,
       withDefaults: Boolean) {
     // The name and non-null write match the document's required $programInput variable.
     writer.k("programInput")

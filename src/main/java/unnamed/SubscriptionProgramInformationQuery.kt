@@ -18,7 +18,7 @@ class SubscriptionProgramInformationQuery : hX3 {
     /**
      * The query takes no variables, so nothing is written.
      */
-    override fun e(writer: LB2, customScalarAdapters: j21, withDefaultValues: Boolean) {
+    override fun e(writer: LB2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     }
 
     /**

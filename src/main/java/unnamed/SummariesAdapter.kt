@@ -18,7 +18,7 @@ object SummariesAdapter : Sb<ParentingRecordPatternsV3> {
 
     override fun a(
         writer: LB2,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
         value: ParentingRecordPatternsV3,
     ) {
         writer.k("summaries")
@@ -29,7 +29,7 @@ object SummariesAdapter : Sb<ParentingRecordPatternsV3> {
 
     override fun b(
         reader: uB2,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
     ): ParentingRecordPatternsV3 {
         var summaries: List<RecordStats>? = null
         var records: List<RecordEntry>? = null

@@ -6,7 +6,7 @@ object ToggleSaveEpisodeMutationAdapter : Sb<ToggleSaveEpisodeData> {
     /**
      * Reads until the reader returns an index other than 0.
      */
-    override fun b(reader: uB2, customScalarAdapters: j21): ToggleSaveEpisodeData {
+    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): ToggleSaveEpisodeData {
         var toggleSaveEpisode: ToggleSaveEpisodeResult? = null
 
         loop@ while (true) {
@@ -26,7 +26,7 @@ object ToggleSaveEpisodeMutationAdapter : Sb<ToggleSaveEpisodeData> {
 
 
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: ToggleSaveEpisodeData) {
+    override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: ToggleSaveEpisodeData) {
         writer.k("toggleSaveEpisode")
         ac.c(ToggleSaveEpisodeMutationSelections.TOGGLE_SAVE_EPISODE, true).a(writer, customScalarAdapters, value.toggleSaveEpisode)
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 object ToggleSaveSeriesAdapter : Sb<ToggleSaveSeriesMutation.Data> {
-    override fun b(reader: uB2, customScalarAdapters: j21): ToggleSaveSeriesMutation.Data {
+    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): ToggleSaveSeriesMutation.Data {
         var toggleSaveSeries: ToggleSaveSeriesMutation.ToggleSaveSeries? = null
         while (true) {
             // The index returned is a position in RESPONSE_NAMES, and any other result ends the
@@ -20,7 +20,7 @@ object ToggleSaveSeriesAdapter : Sb<ToggleSaveSeriesMutation.Data> {
         )
     }
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: ToggleSaveSeriesMutation.Data) {
+    override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: ToggleSaveSeriesMutation.Data) {
         // The field name is written before its value.
         writer.k("toggleSaveSeries")
         ac.c(ToggleSaveSeriesResultAdapter, true).a(writer, customScalarAdapters, value.toggleSaveSeries)

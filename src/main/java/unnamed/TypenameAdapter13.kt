@@ -4,7 +4,7 @@ internal object TypenameAdapter13 : Sb<UpdateUserInfoResult> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
     override fun b(
         reader: uB2,
-        customScalarAdapters: j21
+        customScalarAdapters: CustomScalarAdapters
     ): UpdateUserInfoResult {
         var typename: String? = null
         var updateUserInfo: StatusMessage? = null
@@ -27,7 +27,7 @@ internal object TypenameAdapter13 : Sb<UpdateUserInfoResult> {
 
     override fun a(
         writer: LB2,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
         value: UpdateUserInfoResult
     ) {
         writer.k("__typename")

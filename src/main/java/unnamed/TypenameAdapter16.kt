@@ -5,7 +5,7 @@ object TypenameAdapter16 : Sb<AddInAppPurchaseCancelReasonHistory> {
       "__typename"
   )
 
-  override fun a(writer: LB2, customScalarAdapters: j21,
+  override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters,
       value: AddInAppPurchaseCancelReasonHistory) {
     writer.k("__typename")
     ac.a.a(writer, customScalarAdapters, value.typename)
@@ -13,7 +13,7 @@ object TypenameAdapter16 : Sb<AddInAppPurchaseCancelReasonHistory> {
   }
 
   override fun b(reader: uB2,
-      customScalarAdapters: j21): AddInAppPurchaseCancelReasonHistory {
+      customScalarAdapters: CustomScalarAdapters): AddInAppPurchaseCancelReasonHistory {
     var __typename: String? = null
     // Only __typename is matched here; the first field not in RESPONSE_NAMES ends the loop.
     while (true) {

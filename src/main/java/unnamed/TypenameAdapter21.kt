@@ -4,7 +4,7 @@ object TypenameAdapter21 : Sb<ProductDetail> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     // Reads the typename, then rewinds and reads the product fields
-    override fun b(reader: uB2, customScalarAdapters: j21): ProductDetail {
+    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): ProductDetail {
         var typename: String? = null
         // Collects __typename from the object before the product fields are read.
         while (reader.q(RESPONSE_NAMES) == 0) {
@@ -24,7 +24,7 @@ object TypenameAdapter21 : Sb<ProductDetail> {
     }
 
     // Writes the typename followed by the product fields
-    override fun a(writer: LB2, customScalarAdapters: j21, value: ProductDetail) {
+    override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: ProductDetail) {
         writer.k("__typename")
         ac.a.a(writer, customScalarAdapters, value.typename)
 

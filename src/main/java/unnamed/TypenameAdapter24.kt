@@ -7,7 +7,7 @@ object TypenameAdapter24 : Sb<CompleteContent> {
 
     override fun a(
         writer: LB2,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
         value: CompleteContent,
     ) {
         // The typename is written first, then the fields of complete are written into the same
@@ -19,7 +19,7 @@ object TypenameAdapter24 : Sb<CompleteContent> {
 
     override fun b(
         reader: uB2,
-        customScalarAdapters: j21
+        customScalarAdapters: CustomScalarAdapters
     ): CompleteContent {
         var typename: String? = null
         while (true) {

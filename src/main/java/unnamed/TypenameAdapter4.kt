@@ -8,7 +8,7 @@ internal object TypenameAdapter : Sb<CoParentBabyResponse> {
 
     override fun a(
         writer: LB2,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
         value: CoParentBabyResponse,
     ) {
         // __typename is written first, then the fragment's fields follow in the same object.
@@ -24,7 +24,7 @@ internal object TypenameAdapter : Sb<CoParentBabyResponse> {
 
     override fun b(
         reader: uB2,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
     ): CoParentBabyResponse {
         var typename: String? = null
         // A repeated __typename overwrites the earlier value. The first key outside RESPONSE_NAMES

@@ -5,7 +5,7 @@ public object TypenameAdapter8 : Sb<TypenameData> {
 
   public override fun a(
     writer: LB2,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: TypenameData,
   ) {
     writer.k("__typename")
@@ -13,7 +13,7 @@ public object TypenameAdapter8 : Sb<TypenameData> {
     StatusMessageAdapter3.write(writer, customScalarAdapters, value.result)
   }
 
-  public override fun b(reader: uB2, customScalarAdapters: j21):
+  public override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters):
       TypenameData {
     var typename: String? = null
     var result: StatusMessage? = null

@@ -6,7 +6,7 @@ object TypenameObjectAdapter3 : Sb<MommyReview> {
 
     override fun b(
         reader: uB2,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
     ): MommyReview {
         var typename: String? = null
 
@@ -32,7 +32,7 @@ object TypenameObjectAdapter3 : Sb<MommyReview> {
 
     override fun a(
         writer: LB2,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
         value: MommyReview,
     ) {
         writer.k("__typename")

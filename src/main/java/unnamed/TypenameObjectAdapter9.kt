@@ -9,7 +9,7 @@ object TypenameObjectAdapter9 : Sb<TypenameObject9> {
     "__typename"
   )
 
-  override fun b(reader: uB2, customScalarAdapters: j21): TypenameObject9 {
+  override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): TypenameObject9 {
     var __typename: String? = null
     while (true) {
       // Any index other than 0 ends the loop.
@@ -32,7 +32,7 @@ object TypenameObjectAdapter9 : Sb<TypenameObject9> {
     )
   }
 
-  override fun a(writer: LB2, customScalarAdapters: j21, value: TypenameObject9) {
+  override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: TypenameObject9) {
     writer.k("__typename")
     ac.a.a(writer, customScalarAdapters, value.__typename)
     StatusMessageAdapter3.write(writer, customScalarAdapters, value.execResult)

@@ -3,7 +3,7 @@ package unnamed
 object UltrasoundSamplingAdapter : Sb<UltrasoundSamplingData> {
     @JvmField
     val FIELD_NAMES = listOf("ultrasoundBiometricPercentileSampling")
-    override fun b(reader: uB2, customScalarAdapters: j21): UltrasoundSamplingData {
+    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): UltrasoundSamplingData {
         var ultrasoundBiometricPercentileSamplingValue: List<BiometryData>? = null
         // Fields are read until q returns an index outside FIELD_NAMES, which ends the loop.
         loop@ while (true) {
@@ -19,7 +19,7 @@ object UltrasoundSamplingAdapter : Sb<UltrasoundSamplingData> {
         }
         return UltrasoundSamplingData(ultrasoundBiometricPercentileSamplingValue)
     }
-    override fun a(writer: LB2, customScalarAdapters: j21, value: UltrasoundSamplingData) {
+    override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: UltrasoundSamplingData) {
         writer.k("ultrasoundBiometricPercentileSampling")
         // Writing uses the same adapter chain as reading, so both directions stay symmetric.
         ac.a(ac.c(BiometryDataAdapter, true)).e(writer, customScalarAdapters, value.ultrasoundBiometricPercentileSampling)

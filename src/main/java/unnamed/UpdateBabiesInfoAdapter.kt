@@ -6,7 +6,7 @@ internal object UpdateBabiesInfoAdapter :
 
     override fun b(
         reader: uB2,
-        customScalarAdapters: j21
+        customScalarAdapters: CustomScalarAdapters
     ): UpdateBabiesInfoData {
         var updateBabiesInfo: UpdateBabiesInfoResult? = null
         // Keeps reading while q returns 0, the index of "updateBabiesInfo". Any other name ends
@@ -25,7 +25,7 @@ internal object UpdateBabiesInfoAdapter :
 
     override fun a(
         writer: LB2,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
         value: UpdateBabiesInfoData
     ) {
         writer.k("updateBabiesInfo")

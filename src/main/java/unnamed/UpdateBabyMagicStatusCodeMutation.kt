@@ -21,7 +21,7 @@ class UpdateBabyMagicStatusCodeMutation(
 
   override fun e(
     writer: LB2,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
     withNulls: Boolean,
   ) {
     // This key must match the $babyMagicUpdateInput variable declared in the document from c().

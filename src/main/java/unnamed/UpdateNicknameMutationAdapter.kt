@@ -3,7 +3,7 @@ package unnamed
 object UpdateNicknameMutationAdapter : Sb<NicknameUpdate> {
   val RESPONSE_NAMES: List<String> = listOf("updateNickname")
 
-  override fun b(reader: uB2, customScalarAdapters: j21):
+  override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters):
       NicknameUpdate {
     var _updateNickname: UpdateNickname? = null
 
@@ -24,7 +24,7 @@ object UpdateNicknameMutationAdapter : Sb<NicknameUpdate> {
 
   override fun a(
     writer: LB2,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: NicknameUpdate,
   ) {
     writer.k("updateNickname")

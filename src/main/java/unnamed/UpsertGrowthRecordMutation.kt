@@ -12,7 +12,7 @@ data class UpsertGrowthRecordMutation(
   override fun adapter(): Adapter<UpsertGrowthRecordData> =
     ac.c(UpsertGrowthRecordAdapter, false)
 
-    override fun serializeVariables(writer: LB2, customScalarAdapters: j21) {
+    override fun serializeVariables(writer: LB2, customScalarAdapters: CustomScalarAdapters) {
       writer.k("growthRecord")
       // The key "growthRecord" must match the $growthRecord variable declared in
       // OPERATION_DOCUMENT.

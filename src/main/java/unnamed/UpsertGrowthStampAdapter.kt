@@ -3,7 +3,7 @@ package unnamed
 object UpsertGrowthStampAdapter : Sb<UpsertGrowthStampData> {
     val responseNames = listOf("upsertGrowthStamp")
 
-    override fun b(reader: uB2, customScalarAdapters: j21): UpsertGrowthStampData {
+    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): UpsertGrowthStampData {
         var upsertGrowthStamp : UpsertGrowthStamp? = null
 
         // The loop runs until reader.q returns anything other than index 0.
@@ -18,7 +18,7 @@ object UpsertGrowthStampAdapter : Sb<UpsertGrowthStampData> {
         return UpsertGrowthStampData(upsertGrowthStamp ?: rI5.y(reader, "upsertGrowthStamp"))
     }
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: UpsertGrowthStampData) {
+    override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: UpsertGrowthStampData) {
         writer.k("upsertGrowthStamp")
         // The same wrapped adapter is used for reading, so both directions stay symmetric.
         ac.c(CompleteContent, true).a(writer, customScalarAdapters, value.upsertGrowthStamp)

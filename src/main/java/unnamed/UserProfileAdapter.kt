@@ -13,7 +13,7 @@ object UserProfileAdapter : Sb<UserPropertiesV2> {
      * Fields may arrive in any order. A key that never appears leaves its variable null, and a
      * repeated key overwrites the earlier value.
      */
-    override fun b(reader: uB2, customScalarAdapters: j21): UserPropertiesV2 {
+    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): UserPropertiesV2 {
         var ageJr1st : Double? = null
         var ageJr2nd : Double? = null
         var ageJr3rd : Double? = null
@@ -96,7 +96,7 @@ object UserProfileAdapter : Sb<UserPropertiesV2> {
      * adapter as its read branch in b (ac.c for baby_count, ac.a for reg_date and user_id, ac.l
      * for user_type, ac.f for user_marketing_agree), so change both sides together.
      */
-    override fun a(writer: LB2, customScalarAdapters: j21, value: UserPropertiesV2) {
+    override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: UserPropertiesV2) {
         writer.k("age_jr_1st")
         ac.j.a(writer, customScalarAdapters, value.age_jr_1st);
         writer.k("age_jr_2nd")

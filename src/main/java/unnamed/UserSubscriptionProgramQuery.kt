@@ -68,7 +68,7 @@ class UserSubscriptionProgramQuery(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun e(writer: LB2, customScalarAdapters: j21, withDefaultValues: Boolean) {
+    override fun e(writer: LB2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // Any gj2 that is not a bv3 leaves babySeq out of the written variables entirely.
         // withDefaultValues is ignored here.
         if (babySeq is bv3) {

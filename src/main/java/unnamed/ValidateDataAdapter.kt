@@ -4,7 +4,7 @@ package unnamed
 object ValidateDataAdapter : Sb<ValidateData> {
     val RESPONSE_NAMES: List<String> = listOf("validateUserName")
 
-    override fun b(reader: uB2, customScalarAdapters: j21): ValidateData {
+    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): ValidateData {
         var validateUserName: ValidateUserNameData? = null
         while (true) {
             when (reader.q(RESPONSE_NAMES)) {
@@ -15,7 +15,7 @@ object ValidateDataAdapter : Sb<ValidateData> {
         return ValidateData(validateUserName ?: rI5.y(reader, "validateUserName"))
     }
 
-    override fun a(writer: LB2, customScalarAdapters: j21, value: ValidateData) {
+    override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: ValidateData) {
         writer.k("validateUserName")
         ac.c(ValidateUserNameDataAdapter, true).a(writer, customScalarAdapters, value.validateUserName)
     }

@@ -12,7 +12,7 @@ class VariantAdapter(@JvmField val index: Int) :
      * The cast in each branch throws ClassCastException if the value's type does not match this
      * instance's index.
      */
-    override fun a(writer: LB2, customScalarAdapters: j21, value: Any) {
+    override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: Any) {
         when (index) {
             // Enums are written as their rawValue, the same string `b` matches on when reading
             // back.
@@ -352,7 +352,7 @@ class VariantAdapter(@JvmField val index: Int) :
     /**
      * Only the enum indices (0, 1, 5, 6, 7, 18, 21) can be read. Every input-object index throws.
      */
-    override fun b(reader: uB2, customScalarAdapters: j21): Any {
+    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): Any {
         return when (index) {
             // Index 0 delegates to ScopeType.safeValueOf. The other enums below do their lookup
             // inline.

@@ -2,7 +2,7 @@ package unnamed
 
 object WeeklyInfoResponseAdapter : Sb<WeeklyTest> {
     val RESPONSE_NAMES = listOf("weekInfo", "groupTitle", "weekPeriod", "currentWeek", "weeklyTests")
-    override fun b(reader: uB2, customScalarAdapters: j21): WeeklyTest {
+    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): WeeklyTest {
         var weekInfo: kotlin.String? = null
         var groupTitle: kotlin.String? = null
         var weekPeriod: kotlin.String? = null
@@ -34,7 +34,7 @@ object WeeklyInfoResponseAdapter : Sb<WeeklyTest> {
     /**
      * Writes all five fields in RESPONSE_NAMES order, null values included.
      */
-    override fun a(writer: LB2, customScalarAdapters: j21, value: WeeklyTest) {
+    override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: WeeklyTest) {
         writer.k("weekInfo")
         ac.i.a(writer, customScalarAdapters, value.weekInfo)
         writer.k("groupTitle")

@@ -3,7 +3,7 @@ package unnamed
 object WeeklyTestsAdapter : Sb<WeeklyTestsResponse> {
     override fun b(
         reader: uB2,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
     ): WeeklyTestsResponse {
         var weeklyTests: List<WeeklyInfoResponse?>? = null
         // Loops while q returns 0, the index of weeklyTests in RESPONSE_KEYS; without that key the
@@ -18,7 +18,7 @@ object WeeklyTestsAdapter : Sb<WeeklyTestsResponse> {
 
     override fun a(
         writer: LB2,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
         value: WeeklyTestsResponse,
     ) {
         writer.k("weeklyTests")

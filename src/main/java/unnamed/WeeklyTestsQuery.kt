@@ -17,7 +17,7 @@ data class WeeklyTestsQuery(
     }
 
     override fun name() = "WeeklyTests"
-    override fun e(writer: LB2, customScalarAdapters: j21, withDefaultValues: Boolean) {
+    override fun e(writer: LB2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // The name must match the $babySeq variable declared in the query text.
         writer.k("babySeq")
         ac.c.a(writer, customScalarAdapters, babySeq)
