@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.FragmentManager
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.tallemex.R
 import com.tallemex.databinding.LayoutClazzEpisodeCommentsBinding
@@ -38,13 +39,11 @@ import com.tallemex.widget.dialog.ReportDialog
 import unnamed.UC1
 import unnamed.WindowUtils
 import unnamed.a
-import unnamed.bm
 import unnamed.cD1
 import unnamed.dp
 import unnamed.setClick
 import unnamed.setRoundedBackground
 import unnamed.showConfirmDialog
-import unnamed.q
 import unnamed.showMessage
 import unnamed.yJ
 
@@ -193,7 +192,7 @@ class ClazzEpisodeCommentsBottomSheet(context: Context, attributeSet: AttributeS
                 this.selectedComment = it.comment
                 // selectedComment is set before the menu opens. The owner menu is used for the
                 // user's own comments and the other menu for everyone else's.
-                if (it.comment.isMine) bm.A(this).q(ClazzSubGraphDirections.actionMenuBottomSheet(R.menu.clazz_episode_comment_owner)) else bm.A(this).q(ClazzSubGraphDirections.actionMenuBottomSheet(R.menu.clazz_episode_comment))
+                if (it.comment.isMine) Navigation.findNavController(this).navigate(ClazzSubGraphDirections.actionMenuBottomSheet(R.menu.clazz_episode_comment_owner)) else Navigation.findNavController(this).navigate(ClazzSubGraphDirections.actionMenuBottomSheet(R.menu.clazz_episode_comment))
             }
 
             is CommentDeleteEvent -> it.position.let { pos ->
@@ -216,7 +215,7 @@ class ClazzEpisodeCommentsBottomSheet(context: Context, attributeSet: AttributeS
             is CommentDeleteEvent -> deleteComment(it.comment, it.position)
             is CommentMenuEvent -> {
                 this.selectedComment = it.comment
-                if (it.comment.isMine) bm.A(this).q(ClazzSubGraphDirections.actionMenuBottomSheet(R.menu.clazz_episode_comment_owner)) else bm.A(this).q(ClazzSubGraphDirections.actionMenuBottomSheet(R.menu.clazz_episode_comment))
+                if (it.comment.isMine) Navigation.findNavController(this).navigate(ClazzSubGraphDirections.actionMenuBottomSheet(R.menu.clazz_episode_comment_owner)) else Navigation.findNavController(this).navigate(ClazzSubGraphDirections.actionMenuBottomSheet(R.menu.clazz_episode_comment))
             }
             is CommentTimeEvent -> timeClickListener?.invoke(it.time)
             is CommentMentionEvent -> if (!it.comment.isMine) {
