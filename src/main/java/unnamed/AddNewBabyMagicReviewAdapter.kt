@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.obj
+
 object AddNewBabyMagicReviewAdapter : Sb<AddNewBabyMagicReviewData> {
     val RESPONSE_NAMES = listOf("addNewBabyMagicReview")
 
@@ -7,9 +9,9 @@ object AddNewBabyMagicReviewAdapter : Sb<AddNewBabyMagicReviewData> {
         var value_addNewBabyMagicReview: AddNewBabyMagicReview? = null
         while (true) {
             when (reader.q(RESPONSE_NAMES)) {
-                // The reader and the writer both use ac.c(TypenameRecordAdapter, true), so the two
+                // The reader and the writer both use TypenameRecordAdapter.obj(true), so the two
                 // sides stay in step.
-                0 -> value_addNewBabyMagicReview = ac.c(TypenameRecordAdapter, true).b(
+                0 -> value_addNewBabyMagicReview = TypenameRecordAdapter.obj(true).b(
                     reader,
                     customScalarAdapters
                 )
@@ -25,7 +27,7 @@ object AddNewBabyMagicReviewAdapter : Sb<AddNewBabyMagicReviewData> {
 
     override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: AddNewBabyMagicReviewData) {
         writer.k("addNewBabyMagicReview")
-        ac.c(TypenameRecordAdapter, true).a(
+        TypenameRecordAdapter.obj(true).a(
             writer,
             customScalarAdapters,
             value.addNewBabyMagicReview

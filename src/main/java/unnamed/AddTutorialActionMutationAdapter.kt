@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+
 object AddTutorialActionMutationAdapter : Sb<AddTutorialActionData> {
     val RESPONSE_FIELD_NAMES = listOf("addTutorialAction")
 
@@ -12,7 +15,7 @@ object AddTutorialActionMutationAdapter : Sb<AddTutorialActionData> {
 
         loop@ while (true) {
             when (reader.q(RESPONSE_FIELD_NAMES)) {
-                0 -> addTutorialAction = ac.b(ac.c(AddTutorialActionMutationSelections.ADD_TUTORIAL, true)).b(reader, customScalarAdapters)
+                0 -> addTutorialAction = AddTutorialActionMutationSelections.ADD_TUTORIAL.obj(true).nullable().b(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -29,6 +32,6 @@ object AddTutorialActionMutationAdapter : Sb<AddTutorialActionData> {
      */
     override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: AddTutorialActionData) {
         writer.k("addTutorialAction")
-        ac.b(ac.c(AddTutorialActionMutationSelections.ADD_TUTORIAL, true)).a(writer, customScalarAdapters, value.addTutorialAction)
+        AddTutorialActionMutationSelections.ADD_TUTORIAL.obj(true).nullable().a(writer, customScalarAdapters, value.addTutorialAction)
     }
 }

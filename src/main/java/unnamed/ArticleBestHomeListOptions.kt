@@ -1,6 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 /** The schema's ArticleBestHomeListOptions: the home-best list's filter, size, page and period. */
 data class ArticleBestHomeListOptions(
@@ -40,19 +43,19 @@ object ArticleBestHomeListOptions_InputAdapter : Adapter<ArticleBestHomeListOpti
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArticleBestHomeListOptions) {
         if (value.filterType is Optional.Present) {
             writer.name("filterType")
-            ac.d(ac.b(BoardHomePeriod_ResponseAdapter)).toJson(writer, customScalarAdapters, value.filterType)
+            BoardHomePeriod_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.filterType)
         }
         if (value.limit is Optional.Present) {
             writer.name("limit")
-            ac.d(ac.j).toJson(writer, customScalarAdapters, value.limit)
+            NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.limit)
         }
         if (value.page is Optional.Present) {
             writer.name("page")
-            ac.d(ac.j).toJson(writer, customScalarAdapters, value.page)
+            NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.page)
         }
         if (value.period is Optional.Present) {
             writer.name("period")
-            ac.d(ac.j).toJson(writer, customScalarAdapters, value.period)
+            NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.period)
         }
     }
 }

@@ -1,5 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+
 object ArticleDraftAdapter : Sb<GrowthStampTemplate> {
     /**
      * The position of each name here is the branch number in the read loop (seq is 0,
@@ -22,28 +27,28 @@ object ArticleDraftAdapter : Sb<GrowthStampTemplate> {
      */
     override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, `value`: GrowthStampTemplate) {
         writer.k("seq")
-        ac.a.a(writer, customScalarAdapters, value.seq)
+        StringAdapter.a(writer, customScalarAdapters, value.seq)
 
         writer.k("growthStampType")
-        ac.b(ac.c(GrowthStampTypeAdapter, true)).a(writer, customScalarAdapters, value.growthStampType)
+        GrowthStampTypeAdapter.obj(true).nullable().a(writer, customScalarAdapters, value.growthStampType)
 
         writer.k("growthStampPeriod")
-        ac.b(ac.c(GrowthStampPeriodAdapter, true)).a(writer, customScalarAdapters, value.growthStampPeriod)
+        GrowthStampPeriodAdapter.obj(true).nullable().a(writer, customScalarAdapters, value.growthStampPeriod)
 
         writer.k("title")
-        ac.a.a(writer, customScalarAdapters, value.title)
+        StringAdapter.a(writer, customScalarAdapters, value.title)
 
         writer.k("incompleteContents")
-        ac.b(ac.a(ac.c(GrowthStampContentAdapter, true))).a(writer, customScalarAdapters, value.incompleteContents)
+        GrowthStampContentAdapter.obj(true).list().nullable().a(writer, customScalarAdapters, value.incompleteContents)
 
         writer.k("completeContents")
-        ac.b(ac.a(ac.c(GrowthStampContent1Adapter, true))).a(writer, customScalarAdapters, value.completeContents)
+        GrowthStampContent1Adapter.obj(true).list().nullable().a(writer, customScalarAdapters, value.completeContents)
 
         writer.k("growthStamp")
-        ac.b(ac.c(GrowthStampAdapter, true)).a(writer, customScalarAdapters, value.growthStamp)
+        GrowthStampAdapter.obj(true).nullable().a(writer, customScalarAdapters, value.growthStamp)
 
         writer.k("growthStampImages")
-        ac.b(ac.a(ac.c(ImageAdapter, true))).a(writer, customScalarAdapters, value.growthStampImages)
+        ImageAdapter.obj(true).list().nullable().a(writer, customScalarAdapters, value.growthStampImages)
     }
 
     override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters):
@@ -61,27 +66,27 @@ object ArticleDraftAdapter : Sb<GrowthStampTemplate> {
         // Any result outside 0 to 7 ends the loop.
         when (reader.q(FIELD_NAMES)) {
           0 ->
-            seq = ac.a.b(reader, customScalarAdapters)
+            seq = StringAdapter.b(reader, customScalarAdapters)
           1 ->
             growthStampType =
-              ac.b(ac.c(GrowthStampTypeAdapter, true)).b(reader, customScalarAdapters)
+              GrowthStampTypeAdapter.obj(true).nullable().b(reader, customScalarAdapters)
           2 ->
             growthStampPeriod =
-              ac.b(ac.c(GrowthStampPeriodAdapter, true)).b(reader, customScalarAdapters)
+              GrowthStampPeriodAdapter.obj(true).nullable().b(reader, customScalarAdapters)
           3 ->
-            title = ac.a.b(reader, customScalarAdapters)
+            title = StringAdapter.b(reader, customScalarAdapters)
           4 ->
             incompleteContents =
-              ac.b(ac.a(ac.c(GrowthStampContentAdapter, true))).b(reader, customScalarAdapters)
+              GrowthStampContentAdapter.obj(true).list().nullable().b(reader, customScalarAdapters)
           5 ->
             completeContents =
-              ac.b(ac.a(ac.c(GrowthStampContent1Adapter, true))).b(reader, customScalarAdapters)
+              GrowthStampContent1Adapter.obj(true).list().nullable().b(reader, customScalarAdapters)
           6 ->
             growthStamp =
-              ac.b(ac.c(GrowthStampAdapter, true)).b(reader, customScalarAdapters)
+              GrowthStampAdapter.obj(true).nullable().b(reader, customScalarAdapters)
           7 ->
             growthStampImages =
-              ac.b(ac.a(ac.c(ImageAdapter, true))).b(reader, customScalarAdapters)
+              ImageAdapter.obj(true).list().nullable().b(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 internal object ArticleFileEntryAdapter : Sb<ArticleFileEntry> {
     override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): ArticleFileEntry {
         var typename: String? = null
@@ -7,7 +11,7 @@ internal object ArticleFileEntryAdapter : Sb<ArticleFileEntry> {
         // __typename. Any other result ends it.
         loop@ while (true) {
             when (reader.q(ROOT_FIELDS)) {
-                0 -> typename = ac.a.b(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.b(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -19,16 +23,16 @@ internal object ArticleFileEntryAdapter : Sb<ArticleFileEntry> {
     }
 
     override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: ArticleFileEntry) {
-        // Fields are written in a fixed order. fileIdx uses ac.j, while seq, filePath and fileType
-        // share ac.i.
+        // Fields are written in a fixed order. fileIdx uses NullableDoubleAdapter, while seq, filePath and fileType
+        // share NullableStringAdapter.
         writer.k("__typename")
-        ac.a.a(writer, customScalarAdapters, value.typename)
+        StringAdapter.a(writer, customScalarAdapters, value.typename)
         val file = value.file
         writer.k("seq")
-        val nullableAdapter = ac.i
+        val nullableAdapter = NullableStringAdapter
         nullableAdapter.a(writer, customScalarAdapters, file.seq)
         writer.k("fileIdx")
-        ac.j.a(writer, customScalarAdapters, file.fileIdx)
+        NullableDoubleAdapter.a(writer, customScalarAdapters, file.fileIdx)
         writer.k("filePath")
         nullableAdapter.a(writer, customScalarAdapters, file.filePath)
         writer.k("fileType")

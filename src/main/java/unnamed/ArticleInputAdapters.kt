@@ -1,6 +1,14 @@
 package unnamed
 
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 /*
  * The writers of the article inputs, split out of the merged input adapter VariantAdapter2 (its
@@ -16,9 +24,9 @@ object ArticleGifInput_InputAdapter : Adapter<ArticleGifInput> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArticleGifInput) {
         writer.name("fileIdx")
-        ac.d(ac.j).toJson(writer, customScalarAdapters, value.fileIdx)
+        NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.fileIdx)
         writer.name("filePath")
-        ac.d(ac.i).toJson(writer, customScalarAdapters, value.filePath)
+        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.filePath)
     }
 }
 
@@ -28,7 +36,7 @@ object VoteInput3_InputAdapter : Adapter<VoteInput3> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VoteInput3) {
         writer.name("choices")
-        ac.a(ac.a).toJson(writer, customScalarAdapters, value.choices)
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.choices)
     }
 }
 
@@ -38,22 +46,22 @@ object ArticleInput_InputAdapter : Adapter<ArticleInput> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArticleInput) {
         writer.name("boardSeq")
-        ac.c.toJson(writer, customScalarAdapters, value.boardSeq)
+        DoubleAdapter.toJson(writer, customScalarAdapters, value.boardSeq)
         writer.name("boardVersion")
-        ac.d(ac.j).toJson(writer, customScalarAdapters, value.boardVersion)
+        NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.boardVersion)
         writer.name("content")
-        ac.a.toJson(writer, customScalarAdapters, value.content)
+        StringAdapter.toJson(writer, customScalarAdapters, value.content)
         writer.name("gifs")
-        ac.d(ac.b(ac.a(ac.c(ArticleGifInput_InputAdapter, false)))).toJson(writer, customScalarAdapters, value.gifs)
+        ArticleGifInput_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value.gifs)
         if (value.tagSeq is Optional.Present) {
             writer.name("tagSeq")
-            ac.d(ac.j).toJson(writer, customScalarAdapters, value.tagSeq)
+            NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.tagSeq)
         }
         writer.name("title")
-        ac.a.toJson(writer, customScalarAdapters, value.title)
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
         if (value.vote is Optional.Present) {
             writer.name("vote")
-            ac.d(ac.b(ac.c(VoteInput3_InputAdapter, false))).toJson(writer, customScalarAdapters, value.vote)
+            VoteInput3_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.vote)
         }
     }
 }
@@ -65,26 +73,26 @@ object ArticleModifyFile_InputAdapter : Adapter<ArticleModifyFile> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArticleModifyFile) {
         if (value.articleSeq is Optional.Present) {
             writer.name("articleSeq")
-            ac.d(ac.j).toJson(writer, customScalarAdapters, value.articleSeq)
+            NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.articleSeq)
         }
         if (value.fileIdx is Optional.Present) {
             writer.name("fileIdx")
-            ac.d(ac.j).toJson(writer, customScalarAdapters, value.fileIdx)
+            NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.fileIdx)
         }
         if (value.filePath is Optional.Present) {
             writer.name("filePath")
-            ac.d(ac.i).toJson(writer, customScalarAdapters, value.filePath)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.filePath)
         }
         if (value.fileType is Optional.Present) {
             writer.name("fileType")
-            ac.d(ac.i).toJson(writer, customScalarAdapters, value.fileType)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.fileType)
         }
         if (value.seq is Optional.Present) {
             writer.name("seq")
-            ac.d(ac.j).toJson(writer, customScalarAdapters, value.seq)
+            NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.seq)
         }
         writer.name("status")
-        ac.a.toJson(writer, customScalarAdapters, value.status)
+        StringAdapter.toJson(writer, customScalarAdapters, value.status)
     }
 }
 
@@ -95,27 +103,27 @@ object ArticleModifyInput_InputAdapter : Adapter<ArticleModifyInput> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArticleModifyInput) {
         if (value.boardSeq is Optional.Present) {
             writer.name("boardSeq")
-            ac.d(ac.j).toJson(writer, customScalarAdapters, value.boardSeq)
+            NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.boardSeq)
         }
         writer.name("boardVersion")
-        ac.d(ac.j).toJson(writer, customScalarAdapters, value.boardVersion)
+        NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.boardVersion)
         if (value.content is Optional.Present) {
             writer.name("content")
-            ac.d(ac.i).toJson(writer, customScalarAdapters, value.content)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.content)
         }
         writer.name("seq")
-        ac.c.toJson(writer, customScalarAdapters, value.seq)
+        DoubleAdapter.toJson(writer, customScalarAdapters, value.seq)
         writer.name("tagSeq")
-        ac.d(ac.j).toJson(writer, customScalarAdapters, value.tagSeq)
+        NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.tagSeq)
         if (value.title is Optional.Present) {
             writer.name("title")
-            ac.d(ac.i).toJson(writer, customScalarAdapters, value.title)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.title)
         }
         writer.name("updateArticleFiles")
-        ac.d(ac.b(ac.a(ac.c(ArticleModifyFile_InputAdapter, false)))).toJson(writer, customScalarAdapters, value.updateArticleFiles)
+        ArticleModifyFile_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value.updateArticleFiles)
         if (value.vote is Optional.Present) {
             writer.name("vote")
-            ac.d(ac.b(ac.c(VoteInput3_InputAdapter, false))).toJson(writer, customScalarAdapters, value.vote)
+            VoteInput3_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.vote)
         }
     }
 }
@@ -126,8 +134,8 @@ object ArticleTemplateOptions_InputAdapter : Adapter<ArticleTemplateOptions> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArticleTemplateOptions) {
         writer.name("jsonData")
-        ac.a.toJson(writer, customScalarAdapters, value.jsonData)
+        StringAdapter.toJson(writer, customScalarAdapters, value.jsonData)
         writer.name("version")
-        ac.c.toJson(writer, customScalarAdapters, value.version)
+        DoubleAdapter.toJson(writer, customScalarAdapters, value.version)
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+
 abstract class ArticlePageJsonAdapter : Sb<ArticleList> {
   companion object {
     @JvmField
@@ -12,8 +15,8 @@ abstract class ArticlePageJsonAdapter : Sb<ArticleList> {
       while (true) {
         // Branch numbers index FIELD_NAMES; any other value ends the loop.
         when (reader.q(FIELD_NAMES)) {
-          0 -> meta = ac.c(PageInfoAdapter2, false).b(reader, customScalarAdapters)
-          1 -> articles = ac.a(ac.c(ArticleItemAdapter, true)).c(reader, customScalarAdapters)
+          0 -> meta = PageInfoAdapter2.obj(false).b(reader, customScalarAdapters)
+          1 -> articles = ArticleItemAdapter.obj(true).list().c(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -28,9 +31,9 @@ abstract class ArticlePageJsonAdapter : Sb<ArticleList> {
     fun toJson(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: ArticleList) {
       // Written in FIELD_NAMES order, mirroring fromJson.
       writer.k("meta")
-      ac.c(PageInfoAdapter2, false).a(writer, customScalarAdapters, value.meta)
+      PageInfoAdapter2.obj(false).a(writer, customScalarAdapters, value.meta)
       writer.k("articles")
-      ac.a(ac.c(ArticleItemAdapter, true)).e(writer, customScalarAdapters, value.articles)
+      ArticleItemAdapter.obj(true).list().e(writer, customScalarAdapters, value.articles)
     }
   }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 object ArticleScoreJsonAdapter : Sb<BestInfo> {
   val FIELD_NAMES = listOf("articleSeq", "bestAt", "score", "seq")
 
@@ -12,10 +15,10 @@ object ArticleScoreJsonAdapter : Sb<BestInfo> {
       // Branch numbers are positions in FIELD_NAMES, so that list and these cases must change
       // together.
       when (reader.q(FIELD_NAMES)) {
-        0 -> articleSeq = ac.c.b(reader, customScalarAdapters)
-        1 -> bestAt = ac.a.b(reader, customScalarAdapters)
-        2 -> score = ac.c.b(reader, customScalarAdapters)
-        3 -> seq = ac.a.b(reader, customScalarAdapters)
+        0 -> articleSeq = DoubleAdapter.b(reader, customScalarAdapters)
+        1 -> bestAt = StringAdapter.b(reader, customScalarAdapters)
+        2 -> score = DoubleAdapter.b(reader, customScalarAdapters)
+        3 -> seq = StringAdapter.b(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,12 +36,12 @@ object ArticleScoreJsonAdapter : Sb<BestInfo> {
    */
   override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: BestInfo) {
     writer.k("articleSeq")
-    ac.c.a(writer, customScalarAdapters, value.articleSeq)
+    DoubleAdapter.a(writer, customScalarAdapters, value.articleSeq)
     writer.k("bestAt")
-    ac.a.a(writer, customScalarAdapters, value.bestAt)
+    StringAdapter.a(writer, customScalarAdapters, value.bestAt)
     writer.k("score")
-    ac.c.a(writer, customScalarAdapters, value.score)
+    DoubleAdapter.a(writer, customScalarAdapters, value.score)
     writer.k("seq")
-    ac.a.a(writer, customScalarAdapters, value.seq)
+    StringAdapter.a(writer, customScalarAdapters, value.seq)
   }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+
 object BabyUltrasoundBiometricsAdapter : Sb<BabyUltrasoundBiometricsData> {
 
   /**
@@ -17,7 +20,7 @@ object BabyUltrasoundBiometricsAdapter : Sb<BabyUltrasoundBiometricsData> {
     while (true) {
       when (reader.q(RESPONSE_NAMES)) {
         0 ->
-          _babyUltrasoundBiometrics = ac.a(ac.c(BabyUltrasoundBiometricAdapter, true)).c(reader, customScalarAdapters)
+          _babyUltrasoundBiometrics = BabyUltrasoundBiometricAdapter.obj(true).list().c(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,6 +38,6 @@ object BabyUltrasoundBiometricsAdapter : Sb<BabyUltrasoundBiometricsData> {
   ) {
     // The name written here must match RESPONSE_NAMES so that b can read it back.
     writer.k("babyUltrasoundBiometrics")
-    ac.a(ac.c(BabyUltrasoundBiometricAdapter, true)).e(writer, customScalarAdapters, value.babyUltrasoundBiometrics)
+    BabyUltrasoundBiometricAdapter.obj(true).list().e(writer, customScalarAdapters, value.babyUltrasoundBiometrics)
   }
 }

@@ -1,5 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 public abstract class BannerAdapter4 : Sb<ServiceBanner> {
   public companion object {
     /**
@@ -40,20 +45,20 @@ public abstract class BannerAdapter4 : Sb<ServiceBanner> {
       while (true) {
         // Any index outside 0..12 ends the loop.
         when (reader.q(fieldNames)) {
-          0 -> bottom = ac.j.b(reader, customScalarAdapters)
-          1 -> content = ac.i.b(reader, customScalarAdapters)
-          2 -> deepLink = ac.a.b(reader, customScalarAdapters)
-          3 -> height = ac.j.b(reader, customScalarAdapters)
-          4 -> imgPath = ac.a.b(reader, customScalarAdapters)
-          5 -> openCnt = ac.j.b(reader, customScalarAdapters)
-          6 -> reopenHours = ac.j.b(reader, customScalarAdapters)
-          7 -> right = ac.j.b(reader, customScalarAdapters)
-          // seq is read with ac.c, unlike the other Double fields, which use ac.j.
-          8 -> seq = ac.c.b(reader, customScalarAdapters)
-          9 -> signupElapseHours = ac.j.b(reader, customScalarAdapters)
-          10 -> title = ac.a.b(reader, customScalarAdapters)
-          11 -> width = ac.j.b(reader, customScalarAdapters)
-          12 -> label = ac.i.b(reader, customScalarAdapters)
+          0 -> bottom = NullableDoubleAdapter.b(reader, customScalarAdapters)
+          1 -> content = NullableStringAdapter.b(reader, customScalarAdapters)
+          2 -> deepLink = StringAdapter.b(reader, customScalarAdapters)
+          3 -> height = NullableDoubleAdapter.b(reader, customScalarAdapters)
+          4 -> imgPath = StringAdapter.b(reader, customScalarAdapters)
+          5 -> openCnt = NullableDoubleAdapter.b(reader, customScalarAdapters)
+          6 -> reopenHours = NullableDoubleAdapter.b(reader, customScalarAdapters)
+          7 -> right = NullableDoubleAdapter.b(reader, customScalarAdapters)
+          // seq is read with DoubleAdapter, unlike the other Double fields, which use NullableDoubleAdapter.
+          8 -> seq = DoubleAdapter.b(reader, customScalarAdapters)
+          9 -> signupElapseHours = NullableDoubleAdapter.b(reader, customScalarAdapters)
+          10 -> title = StringAdapter.b(reader, customScalarAdapters)
+          11 -> width = NullableDoubleAdapter.b(reader, customScalarAdapters)
+          12 -> label = NullableStringAdapter.b(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -85,31 +90,31 @@ public abstract class BannerAdapter4 : Sb<ServiceBanner> {
       `value`: ServiceBanner,
     ) {
       writer.k("bottom")
-      ac.j.a(writer, customScalarAdapters, value.bottom)
+      NullableDoubleAdapter.a(writer, customScalarAdapters, value.bottom)
       writer.k("content")
-      ac.i.a(writer, customScalarAdapters, value.content)
+      NullableStringAdapter.a(writer, customScalarAdapters, value.content)
       writer.k("deepLink")
-      ac.a.a(writer, customScalarAdapters, value.deepLink)
+      StringAdapter.a(writer, customScalarAdapters, value.deepLink)
       writer.k("height")
-      ac.j.a(writer, customScalarAdapters, value.height)
+      NullableDoubleAdapter.a(writer, customScalarAdapters, value.height)
       writer.k("imgPath")
-      ac.a.a(writer, customScalarAdapters, value.imgPath)
+      StringAdapter.a(writer, customScalarAdapters, value.imgPath)
       writer.k("openCnt")
-      ac.j.a(writer, customScalarAdapters, value.openCnt)
+      NullableDoubleAdapter.a(writer, customScalarAdapters, value.openCnt)
       writer.k("reopenHours")
-      ac.j.a(writer, customScalarAdapters, value.reopenHours)
+      NullableDoubleAdapter.a(writer, customScalarAdapters, value.reopenHours)
       writer.k("right")
-      ac.j.a(writer, customScalarAdapters, value.right)
+      NullableDoubleAdapter.a(writer, customScalarAdapters, value.right)
       writer.k("seq")
-      ac.c.a(writer, customScalarAdapters, value.seq)
+      DoubleAdapter.a(writer, customScalarAdapters, value.seq)
       writer.k("signupElapseHours")
-      ac.j.a(writer, customScalarAdapters, value.signupElapseHours)
+      NullableDoubleAdapter.a(writer, customScalarAdapters, value.signupElapseHours)
       writer.k("title")
-      ac.a.a(writer, customScalarAdapters, value.title)
+      StringAdapter.a(writer, customScalarAdapters, value.title)
       writer.k("width")
-      ac.j.a(writer, customScalarAdapters, value.width)
+      NullableDoubleAdapter.a(writer, customScalarAdapters, value.width)
       writer.k("label")
-      ac.i.a(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.a(writer, customScalarAdapters, value.label)
     }
   }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 object BannerItemAdapter : Sb<BannerItem> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
@@ -9,18 +13,18 @@ object BannerItemAdapter : Sb<BannerItem> {
     value: BannerItem,
   ) {
     writer.k("__typename")
-    ac.a.a(writer, customScalarAdapters, value.typename)
+    StringAdapter.a(writer, customScalarAdapters, value.typename)
     // The banner's fields are written flat into this object after __typename, not nested.
     val banner = value.banner
     writer.k("bannerSeq")
-    // bannerSeq uses the ac.j adapter, while the other banner fields use ac.i.
-    ac.j.a(writer, customScalarAdapters, banner.bannerSeq)
+    // bannerSeq uses the NullableDoubleAdapter adapter, while the other banner fields use NullableStringAdapter.
+    NullableDoubleAdapter.a(writer, customScalarAdapters, banner.bannerSeq)
     writer.k("imgPath")
-    ac.i.a(writer, customScalarAdapters, banner.imgPath)
+    NullableStringAdapter.a(writer, customScalarAdapters, banner.imgPath)
     writer.k("deepLink")
-    ac.i.a(writer, customScalarAdapters, banner.deepLink)
+    NullableStringAdapter.a(writer, customScalarAdapters, banner.deepLink)
     writer.k("title")
-    ac.i.a(writer, customScalarAdapters, banner.title)
+    NullableStringAdapter.a(writer, customScalarAdapters, banner.title)
   }
 
   override fun b(
@@ -30,7 +34,7 @@ object BannerItemAdapter : Sb<BannerItem> {
     var _typename: String? = null
     while (true) {
       when (reader.q(RESPONSE_NAMES)) {
-        0 -> _typename = ac.a.b(reader, customScalarAdapters)
+        0 -> _typename = StringAdapter.b(reader, customScalarAdapters)
         else -> break
       }
     }

@@ -1,5 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+
 /**
  * 배너 응답 JSON 파서.
  */
@@ -40,18 +45,18 @@ internal abstract class BannerParser: Sb<BannerFragment> {
             var deepLink: String? = null
 
             // A repeated field overwrites its earlier value. seq and gradientAlpha are read
-            // through ac.c into Doubles, and the other strings through ac.a or ac.i.
+            // through DoubleAdapter into Doubles, and the other strings through StringAdapter or NullableStringAdapter.
             loop@ while (true) {
                 when (reader.q(FIELD_NAMES)) {
-                    0 -> seq = ac.c.b(reader, customScalarAdapters)
-                    1 -> title = ac.a.b(reader, customScalarAdapters)
-                    2 -> description = ac.i.b(reader, customScalarAdapters)
-                    3 -> gradientColor = ac.a.b(reader, customScalarAdapters)
-                    4 -> gradientAlpha = ac.c.b(reader, customScalarAdapters)
-                    5 -> bannerType = ac.b(VariantAdapter.bannerTypeAdapter).b(reader, customScalarAdapters)
-                    6 -> thumbnailImgPath = ac.a.b(reader, customScalarAdapters)
-                    7 -> titleImgPath = ac.i.b(reader, customScalarAdapters)
-                    8 -> deepLink = ac.a.b(reader, customScalarAdapters)
+                    0 -> seq = DoubleAdapter.b(reader, customScalarAdapters)
+                    1 -> title = StringAdapter.b(reader, customScalarAdapters)
+                    2 -> description = NullableStringAdapter.b(reader, customScalarAdapters)
+                    3 -> gradientColor = StringAdapter.b(reader, customScalarAdapters)
+                    4 -> gradientAlpha = DoubleAdapter.b(reader, customScalarAdapters)
+                    5 -> bannerType = VariantAdapter.bannerTypeAdapter.nullable().b(reader, customScalarAdapters)
+                    6 -> thumbnailImgPath = StringAdapter.b(reader, customScalarAdapters)
+                    7 -> titleImgPath = NullableStringAdapter.b(reader, customScalarAdapters)
+                    8 -> deepLink = StringAdapter.b(reader, customScalarAdapters)
 
                     else -> break@loop
                 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.StringAdapter
+
 object BestCommentAdapter : Sb<BestComment2> {
     override fun a(
         writer: LB2,
@@ -8,7 +10,7 @@ object BestCommentAdapter : Sb<BestComment2> {
     ) {
         val __typename = value.__typename
         writer.k("__typename")
-        ac.a.a(writer, customScalarAdapters, __typename)
+        StringAdapter.a(writer, customScalarAdapters, __typename)
         // The comment fields are written into the same object after __typename, not under a nested
         // key.
         CommentAdapter.writeComment(writer, customScalarAdapters, value.comment)
@@ -24,7 +26,7 @@ object BestCommentAdapter : Sb<BestComment2> {
             // loop.
             when (reader.q(BestCommentAdapter.RESPONSE_NAMES)) {
                 0 -> {
-                    __typename = ac.a.b(reader, customScalarAdapters) as String
+                    __typename = StringAdapter.b(reader, customScalarAdapters) as String
                 }
                 else -> break
             }

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 object BreastMilkStatsAdapter: Sb<Summaries> {
   val RESPONSE_NAMES: List<String> = listOf(
     "category",
@@ -19,11 +23,11 @@ object BreastMilkStatsAdapter: Sb<Summaries> {
       // reader.q gives the index of the next listed field, and any index outside 0..4 ends the
       // loop.
       when (reader.q(RESPONSE_NAMES)) {
-        0 -> category = ac.a.b(reader, customScalarAdapters) as String?
-        1 -> count = ac.c.b(reader, customScalarAdapters) as Double?
-        2 -> value = ac.c.b(reader, customScalarAdapters) as Double?
-        3 -> breastMilkTime = ac.j.b(reader, customScalarAdapters) as Double?
-        4 -> exBreastMilkTime = ac.j.b(reader, customScalarAdapters) as Double?
+        0 -> category = StringAdapter.b(reader, customScalarAdapters) as String?
+        1 -> count = DoubleAdapter.b(reader, customScalarAdapters) as Double?
+        2 -> value = DoubleAdapter.b(reader, customScalarAdapters) as Double?
+        3 -> breastMilkTime = NullableDoubleAdapter.b(reader, customScalarAdapters) as Double?
+        4 -> exBreastMilkTime = NullableDoubleAdapter.b(reader, customScalarAdapters) as Double?
         else -> break
       }
     }

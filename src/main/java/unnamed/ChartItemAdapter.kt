@@ -1,5 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 /**
  * Reads one chart summary. Everything except the three breast-milk times must be present.
  */
@@ -30,17 +34,17 @@ abstract class ChartItemAdapter : Sb<StatsSummaries> {
             while (true) {
                 val i = reader.q(FIELD_NAMES)
                 when (i) {
-                    0 -> category = ac.a.b(reader, customScalarAdapters)
-                    1 -> count = ac.c.b(reader, customScalarAdapters)
-                    2 -> value = ac.c.b(reader, customScalarAdapters)
-                    3 -> exCount = ac.c.b(reader, customScalarAdapters)
-                    4 -> exValue = ac.c.b(reader, customScalarAdapters)
-                    5 -> compareCount = ac.c.b(reader, customScalarAdapters)
-                    6 -> compareValue = ac.c.b(reader, customScalarAdapters)
-                    7 -> breastMilkTime = ac.j.b(reader, customScalarAdapters)
-                    8 -> exBreastMilkTime = ac.j.b(reader, customScalarAdapters)
-                    9 -> compareBreastMilkTime = ac.j.b(reader, customScalarAdapters)
-                    10 -> xLabel = ac.a.b(reader, customScalarAdapters)
+                    0 -> category = StringAdapter.b(reader, customScalarAdapters)
+                    1 -> count = DoubleAdapter.b(reader, customScalarAdapters)
+                    2 -> value = DoubleAdapter.b(reader, customScalarAdapters)
+                    3 -> exCount = DoubleAdapter.b(reader, customScalarAdapters)
+                    4 -> exValue = DoubleAdapter.b(reader, customScalarAdapters)
+                    5 -> compareCount = DoubleAdapter.b(reader, customScalarAdapters)
+                    6 -> compareValue = DoubleAdapter.b(reader, customScalarAdapters)
+                    7 -> breastMilkTime = NullableDoubleAdapter.b(reader, customScalarAdapters)
+                    8 -> exBreastMilkTime = NullableDoubleAdapter.b(reader, customScalarAdapters)
+                    9 -> compareBreastMilkTime = NullableDoubleAdapter.b(reader, customScalarAdapters)
+                    10 -> xLabel = StringAdapter.b(reader, customScalarAdapters)
                     else -> break
                 }
             }

@@ -1,12 +1,16 @@
 package unnamed
 
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 object ChartItemAdapter2 : Sb<StatsSummary> {
     override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): StatsSummary {
         var __typename: String? = null
         while(true) {
             // Only __typename is matched here, and any index other than 0 ends the loop.
             when(reader.q(RESPONSE_NAMES)) {
-                0 -> __typename = ac.a.b(reader, customScalarAdapters) as String?
+                0 -> __typename = StringAdapter.b(reader, customScalarAdapters) as String?
                 else -> break
             }
         }
@@ -28,32 +32,32 @@ object ChartItemAdapter2 : Sb<StatsSummary> {
 
     override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: StatsSummary) {
         writer.k("__typename")
-        ac.a.a(writer, customScalarAdapters, value.__typename)
+        StringAdapter.a(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written flat next to __typename, not under a statsSummaries key,
         // matching how b reads them from the same object.
         val summary = value.statsSummaries
         writer.k("category")
-        ac.a.a(writer, customScalarAdapters, summary.category)
+        StringAdapter.a(writer, customScalarAdapters, summary.category)
         writer.k("count")
-        ac.c.a(writer, customScalarAdapters, summary.count)
+        DoubleAdapter.a(writer, customScalarAdapters, summary.count)
         writer.k("value")
-        ac.c.a(writer, customScalarAdapters, summary.value)
+        DoubleAdapter.a(writer, customScalarAdapters, summary.value)
         writer.k("exCount")
-        ac.c.a(writer, customScalarAdapters, summary.exCount)
+        DoubleAdapter.a(writer, customScalarAdapters, summary.exCount)
         writer.k("exValue")
-        ac.c.a(writer, customScalarAdapters, summary.exValue)
+        DoubleAdapter.a(writer, customScalarAdapters, summary.exValue)
         writer.k("compareCount")
-        ac.c.a(writer, customScalarAdapters, summary.compareCount)
+        DoubleAdapter.a(writer, customScalarAdapters, summary.compareCount)
         writer.k("compareValue")
-        ac.c.a(writer, customScalarAdapters, summary.compareValue)
+        DoubleAdapter.a(writer, customScalarAdapters, summary.compareValue)
         writer.k("breastMilkTime")
-        ac.j.a(writer, customScalarAdapters, summary.breastMilkTime)
+        NullableDoubleAdapter.a(writer, customScalarAdapters, summary.breastMilkTime)
         writer.k("exBreastMilkTime")
-        ac.j.a(writer, customScalarAdapters, summary.exBreastMilkTime)
+        NullableDoubleAdapter.a(writer, customScalarAdapters, summary.exBreastMilkTime)
         writer.k("compareBreastMilkTime")
-        ac.j.a(writer, customScalarAdapters, summary.compareBreastMilkTime)
+        NullableDoubleAdapter.a(writer, customScalarAdapters, summary.compareBreastMilkTime)
         writer.k("xLabel")
-        ac.a.a(writer, customScalarAdapters, summary.xLabel)
+        StringAdapter.a(writer, customScalarAdapters, summary.xLabel)
     }
 
     /**

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+
 object ClassSeriesCommentAdapter : Sb<ClassSeriesCommentData> {
     val FIELD_NAMES = listOf("classSeriesComment")
 
@@ -13,7 +16,7 @@ object ClassSeriesCommentAdapter : Sb<ClassSeriesCommentData> {
             // Reading stops at the first index that is not 0. If the field is absent, the comment
             // stays null.
             when (reader.q(FIELD_NAMES)) {
-                0 -> __classSeriesComment = ac.b(ac.c(SeriesCommentAdapter, true)).b(reader, customScalarAdapters)
+                0 -> __classSeriesComment = SeriesCommentAdapter.obj(true).nullable().b(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,6 +31,6 @@ object ClassSeriesCommentAdapter : Sb<ClassSeriesCommentData> {
     ) {
         // The key is always written, even when the value is null.
         writer.k("classSeriesComment")
-        ac.b(ac.c(SeriesCommentAdapter, true)).a(writer, customScalarAdapters, value.classSeriesComment)
+        SeriesCommentAdapter.obj(true).nullable().a(writer, customScalarAdapters, value.classSeriesComment)
     }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
+
 /** Writes CommentAdTrackingInput, as the merged input writer VariantAdapter's kind 16 does: all three fields. */
 object CommentAdTrackingInput_InputAdapter : Adapter<CommentAdTrackingInput> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommentAdTrackingInput =
@@ -7,10 +11,10 @@ object CommentAdTrackingInput_InputAdapter : Adapter<CommentAdTrackingInput> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommentAdTrackingInput) {
         writer.name("commentAdSeq")
-        ac.c.toJson(writer, customScalarAdapters, value.commentAdSeq)
+        DoubleAdapter.toJson(writer, customScalarAdapters, value.commentAdSeq)
         writer.name("location")
-        ac.d(ac.a).toJson(writer, customScalarAdapters, value.location)
+        StringAdapter.present().toJson(writer, customScalarAdapters, value.location)
         writer.name("trackingType")
-        ac.d(ac.a).toJson(writer, customScalarAdapters, value.trackingType)
+        StringAdapter.present().toJson(writer, customScalarAdapters, value.trackingType)
     }
 }

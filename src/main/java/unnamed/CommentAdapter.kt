@@ -1,5 +1,15 @@
 package unnamed
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+
 abstract class CommentAdapter : Sb<CommentsData> {
 
     companion object {
@@ -29,20 +39,20 @@ abstract class CommentAdapter : Sb<CommentsData> {
             // and a repeated field overwrites its earlier value.
             loop@ while (true) {
                 when (reader.q(FIELD_NAMES)) {
-                    0 -> typename = ac.a.b(reader, customScalarAdapters)
-                    1 -> commentCnt = ac.c.b(reader, customScalarAdapters)
-                    2 -> commentSeq = ac.j.b(reader, customScalarAdapters)
-                    3 -> content = ac.i.b(reader, customScalarAdapters)
-                    4 -> createTime = ac.a.b(reader, customScalarAdapters)
-                    5 -> filePath = ac.i.b(reader, customScalarAdapters)
-                    6 -> fileType = ac.i.b(reader, customScalarAdapters)
-                    7 -> seq = ac.c.b(reader, customScalarAdapters)
-                    8 -> articleOwnerShip = ac.f.b(reader, customScalarAdapters)
-                    9 -> liked = ac.f.b(reader, customScalarAdapters)
-                    10 -> likeCnt = ac.c.b(reader, customScalarAdapters)
-                    11 -> ownership = ac.f.b(reader, customScalarAdapters)
-                    12 -> isBoardAdmin = ac.l.b(reader, customScalarAdapters)
-                    13 -> period = ac.b(ac.a(ac.c(PeriodAdapter2, false))).b(reader, customScalarAdapters)
+                    0 -> typename = StringAdapter.b(reader, customScalarAdapters)
+                    1 -> commentCnt = DoubleAdapter.b(reader, customScalarAdapters)
+                    2 -> commentSeq = NullableDoubleAdapter.b(reader, customScalarAdapters)
+                    3 -> content = NullableStringAdapter.b(reader, customScalarAdapters)
+                    4 -> createTime = StringAdapter.b(reader, customScalarAdapters)
+                    5 -> filePath = NullableStringAdapter.b(reader, customScalarAdapters)
+                    6 -> fileType = NullableStringAdapter.b(reader, customScalarAdapters)
+                    7 -> seq = DoubleAdapter.b(reader, customScalarAdapters)
+                    8 -> articleOwnerShip = BooleanAdapter.b(reader, customScalarAdapters)
+                    9 -> liked = BooleanAdapter.b(reader, customScalarAdapters)
+                    10 -> likeCnt = DoubleAdapter.b(reader, customScalarAdapters)
+                    11 -> ownership = BooleanAdapter.b(reader, customScalarAdapters)
+                    12 -> isBoardAdmin = NullableBooleanAdapter.b(reader, customScalarAdapters)
+                    13 -> period = PeriodAdapter2.obj(false).list().nullable().b(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -67,53 +77,53 @@ abstract class CommentAdapter : Sb<CommentsData> {
          */
         fun writeComment(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: CommentsData) {
             writer.k("__typename")
-            ac.a.a(writer, customScalarAdapters, value.typename)
+            StringAdapter.a(writer, customScalarAdapters, value.typename)
             writer.k("commentCnt")
-            ac.c.a(writer, customScalarAdapters, value.commentCnt)
+            DoubleAdapter.a(writer, customScalarAdapters, value.commentCnt)
             writer.k("commentSeq")
-            ac.j.a(writer, customScalarAdapters, value.commentSeq)
+            NullableDoubleAdapter.a(writer, customScalarAdapters, value.commentSeq)
             writer.k("content")
-            ac.i.a(writer, customScalarAdapters, value.content)
+            NullableStringAdapter.a(writer, customScalarAdapters, value.content)
             writer.k("createTime")
-            ac.a.a(writer, customScalarAdapters, value.createTime)
+            StringAdapter.a(writer, customScalarAdapters, value.createTime)
             writer.k("filePath")
-            ac.i.a(writer, customScalarAdapters, value.filePath)
+            NullableStringAdapter.a(writer, customScalarAdapters, value.filePath)
             writer.k("fileType")
-            ac.i.a(writer, customScalarAdapters, value.fileType)
+            NullableStringAdapter.a(writer, customScalarAdapters, value.fileType)
             writer.k("seq")
-            ac.c.a(writer, customScalarAdapters, value.seq)
+            DoubleAdapter.a(writer, customScalarAdapters, value.seq)
             writer.k("articleOwnerShip")
             // Each call writes the value and then the name of the following field
-            Analytics2.writeValueAndName(value.articleOwnerShip, ac.f, writer, customScalarAdapters, "liked")
-            Analytics2.writeValueAndName(value.liked, ac.f, writer, customScalarAdapters, "likeCnt")
+            Analytics2.writeValueAndName(value.articleOwnerShip, BooleanAdapter, writer, customScalarAdapters, "liked")
+            Analytics2.writeValueAndName(value.liked, BooleanAdapter, writer, customScalarAdapters, "likeCnt")
             // Only the value goes here, because the previous call already wrote the likeCnt name.
-            ac.c.a(writer, customScalarAdapters, value.likeCnt)
+            DoubleAdapter.a(writer, customScalarAdapters, value.likeCnt)
             writer.k("ownership")
-            Analytics2.writeValueAndName(value.ownership, ac.f, writer, customScalarAdapters, "isBoardAdmin")
+            Analytics2.writeValueAndName(value.ownership, BooleanAdapter, writer, customScalarAdapters, "isBoardAdmin")
             // Only the value goes here, because the call above wrote the isBoardAdmin name.
-            ac.l.a(writer, customScalarAdapters, value.isBoardAdmin)
+            NullableBooleanAdapter.a(writer, customScalarAdapters, value.isBoardAdmin)
             writer.k("period")
-            ac.b(ac.a(ac.c(PeriodAdapter2, false))).a(writer, customScalarAdapters, value.period)
+            PeriodAdapter2.obj(false).list().nullable().a(writer, customScalarAdapters, value.period)
             // Profile fragment fields
             val profile = value.profile
             // These keys are not nested. They share the object with the comment fields, so the
             // rewound reader finds them there.
             writer.k("profileImagePath")
-            ac.i.a(writer, customScalarAdapters, profile.profileImagePath)
+            NullableStringAdapter.a(writer, customScalarAdapters, profile.profileImagePath)
             writer.k("level")
-            ac.j.a(writer, customScalarAdapters, profile.level)
+            NullableDoubleAdapter.a(writer, customScalarAdapters, profile.level)
             writer.k("nickname")
-            ac.i.a(writer, customScalarAdapters, profile.nickname)
+            NullableStringAdapter.a(writer, customScalarAdapters, profile.nickname)
             writer.k("userSeq")
-            ac.c.a(writer, customScalarAdapters, profile.userSeq)
+            DoubleAdapter.a(writer, customScalarAdapters, profile.userSeq)
             writer.k("anonymousName")
-            ac.i.a(writer, customScalarAdapters, profile.anonymousName)
+            NullableStringAdapter.a(writer, customScalarAdapters, profile.anonymousName)
             writer.k("isBoardAdmin")
-            ac.l.a(writer, customScalarAdapters, profile.isBoardAdmin)
+            NullableBooleanAdapter.a(writer, customScalarAdapters, profile.isBoardAdmin)
             writer.k("embryoCnt")
-            ac.j.a(writer, customScalarAdapters, profile.embryoCnt)
+            NullableDoubleAdapter.a(writer, customScalarAdapters, profile.embryoCnt)
             writer.k("babyCnt")
-            ac.j.a(writer, customScalarAdapters, profile.babyCnt)
+            NullableDoubleAdapter.a(writer, customScalarAdapters, profile.babyCnt)
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.DoubleAdapter
+
 object CountAdapter4 : Sb<CountData> {
     /**
      * The position in this list is the index q returns, so branch 0 in b means "count".
@@ -10,7 +12,7 @@ object CountAdapter4 : Sb<CountData> {
         var count: Double? = null
         while (true) {
             when (reader.q(RESPONSE_NAMES)) {
-                0 -> count = ac.c.b(reader, customScalarAdapters) as Double?
+                0 -> count = DoubleAdapter.b(reader, customScalarAdapters) as Double?
                 else -> break
             }
         }
@@ -21,6 +23,6 @@ object CountAdapter4 : Sb<CountData> {
 
     override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: CountData) {
         writer.k("count")
-        ac.c.a(writer, customScalarAdapters, value.count)
+        DoubleAdapter.a(writer, customScalarAdapters, value.count)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.DoubleAdapter
+
 /** The coupon the live player downloads (the schema's CouponDownloadInput), as VariantAdapter's kind 23 writes it. */
 data class CouponDownloadInput(val couponNo: Double)
 
@@ -13,6 +15,6 @@ object CouponDownloadInput_InputAdapter : Adapter<CouponDownloadInput> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CouponDownloadInput) {
         writer.name("couponNo")
-        ac.c.toJson(writer, customScalarAdapters, value.couponNo)
+        DoubleAdapter.toJson(writer, customScalarAdapters, value.couponNo)
     }
 }

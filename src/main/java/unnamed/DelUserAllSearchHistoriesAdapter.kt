@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.BooleanAdapter
+
 object DelUserAllSearchHistoriesAdapter : Sb<DelUserAllSearchHistoriesData> {
     val RESPONSE_NAMES = listOf(
         "delUserAllSearchHistories",
@@ -9,7 +11,7 @@ object DelUserAllSearchHistoriesAdapter : Sb<DelUserAllSearchHistoriesData> {
             `value`: DelUserAllSearchHistoriesData) {
         // A null field is still written under its key.
         writer.k("delUserAllSearchHistories")
-        ac.f.a(writer, customScalarAdapters,
+        BooleanAdapter.a(writer, customScalarAdapters,
             value.delUserAllSearchHistories)
     }
 
@@ -20,7 +22,7 @@ object DelUserAllSearchHistoriesAdapter : Sb<DelUserAllSearchHistoriesData> {
         // Any name other than the single response name ends the loop.
         when (reader.q(RESPONSE_NAMES)) {
           0 -> delUserAllSearchHistories =
-              ac.f.b(reader, customScalarAdapters)
+              BooleanAdapter.b(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.BooleanAdapter
+
 object DelUserSearchHistoryAdapter : Sb<DelUserSearchHistory> {
     val RESPONSE_NAMES = listOf("delUserSearchHistory")
 
@@ -8,7 +10,7 @@ object DelUserSearchHistoryAdapter : Sb<DelUserSearchHistory> {
         while (true) {
             // Only the first response name is read; any other index ends the loop.
             when (reader.q(RESPONSE_NAMES)) {
-                0 -> value_delUserSearchHistory = ac.f.b(reader, customScalarAdapters)
+                0 -> value_delUserSearchHistory = BooleanAdapter.b(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -21,6 +23,6 @@ object DelUserSearchHistoryAdapter : Sb<DelUserSearchHistory> {
 
     override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: DelUserSearchHistory) {
         writer.k("delUserSearchHistory")
-        ac.f.a(writer, customScalarAdapters, value.delUserSearchHistory)
+        BooleanAdapter.a(writer, customScalarAdapters, value.delUserSearchHistory)
     }
 }

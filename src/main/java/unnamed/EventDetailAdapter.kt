@@ -1,5 +1,11 @@
 package unnamed
 
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+
 public object EventDetailAdapter : Sb<MommyChallenge2> {
   public override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters):
       MommyChallenge2 {
@@ -22,20 +28,20 @@ public object EventDetailAdapter : Sb<MommyChallenge2> {
       // Each index is the field's position in RESPONSE_FIELDS, so reordering that list remaps
       // fields; any index without a branch ends the loop.
       when (reader.q(RESPONSE_FIELDS)) {
-        0 -> _seq = ac.a.b(reader, customScalarAdapters)
-        1 -> title = ac.a.b(reader, customScalarAdapters)
-        2 -> operatingEntity = ac.a.b(reader, customScalarAdapters)
-        3 -> thumbnailImage = ac.a.b(reader, customScalarAdapters)
-        4 -> mainImages = ac.a(ac.a).c(reader, customScalarAdapters)
-        5 -> detailImage = ac.a.b(reader, customScalarAdapters)
+        0 -> _seq = StringAdapter.b(reader, customScalarAdapters)
+        1 -> title = StringAdapter.b(reader, customScalarAdapters)
+        2 -> operatingEntity = StringAdapter.b(reader, customScalarAdapters)
+        3 -> thumbnailImage = StringAdapter.b(reader, customScalarAdapters)
+        4 -> mainImages = StringAdapter.list().c(reader, customScalarAdapters)
+        5 -> detailImage = StringAdapter.b(reader, customScalarAdapters)
         // startDate and endDate go through the scalar adapter registered for
         // AnalysisTimeAdapter.type, and the writer uses the same one.
-        6 -> startDate = ac.b(customScalarAdapters.responseAdapterFor<Any>(AnalysisTimeAdapter.type)).b(reader,
+        6 -> startDate = customScalarAdapters.responseAdapterFor<Any>(AnalysisTimeAdapter.type).nullable().b(reader,
             customScalarAdapters)
-        7 -> endDate = ac.b(customScalarAdapters.responseAdapterFor<Any>(AnalysisTimeAdapter.type)).b(reader,
+        7 -> endDate = customScalarAdapters.responseAdapterFor<Any>(AnalysisTimeAdapter.type).nullable().b(reader,
             customScalarAdapters)
-        8 -> timeLabel = ac.i.b(reader, customScalarAdapters)
-        9 -> link = ac.a.b(reader, customScalarAdapters)
+        8 -> timeLabel = NullableStringAdapter.b(reader, customScalarAdapters)
+        9 -> link = StringAdapter.b(reader, customScalarAdapters)
         10 -> {
           // raw values without a matching entry become UNKNOWN__
           val rawValue = AdapterUtils.readRawValue(reader, "reader", customScalarAdapters,
@@ -43,14 +49,13 @@ public object EventDetailAdapter : Sb<MommyChallenge2> {
           status = ChallengeStatus.entries.firstOrNull {
               it.rawValue == rawValue } ?: ChallengeStatus.UNKNOWN__
         }
-        11 -> platform = ac.a.b(reader, customScalarAdapters)
+        11 -> platform = StringAdapter.b(reader, customScalarAdapters)
         12 -> entryHistories =
-            ac.b(ac.a(ac.b(ac.c(EntryHistoryAdapter, true)))).b(reader,
+            EntryHistoryAdapter.obj(true).nullable().list().nullable().b(reader,
             customScalarAdapters)
-        13 -> entry = ac.c(WinnersResultAdapter, true).b(reader, customScalarAdapters)
+        13 -> entry = WinnersResultAdapter.obj(true).b(reader, customScalarAdapters)
         14 -> entryPurchaseContents =
-            ac.b(ac.a(ac.b(ac.c(VerificationGuideImageAdapter,
-            false)))).b(reader, customScalarAdapters)
+            VerificationGuideImageAdapter.obj(false).nullable().list().nullable().b(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -116,41 +121,40 @@ public object EventDetailAdapter : Sb<MommyChallenge2> {
   ) {
     // Every field is written in RESPONSE_FIELDS order, nullable ones included.
     writer.k("seq")
-    ac.a.a(writer, customScalarAdapters, value.seq)
+    StringAdapter.a(writer, customScalarAdapters, value.seq)
     writer.k("title")
-    ac.a.a(writer, customScalarAdapters, value.title)
+    StringAdapter.a(writer, customScalarAdapters, value.title)
     writer.k("operatingEntity")
-    ac.a.a(writer, customScalarAdapters, value.operatingEntity)
+    StringAdapter.a(writer, customScalarAdapters, value.operatingEntity)
     writer.k("thumbnailImage")
-    ac.a.a(writer, customScalarAdapters, value.thumbnailImage)
+    StringAdapter.a(writer, customScalarAdapters, value.thumbnailImage)
     writer.k("mainImages")
-    ac.a(ac.a).e(writer, customScalarAdapters, value.mainImages)
+    StringAdapter.list().e(writer, customScalarAdapters, value.mainImages)
     writer.k("detailImage")
-    ac.a.a(writer, customScalarAdapters, value.detailImage)
+    StringAdapter.a(writer, customScalarAdapters, value.detailImage)
     writer.k("startDate")
-    ac.b(customScalarAdapters.responseAdapterFor<Any>(AnalysisTimeAdapter.type)).a(writer, customScalarAdapters,
+    customScalarAdapters.responseAdapterFor<Any>(AnalysisTimeAdapter.type).nullable().a(writer, customScalarAdapters,
         value.startDate)
     writer.k("endDate")
-    ac.b(customScalarAdapters.responseAdapterFor<Any>(AnalysisTimeAdapter.type)).a(writer, customScalarAdapters,
+    customScalarAdapters.responseAdapterFor<Any>(AnalysisTimeAdapter.type).nullable().a(writer, customScalarAdapters,
         value.endDate)
     writer.k("timeLabel")
-    ac.i.a(writer, customScalarAdapters, value.timeLabel)
+    NullableStringAdapter.a(writer, customScalarAdapters, value.timeLabel)
     writer.k("link")
-    ac.a.a(writer, customScalarAdapters, value.link)
+    StringAdapter.a(writer, customScalarAdapters, value.link)
     writer.k("status")
     // status is written as its rawValue, so a value read as UNKNOWN__ is not written back as the
     // original string.
     writer.m(value.status.rawValue)
     writer.k("platform")
-    ac.a.a(writer, customScalarAdapters, value.platform)
+    StringAdapter.a(writer, customScalarAdapters, value.platform)
     writer.k("entryHistories")
-    ac.b(ac.a(ac.b(ac.c(EntryHistoryAdapter, true)))).a(writer,
+    EntryHistoryAdapter.obj(true).nullable().list().nullable().a(writer,
         customScalarAdapters, value.entryHistories)
     writer.k("entry")
-    ac.c(WinnersResultAdapter, true).a(writer, customScalarAdapters, value.entry)
+    WinnersResultAdapter.obj(true).a(writer, customScalarAdapters, value.entry)
     writer.k("entryPurchaseContents")
-    ac.b(ac.a(ac.b(ac.c(VerificationGuideImageAdapter,
-        false)))).a(writer, customScalarAdapters, value.entryPurchaseContents)
+    VerificationGuideImageAdapter.obj(false).nullable().list().nullable().a(writer, customScalarAdapters, value.entryPurchaseContents)
   }
 
   /**

@@ -1,12 +1,14 @@
 package unnamed
 
+import com.apollographql.apollo3.api.StringAdapter
+
 object ExecResultAdapter : Sb<DiaryByDate> {
   override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): DiaryByDate {
     var __typename: String? = null
     while (true) {
       // Only __typename is read in this loop, and any other name ends it.
       when (reader.q(RESPONSE_NAMES)) {
-        0 -> __typename = ac.a.b(reader, customScalarAdapters) as String?
+        0 -> __typename = StringAdapter.b(reader, customScalarAdapters) as String?
         else -> break
       }
     }
@@ -25,7 +27,7 @@ object ExecResultAdapter : Sb<DiaryByDate> {
     value: DiaryByDate
   ) {
     writer.k("__typename")
-    ac.a.a(writer, customScalarAdapters, value.__typename)
+    StringAdapter.a(writer, customScalarAdapters, value.__typename)
     DiaryRecordAdapter.FIELD_NAMES
     DiaryRecordAdapter.toJson(writer, customScalarAdapters, value.diaryDetails)
   }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.obj
 import com.tallemex.user.adapter.GetBabyQuery_ResponseAdapter
 import com.tallemex.user.selections.GetBabyQuerySelections
 
@@ -9,7 +11,7 @@ import com.tallemex.user.selections.GetBabyQuerySelections
  */
 data class GetBabyQuery(val babySeq: Double) : Query<com.tallemex.user.GetBabyQuery.Data> {
 
-  override fun adapter(): Adapter<com.tallemex.user.GetBabyQuery.Data> = ac.c(GetBabyQuery_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<com.tallemex.user.GetBabyQuery.Data> = GetBabyQuery_ResponseAdapter.Data.INSTANCE.obj(false)
 
   override fun id(): String = "aa826280b78484871dffa1cbf658290f5cf3bd9cce9b0f59745b290a27246120"
 
@@ -27,7 +29,7 @@ data class GetBabyQuery(val babySeq: Double) : Query<com.tallemex.user.GetBabyQu
   override fun serializeVariables(writer: LB2, customScalarAdapters: CustomScalarAdapters) {
     // This key must match the $babySeq variable name in c().
     writer.k("babySeq")
-    ac.c.a(writer, customScalarAdapters, babySeq)
+    DoubleAdapter.a(writer, customScalarAdapters, babySeq)
   }
 
   override fun name(): String = "GetBaby"

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+
 object GetBabyUltrasoundListAdapter : Sb<GetBabyUltrasoundListData> {
     val RESPONSE_NAMES: List<String> = listOf("getBabyUltrasoundList")
 
@@ -9,7 +13,7 @@ object GetBabyUltrasoundListAdapter : Sb<GetBabyUltrasoundListData> {
         // Reads only while the next name is the single response name at index 0. If that name
         // never appears, list stays null.
         while (reader.q(GetBabyUltrasoundListAdapter.RESPONSE_NAMES) == 0) {
-            list = (ac.b(ac.a(ac.c(TypenameAdapter12, true))).b(reader, customScalarAdapters))
+            list = (TypenameAdapter12.obj(true).list().nullable().b(reader, customScalarAdapters))
         }
         return GetBabyUltrasoundListData(list)
     }
@@ -18,6 +22,6 @@ object GetBabyUltrasoundListAdapter : Sb<GetBabyUltrasoundListData> {
     override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: GetBabyUltrasoundListData) {
         writer.k("getBabyUltrasoundList")
         // Uses the same adapter chain as reading, so the written shape matches what b accepts.
-        ac.b(ac.a(ac.c(TypenameAdapter12, true))).a(writer, customScalarAdapters, value.list)
+        TypenameAdapter12.obj(true).list().nullable().a(writer, customScalarAdapters, value.list)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.obj
+
 /**
  * Query for the user's lowest-price product alerts. It has one variable, listOptions, and equals
  * and hashCode use only that value.
@@ -8,7 +10,7 @@ class GetCoupangLowestPriceProductAlertsQuery(
     val listOptions: ProductAlertListOptions
 ) : hX3 {
     override fun a(): qr3 =
-        ac.c(CoupangProductAlertsAdapter, false)
+        CoupangProductAlertsAdapter.obj(false)
 
     override fun b(): String =
         "3aa90a3160a1f6453d9ebebff93d5397723e7ea46322f5ec4834f9ee90906f05"
@@ -36,7 +38,7 @@ class GetCoupangLowestPriceProductAlertsQuery(
         // The key must match the $listOptions variable declared in the document. withDefaultValues
         // is not consulted.
         writer.k("listOptions")
-        ac.c(VariantAdapter.listOptionsAdapter, false).a(writer, customScalarAdapters, listOptions)
+        VariantAdapter.listOptionsAdapter.obj(false).a(writer, customScalarAdapters, listOptions)
     }
 
     /**

@@ -1,10 +1,13 @@
 package unnamed
 
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.obj
+
 data class GetInfantCheckupsQuery(
     val babySeq: Double
 ) : hX3 {
 
-    override fun a(): qr3<*> = ac.c(InfantCheckupsAdapter, false)
+    override fun a(): qr3<*> = InfantCheckupsAdapter.obj(false)
 
     override fun b(): String = "58a868c0710f4f8aa76760b42d7f4d95e6b5ebaf8b6cccf7e13f0d043f711a0c"
 
@@ -28,7 +31,7 @@ data class GetInfantCheckupsQuery(
      */
     override fun e(writer: LB2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.k("babySeq")
-        ac.c.a(writer, customScalarAdapters, babySeq)
+        DoubleAdapter.a(writer, customScalarAdapters, babySeq)
     }
 
 }

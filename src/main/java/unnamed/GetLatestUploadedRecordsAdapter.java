@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
 
@@ -12,7 +13,7 @@ public final class GetLatestUploadedRecordsAdapter implements Sb {
         GetLatestUploadedRecordsData data = (GetLatestUploadedRecordsData) value;
         // The written field name must match RESPONSE_NAMES, or b will not read it back.
         writer.k("getLatestUploadedRecords");
-        ac.b(ac.c(LatestUploadedRecordsAdapter.INSTANCE, true)).a(writer, customScalarAdapters, data.getLatestUploadedRecords);
+        Adapters.nullable(Adapters.obj(LatestUploadedRecordsAdapter.INSTANCE, true)).a(writer, customScalarAdapters, data.getLatestUploadedRecords);
     }
 
     @Override
@@ -21,7 +22,7 @@ public final class GetLatestUploadedRecordsAdapter implements Sb {
         // Reads while the selected name index is 0. If the field never appears, records stays null
         // and the data holds null.
         while (reader.q(RESPONSE_NAMES) == 0) {
-            records = (LatestUploadedRecords) ac.b(ac.c(LatestUploadedRecordsAdapter.INSTANCE, true)).b(reader, customScalarAdapters);
+            records = (LatestUploadedRecords) Adapters.nullable(Adapters.obj(LatestUploadedRecordsAdapter.INSTANCE, true)).b(reader, customScalarAdapters);
         }
         return new GetLatestUploadedRecordsData(records);
     }

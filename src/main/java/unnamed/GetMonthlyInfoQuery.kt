@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.obj
 import kotlin.Double
 
 data class GetMonthlyInfoQuery(
@@ -25,14 +27,14 @@ data class GetMonthlyInfoQuery(
         withDefaults: Boolean,
     ) {
         // The names written here must match $months and $babySeq in the query text. Both values go
-        // through the same ac.c adapter.
+        // through the same DoubleAdapter adapter.
         writer.k("months")
-        val doubleAdapter = ac.c
+        val doubleAdapter = DoubleAdapter
         doubleAdapter.a(writer, customScalarAdapters, months)
         writer.k("babySeq")
         doubleAdapter.a(writer, customScalarAdapters, babySeq)
     }
 
-    override fun a(): qr3 = ac.c(MonthlyInformationsAdapter, false)
+    override fun a(): qr3 = MonthlyInformationsAdapter.obj(false)
 
 }

@@ -1,7 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.obj
+
 class GetNotiflyBabyPropertyQuery : hX3 {
-    override fun a(): qr3 = ac.c(NotiflyBabyPropertyAdapter.instance, false)
+    override fun a(): qr3 = NotiflyBabyPropertyAdapter.instance.obj(false)
 
     override fun b(): String = "5d543dff597cbba8c93eaa6b4e58e12a94e8c7acc0ee2f7c239fac05bdb6adc5"
 

@@ -1,7 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.obj
+
 class GetParentingRecordTypesQuery : hX3 {
-    override fun a(): qr3 = ac.c(ParentingRecordTypesV2Adapter.INSTANCE, false)
+    override fun a(): qr3 = ParentingRecordTypesV2Adapter.INSTANCE.obj(false)
 
     override fun b(): String = "1806ea4f64aafe2495e603d5dce1e0b255fa8a288e307579931fbe0faea45497"
 

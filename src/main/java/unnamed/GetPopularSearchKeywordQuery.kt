@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.obj
+
 class GetPopularSearchKeywordQuery : hX3 {
     override fun name(): String = "GetPopularSearchKeyword"
 
@@ -22,7 +24,7 @@ class GetPopularSearchKeywordQuery : hX3 {
         // The query has no variables to write.
     }
 
-    override fun a() = ac.c(UserSearchHistoryRankingAdapter, false)
+    override fun a() = UserSearchHistoryRankingAdapter.obj(false)
 
     /**
      * The query carries no state, so all instances are equal and share one hash.

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.obj
+
 /**
  * Data class, so two queries are equal exactly when seriesSeq is equal. It is a Double because the
  * document declares the variable as Float!.
@@ -21,7 +24,7 @@ data class GetSeriesQuery(val seriesSeq: Double) : hX3<Query13> {
 
     // Response adapter
     override fun a(): qr3<Query13> {
-        return ac.c(Query13_ResponseAdapter, false)
+        return Query13_ResponseAdapter.obj(false)
     }
 
     // Root field of the response
@@ -36,7 +39,7 @@ data class GetSeriesQuery(val seriesSeq: Double) : hX3<Query13> {
         // The written name must match $seriesSeq in QUERY_DOCUMENT; renaming one side alone leaves
         // the variable unbound.
         writer.k("seriesSeq")
-        ac.c.a(writer, customScalarAdapters, seriesSeq)
+        DoubleAdapter.a(writer, customScalarAdapters, seriesSeq)
     }
 
     companion object {

@@ -1,11 +1,13 @@
 package unnamed
 
+import com.apollographql.apollo3.api.obj
+
 /**
  * A query without variables, so every instance is interchangeable.
  */
 class GetUltrasoundPopupQuery : Query<UltrasoundPopupHolder> {
 
-    override fun adapter(): Adapter<UltrasoundPopupHolder> = ac.c(UltrasoundPopupAdapter, false)
+    override fun adapter(): Adapter<UltrasoundPopupHolder> = UltrasoundPopupAdapter.obj(false)
 
     override fun id(): String = "65b538ca695786b517e29893b2352d7fe327f646395912ab1928cc139fb6ae3b"
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.obj
+
 /**
  * Not a data class, because there are no properties. Equality is defined by hand below.
  */
@@ -20,7 +22,7 @@ class GetUserPropertyQuery : Query<Query14> {
 
     // Response adapter
     override fun adapter(): Adapter<Query14> {
-        return ac.c(Query14_ResponseAdapter, false)
+        return Query14_ResponseAdapter.obj(false)
     }
 
     // Root field of the response

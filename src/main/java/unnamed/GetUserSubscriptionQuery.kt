@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.obj
 import com.tallemex.clazz.GetUserSubscriptionQuery.Data as GetUserSubscriptionData
 import com.tallemex.clazz.adapter.GetUserSubscriptionQuery_ResponseAdapter
 import com.tallemex.clazz.selections.GetUserSubscriptionQuerySelections
@@ -11,7 +12,7 @@ class GetUserSubscriptionQuery : Query<GetUserSubscriptionData> {
 
     override fun document(): String = "query GetUserSubscription { userSubscription { paymentDate expireDate resumeDate willPaused isPaused isRenewing isTrial inAppPurchaseProduct { __typename ...InAppPurchaseProductFragment } } userSubscriptionStat { totalSubscriptionDays } }  fragment InAppPurchaseProductFragment on InAppPurchaseProduct { productId productName promotionMessage months originalPrice eventPrice isHighlight platform }"
 
-    override fun adapter() = ac.c(GetUserSubscriptionQuery_ResponseAdapter.Data.INSTANCE, false)
+    override fun adapter() = GetUserSubscriptionQuery_ResponseAdapter.Data.INSTANCE.obj(false)
 
     override fun rootField(): CO0 {
         return CO0("data", com.tallemex.clazz.type.Query.type, listOf(), listOf(), GetUserSubscriptionQuerySelections.INSTANCE.__root)

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 object GoodsAdapter : Sb<RandomBox> {
     @JvmField
     val RESPONSE_NAMES = listOf(
@@ -17,7 +21,7 @@ object GoodsAdapter : Sb<RandomBox> {
             when (reader.q(RESPONSE_NAMES)) {
                 0 ->
                     typename =
-                        ac.a.b(reader, customScalarAdapters)
+                        StringAdapter.b(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,21 +42,21 @@ object GoodsAdapter : Sb<RandomBox> {
         value: RandomBox,
     ) {
         writer.k("__typename")
-        ac.a.a(writer, customScalarAdapters, value.typename)
+        StringAdapter.a(writer, customScalarAdapters, value.typename)
 
         // Goods fields are written inline rather than through GoodsInfoAdapter, so a new goods
         // field must be added here as well.
         val goods = value.nonmagicCommonGoods
         writer.k("bebeCoin")
-        val intAdapter = ac.c
+        val intAdapter = DoubleAdapter
         intAdapter.a(writer, customScalarAdapters, goods.bebeCoin)
         writer.k("category")
-        val stringAdapter = ac.a
+        val stringAdapter = StringAdapter
         stringAdapter.a(writer, customScalarAdapters, goods.category)
         writer.k("description")
-        // description goes through ac.i, unlike the other string fields written with
+        // description goes through NullableStringAdapter, unlike the other string fields written with
         // stringAdapter.
-        ac.i.a(writer, customScalarAdapters, goods.description)
+        NullableStringAdapter.a(writer, customScalarAdapters, goods.description)
         writer.k("expireDays")
         intAdapter.a(writer, customScalarAdapters, goods.expireDays)
         writer.k("giftyconSeq")

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 /**
  * Reads Giftycon2 from a response object.
  */
@@ -23,16 +27,16 @@ abstract class GoodsResponseAdapter : Sb<Giftycon2> {
                 // Branch indexes must follow fieldNames order, from 0 for bebeCoin to 7 for seq.
                 // Reordering one without the other assigns values to the wrong fields.
                 when(reader.q(fieldNames)) {
-                    // bebeCoin and expireDays are read as Double through ac.c.
-                    0 -> bebeCoin = ac.c.b(reader, customScalarAdapters)
-                    1 -> category = ac.a.b(reader, customScalarAdapters)
-                    // description alone uses ac.i and may stay null.
-                    2 -> description = ac.i.b(reader, customScalarAdapters)
-                    3 -> expireDays = ac.c.b(reader, customScalarAdapters)
-                    4 -> goodsImage = ac.a.b(reader, customScalarAdapters)
-                    5 -> nmGoods = ac.a.b(reader, customScalarAdapters)
-                    6 -> nmGoodsCompany = ac.a.b(reader, customScalarAdapters)
-                    7 -> seq = ac.a.b(reader, customScalarAdapters)
+                    // bebeCoin and expireDays are read as Double through DoubleAdapter.
+                    0 -> bebeCoin = DoubleAdapter.b(reader, customScalarAdapters)
+                    1 -> category = StringAdapter.b(reader, customScalarAdapters)
+                    // description alone uses NullableStringAdapter and may stay null.
+                    2 -> description = NullableStringAdapter.b(reader, customScalarAdapters)
+                    3 -> expireDays = DoubleAdapter.b(reader, customScalarAdapters)
+                    4 -> goodsImage = StringAdapter.b(reader, customScalarAdapters)
+                    5 -> nmGoods = StringAdapter.b(reader, customScalarAdapters)
+                    6 -> nmGoodsCompany = StringAdapter.b(reader, customScalarAdapters)
+                    7 -> seq = StringAdapter.b(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }

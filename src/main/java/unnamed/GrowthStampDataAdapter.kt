@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.StringAdapter
+
 /**
  * Reads only the __typename field itself, then hands the rest of the object to
  * AffectedStatusAdapter.
@@ -10,7 +12,7 @@ object GrowthStampDataAdapter : Sb<ReportClassSeriesComment> {
         while (true) {
             // The loop stops at the first field name not in typenameFields.
             when (reader.q(typenameFields)) {
-                0 -> __typename = ac.a.b(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.b(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,7 +31,7 @@ object GrowthStampDataAdapter : Sb<ReportClassSeriesComment> {
         value: ReportClassSeriesComment)
     {
         writer.k("__typename")
-        ac.a.a(writer, customScalarAdapters, value.__typename)
+        StringAdapter.a(writer, customScalarAdapters, value.__typename)
         // Writes __typename first, then the result fields, in the same order they are read back.
         AffectedStatusAdapter.writeResult(writer, customScalarAdapters, value.execResult)
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 object HospitalAdapter : Sb<HospitalData> {
     override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): HospitalData {
         var hospitalSeq: Double? = null
@@ -9,8 +12,8 @@ object HospitalAdapter : Sb<HospitalData> {
             when (reader.q(RESPONSE_NAMES)) {
                 // A null from the adapter fails this non-null cast; the checks below only cover
                 // fields that never appear.
-                0 -> hospitalSeq = ac.c.b(reader, customScalarAdapters) as Double
-                1 -> hospitalName = ac.a.b(reader, customScalarAdapters) as String
+                0 -> hospitalSeq = DoubleAdapter.b(reader, customScalarAdapters) as Double
+                1 -> hospitalName = StringAdapter.b(reader, customScalarAdapters) as String
                 else -> break
             }
         }
@@ -28,10 +31,10 @@ object HospitalAdapter : Sb<HospitalData> {
 
     override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: HospitalData) {
         writer.k("hospitalSeq")
-        ac.c.a(writer, customScalarAdapters, value.hospitalSeq)
+        DoubleAdapter.a(writer, customScalarAdapters, value.hospitalSeq)
 
         writer.k("hospitalName")
-        ac.a.a(writer, customScalarAdapters, value.hospitalName)
+        StringAdapter.a(writer, customScalarAdapters, value.hospitalName)
     }
 
     /**

@@ -1,5 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+
 /**
  * Every field here is optional. Absent keys stay null and nothing goes to rI5.y.
  */
@@ -21,14 +28,14 @@ abstract class HospitalResponseAdapter : Sb<UserPropertyResult2> {
                 // Branch indexes must match positions in fieldNames, from 0 for status to 5 for
                 // babySeqList.
                 when(reader.q(fieldNames)) {
-                    0 -> status = ac.l.b(reader, customScalarAdapters)
-                    1 -> message = ac.i.b(reader, customScalarAdapters)
-                    2 -> hospitalName = ac.i.b(reader, customScalarAdapters)
-                    3 -> hospitalSeq = ac.j.b(reader, customScalarAdapters)
-                    4 -> isBarcodeUser = ac.l.b(reader, customScalarAdapters)
-                    // babySeqList uses the composed adapter ac.b(ac.a(ac.c)), and toJson writes it
+                    0 -> status = NullableBooleanAdapter.b(reader, customScalarAdapters)
+                    1 -> message = NullableStringAdapter.b(reader, customScalarAdapters)
+                    2 -> hospitalName = NullableStringAdapter.b(reader, customScalarAdapters)
+                    3 -> hospitalSeq = NullableDoubleAdapter.b(reader, customScalarAdapters)
+                    4 -> isBarcodeUser = NullableBooleanAdapter.b(reader, customScalarAdapters)
+                    // babySeqList uses the composed adapter DoubleAdapter.list().nullable(), and toJson writes it
                     // with the same composition.
-                    5 -> babySeqList = ac.b(ac.a(ac.c)).b(reader, customScalarAdapters)
+                    5 -> babySeqList = DoubleAdapter.list().nullable().b(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -45,17 +52,17 @@ abstract class HospitalResponseAdapter : Sb<UserPropertyResult2> {
             // All six keys are always written, in fieldNames order, whatever their values, so the
             // output shape never varies.
             writer.k("status")
-            ac.l.a(writer, customScalarAdapters, value.status)
+            NullableBooleanAdapter.a(writer, customScalarAdapters, value.status)
             writer.k("message")
-            ac.i.a(writer, customScalarAdapters, value.message)
+            NullableStringAdapter.a(writer, customScalarAdapters, value.message)
             writer.k("hospitalName")
-            ac.i.a(writer, customScalarAdapters, value.hospitalName)
+            NullableStringAdapter.a(writer, customScalarAdapters, value.hospitalName)
             writer.k("hospitalSeq")
-            ac.j.a(writer, customScalarAdapters, value.hospitalSeq)
+            NullableDoubleAdapter.a(writer, customScalarAdapters, value.hospitalSeq)
             writer.k("isBarcodeUser")
-            ac.l.a(writer, customScalarAdapters, value.isBarcodeUser)
+            NullableBooleanAdapter.a(writer, customScalarAdapters, value.isBarcodeUser)
             writer.k("babySeqList")
-            ac.b(ac.a(ac.c)).a(writer, customScalarAdapters, value.babySeqList)
+            DoubleAdapter.list().nullable().a(writer, customScalarAdapters, value.babySeqList)
         }
     }
 }

@@ -1,5 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 object InviteCodeDataAdapter : Sb<AddCoParentInvite> {
     /**
      * Only __typename is matched here; the result's fields share this object and are read
@@ -14,18 +19,18 @@ object InviteCodeDataAdapter : Sb<AddCoParentInvite> {
      */
     override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, `value`: AddCoParentInvite) {
         writer.k("__typename")
-        ac.a.a(writer, customScalarAdapters, value.__typename)
+        StringAdapter.a(writer, customScalarAdapters, value.__typename)
 
         // The result's fields are written into the same object
         val result = value.addCoParentResult
         writer.k("status")
-        ac.l.a(writer, customScalarAdapters, result.status)
+        NullableBooleanAdapter.a(writer, customScalarAdapters, result.status)
         writer.k("message")
-        ac.i.a(writer, customScalarAdapters, result.message)
+        NullableStringAdapter.a(writer, customScalarAdapters, result.message)
         writer.k("inviteCode")
-        ac.j.a(writer, customScalarAdapters, result.inviteCode)
+        NullableDoubleAdapter.a(writer, customScalarAdapters, result.inviteCode)
         writer.k("expiredAt")
-        ac.i.a(writer, customScalarAdapters, result.expiredAt)
+        NullableStringAdapter.a(writer, customScalarAdapters, result.expiredAt)
     }
 
     override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters):
@@ -34,7 +39,7 @@ object InviteCodeDataAdapter : Sb<AddCoParentInvite> {
       while (true) {
         // The first name not in RESPONSE_NAMES ends the loop.
         when (reader.q(RESPONSE_NAMES)) {
-          0 -> __typename = ac.a.b(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.b(reader, customScalarAdapters)
           else -> break
         }
       }

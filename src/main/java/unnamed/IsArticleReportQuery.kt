@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.obj
 import com.tallemex.community.IsArticleReportQuery.Data as IsArticleReportData
 import com.tallemex.community.adapter.IsArticleReportQuery_ResponseAdapter
 import com.tallemex.community.selections.IsArticleReportQuerySelections
@@ -21,10 +23,10 @@ data class IsArticleReportQuery(
 
     // The field name has to be written before its value.
     _this.k("articleSeq")
-    ac.c.a(_this, customScalarAdapters, articleSeq)
+    DoubleAdapter.a(_this, customScalarAdapters, articleSeq)
   }
 
-  override fun adapter(): Adapter<IsArticleReportData> = ac.c(IsArticleReportQuery_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<IsArticleReportData> = IsArticleReportQuery_ResponseAdapter.Data.INSTANCE.obj(false)
 
   override fun rootField(): CO0 {
     val type = com.tallemex.type.Query.type

@@ -1,5 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import java.util.ArrayList
 import kotlin.collections.List
 
@@ -41,17 +48,16 @@ object ItemAdapter : Sb<Item> {
     // ends the object, so a name left out of the list is never read.
     while (true) {
       when (reader.q(FIELD_NAMES)) {
-        0 -> brandNameKo = ac.i.b(reader, customScalarAdapters)
-        1 -> productName = ac.a.b(reader, customScalarAdapters)
-        2 -> productNo = ac.c.b(reader, customScalarAdapters)
-        3 -> listImageUrls = ac.a(ac.a).c(reader, customScalarAdapters)
-        4 -> couponDiscountAmt = ac.c.b(reader, customScalarAdapters)
-        5 -> additionDiscountAmt = ac.c.b(reader, customScalarAdapters)
-        6 -> immediateDiscountAmt = ac.c.b(reader, customScalarAdapters)
-        7 -> salePrice = ac.c.b(reader, customScalarAdapters)
-        8 -> groupPurchase = ac.b(ac.c(GroupPurchaseSeq.seq,
-            false)).b(reader, customScalarAdapters)
-        9 -> liked = ac.f.b(reader, customScalarAdapters)
+        0 -> brandNameKo = NullableStringAdapter.b(reader, customScalarAdapters)
+        1 -> productName = StringAdapter.b(reader, customScalarAdapters)
+        2 -> productNo = DoubleAdapter.b(reader, customScalarAdapters)
+        3 -> listImageUrls = StringAdapter.list().c(reader, customScalarAdapters)
+        4 -> couponDiscountAmt = DoubleAdapter.b(reader, customScalarAdapters)
+        5 -> additionDiscountAmt = DoubleAdapter.b(reader, customScalarAdapters)
+        6 -> immediateDiscountAmt = DoubleAdapter.b(reader, customScalarAdapters)
+        7 -> salePrice = DoubleAdapter.b(reader, customScalarAdapters)
+        8 -> groupPurchase = GroupPurchaseSeq.seq.obj(false).nullable().b(reader, customScalarAdapters)
+        9 -> liked = BooleanAdapter.b(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -97,26 +103,25 @@ object ItemAdapter : Sb<Item> {
     `value`: Item,
   ) {
     writer.k("brandNameKo")
-    ac.i.a(writer, customScalarAdapters, value.brandNameKo)
+    NullableStringAdapter.a(writer, customScalarAdapters, value.brandNameKo)
     writer.k("productName")
-    ac.a.a(writer, customScalarAdapters, value.productName)
+    StringAdapter.a(writer, customScalarAdapters, value.productName)
     writer.k("productNo")
-    ac.c.a(writer, customScalarAdapters, value.productNo)
+    DoubleAdapter.a(writer, customScalarAdapters, value.productNo)
     writer.k("listImageUrls")
-    ac.a(ac.a).e(writer, customScalarAdapters, value.listImageUrls)
+    StringAdapter.list().e(writer, customScalarAdapters, value.listImageUrls)
     writer.k("couponDiscountAmt")
-    ac.c.a(writer, customScalarAdapters, value.couponDiscountAmt)
+    DoubleAdapter.a(writer, customScalarAdapters, value.couponDiscountAmt)
     writer.k("additionDiscountAmt")
-    ac.c.a(writer, customScalarAdapters, value.additionDiscountAmt)
+    DoubleAdapter.a(writer, customScalarAdapters, value.additionDiscountAmt)
     writer.k("immediateDiscountAmt")
-    ac.c.a(writer, customScalarAdapters, value.immediateDiscountAmt)
+    DoubleAdapter.a(writer, customScalarAdapters, value.immediateDiscountAmt)
     writer.k("salePrice")
-    ac.c.a(writer, customScalarAdapters, value.salePrice)
+    DoubleAdapter.a(writer, customScalarAdapters, value.salePrice)
     writer.k("groupPurchase")
     // Nested GroupPurchase values go through the same adapter wrapper that b() uses to read them.
-    ac.b(ac.c(GroupPurchaseSeq.seq,
-        false)).a(writer, customScalarAdapters, value.groupPurchase)
+    GroupPurchaseSeq.seq.obj(false).nullable().a(writer, customScalarAdapters, value.groupPurchase)
     writer.k("liked")
-    ac.f.a(writer, customScalarAdapters, value.liked)
+    BooleanAdapter.a(writer, customScalarAdapters, value.liked)
   }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.obj
+
 /**
  * 1. LiveShop 목록을 조회합니다.
  */
@@ -19,12 +21,11 @@ data class IxmerioCampaignsQuery(
   ) {
     // The variable name must match \$listOptions in DOCUMENT, where it is declared non-null.
     writer.k("listOptions")
-    ac.c(IxmerioCampaignsListOptionsAdapter, false).a(writer,
+    IxmerioCampaignsListOptionsAdapter.obj(false).a(writer,
         customScalarAdapters, listOptions)
   }
 
-  override fun a(): qr3 = ac.c(IxmerioCampaignsDataAdapter,
-      false)
+  override fun a(): qr3 = IxmerioCampaignsDataAdapter.obj(false)
 
   override fun d(): CO0 = CO0(
               "data",

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.obj
+
 object LatestProcessingBabyMagicsAdapter: Sb<LatestProcessingBabyMagicsState> {
   val RESPONSE_NAMES: List<String> = listOf(
     "latestProcessingBabyMagics",
@@ -11,8 +13,8 @@ object LatestProcessingBabyMagicsAdapter: Sb<LatestProcessingBabyMagicsState> {
     value: LatestProcessingBabyMagicsState
   ) {
     writer.k("latestProcessingBabyMagics")
-    // The same ac.c(..., false) wrapper is used for reading, so written and read forms match.
-    ac.c(LatestProcessingBabyMagicsNodeAdapter, false).a(writer, customScalarAdapters, value.latestProcessingBabyMagics)
+    // The same obj(false) wrapper is used for reading, so written and read forms match.
+    LatestProcessingBabyMagicsNodeAdapter.obj(false).a(writer, customScalarAdapters, value.latestProcessingBabyMagics)
   }
 
   override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters):
@@ -22,7 +24,7 @@ object LatestProcessingBabyMagicsAdapter: Sb<LatestProcessingBabyMagicsState> {
       when (reader.q(RESPONSE_NAMES)) {
         0 ->
           latestProcessingBabyMagics =
-              ac.c(LatestProcessingBabyMagicsNodeAdapter, false).b(reader, customScalarAdapters) as LatestProcessingBabyMagics?
+              LatestProcessingBabyMagicsNodeAdapter.obj(false).b(reader, customScalarAdapters) as LatestProcessingBabyMagics?
         else -> break
       }
     }

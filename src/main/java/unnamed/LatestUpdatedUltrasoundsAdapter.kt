@@ -1,5 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+
 object LatestUpdatedUltrasoundsAdapter : Sb<LatestUpdatedUltrasounds> {
   @JvmField
   val RESPONSE_NAMES: List<String> = listOf("latestUpdatedUltrasounds")
@@ -10,7 +14,7 @@ object LatestUpdatedUltrasoundsAdapter : Sb<LatestUpdatedUltrasounds> {
     `value`: LatestUpdatedUltrasounds,
   ) {
     writer.k("latestUpdatedUltrasounds")
-    ac.b(ac.a(ac.c(TypenameAdapter12, true))).a(writer, customScalarAdapters, `value`.latestUpdatedUltrasounds)
+    TypenameAdapter12.obj(true).list().nullable().a(writer, customScalarAdapters, `value`.latestUpdatedUltrasounds)
   }
 
   override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters):
@@ -19,7 +23,7 @@ object LatestUpdatedUltrasoundsAdapter : Sb<LatestUpdatedUltrasounds> {
     while (true) {
       // Any index other than 0 ends the loop, so an absent field leaves the list null.
       when (reader.q(RESPONSE_NAMES)) {
-        0 -> _latestUpdatedUltrasounds = ac.b(ac.a(ac.c(TypenameAdapter12, true))).b(reader, customScalarAdapters)
+        0 -> _latestUpdatedUltrasounds = TypenameAdapter12.obj(true).list().nullable().b(reader, customScalarAdapters)
         else -> break
       }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.BooleanAdapter
+
 object LikedStateAdapter : Sb<LikeState> {
 	val RESPONSE_NAMES = listOf("isLiked")
 
@@ -9,7 +11,7 @@ object LikedStateAdapter : Sb<LikeState> {
 		// Any index from q other than 0 ends the loop, so later or unknown names stop reading.
 		while (true) {
 			when (reader.q(RESPONSE_NAMES)) {
-				0 -> boolTemp = ac.f.b(reader, customScalarAdapters) as Boolean
+				0 -> boolTemp = BooleanAdapter.b(reader, customScalarAdapters) as Boolean
 				else -> break
 			}
 		}
@@ -20,6 +22,6 @@ object LikedStateAdapter : Sb<LikeState> {
 
 	override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: LikeState) {
 		writer.k("isLiked")
-		ac.f.a(writer, customScalarAdapters, value.isLiked)
+		BooleanAdapter.a(writer, customScalarAdapters, value.isLiked)
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.StringAdapter
+
 public object ListItemTypenameAdapter : Sb<ListItemTypenameData> {
   public val RESPONSE_FIELD_NAMES: List<String> = listOf("__typename")
 
@@ -9,7 +11,7 @@ public object ListItemTypenameAdapter : Sb<ListItemTypenameData> {
     `value`: ListItemTypenameData,
   ) {
     writer.k("__typename")
-    ac.a.a(writer, customScalarAdapters, value.typename)
+    StringAdapter.a(writer, customScalarAdapters, value.typename)
     DiaryRecordAdapter.toJson(writer, customScalarAdapters, value.record)
   }
 
@@ -19,7 +21,7 @@ public object ListItemTypenameAdapter : Sb<ListItemTypenameData> {
     var record: DiaryRecord? = null
     loop@ while (true) {
       when (reader.q(RESPONSE_FIELD_NAMES)) {
-        0 -> typename = ac.a.b(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.b(reader, customScalarAdapters)
         else -> break@loop
       }
     }

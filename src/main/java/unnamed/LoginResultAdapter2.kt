@@ -1,5 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+
 /**
  * Reads __typename first, then rewinds and reads the login result fields from the same object, so
  * both live at one level.
@@ -12,7 +19,7 @@ object ValidateUserNameDataAdapter : Sb<ValidateUserNameData> {
         while (true) {
             // Only index 0 (__typename) is taken; any other result from q ends the scan.
             when (reader.q(RESPONSE_NAMES)) {
-                0 -> value_validateUserName__typename = ac.a.b(reader, customScalarAdapters)
+                0 -> value_validateUserName__typename = StringAdapter.b(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,48 +36,46 @@ object ValidateUserNameDataAdapter : Sb<ValidateUserNameData> {
 
     override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: ValidateUserNameData) {
         writer.k("__typename")
-        ac.a.a(writer, customScalarAdapters, value.typename)
+        StringAdapter.a(writer, customScalarAdapters, value.typename)
         LoginResultAdapter.RESPONSE_FIELDS
         val validateName = value.result
 
         // Login result fields are written flat beside __typename, mirroring how the reader takes
         // them from the same object.
         writer.k("accessToken")
-        ac.i.a(writer, customScalarAdapters, validateName.accessToken)
+        NullableStringAdapter.a(writer, customScalarAdapters, validateName.accessToken)
 
         writer.k("affected")
-        ac.j.a(writer, customScalarAdapters, validateName.affected)
+        NullableDoubleAdapter.a(writer, customScalarAdapters, validateName.affected)
 
         writer.k("hospitalName")
-        ac.i.a(writer, customScalarAdapters, validateName.hospitalName)
+        NullableStringAdapter.a(writer, customScalarAdapters, validateName.hospitalName)
 
         writer.k("hospitalSeq")
-        ac.j.a(writer, customScalarAdapters, validateName.hospitalSeq)
+        NullableDoubleAdapter.a(writer, customScalarAdapters, validateName.hospitalSeq)
 
         writer.k("isBarcodeUser")
-        ac.l.a(writer, customScalarAdapters, validateName.isBarcodeUser)
+        NullableBooleanAdapter.a(writer, customScalarAdapters, validateName.isBarcodeUser)
 
         writer.k("isSetPassword")
-        ac.l.a(writer, customScalarAdapters, validateName.isSetPassword)
+        NullableBooleanAdapter.a(writer, customScalarAdapters, validateName.isSetPassword)
 
         writer.k("message")
-        ac.i.a(writer, customScalarAdapters, validateName.message)
+        NullableStringAdapter.a(writer, customScalarAdapters, validateName.message)
 
         writer.k("otpToken")
-        ac.i.a(writer, customScalarAdapters, validateName.otpToken)
+        NullableStringAdapter.a(writer, customScalarAdapters, validateName.otpToken)
 
         writer.k("remainTryCount")
-        ac.j.a(writer, customScalarAdapters, validateName.remainTryCount)
+        NullableDoubleAdapter.a(writer, customScalarAdapters, validateName.remainTryCount)
 
         writer.k("status")
-        ac.l.a(writer, customScalarAdapters, validateName.status)
+        NullableBooleanAdapter.a(writer, customScalarAdapters, validateName.status)
 
         writer.k("userSeq")
-        ac.j.a(writer, customScalarAdapters, validateName.userSeq)
+        NullableDoubleAdapter.a(writer, customScalarAdapters, validateName.userSeq)
 
         writer.k("pastProviders")
-        ac.b(
-            ac.a(ac.a)
-        ).a(writer, customScalarAdapters, validateName.pastProviders)
+        StringAdapter.list().nullable().a(writer, customScalarAdapters, validateName.pastProviders)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.obj
+
 object LogoutMutationAdapter : Sb<LogoutMutationData> {
     @JvmField
     val RESPONSE_NAMES = listOf("logout")
@@ -12,7 +14,7 @@ object LogoutMutationAdapter : Sb<LogoutMutationData> {
         while (true) {
             // Only index 0 ("logout") is read; any other result from q ends the loop.
             when (reader.q(RESPONSE_NAMES)) {
-                0 -> logout = ac.c(LogoutAdapter, true).b(reader, customScalarAdapters) as Logout?
+                0 -> logout = LogoutAdapter.obj(true).b(reader, customScalarAdapters) as Logout?
                 else -> break
             }
         }
@@ -27,6 +29,6 @@ object LogoutMutationAdapter : Sb<LogoutMutationData> {
     ) {
         val data = value
         writer.k("logout")
-        ac.c(LogoutAdapter, true).a(writer, customScalarAdapters, data.logout)
+        LogoutAdapter.obj(true).a(writer, customScalarAdapters, data.logout)
     }
 }

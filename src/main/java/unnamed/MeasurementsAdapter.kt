@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.DoubleAdapter
+
 object MeasurementsAdapter : Sb<GrowthResponse> {
     /**
      * Positions in this list are the indices matched in b.
@@ -13,8 +15,8 @@ object MeasurementsAdapter : Sb<GrowthResponse> {
         while (true) {
             // Fields may arrive in either order; a repeated field keeps its last value.
             when (reader.q(FIELD_NAMES)) {
-                0 -> height = ac.c.b(reader, customScalarAdapters)
-                1 -> weight = ac.c.b(reader, customScalarAdapters)
+                0 -> height = DoubleAdapter.b(reader, customScalarAdapters)
+                1 -> weight = DoubleAdapter.b(reader, customScalarAdapters)
                 else -> return GrowthResponse(
                     height ?: rI5.y(reader, "height"),
                     weight ?: rI5.y(reader, "weight")
@@ -28,8 +30,8 @@ object MeasurementsAdapter : Sb<GrowthResponse> {
      */
     override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: GrowthResponse) {
         writer.k("height")
-        ac.c.a(writer, customScalarAdapters, value.height)
+        DoubleAdapter.a(writer, customScalarAdapters, value.height)
         writer.k("weight")
-        ac.c.a(writer, customScalarAdapters, value.weight)
+        DoubleAdapter.a(writer, customScalarAdapters, value.weight)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.StringAdapter
+
 object ConnectUserSocialAccountMutationAdapter : Sb<ConnectUserSocialAccount> {
     val FIELD_NAMES = listOf("__typename")
 
@@ -8,7 +10,7 @@ object ConnectUserSocialAccountMutationAdapter : Sb<ConnectUserSocialAccount> {
         // Collects __typename while it is the next matched field. StatusMessageAdapter3 then reads
         // the remaining fields from the same reader after reader.Q().
         while (reader.q(FIELD_NAMES) == 0) {
-            typename = ac.a.b(reader, customScalarAdapters)
+            typename = StringAdapter.b(reader, customScalarAdapters)
         }
         reader.Q()
         val execResult = StatusMessageAdapter3.read(reader, customScalarAdapters)
@@ -26,7 +28,7 @@ object ConnectUserSocialAccountMutationAdapter : Sb<ConnectUserSocialAccount> {
      */
     override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: ConnectUserSocialAccount) {
         writer.k("__typename")
-        ac.a.a(writer, customScalarAdapters, value.__typename)
+        StringAdapter.a(writer, customScalarAdapters, value.__typename)
 
         StatusMessageAdapter3.RESPONSE_FIELD_NAMES
         StatusMessageAdapter3.write(writer, customScalarAdapters, value.execResult)

@@ -1,5 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 abstract class NotificationAdapter2 : Sb<Notification2> {
   companion object {
     /**
@@ -27,19 +32,19 @@ abstract class NotificationAdapter2 : Sb<Notification2> {
       while (true) {
         when (reader.q(RESPONSE_NAMES)) {
           // seq and notificationSeq are read as Double, not Int.
-          0 -> seq = ac.c.b(reader, customScalarAdapters) as Double?
-          1 -> title = ac.i.b(reader, customScalarAdapters) as String?
-          2 -> content = ac.a.b(reader, customScalarAdapters) as String?
-          3 -> deepLink = ac.i.b(reader, customScalarAdapters) as String?
-          4 -> createdAt = ac.a.b(reader, customScalarAdapters) as String?
-          5 -> detailContent = ac.i.b(reader, customScalarAdapters) as String?
-          6 -> status = ac.a.b(reader, customScalarAdapters) as String?
-          7 -> imgPath = ac.i.b(reader, customScalarAdapters) as String?
-          8 -> notificationSeq = ac.c.b(reader, customScalarAdapters) as Double?
-          9 -> senderIconPath = ac.i.b(reader, customScalarAdapters) as String?
-          10 -> senderName = ac.i.b(reader, customScalarAdapters) as String?
-          11 -> checkedFlag = ac.f.b(reader, customScalarAdapters) as Boolean?
-          12 -> registrationDate = ac.i.b(reader, customScalarAdapters) as String?
+          0 -> seq = DoubleAdapter.b(reader, customScalarAdapters) as Double?
+          1 -> title = NullableStringAdapter.b(reader, customScalarAdapters) as String?
+          2 -> content = StringAdapter.b(reader, customScalarAdapters) as String?
+          3 -> deepLink = NullableStringAdapter.b(reader, customScalarAdapters) as String?
+          4 -> createdAt = StringAdapter.b(reader, customScalarAdapters) as String?
+          5 -> detailContent = NullableStringAdapter.b(reader, customScalarAdapters) as String?
+          6 -> status = StringAdapter.b(reader, customScalarAdapters) as String?
+          7 -> imgPath = NullableStringAdapter.b(reader, customScalarAdapters) as String?
+          8 -> notificationSeq = DoubleAdapter.b(reader, customScalarAdapters) as Double?
+          9 -> senderIconPath = NullableStringAdapter.b(reader, customScalarAdapters) as String?
+          10 -> senderName = NullableStringAdapter.b(reader, customScalarAdapters) as String?
+          11 -> checkedFlag = BooleanAdapter.b(reader, customScalarAdapters) as Boolean?
+          12 -> registrationDate = NullableStringAdapter.b(reader, customScalarAdapters) as String?
           else -> break
         }
       }

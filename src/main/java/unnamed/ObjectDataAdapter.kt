@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.StringAdapter
+
 object ObjectDataAdapter : Sb {
 	@JvmField
 	val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -8,7 +10,7 @@ object ObjectDataAdapter : Sb {
 		val data = value as ObjectData
 		// __typename is written first, then the fragment adds its fields to the same object.
 		writer.k("__typename")
-		ac.a.a(writer, customScalarAdapters, data.__typename)
+		StringAdapter.a(writer, customScalarAdapters, data.__typename)
 		ObjectFragmentAdapter.toJson(writer, customScalarAdapters, data.fragment)
 	}
 	
@@ -17,7 +19,7 @@ object ObjectDataAdapter : Sb {
 		// Reads __typename only while it is the next matching name, and stops at the first other
 		// field.
 		while (reader.q(RESPONSE_NAMES) == 0) {
-			__typename = ac.a.b(reader, customScalarAdapters) as String?
+			__typename = StringAdapter.b(reader, customScalarAdapters) as String?
 		}
 		// Rewinds so the fragment adapter reads the same object again.
 		reader.Q()

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 public object OrderStatusAdapter : Sb<OrderStatus> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
@@ -10,7 +14,7 @@ public object OrderStatusAdapter : Sb<OrderStatus> {
             // Fields are read until q reports something other than index 0. Only __typename is
             // read here.
             when (reader.q(RESPONSE_NAMES)) {
-                0 -> typename = ac.a.b(reader, customScalarAdapters) as String?
+                0 -> typename = StringAdapter.b(reader, customScalarAdapters) as String?
                 else -> break
             }
         }
@@ -28,17 +32,17 @@ public object OrderStatusAdapter : Sb<OrderStatus> {
     public override fun a(lb: LB2, j: CustomScalarAdapters, o: OrderStatus) {
         val value = o
         lb.k("__typename")
-        ac.a.a(lb, j, value.typename)
+        StringAdapter.a(lb, j, value.typename)
         OrderInfoAdapter.RESPONSE_NAMES
         val info = value.info
         lb.k("seq")
-        val stringAdapter = ac.a
+        val stringAdapter = StringAdapter
         stringAdapter.a(lb, j, info.seq)
         lb.k("userSeq")
-        val intAdapter = ac.c
+        val intAdapter = DoubleAdapter
         intAdapter.a(lb, j, info.userSeq)
         lb.k("babySeq")
-        ac.j.a(lb, j, info.babySeq)
+        NullableDoubleAdapter.a(lb, j, info.babySeq)
         lb.k("orderNo")
         stringAdapter.a(lb, j, info.orderNo)
         lb.k("cost")

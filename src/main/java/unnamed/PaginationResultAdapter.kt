@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.StringAdapter
+
 object PaginationResultAdapter : Sb<PaginationResult> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
@@ -9,7 +11,7 @@ object PaginationResultAdapter : Sb<PaginationResult> {
     value: PaginationResult,
   ) {
     writer.k("__typename")
-    ac.a.a(writer, customScalarAdapters, value.typename)
+    StringAdapter.a(writer, customScalarAdapters, value.typename)
     // The pagination fields go into this same object right after __typename, not under a nested
     // key.
     PaginationAdapter.a(writer, customScalarAdapters, value.pagination)
@@ -23,7 +25,7 @@ object PaginationResultAdapter : Sb<PaginationResult> {
     var _typename: String? = null
     while (true) {
       when (reader.q(RESPONSE_NAMES)) {
-        0 -> _typename = ac.a.b(reader, customScalarAdapters)
+        0 -> _typename = StringAdapter.b(reader, customScalarAdapters)
         else -> break
       }
     }

@@ -1,7 +1,11 @@
 package unnamed
 
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+
 class ParentingRecordsQuery(val date: String, val babySeq: Double) : hX3 {
-    override fun a(): qr3 = ac.c(ParentingRecordsQueryDataAdapter.instance, false)
+    override fun a(): qr3 = ParentingRecordsQueryDataAdapter.instance.obj(false)
     override fun name(): String = "GetParentingRecords"
     override fun b(): String = "45480ac49f4a4baedc34407eee367b3390059867cb064ef388aba110facc5595"
     override fun c(): String = "query GetParentingRecords(\$date: String!, \$babySeq: Float!) { parentingRecordsV3(input: { date: \$date babySeq: \$babySeq } ) { summaries { __typename ...Summaries } records { __typename ...Records } } }  fragment Summaries on ParentingRecordSummary { category count value breastMilkTime exBreastMilkTime }  fragment Records on ParentingRecord { seq value recordDate leftSide rightSide memo category typeCode typeName unit filePath startDate endDate }"
@@ -18,9 +22,9 @@ class ParentingRecordsQuery(val date: String, val babySeq: Double) : hX3 {
         // The keys written here must match the $date and $babySeq variable names in the query
         // text.
         writer.k("date")
-        ac.a.a(writer, customScalarAdapters, date)
+        StringAdapter.a(writer, customScalarAdapters, date)
         writer.k("babySeq")
-        ac.c.a(writer, customScalarAdapters, babySeq)
+        DoubleAdapter.a(writer, customScalarAdapters, babySeq)
     }
 
     override fun equals(other: Any?): Boolean {

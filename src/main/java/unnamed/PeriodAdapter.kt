@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 object PeriodAdapter : Sb<GetSurvey.PregnancyPeriod> {
   @JvmField
   val RESPONSE_NAMES = listOf("__typename")
@@ -8,7 +11,7 @@ object PeriodAdapter : Sb<GetSurvey.PregnancyPeriod> {
     while (true) {
       // Only __typename is read here; any other field name ends the loop.
       when (reader.q(RESPONSE_NAMES)) {
-        0 -> __typename = ac.a.b(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.b(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -21,12 +24,12 @@ object PeriodAdapter : Sb<GetSurvey.PregnancyPeriod> {
 
   override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: GetSurvey.PregnancyPeriod) {
     writer.k("__typename")
-    ac.a.a(writer, customScalarAdapters, value.__typename)
+    StringAdapter.a(writer, customScalarAdapters, value.__typename)
     // Weeks and days are written flat beside __typename, so the object can be read back the same
     // way.
     writer.k("weeks")
-    ac.j.a(writer, customScalarAdapters, value.pregnancyPeriod.weeks)
+    NullableDoubleAdapter.a(writer, customScalarAdapters, value.pregnancyPeriod.weeks)
     writer.k("days")
-    ac.j.a(writer, customScalarAdapters, value.pregnancyPeriod.days)
+    NullableDoubleAdapter.a(writer, customScalarAdapters, value.pregnancyPeriod.days)
   }
 }

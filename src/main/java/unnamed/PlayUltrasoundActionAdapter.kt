@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+
 object PlayUltrasoundActionAdapter : Sb<PlayUltrasoundActionWrapper> {
 
     val FIELD_NAMES = listOf("playUltrasoundAction")
@@ -8,7 +11,7 @@ object PlayUltrasoundActionAdapter : Sb<PlayUltrasoundActionWrapper> {
         var value: PlayUltrasoundAction? = null
         // Only field index 0 is read. If the field is absent, the wrapped action stays null.
         while (reader.q(FIELD_NAMES) == 0) {
-            value = ac.b(ac.c(TypenameAdapter10, true)).b(reader, customScalarAdapters) as PlayUltrasoundAction?
+            value = TypenameAdapter10.obj(true).nullable().b(reader, customScalarAdapters) as PlayUltrasoundAction?
         }
         return PlayUltrasoundActionWrapper(value)
     }
@@ -17,6 +20,6 @@ object PlayUltrasoundActionAdapter : Sb<PlayUltrasoundActionWrapper> {
         writer.k("playUltrasoundAction")
         // Uses the same nullable adapter as the reader, so a null action is written and read back
         // the same way.
-        ac.b(ac.c(TypenameAdapter10, true)).a(writer, customScalarAdapters, value.playUltrasoundAction)
+        TypenameAdapter10.obj(true).nullable().a(writer, customScalarAdapters, value.playUltrasoundAction)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.DoubleAdapter
+
 object PointAdapter : Sb<Point> {
   val FIELD_NAMES = listOf("point")
 
@@ -8,7 +10,7 @@ object PointAdapter : Sb<Point> {
 
     while (true) {
       when (reader.q(FIELD_NAMES)) {
-        0 -> point = ac.c.b(reader, customScalarAdapters)
+        0 -> point = DoubleAdapter.b(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -21,6 +23,6 @@ object PointAdapter : Sb<Point> {
 
   override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: Point) {
     writer.k("point")
-    ac.c.a(writer, customScalarAdapters, value.point)
+    DoubleAdapter.a(writer, customScalarAdapters, value.point)
   }
 }

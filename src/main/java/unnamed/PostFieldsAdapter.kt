@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 object PostFieldsAdapter : Sb<SubscriptionProgramContent2> {
   val RESPONSE_KEYS: List<String> = listOf(
     "__typename"
@@ -7,7 +10,7 @@ object PostFieldsAdapter : Sb<SubscriptionProgramContent2> {
 
   /**
    * Writes __typename first, then the nested content fields flattened into the same object.
-   * sortIdx uses ac.c, while the text fields use ac.a.
+   * sortIdx uses DoubleAdapter, while the text fields use StringAdapter.
    */
   override fun a(
     writer: LB2,
@@ -15,23 +18,23 @@ object PostFieldsAdapter : Sb<SubscriptionProgramContent2> {
     `value`: SubscriptionProgramContent2,
   ) {
     writer.k("__typename")
-    ac.a.a(writer, customScalarAdapters, value.typename)
+    StringAdapter.a(writer, customScalarAdapters, value.typename)
     val fieldNames = ContentItemAdapter.FIELD_NAMES
     value.subscriptionProgramContent.let {
       writer.k("title")
-      ac.a.a(writer, customScalarAdapters, it.title)
+      StringAdapter.a(writer, customScalarAdapters, it.title)
 
       writer.k("content")
-      ac.a.a(writer, customScalarAdapters, it.content)
+      StringAdapter.a(writer, customScalarAdapters, it.content)
 
       writer.k("imgPath")
-      ac.a.a(writer, customScalarAdapters, it.imgPath)
+      StringAdapter.a(writer, customScalarAdapters, it.imgPath)
 
       writer.k("deepLink")
-      ac.a.a(writer, customScalarAdapters, it.deepLink)
+      StringAdapter.a(writer, customScalarAdapters, it.deepLink)
 
       writer.k("sortIdx")
-      ac.c.a(writer, customScalarAdapters, it.sortIdx)
+      DoubleAdapter.a(writer, customScalarAdapters, it.sortIdx)
 
     }
   }
@@ -42,7 +45,7 @@ object PostFieldsAdapter : Sb<SubscriptionProgramContent2> {
     // Reads keys until one outside RESPONSE_KEYS appears, so only __typename is consumed here.
     while (true) {
       when (reader.q(RESPONSE_KEYS)) {
-        0 -> __typename = ac.a.b(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.b(reader, customScalarAdapters)
         else -> break
       }
     }

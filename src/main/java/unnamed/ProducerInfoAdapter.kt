@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 public object ProducerInfoAdapter : Sb<ProducerInfo> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
@@ -11,11 +14,11 @@ public object ProducerInfoAdapter : Sb<ProducerInfo> {
     // Details fields are written flat into the same object as __typename, because b reads both
     // from that one object.
     writer.k("__typename")
-    ac.a.a(writer, customScalarAdapters, value.__typename)
+    StringAdapter.a(writer, customScalarAdapters, value.__typename)
     writer.k("seq")
-    ac.c.a(writer, customScalarAdapters, value.details.seq)
+    DoubleAdapter.a(writer, customScalarAdapters, value.details.seq)
     writer.k("producerName")
-    ac.a.a(writer, customScalarAdapters, value.details.producerName)
+    StringAdapter.a(writer, customScalarAdapters, value.details.producerName)
   }
 
   override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters):
@@ -24,7 +27,7 @@ public object ProducerInfoAdapter : Sb<ProducerInfo> {
     while(true) {
       // Reads fields until one outside RESPONSE_NAMES appears; only __typename is taken here.
       when(reader.q(RESPONSE_NAMES)) {
-        0 -> __typename = ac.a.b(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.b(reader, customScalarAdapters)
         else -> break
       }
     }

@@ -1,5 +1,13 @@
 package unnamed
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+
 object ProductAdapter2 : Sb<ProductSummary> {
   override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): ProductSummary {
     var __brandNameKo: String? = null
@@ -16,16 +24,16 @@ object ProductAdapter2 : Sb<ProductSummary> {
       // q returns the index of the matched name in RESPONSE_KEYS, so each branch number must equal
       // that key's position. Any other value ends the loop.
       when (reader.q(RESPONSE_KEYS)) {
-        0 -> __brandNameKo = ac.i.b(reader, customScalarAdapters)
-        1 -> __productName = ac.a.b(reader, customScalarAdapters)
-        2 -> __productNo = ac.c.b(reader, customScalarAdapters)
-        3 -> __listImageUrls = ac.a(ac.a).c(reader, customScalarAdapters)
-        4 -> __couponDiscountAmt = ac.c.b(reader, customScalarAdapters)
-        5 -> __additionDiscountAmt = ac.c.b(reader, customScalarAdapters)
-        6 -> __immediateDiscountAmt = ac.c.b(reader, customScalarAdapters)
-        7 -> __salePrice = ac.c.b(reader, customScalarAdapters)
-        8 -> __groupPurchase = ac.b(ac.c(SeqAdapter2, false)).b(reader, customScalarAdapters)
-        9 -> __liked = ac.f.b(reader, customScalarAdapters)
+        0 -> __brandNameKo = NullableStringAdapter.b(reader, customScalarAdapters)
+        1 -> __productName = StringAdapter.b(reader, customScalarAdapters)
+        2 -> __productNo = DoubleAdapter.b(reader, customScalarAdapters)
+        3 -> __listImageUrls = StringAdapter.list().c(reader, customScalarAdapters)
+        4 -> __couponDiscountAmt = DoubleAdapter.b(reader, customScalarAdapters)
+        5 -> __additionDiscountAmt = DoubleAdapter.b(reader, customScalarAdapters)
+        6 -> __immediateDiscountAmt = DoubleAdapter.b(reader, customScalarAdapters)
+        7 -> __salePrice = DoubleAdapter.b(reader, customScalarAdapters)
+        8 -> __groupPurchase = SeqAdapter2.obj(false).nullable().b(reader, customScalarAdapters)
+        9 -> __liked = BooleanAdapter.b(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -62,25 +70,25 @@ object ProductAdapter2 : Sb<ProductSummary> {
     // Every field is written in RESPONSE_KEYS order, including null brandNameKo or groupPurchase
     // values.
     writer.k("brandNameKo")
-    ac.i.a(writer, customScalarAdapters, value.brandNameKo)
+    NullableStringAdapter.a(writer, customScalarAdapters, value.brandNameKo)
     writer.k("productName")
-    ac.a.a(writer, customScalarAdapters, value.productName)
+    StringAdapter.a(writer, customScalarAdapters, value.productName)
     writer.k("productNo")
-    ac.c.a(writer, customScalarAdapters, value.productNo)
+    DoubleAdapter.a(writer, customScalarAdapters, value.productNo)
     writer.k("listImageUrls")
-    ac.a(ac.a).e(writer, customScalarAdapters, value.listImageUrls)
+    StringAdapter.list().e(writer, customScalarAdapters, value.listImageUrls)
     writer.k("couponDiscountAmt")
-    ac.c.a(writer, customScalarAdapters, value.couponDiscountAmt)
+    DoubleAdapter.a(writer, customScalarAdapters, value.couponDiscountAmt)
     writer.k("additionDiscountAmt")
-    ac.c.a(writer, customScalarAdapters, value.additionDiscountAmt)
+    DoubleAdapter.a(writer, customScalarAdapters, value.additionDiscountAmt)
     writer.k("immediateDiscountAmt")
-    ac.c.a(writer, customScalarAdapters, value.immediateDiscountAmt)
+    DoubleAdapter.a(writer, customScalarAdapters, value.immediateDiscountAmt)
     writer.k("salePrice")
-    ac.c.a(writer, customScalarAdapters, value.salePrice)
+    DoubleAdapter.a(writer, customScalarAdapters, value.salePrice)
     writer.k("groupPurchase")
-    ac.b(ac.c(SeqAdapter2, false)).a(writer, customScalarAdapters, value.groupPurchase)
+    SeqAdapter2.obj(false).nullable().a(writer, customScalarAdapters, value.groupPurchase)
     writer.k("liked")
-    ac.f.a(writer, customScalarAdapters, value.liked)
+    BooleanAdapter.a(writer, customScalarAdapters, value.liked)
   }
 
   /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.StringAdapter
+
 public object ProductAlertAdapter : Sb<GrowthStamp5> {
   public val responseNames: List<String> = listOf("__typename")
 
@@ -11,7 +13,7 @@ public object ProductAlertAdapter : Sb<GrowthStamp5> {
     while (true) {
       val index = reader.q(responseNames)
       if (index == 0) {
-        typename = ac.a.b(reader, customScalarAdapters) as String
+        typename = StringAdapter.b(reader, customScalarAdapters) as String
       } else {
         break
       }
@@ -37,7 +39,7 @@ public object ProductAlertAdapter : Sb<GrowthStamp5> {
    */
   override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: GrowthStamp5) {
     writer.k("__typename")
-    ac.a.a(writer, customScalarAdapters, value.typename)
+    StringAdapter.a(writer, customScalarAdapters, value.typename)
     GrowthStampTemplateAdapter.writeGrowthStampTemplate(writer, customScalarAdapters, value.growthStampTemplate)
   }
 }

@@ -1,5 +1,11 @@
 package unnamed
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 /**
  * All the parsing is in the companion. fromJson and toJson are reached statically without an
  * instance.
@@ -72,33 +78,33 @@ abstract class ProductFieldsAdapter : Sb<LowestPriceProduct2> {
             // outside 0..23 and leaves the loop.
             while (true) {
                 when (reader.q(RESPONSE_NAMES)) {
-                    0 -> seq = ac.b.b(reader, customScalarAdapters)
-                    1 -> category = ac.a.b(reader, customScalarAdapters)
+                    0 -> seq = IntAdapter.b(reader, customScalarAdapters)
+                    1 -> category = StringAdapter.b(reader, customScalarAdapters)
                     // The adapter chosen here matches the constructor below. Fields read with
-                    // ac.a, ac.b or ac.f fall back to rI5.y when unset. Fields read with ac.i or
-                    // ac.k are passed on as null.
-                    2 -> thumbnail = ac.i.b(reader, customScalarAdapters)
-                    3 -> brandName = ac.i.b(reader, customScalarAdapters)
-                    4 -> productName = ac.a.b(reader, customScalarAdapters)
-                    5 -> url = ac.a.b(reader, customScalarAdapters)
-                    6 -> originUrl = ac.i.b(reader, customScalarAdapters)
-                    7 -> productOption = ac.i.b(reader, customScalarAdapters)
-                    // currentPrice uses ac.b and is required. The other twelve price fields use
-                    // ac.k and may stay null.
-                    8 -> currentPrice = ac.b.b(reader, customScalarAdapters)
-                    9 -> currentPriceWow = ac.k.b(reader, customScalarAdapters)
-                    10 -> averagePrice = ac.k.b(reader, customScalarAdapters)
-                    11 -> averagePriceWow = ac.k.b(reader, customScalarAdapters)
-                    12 -> priceChangeRate = ac.k.b(reader, customScalarAdapters)
-                    13 -> priceChangeRateWow = ac.k.b(reader, customScalarAdapters)
-                    14 -> highestPrice = ac.k.b(reader, customScalarAdapters)
-                    15 -> lowestPrice = ac.k.b(reader, customScalarAdapters)
-                    16 -> highestPriceWow = ac.k.b(reader, customScalarAdapters)
-                    17 -> lowestPriceWow = ac.k.b(reader, customScalarAdapters)
-                    18 -> isRocketDelivery = ac.f.b(reader, customScalarAdapters)
-                    19 -> isSoldOut = ac.f.b(reader, customScalarAdapters)
-                    20 -> hasWowPrice = ac.f.b(reader, customScalarAdapters)
-                    21 -> openFlag = ac.f.b(reader, customScalarAdapters)
+                    // StringAdapter, IntAdapter or BooleanAdapter fall back to rI5.y when unset. Fields read with NullableStringAdapter or
+                    // NullableIntAdapter are passed on as null.
+                    2 -> thumbnail = NullableStringAdapter.b(reader, customScalarAdapters)
+                    3 -> brandName = NullableStringAdapter.b(reader, customScalarAdapters)
+                    4 -> productName = StringAdapter.b(reader, customScalarAdapters)
+                    5 -> url = StringAdapter.b(reader, customScalarAdapters)
+                    6 -> originUrl = NullableStringAdapter.b(reader, customScalarAdapters)
+                    7 -> productOption = NullableStringAdapter.b(reader, customScalarAdapters)
+                    // currentPrice uses IntAdapter and is required. The other twelve price fields use
+                    // NullableIntAdapter and may stay null.
+                    8 -> currentPrice = IntAdapter.b(reader, customScalarAdapters)
+                    9 -> currentPriceWow = NullableIntAdapter.b(reader, customScalarAdapters)
+                    10 -> averagePrice = NullableIntAdapter.b(reader, customScalarAdapters)
+                    11 -> averagePriceWow = NullableIntAdapter.b(reader, customScalarAdapters)
+                    12 -> priceChangeRate = NullableIntAdapter.b(reader, customScalarAdapters)
+                    13 -> priceChangeRateWow = NullableIntAdapter.b(reader, customScalarAdapters)
+                    14 -> highestPrice = NullableIntAdapter.b(reader, customScalarAdapters)
+                    15 -> lowestPrice = NullableIntAdapter.b(reader, customScalarAdapters)
+                    16 -> highestPriceWow = NullableIntAdapter.b(reader, customScalarAdapters)
+                    17 -> lowestPriceWow = NullableIntAdapter.b(reader, customScalarAdapters)
+                    18 -> isRocketDelivery = BooleanAdapter.b(reader, customScalarAdapters)
+                    19 -> isSoldOut = BooleanAdapter.b(reader, customScalarAdapters)
+                    20 -> hasWowPrice = BooleanAdapter.b(reader, customScalarAdapters)
+                    21 -> openFlag = BooleanAdapter.b(reader, customScalarAdapters)
                     // Both timestamps go through the adapter that customScalarAdapters registers
                     // for AnalysisTimeAdapter.scalarType, typed as String. The same lookup is made
                     // again in toJson.
@@ -140,49 +146,49 @@ abstract class ProductFieldsAdapter : Sb<LowestPriceProduct2> {
         @JvmStatic
         fun toJson(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: LowestPriceProduct2) {
             writer.k("seq")
-            ac.b.a(writer, customScalarAdapters, value.seq)
+            IntAdapter.a(writer, customScalarAdapters, value.seq)
             writer.k("category")
-            ac.a.a(writer, customScalarAdapters, value.category)
+            StringAdapter.a(writer, customScalarAdapters, value.category)
             writer.k("thumbnail")
-            ac.i.a(writer, customScalarAdapters, value.thumbnail)
+            NullableStringAdapter.a(writer, customScalarAdapters, value.thumbnail)
             writer.k("brandName")
-            ac.i.a(writer, customScalarAdapters, value.brandName)
+            NullableStringAdapter.a(writer, customScalarAdapters, value.brandName)
             writer.k("productName")
-            ac.a.a(writer, customScalarAdapters, value.productName)
+            StringAdapter.a(writer, customScalarAdapters, value.productName)
             writer.k("url")
-            ac.a.a(writer, customScalarAdapters, value.url)
+            StringAdapter.a(writer, customScalarAdapters, value.url)
             writer.k("originUrl")
-            ac.i.a(writer, customScalarAdapters, value.originUrl)
+            NullableStringAdapter.a(writer, customScalarAdapters, value.originUrl)
             writer.k("productOption")
-            ac.i.a(writer, customScalarAdapters, value.productOption)
+            NullableStringAdapter.a(writer, customScalarAdapters, value.productOption)
             writer.k("currentPrice")
-            ac.b.a(writer, customScalarAdapters, value.currentPrice)
+            IntAdapter.a(writer, customScalarAdapters, value.currentPrice)
             writer.k("currentPriceWow")
-            ac.k.a(writer, customScalarAdapters, value.currentPriceWow)
+            NullableIntAdapter.a(writer, customScalarAdapters, value.currentPriceWow)
             writer.k("averagePrice")
-            ac.k.a(writer, customScalarAdapters, value.averagePrice)
+            NullableIntAdapter.a(writer, customScalarAdapters, value.averagePrice)
             writer.k("averagePriceWow")
-            ac.k.a(writer, customScalarAdapters, value.averagePriceWow)
+            NullableIntAdapter.a(writer, customScalarAdapters, value.averagePriceWow)
             writer.k("priceChangeRate")
-            ac.k.a(writer, customScalarAdapters, value.priceChangeRate)
+            NullableIntAdapter.a(writer, customScalarAdapters, value.priceChangeRate)
             writer.k("priceChangeRateWow")
-            ac.k.a(writer, customScalarAdapters, value.priceChangeRateWow)
+            NullableIntAdapter.a(writer, customScalarAdapters, value.priceChangeRateWow)
             writer.k("highestPrice")
-            ac.k.a(writer, customScalarAdapters, value.highestPrice)
+            NullableIntAdapter.a(writer, customScalarAdapters, value.highestPrice)
             writer.k("lowestPrice")
-            ac.k.a(writer, customScalarAdapters, value.lowestPrice)
+            NullableIntAdapter.a(writer, customScalarAdapters, value.lowestPrice)
             writer.k("highestPriceWow")
-            ac.k.a(writer, customScalarAdapters, value.highestPriceWow)
+            NullableIntAdapter.a(writer, customScalarAdapters, value.highestPriceWow)
             writer.k("lowestPriceWow")
-            ac.k.a(writer, customScalarAdapters, value.lowestPriceWow)
+            NullableIntAdapter.a(writer, customScalarAdapters, value.lowestPriceWow)
             writer.k("isRocketDelivery")
-            ac.f.a(writer, customScalarAdapters, value.isRocketDelivery)
+            BooleanAdapter.a(writer, customScalarAdapters, value.isRocketDelivery)
             writer.k("isSoldOut")
-            ac.f.a(writer, customScalarAdapters, value.isSoldOut)
+            BooleanAdapter.a(writer, customScalarAdapters, value.isSoldOut)
             writer.k("hasWowPrice")
-            ac.f.a(writer, customScalarAdapters, value.hasWowPrice)
+            BooleanAdapter.a(writer, customScalarAdapters, value.hasWowPrice)
             writer.k("openFlag")
-            ac.f.a(writer, customScalarAdapters, value.openFlag)
+            BooleanAdapter.a(writer, customScalarAdapters, value.openFlag)
             writer.k("createdAt")
             customScalarAdapters.e<String>(AnalysisTimeAdapter.scalarType).a(writer, customScalarAdapters, value.createdAt)
             writer.k("updatedAt")

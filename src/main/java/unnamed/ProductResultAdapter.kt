@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+
 object ProductResultAdapter : Sb<ProductResult> {
 
   @JvmField
@@ -16,8 +19,8 @@ object ProductResultAdapter : Sb<ProductResult> {
     // RESPONSE_NAMES.
     while (true) {
       when (reader.q(RESPONSE_NAMES)) {
-        0 -> result = ac.l.b(reader, customScalarAdapters)
-        1 -> productNo = ac.c.b(reader, customScalarAdapters)
+        0 -> result = NullableBooleanAdapter.b(reader, customScalarAdapters)
+        1 -> productNo = DoubleAdapter.b(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,8 +37,8 @@ object ProductResultAdapter : Sb<ProductResult> {
     value: ProductResult) {
     // Field names match RESPONSE_NAMES so that b can read the output back.
     writer.k("result")
-    ac.l.a(writer, customScalarAdapters, value.result)
+    NullableBooleanAdapter.a(writer, customScalarAdapters, value.result)
     writer.k("productNo")
-    ac.c.a(writer, customScalarAdapters, value.productNo)
+    DoubleAdapter.a(writer, customScalarAdapters, value.productNo)
   }
 }

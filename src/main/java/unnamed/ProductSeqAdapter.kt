@@ -1,5 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+
 /**
  * Only __typename is read and written here; every other field comes from PriceAlertAdapter, which
  * reads the same JSON object.
@@ -12,29 +19,29 @@ object ProductSeqAdapter : Sb<LowestPriceAlertNode> {
 
     override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: LowestPriceAlertNode) {
         writer.k("__typename")
-        ac.a.a(writer, customScalarAdapters, value.__typename)
+        StringAdapter.a(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written inline, next to __typename
         val priceAlert = value.lowestPriceAlertProduct
         writer.k("seq")
-        ac.b.a(writer, customScalarAdapters, priceAlert.seq)
+        IntAdapter.a(writer, customScalarAdapters, priceAlert.seq)
         writer.k("userSeq")
-        ac.b.a(writer, customScalarAdapters, priceAlert.userSeq)
+        IntAdapter.a(writer, customScalarAdapters, priceAlert.userSeq)
         writer.k("productSeq")
-        ac.b.a(writer, customScalarAdapters, priceAlert.productSeq)
+        IntAdapter.a(writer, customScalarAdapters, priceAlert.productSeq)
         writer.k("targetPriceAlertEnabled")
-        ac.f.a(writer, customScalarAdapters, priceAlert.targetPriceAlertEnabled)
+        BooleanAdapter.a(writer, customScalarAdapters, priceAlert.targetPriceAlertEnabled)
         writer.k("lowestPrice30dAlertEnabled")
-        ac.f.a(writer, customScalarAdapters, priceAlert.lowestPrice30dAlertEnabled)
+        BooleanAdapter.a(writer, customScalarAdapters, priceAlert.lowestPrice30dAlertEnabled)
         writer.k("targetPrice")
-        ac.k.a(writer, customScalarAdapters, priceAlert.targetPrice)
+        NullableIntAdapter.a(writer, customScalarAdapters, priceAlert.targetPrice)
         writer.k("useWowPrice")
-        ac.f.a(writer, customScalarAdapters, priceAlert.useWowPrice)
+        BooleanAdapter.a(writer, customScalarAdapters, priceAlert.useWowPrice)
         writer.k("createdAt")
         customScalarAdapters.e<String>(AnalysisTimeAdapter.scalarType).a(writer, customScalarAdapters, priceAlert.createdAt)
         writer.k("updatedAt")
         customScalarAdapters.e<String>(AnalysisTimeAdapter.scalarType).a(writer, customScalarAdapters, priceAlert.updatedAt)
         writer.k("product")
-        ac.b(ac.c(PriceAlertProductAdapter, true)).a(writer, customScalarAdapters, priceAlert.product)
+        PriceAlertProductAdapter.obj(true).nullable().a(writer, customScalarAdapters, priceAlert.product)
     }
 
     override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): LowestPriceAlertNode {
@@ -42,7 +49,7 @@ object ProductSeqAdapter : Sb<LowestPriceAlertNode> {
         // q returns the position in RESPONSE_NAMES, and __typename is its only entry, so the loop
         // stops at the first other name or at the end.
         while (reader.q(RESPONSE_NAMES) == 0) {
-            __typename = ac.a.b(reader, customScalarAdapters)
+            __typename = StringAdapter.b(reader, customScalarAdapters)
         }
         // Rewind so the fragment reads the same object from its start
         reader.Q()

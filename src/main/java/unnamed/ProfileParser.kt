@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 public abstract class ProfileParser : Sb<UserFragment> {
     public companion object {
         @JvmField
@@ -20,12 +23,12 @@ public abstract class ProfileParser : Sb<UserFragment> {
                         if (selectName != 2) {
                             break
                         }
-                        str2 = ac.a.b(reader, customScalarAdapters) as String?
+                        str2 = StringAdapter.b(reader, customScalarAdapters) as String?
                     } else {
-                        str = ac.a.b(reader, customScalarAdapters) as String?
+                        str = StringAdapter.b(reader, customScalarAdapters) as String?
                     }
                 } else {
-                    i = ac.c.b(reader, customScalarAdapters) as Double?
+                    i = DoubleAdapter.b(reader, customScalarAdapters) as Double?
                 }
             }
             if (i == null) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 object ProfileReportSerializer : Sb<WeeklyTestDetail> {
   /**
    * Order matters: the reader returns an index into this list, and the when branches below depend
@@ -14,13 +17,13 @@ object ProfileReportSerializer : Sb<WeeklyTestDetail> {
   ) {
     // Only detailImagePath may stay null; etc, howto and reason are required when reading.
     writer.k("detailImagePath")
-    ac.i.a(writer, customScalarAdapters, value.detailImagePath)
+    NullableStringAdapter.a(writer, customScalarAdapters, value.detailImagePath)
     writer.k("etc")
-    ac.a.a(writer, customScalarAdapters, value.etc)
+    StringAdapter.a(writer, customScalarAdapters, value.etc)
     writer.k("howto")
-    ac.a.a(writer, customScalarAdapters, value.howto)
+    StringAdapter.a(writer, customScalarAdapters, value.howto)
     writer.k("reason")
-    ac.a.a(writer, customScalarAdapters, value.reason)
+    StringAdapter.a(writer, customScalarAdapters, value.reason)
   }
 
   override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters):
@@ -33,11 +36,11 @@ object ProfileReportSerializer : Sb<WeeklyTestDetail> {
     while(true) {
       when (reader.q(RESPONSE_NAMES)) {
         0 ->
-          detailImagePath = ac.i.b(reader, customScalarAdapters) as String?
+          detailImagePath = NullableStringAdapter.b(reader, customScalarAdapters) as String?
         1 ->
-          etc = ac.a.b(reader, customScalarAdapters) as String?
-        2 -> howto = ac.a.b(reader, customScalarAdapters) as String?
-        3 -> reason = ac.a.b(reader, customScalarAdapters) as String?
+          etc = StringAdapter.b(reader, customScalarAdapters) as String?
+        2 -> howto = StringAdapter.b(reader, customScalarAdapters) as String?
+        3 -> reason = StringAdapter.b(reader, customScalarAdapters) as String?
         else -> break
       }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.IntAdapter
+
 object ProgressSerializer : Sb<VotingItemInfo> {
 
     val FIELD_NAMES = listOf("idx", "count", "progress")
@@ -12,9 +14,9 @@ object ProgressSerializer : Sb<VotingItemInfo> {
         // the three known fields.
         loop@ while (true) {
             when (reader.q(FIELD_NAMES)) {
-                0 -> idx = ac.b.b(reader, customScalarAdapters) as Int?
-                1 -> count = ac.b.b(reader, customScalarAdapters) as Int?
-                2 -> progress = ac.b.b(reader, customScalarAdapters) as Int?
+                0 -> idx = IntAdapter.b(reader, customScalarAdapters) as Int?
+                1 -> count = IntAdapter.b(reader, customScalarAdapters) as Int?
+                2 -> progress = IntAdapter.b(reader, customScalarAdapters) as Int?
                 else -> break@loop
             }
         }
@@ -31,10 +33,10 @@ object ProgressSerializer : Sb<VotingItemInfo> {
         writer.k("idx")
         // Each call writes the previous value and then the next field's name. The output order is
         // the idx name, then idx, count name, count, progress name, progress.
-        ac.b.a(writer, customScalarAdapters, value.idx)
+        IntAdapter.a(writer, customScalarAdapters, value.idx)
         writer.k("count")
-        ac.b.a(writer, customScalarAdapters, value.count)
+        IntAdapter.a(writer, customScalarAdapters, value.count)
         writer.k("progress")
-        ac.b.a(writer, customScalarAdapters, value.progress)
+        IntAdapter.a(writer, customScalarAdapters, value.progress)
     }
 }

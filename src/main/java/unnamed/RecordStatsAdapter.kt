@@ -1,5 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 /**
  * Serializes RecordStat as one flat object: __typename first, then the CategoryStats fields at the
  * same level, not nested under a key.
@@ -13,30 +17,30 @@ object RecordStatsAdapter : Sb<RecordStat> {
     `value`: RecordStat,
   ) {
     writer.k("__typename")
-    ac.a.a(writer, customScalarAdapters, value.__typename)
+    StringAdapter.a(writer, customScalarAdapters, value.__typename)
     CategoryStatsAdapter.FIELD_NAMES
     val fragmentData = value.categoryStats
     writer.k("category")
-    ac.a.a(writer, customScalarAdapters, fragmentData.category)
+    StringAdapter.a(writer, customScalarAdapters, fragmentData.category)
     writer.k("count")
-    ac.c.a(writer, customScalarAdapters, fragmentData.count)
+    DoubleAdapter.a(writer, customScalarAdapters, fragmentData.count)
     writer.k("value")
-    ac.c.a(writer, customScalarAdapters, fragmentData.value)
+    DoubleAdapter.a(writer, customScalarAdapters, fragmentData.value)
     writer.k("exCount")
-    ac.c.a(writer, customScalarAdapters, fragmentData.exCount)
+    DoubleAdapter.a(writer, customScalarAdapters, fragmentData.exCount)
     writer.k("exValue")
-    ac.c.a(writer, customScalarAdapters, fragmentData.exValue)
+    DoubleAdapter.a(writer, customScalarAdapters, fragmentData.exValue)
     writer.k("compareCount")
-    ac.c.a(writer, customScalarAdapters, fragmentData.compareCount)
+    DoubleAdapter.a(writer, customScalarAdapters, fragmentData.compareCount)
     writer.k("compareValue")
-    ac.c.a(writer, customScalarAdapters, fragmentData.compareValue)
+    DoubleAdapter.a(writer, customScalarAdapters, fragmentData.compareValue)
     writer.k("breastMilkTime")
-    // The three breast-milk time fields go through adapter ac.j, while counts and values use ac.c.
-    ac.j.a(writer, customScalarAdapters, fragmentData.breastMilkTime)
+    // The three breast-milk time fields go through adapter NullableDoubleAdapter, while counts and values use DoubleAdapter.
+    NullableDoubleAdapter.a(writer, customScalarAdapters, fragmentData.breastMilkTime)
     writer.k("exBreastMilkTime")
-    ac.j.a(writer, customScalarAdapters, fragmentData.exBreastMilkTime)
+    NullableDoubleAdapter.a(writer, customScalarAdapters, fragmentData.exBreastMilkTime)
     writer.k("compareBreastMilkTime")
-    ac.j.a(writer, customScalarAdapters, fragmentData.compareBreastMilkTime)
+    NullableDoubleAdapter.a(writer, customScalarAdapters, fragmentData.compareBreastMilkTime)
   }
 
   override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): RecordStat {
@@ -46,7 +50,7 @@ object RecordStatsAdapter : Sb<RecordStat> {
       // Only index 0 (__typename) is consumed here. Any other result ends the loop so the fragment
       // pass can start.
       when (reader.q(RESPONSE_NAMES)) {
-        0 -> __typename = ac.a.b(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.b(reader, customScalarAdapters)
         else -> break@loop
       }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.obj
+
 object RegisterUserResponseAdapter : Sb<RegisterUserResponse> {
   private val RESPONSE_NAMES: List<String> = listOf("registerUser")
 
@@ -10,7 +12,7 @@ object RegisterUserResponseAdapter : Sb<RegisterUserResponse> {
     while (true) {
       when (reader.q(RESPONSE_NAMES)) {
         // registerUser is required; if it is missing, the value comes from rI5.y with that name.
-        0 -> _registerUser = ac.c(NamedRecordAdapter, true)
+        0 -> _registerUser = NamedRecordAdapter.obj(true)
             .b(reader, customScalarAdapters)
         else -> break
       }
@@ -28,6 +30,6 @@ object RegisterUserResponseAdapter : Sb<RegisterUserResponse> {
   ) {
     writer.k("registerUser")
     // Writes through the same wrapped adapter as the reader, so both sides stay symmetric.
-    ac.c(NamedRecordAdapter, true).a(writer, customScalarAdapters, value.registerUser)
+    NamedRecordAdapter.obj(true).a(writer, customScalarAdapters, value.registerUser)
   }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 abstract class RelationshipAdapter : Sb<BabyCoParent> {
   companion object {
     /**
@@ -20,11 +24,11 @@ abstract class RelationshipAdapter : Sb<BabyCoParent> {
       // Fields may arrive in any order. The loop ends at the first index not matched below.
       while (true) {
         when (reader.q(FIELD_NAMES)) {
-          0 -> seq = ac.a.b(reader, customScalarAdapters)
-          1 -> relationship = ac.a.b(reader, customScalarAdapters)
-          2 -> parentUserSeq = ac.c.b(reader, customScalarAdapters)
-          3 -> nickname = ac.a.b(reader, customScalarAdapters)
-          4 -> profileImagePath = ac.i.b(reader, customScalarAdapters)
+          0 -> seq = StringAdapter.b(reader, customScalarAdapters)
+          1 -> relationship = StringAdapter.b(reader, customScalarAdapters)
+          2 -> parentUserSeq = DoubleAdapter.b(reader, customScalarAdapters)
+          3 -> nickname = StringAdapter.b(reader, customScalarAdapters)
+          4 -> profileImagePath = NullableStringAdapter.b(reader, customScalarAdapters)
           else -> break
         }
       }

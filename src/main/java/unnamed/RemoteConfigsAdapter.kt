@@ -1,5 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+
 /**
  * Reads and writes the single remoteConfigs field.
  */
@@ -11,7 +15,7 @@ object RemoteConfigsAdapter : Sb<RemoteConfigsData> {
             // Index 0 is RESPONSE_NAMES[0]; fields not in that list end the loop, leaving
             // remoteConfigs null if absent.
             when (reader.q(RESPONSE_NAMES)) {
-                0 -> remoteConfigs = ac.b(ac.a(ac.c(SettingEntryAdapter, false))).b(reader, customScalarAdapters)
+                0 -> remoteConfigs = SettingEntryAdapter.obj(false).list().nullable().b(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -21,7 +25,7 @@ object RemoteConfigsAdapter : Sb<RemoteConfigsData> {
     override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: RemoteConfigsData) {
         // The key is written even when the list is null.
         writer.k("remoteConfigs")
-        ac.b(ac.a(ac.c(SettingEntryAdapter, false))).a(writer, customScalarAdapters, value.remoteConfigs)
+        SettingEntryAdapter.obj(false).list().nullable().a(writer, customScalarAdapters, value.remoteConfigs)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("remoteConfigs")

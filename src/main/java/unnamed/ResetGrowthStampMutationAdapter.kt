@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.obj
+
 object ResetGrowthStampMutationAdapter : Sb<ResetGrowthStampMutation.Data> {
   override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters):
       ResetGrowthStampMutation.Data {
@@ -7,7 +9,7 @@ object ResetGrowthStampMutationAdapter : Sb<ResetGrowthStampMutation.Data> {
     // Reads only while q returns index 0; any other result ends the loop.
     while(true) {
       when (reader.q(RESPONSE_NAMES)) {
-        0 -> _resetGrowthStamp = ac.c(ResetGrowthStampAdapter, true).b(reader, customScalarAdapters)
+        0 -> _resetGrowthStamp = ResetGrowthStampAdapter.obj(true).b(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -22,7 +24,7 @@ object ResetGrowthStampMutationAdapter : Sb<ResetGrowthStampMutation.Data> {
     value: ResetGrowthStampMutation.Data
   ) {
     writer.k("resetGrowthStamp")
-    ac.c(ResetGrowthStampAdapter, true).a(writer, customScalarAdapters, value.resetGrowthStamp)
+    ResetGrowthStampAdapter.obj(true).a(writer, customScalarAdapters, value.resetGrowthStamp)
   }
 
   /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.StringAdapter
+
 object ResponseDataAdapter : Sb<UserActivityArticle> {
     val responseNames = listOf("__typename")
 
@@ -8,7 +10,7 @@ object ResponseDataAdapter : Sb<UserActivityArticle> {
 
         loop@ while (true) {
             when (reader.q(responseNames)) {
-                0 -> typename = ac.a.b(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.b(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -22,7 +24,7 @@ object ResponseDataAdapter : Sb<UserActivityArticle> {
 
     override fun a(writer: uB2Writer, customScalarAdapters: CustomScalarAdapters, value: UserActivityArticle) {
         writer.k("__typename")
-        ac.a.a(writer, customScalarAdapters, value.typename)
+        StringAdapter.a(writer, customScalarAdapters, value.typename)
 
         val fieldNames = ArticleAdapter3.fieldNames
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 abstract class ReviewAdapter : Sb {
     companion object {
         @JvmStatic
@@ -18,10 +21,10 @@ abstract class ReviewAdapter : Sb {
                 // The index comes from RESPONSE_FIELDS, so its order must match these branch
                 // numbers.
                 when (reader.q(RESPONSE_FIELDS)) {
-                    0 -> seq = ac.a.b(reader, customScalarAdapters) as String?
-                    1 -> userSeq = ac.c.b(reader, customScalarAdapters) as Double?
-                    2 -> babySeq = ac.c.b(reader, customScalarAdapters) as Double?
-                    3 -> name = ac.a.b(reader, customScalarAdapters) as String?
+                    0 -> seq = StringAdapter.b(reader, customScalarAdapters) as String?
+                    1 -> userSeq = DoubleAdapter.b(reader, customScalarAdapters) as Double?
+                    2 -> babySeq = DoubleAdapter.b(reader, customScalarAdapters) as Double?
+                    3 -> name = StringAdapter.b(reader, customScalarAdapters) as String?
                     4 -> {
                         val rawValue = ReaderSupport.readRawValue(
                             reader,

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+
 object SavedEpisodesAdapter : Sb<ItemListInput> {
     val RESPONSE_NAMES = listOf("savedEpisodes")
 
@@ -10,7 +13,7 @@ object SavedEpisodesAdapter : Sb<ItemListInput> {
         // Loops until q returns anything but 0; if savedEpisodes never appeared, rI5.y is called
         // with its name.
         when (reader.q(RESPONSE_NAMES)) {
-          0 -> _savedEpisodes = ac.a(ac.c(SavedEpisodeAdapter, false)).c(reader, customScalarAdapters)
+          0 -> _savedEpisodes = SavedEpisodeAdapter.obj(false).list().c(reader, customScalarAdapters)
           else ->break
         }
       }
@@ -23,6 +26,6 @@ object SavedEpisodesAdapter : Sb<ItemListInput> {
     override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: ItemListInput) {
       val item = value as ItemListInput
       writer.k("savedEpisodes")
-      ac.a(ac.c(SavedEpisodeAdapter, false)).e(writer, customScalarAdapters, item.savedEpisodes)
+      SavedEpisodeAdapter.obj(false).list().e(writer, customScalarAdapters, item.savedEpisodes)
     }
   }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.DoubleAdapter
+
 object ClazzCollectionListIdAdapter : Sb<ClazzCollectionListId> {
     val RESPONSE_NAMES = listOf("seq")
 
@@ -7,8 +9,8 @@ object ClazzCollectionListIdAdapter : Sb<ClazzCollectionListId> {
         var value_clazzCollectionList_seq: Double? = null
         while (true) {
             when (reader.q(RESPONSE_NAMES)) {
-                // seq is read as a Double through ac.c, and the writer uses the same adapter.
-                0 -> value_clazzCollectionList_seq = ac.c.b(reader, customScalarAdapters)
+                // seq is read as a Double through DoubleAdapter, and the writer uses the same adapter.
+                0 -> value_clazzCollectionList_seq = DoubleAdapter.b(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -21,6 +23,6 @@ object ClazzCollectionListIdAdapter : Sb<ClazzCollectionListId> {
 
     override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: ClazzCollectionListId) {
         writer.k("seq")
-        ac.c.a(writer, customScalarAdapters, value.seq)
+        DoubleAdapter.a(writer, customScalarAdapters, value.seq)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.StringAdapter
+
 /**
  * [ContentVersionFilter] 의 JSON adapter — `seq`/`tag` 2개 필드를 읽고 쓴다.
  */
@@ -12,9 +14,9 @@ internal object SeqTagAdapter : Sb<ContentVersionFilter> {
         value: ContentVersionFilter,
     ) {
         writer.k("seq")
-        ac.a.a(writer, customScalarAdapters, value.seq)
+        StringAdapter.a(writer, customScalarAdapters, value.seq)
         writer.k("tag")
-        ac.a.a(writer, customScalarAdapters, value.tag)
+        StringAdapter.a(writer, customScalarAdapters, value.tag)
     }
 
     override fun b(
@@ -27,8 +29,8 @@ internal object SeqTagAdapter : Sb<ContentVersionFilter> {
         // Reading ends at the first key not in keys. A repeated key overwrites the earlier value.
         while (true) {
             when (reader.q(keys)) {
-                0 -> seq = ac.a.b(reader, customScalarAdapters)
-                1 -> tag = ac.a.b(reader, customScalarAdapters)
+                0 -> seq = StringAdapter.b(reader, customScalarAdapters)
+                1 -> tag = StringAdapter.b(reader, customScalarAdapters)
                 else -> break
             }
         }

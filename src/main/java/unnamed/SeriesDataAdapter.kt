@@ -1,5 +1,13 @@
 package unnamed
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+
 abstract class SeriesDataAdapter : Sb<SeriesFragment> {
     companion object {
         @JvmStatic
@@ -29,32 +37,32 @@ abstract class SeriesDataAdapter : Sb<SeriesFragment> {
                 // The returned number is an index into responseNames; any index outside 0..18 ends
                 // the loop.
                 when (reader.q(responseNames)) {
-                    0 -> seq = ac.c.b(reader, customScalarAdapters)
-                    1 -> title = ac.a.b(reader, customScalarAdapters)
-                    2 -> subTitle = ac.a.b(reader, customScalarAdapters)
-                    3 -> content = ac.a.b(reader, customScalarAdapters)
-                    4 -> gradientColor = ac.i.b(reader, customScalarAdapters)
-                    5 -> gradientAlpha = ac.j.b(reader, customScalarAdapters)
-                    6 -> backgroundImgPath = ac.i.b(reader, customScalarAdapters)
-                    7 -> titleImgPath = ac.i.b(reader, customScalarAdapters)
-                    8 -> willRelease = ac.f.b(reader, customScalarAdapters)
-                    9 -> releaseDateText = ac.i.b(reader, customScalarAdapters)
-                    10 -> saved = ac.f.b(reader, customScalarAdapters)
-                    11 -> thumbnailPath = ac.i.b(reader, customScalarAdapters)
-                    12 -> releaseImgPath = ac.i.b(reader, customScalarAdapters)
-                    13 -> isLectureSeries = ac.f.b(reader, customScalarAdapters)
+                    0 -> seq = DoubleAdapter.b(reader, customScalarAdapters)
+                    1 -> title = StringAdapter.b(reader, customScalarAdapters)
+                    2 -> subTitle = StringAdapter.b(reader, customScalarAdapters)
+                    3 -> content = StringAdapter.b(reader, customScalarAdapters)
+                    4 -> gradientColor = NullableStringAdapter.b(reader, customScalarAdapters)
+                    5 -> gradientAlpha = NullableDoubleAdapter.b(reader, customScalarAdapters)
+                    6 -> backgroundImgPath = NullableStringAdapter.b(reader, customScalarAdapters)
+                    7 -> titleImgPath = NullableStringAdapter.b(reader, customScalarAdapters)
+                    8 -> willRelease = BooleanAdapter.b(reader, customScalarAdapters)
+                    9 -> releaseDateText = NullableStringAdapter.b(reader, customScalarAdapters)
+                    10 -> saved = BooleanAdapter.b(reader, customScalarAdapters)
+                    11 -> thumbnailPath = NullableStringAdapter.b(reader, customScalarAdapters)
+                    12 -> releaseImgPath = NullableStringAdapter.b(reader, customScalarAdapters)
+                    13 -> isLectureSeries = BooleanAdapter.b(reader, customScalarAdapters)
                     // The channel must be present, since a missing one throws below.
-                    14 -> classChannel = ac.c(ClassChannelAdapter.INSTANCE, true)
+                    14 -> classChannel = ClassChannelAdapter.INSTANCE.obj(true)
                         .b(reader, customScalarAdapters)
                     // The four list fields must each be present even when empty; a null list
                     // throws below.
-                    15 -> classCasts = ac.a(ac.c(ClassCastAdapter.INSTANCE, true))
+                    15 -> classCasts = ClassCastAdapter.INSTANCE.obj(true).list()
                         .c(reader, customScalarAdapters)
-                    16 -> classProducers = ac.a(ac.c(ClassProducerAdapter.INSTANCE, true))
+                    16 -> classProducers = ClassProducerAdapter.INSTANCE.obj(true).list()
                         .c(reader, customScalarAdapters)
-                    17 -> classKeywords = ac.a(ac.c(ClassKeywordAdapter.INSTANCE, true))
+                    17 -> classKeywords = ClassKeywordAdapter.INSTANCE.obj(true).list()
                         .c(reader, customScalarAdapters)
-                    18 -> classEpisodes = ac.a(ac.c(ClassEpisodeAdapter.INSTANCE, true))
+                    18 -> classEpisodes = ClassEpisodeAdapter.INSTANCE.obj(true).list()
                         .c(reader, customScalarAdapters)
                     else -> break
                 }

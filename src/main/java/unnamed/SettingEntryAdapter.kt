@@ -1,5 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 object SettingEntryAdapter : Sb<RemoteConfig2> {
     /**
      * The index q returns is a position in this list, and the when branches below depend on it, so
@@ -19,13 +23,13 @@ object SettingEntryAdapter : Sb<RemoteConfig2> {
 
       while (true) {
         when (reader.q(RESPONSE_NAMES)) {
-          0 -> _seq = ac.a.b(reader, customScalarAdapters) as String?
-          1 -> _description = ac.i.b(reader, customScalarAdapters) as String?
-          2 -> _isActive = ac.f.b(reader, customScalarAdapters) as Boolean?
+          0 -> _seq = StringAdapter.b(reader, customScalarAdapters) as String?
+          1 -> _description = NullableStringAdapter.b(reader, customScalarAdapters) as String?
+          2 -> _isActive = BooleanAdapter.b(reader, customScalarAdapters) as Boolean?
           3 -> _createdAt = customScalarAdapters.responseAdapterFor<Any>(DateTimeAdapter.type).b(reader, customScalarAdapters) as String?
           4 -> _updatedAt = customScalarAdapters.responseAdapterFor<Any>(DateTimeAdapter.type).b(reader, customScalarAdapters) as String?
-          5 -> _key = ac.a.b(reader, customScalarAdapters) as String?
-          6 -> _value = ac.a.b(reader, customScalarAdapters) as String?
+          5 -> _key = StringAdapter.b(reader, customScalarAdapters) as String?
+          6 -> _value = StringAdapter.b(reader, customScalarAdapters) as String?
           7 ->{
               val __valueType = AdapterOutlines.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
               // An unrecognised raw value maps to UNKNOWN__ instead of failing, so a new server
@@ -54,19 +58,19 @@ object SettingEntryAdapter : Sb<RemoteConfig2> {
     override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: RemoteConfig2) {
       val config = value
       writer.k("seq")
-      ac.a.a(writer, customScalarAdapters, config.seq)
+      StringAdapter.a(writer, customScalarAdapters, config.seq)
       writer.k("description")
-      ac.i.a(writer, customScalarAdapters, config.description)
+      NullableStringAdapter.a(writer, customScalarAdapters, config.description)
       writer.k("isActive")
-      ac.f.a(writer, customScalarAdapters, config.isActive)
+      BooleanAdapter.a(writer, customScalarAdapters, config.isActive)
       writer.k("createdAt")
       customScalarAdapters.responseAdapterFor<Any>(DateTimeAdapter.type).a(writer, customScalarAdapters, config.createdAt)
       writer.k("updatedAt")
       customScalarAdapters.responseAdapterFor<Any>(DateTimeAdapter.type).a(writer, customScalarAdapters, config.updatedAt)
       writer.k("key")
-      ac.a.a(writer, customScalarAdapters, config.key)
+      StringAdapter.a(writer, customScalarAdapters, config.key)
       writer.k("value")
-      ac.a.a(writer, customScalarAdapters, config.value)
+      StringAdapter.a(writer, customScalarAdapters, config.value)
       writer.k("valueType")
       // valueType is written as its rawValue string, the same form the reader matches against
       // knownValues.

@@ -1,5 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 object StatRecordAdapter : Sb<StatRecord> {
   /**
    * Positions in this list are the indices matched in b(), so reordering or inserting a name means
@@ -29,22 +34,22 @@ object StatRecordAdapter : Sb<StatRecord> {
     // The loop ends when q returns an index outside 0..14.
     while (true) {
       when (reader.q(RESPONSE_NAMES)) {
-        // Fields read with ac.a or ac.c are required; those read with ac.i or ac.j may stay null.
-        0 -> _seq = ac.a.b(reader, customScalarAdapters)
-        1 -> _value = ac.c.b(reader, customScalarAdapters)
-        2 -> _recordDate = ac.a.b(reader, customScalarAdapters)
-        3 -> _leftSide = ac.j.b(reader, customScalarAdapters)
-        4 -> _rightSide = ac.j.b(reader, customScalarAdapters)
-        5 -> _memo = ac.i.b(reader, customScalarAdapters)
-        6 -> _category = ac.a.b(reader, customScalarAdapters)
-        7 -> _typeCode = ac.a.b(reader, customScalarAdapters)
-        8 -> _typeName = ac.a.b(reader, customScalarAdapters)
-        9 -> _unit = ac.a.b(reader, customScalarAdapters)
-        10 -> _filePath = ac.i.b(reader, customScalarAdapters)
-        11 -> _startDate = ac.i.b(reader, customScalarAdapters)
-        12 -> _endDate = ac.i.b(reader, customScalarAdapters)
-        13 -> _exEndDate = ac.i.b(reader, customScalarAdapters)
-        14 -> _exStartDate = ac.i.b(reader, customScalarAdapters)
+        // Fields read with StringAdapter or DoubleAdapter are required; those read with NullableStringAdapter or NullableDoubleAdapter may stay null.
+        0 -> _seq = StringAdapter.b(reader, customScalarAdapters)
+        1 -> _value = DoubleAdapter.b(reader, customScalarAdapters)
+        2 -> _recordDate = StringAdapter.b(reader, customScalarAdapters)
+        3 -> _leftSide = NullableDoubleAdapter.b(reader, customScalarAdapters)
+        4 -> _rightSide = NullableDoubleAdapter.b(reader, customScalarAdapters)
+        5 -> _memo = NullableStringAdapter.b(reader, customScalarAdapters)
+        6 -> _category = StringAdapter.b(reader, customScalarAdapters)
+        7 -> _typeCode = StringAdapter.b(reader, customScalarAdapters)
+        8 -> _typeName = StringAdapter.b(reader, customScalarAdapters)
+        9 -> _unit = StringAdapter.b(reader, customScalarAdapters)
+        10 -> _filePath = NullableStringAdapter.b(reader, customScalarAdapters)
+        11 -> _startDate = NullableStringAdapter.b(reader, customScalarAdapters)
+        12 -> _endDate = NullableStringAdapter.b(reader, customScalarAdapters)
+        13 -> _exEndDate = NullableStringAdapter.b(reader, customScalarAdapters)
+        14 -> _exStartDate = NullableStringAdapter.b(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -78,34 +83,34 @@ object StatRecordAdapter : Sb<StatRecord> {
   override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value:
       StatRecord) {
     writer.k("seq")
-    ac.a.a(writer, customScalarAdapters, value.seq)
+    StringAdapter.a(writer, customScalarAdapters, value.seq)
     writer.k("value")
-    ac.c.a(writer, customScalarAdapters, value.value)
+    DoubleAdapter.a(writer, customScalarAdapters, value.value)
     writer.k("recordDate")
-    ac.a.a(writer, customScalarAdapters, value.recordDate)
+    StringAdapter.a(writer, customScalarAdapters, value.recordDate)
     writer.k("leftSide")
-    ac.j.a(writer, customScalarAdapters, value.leftSide)
+    NullableDoubleAdapter.a(writer, customScalarAdapters, value.leftSide)
     writer.k("rightSide")
-    ac.j.a(writer, customScalarAdapters, value.rightSide)
+    NullableDoubleAdapter.a(writer, customScalarAdapters, value.rightSide)
     writer.k("memo")
-    ac.i.a(writer, customScalarAdapters, value.memo)
+    NullableStringAdapter.a(writer, customScalarAdapters, value.memo)
     writer.k("category")
-    ac.a.a(writer, customScalarAdapters, value.category)
+    StringAdapter.a(writer, customScalarAdapters, value.category)
     writer.k("typeCode")
-    ac.a.a(writer, customScalarAdapters, value.typeCode)
+    StringAdapter.a(writer, customScalarAdapters, value.typeCode)
     writer.k("typeName")
-    ac.a.a(writer, customScalarAdapters, value.typeName)
+    StringAdapter.a(writer, customScalarAdapters, value.typeName)
     writer.k("unit")
-    ac.a.a(writer, customScalarAdapters, value.unit)
+    StringAdapter.a(writer, customScalarAdapters, value.unit)
     writer.k("filePath")
-    ac.i.a(writer, customScalarAdapters, value.filePath)
+    NullableStringAdapter.a(writer, customScalarAdapters, value.filePath)
     writer.k("startDate")
-    ac.i.a(writer, customScalarAdapters, value.startDate)
+    NullableStringAdapter.a(writer, customScalarAdapters, value.startDate)
     writer.k("endDate")
-    ac.i.a(writer, customScalarAdapters, value.endDate)
+    NullableStringAdapter.a(writer, customScalarAdapters, value.endDate)
     writer.k("exEndDate")
-    ac.i.a(writer, customScalarAdapters, value.exEndDate)
+    NullableStringAdapter.a(writer, customScalarAdapters, value.exEndDate)
     writer.k("exStartDate")
-    ac.i.a(writer, customScalarAdapters, value.exStartDate)
+    NullableStringAdapter.a(writer, customScalarAdapters, value.exStartDate)
   }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.DoubleAdapter
+
 abstract class StatsAdapter : Sb {
     companion object {
         @JvmField
@@ -25,13 +27,13 @@ abstract class StatsAdapter : Sb {
                 when (reader.q(responseNames)) {
                     // A repeated field overwrites the earlier value. A null value leaves the field
                     // null, which is then reported as missing.
-                    0 -> breastMilkTime = ac.c.b(reader, customScalarAdapters) as Double?
-                    1 -> breastPumpMilk = ac.c.b(reader, customScalarAdapters) as Double?
-                    2 -> peeCnt = ac.c.b(reader, customScalarAdapters) as Double?
-                    3 -> poopCnt = ac.c.b(reader, customScalarAdapters) as Double?
-                    4 -> powderMilk = ac.c.b(reader, customScalarAdapters) as Double?
-                    5 -> sleepCnt = ac.c.b(reader, customScalarAdapters) as Double?
-                    6 -> sleepTime = ac.c.b(reader, customScalarAdapters) as Double?
+                    0 -> breastMilkTime = DoubleAdapter.b(reader, customScalarAdapters) as Double?
+                    1 -> breastPumpMilk = DoubleAdapter.b(reader, customScalarAdapters) as Double?
+                    2 -> peeCnt = DoubleAdapter.b(reader, customScalarAdapters) as Double?
+                    3 -> poopCnt = DoubleAdapter.b(reader, customScalarAdapters) as Double?
+                    4 -> powderMilk = DoubleAdapter.b(reader, customScalarAdapters) as Double?
+                    5 -> sleepCnt = DoubleAdapter.b(reader, customScalarAdapters) as Double?
+                    6 -> sleepTime = DoubleAdapter.b(reader, customScalarAdapters) as Double?
                     else -> {
                         // Every field is required; report the first missing one
                         if (breastMilkTime == null) {

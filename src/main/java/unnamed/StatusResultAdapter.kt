@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+
 /**
  * Reads and writes StatusResult by field name. Fields absent from the input stay null.
  */
@@ -13,9 +16,9 @@ public object StatusResultAdapter : Sb<StatusResult> {
     while (true) {
       // The index into RESPONSE_NAMES picks the field; any other result ends the loop.
       when (reader.q(RESPONSE_NAMES)) {
-        0 -> resultCode = ac.i.b(reader, customScalarAdapters) as String?
-        1 -> status = ac.l.b(reader, customScalarAdapters) as Boolean?
-        2 -> message = ac.i.b(reader, customScalarAdapters) as String?
+        0 -> resultCode = NullableStringAdapter.b(reader, customScalarAdapters) as String?
+        1 -> status = NullableBooleanAdapter.b(reader, customScalarAdapters) as Boolean?
+        2 -> message = NullableStringAdapter.b(reader, customScalarAdapters) as String?
         else -> break
       }
     }
@@ -29,10 +32,10 @@ public object StatusResultAdapter : Sb<StatusResult> {
     `value`: StatusResult,
   ) {
     writer.k("resultCode")
-    ac.i.a(writer, customScalarAdapters, value.resultCode)
+    NullableStringAdapter.a(writer, customScalarAdapters, value.resultCode)
     writer.k("status")
-    ac.l.a(writer, customScalarAdapters, value.status)
+    NullableBooleanAdapter.a(writer, customScalarAdapters, value.status)
     writer.k("message")
-    ac.i.a(writer, customScalarAdapters, value.message)
+    NullableStringAdapter.a(writer, customScalarAdapters, value.message)
   }
 }

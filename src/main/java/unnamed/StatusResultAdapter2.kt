@@ -1,5 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+
 object StatusResultAdapter2 : Sb<StatusResult> {
     val FIELD_NAMES = listOf("affected", "status", "message")
 
@@ -17,9 +21,9 @@ object StatusResultAdapter2 : Sb<StatusResult> {
             when (reader.q(FIELD_NAMES)) {
                 // Branch indexes follow the FIELD_NAMES order. Reordering that list means
                 // reordering these branches too.
-                0 -> __affected = ac.j.b(reader, customScalarAdapters)
-                1 -> __status = ac.l.b(reader, customScalarAdapters)
-                2 -> __message = ac.i.b(reader, customScalarAdapters)
+                0 -> __affected = NullableDoubleAdapter.b(reader, customScalarAdapters)
+                1 -> __status = NullableBooleanAdapter.b(reader, customScalarAdapters)
+                2 -> __message = NullableStringAdapter.b(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,12 +42,12 @@ object StatusResultAdapter2 : Sb<StatusResult> {
     ) {
         // All three keys are always written in this fixed order, including null values.
         writer.k("affected")
-        ac.j.a(writer, customScalarAdapters, value.affected)
+        NullableDoubleAdapter.a(writer, customScalarAdapters, value.affected)
 
         writer.k("status")
-        ac.l.a(writer, customScalarAdapters, value.status)
+        NullableBooleanAdapter.a(writer, customScalarAdapters, value.status)
 
         writer.k("message")
-        ac.i.a(writer, customScalarAdapters, value.message)
+        NullableStringAdapter.a(writer, customScalarAdapters, value.message)
     }
 }

@@ -1,5 +1,11 @@
 package unnamed
 
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+
 object SubscriptionAdapter {
   @JvmField
   val RESPONSE_NAMES = listOf(
@@ -23,13 +29,13 @@ object SubscriptionAdapter {
       // Each index is a position in RESPONSE_NAMES, so reordering that list changes which field
       // gets each value.
       when (reader.q(RESPONSE_NAMES)) {
-        0 -> createDate = ac.a.b(reader, customScalarAdapters)
-        1 -> purchaseDate = ac.a.b(reader, customScalarAdapters)
+        0 -> createDate = StringAdapter.b(reader, customScalarAdapters)
+        1 -> purchaseDate = StringAdapter.b(reader, customScalarAdapters)
         // expireDate uses a different adapter than the other dates.
-        2 -> expireDate = ac.i.b(reader, customScalarAdapters)
-        3 -> isRenewing = ac.l.b(reader, customScalarAdapters)
-        4 -> isTrial = ac.l.b(reader, customScalarAdapters)
-        5 -> inAppPurchaseProduct = ac.b(ac.c(InAppPurchaseProductAdapter, true)).b(reader, customScalarAdapters)
+        2 -> expireDate = NullableStringAdapter.b(reader, customScalarAdapters)
+        3 -> isRenewing = NullableBooleanAdapter.b(reader, customScalarAdapters)
+        4 -> isTrial = NullableBooleanAdapter.b(reader, customScalarAdapters)
+        5 -> inAppPurchaseProduct = InAppPurchaseProductAdapter.obj(true).nullable().b(reader, customScalarAdapters)
         else -> break@loop
       }
     }

@@ -1,5 +1,11 @@
 package unnamed
 
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+
 @Suppress("NAME_SHADOWING")
 object SubscriptionInfoAdapter : Sb<SubscriptionPurchaseDetail> {
   /**
@@ -30,14 +36,14 @@ object SubscriptionInfoAdapter : Sb<SubscriptionPurchaseDetail> {
     // reassigns.
     while (true) {
       when (reader.q(RESPONSE_NAMES)) {
-        0 -> paymentDate = ac.a.b(reader, customScalarAdapters) as String?
-        1 -> expireDate = ac.a.b(reader, customScalarAdapters) as String?
-        2 -> resumeDate = ac.i.b(reader, customScalarAdapters) as String?
-        3 -> willPaused = ac.l.b(reader, customScalarAdapters) as Boolean?
-        4 -> isPaused = ac.l.b(reader, customScalarAdapters) as Boolean?
-        5 -> isRenewing = ac.l.b(reader, customScalarAdapters) as Boolean?
-        6 -> isTrial = ac.l.b(reader, customScalarAdapters) as Boolean?
-        7 -> inAppPurchaseProduct = ac.b(ac.c(TypenameJsonAdapter, true)).b(reader, customScalarAdapters) as InAppPurchaseProduct3?
+        0 -> paymentDate = StringAdapter.b(reader, customScalarAdapters) as String?
+        1 -> expireDate = StringAdapter.b(reader, customScalarAdapters) as String?
+        2 -> resumeDate = NullableStringAdapter.b(reader, customScalarAdapters) as String?
+        3 -> willPaused = NullableBooleanAdapter.b(reader, customScalarAdapters) as Boolean?
+        4 -> isPaused = NullableBooleanAdapter.b(reader, customScalarAdapters) as Boolean?
+        5 -> isRenewing = NullableBooleanAdapter.b(reader, customScalarAdapters) as Boolean?
+        6 -> isTrial = NullableBooleanAdapter.b(reader, customScalarAdapters) as Boolean?
+        7 -> inAppPurchaseProduct = TypenameJsonAdapter.obj(true).nullable().b(reader, customScalarAdapters) as InAppPurchaseProduct3?
         else -> break
       }
     }
@@ -67,20 +73,20 @@ object SubscriptionInfoAdapter : Sb<SubscriptionPurchaseDetail> {
    */
   override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: SubscriptionPurchaseDetail) {
     writer.k("paymentDate")
-    ac.a.a(writer, customScalarAdapters, value.paymentDate)
+    StringAdapter.a(writer, customScalarAdapters, value.paymentDate)
     writer.k("expireDate")
-    ac.a.a(writer, customScalarAdapters, value.expireDate)
+    StringAdapter.a(writer, customScalarAdapters, value.expireDate)
     writer.k("resumeDate")
-    ac.i.a(writer, customScalarAdapters, value.resumeDate)
+    NullableStringAdapter.a(writer, customScalarAdapters, value.resumeDate)
     writer.k("willPaused")
-    ac.l.a(writer, customScalarAdapters, value.willPaused)
+    NullableBooleanAdapter.a(writer, customScalarAdapters, value.willPaused)
     writer.k("isPaused")
-    ac.l.a(writer, customScalarAdapters, value.isPaused)
+    NullableBooleanAdapter.a(writer, customScalarAdapters, value.isPaused)
     writer.k("isRenewing")
-    ac.l.a(writer, customScalarAdapters, value.isRenewing)
+    NullableBooleanAdapter.a(writer, customScalarAdapters, value.isRenewing)
     writer.k("isTrial")
-    ac.l.a(writer, customScalarAdapters, value.isTrial)
+    NullableBooleanAdapter.a(writer, customScalarAdapters, value.isTrial)
     writer.k("inAppPurchaseProduct")
-    ac.b(ac.c(TypenameJsonAdapter, true)).a(writer, customScalarAdapters, value.inAppPurchaseProduct)
+    TypenameJsonAdapter.obj(true).nullable().a(writer, customScalarAdapters, value.inAppPurchaseProduct)
   }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.obj
+
 /**
  * Apollo query wrapper: e writes the variables, a parses the response, and d describes the
  * selection from the "data" root.
@@ -17,11 +19,11 @@ data class SubscriptionProgramContentByPeriodQuery(
       withDefaults: Boolean) {
     // The name and non-null write match the document's required $programInput variable.
     writer.k("programInput")
-    ac.c(GeneratedAdapter.subscriptionPeriodInputAdapter, false).a(writer, customScalarAdapters,
+    GeneratedAdapter.subscriptionPeriodInputAdapter.obj(false).a(writer, customScalarAdapters,
         programInput)
   }
 
-  override fun a(): qr3 = ac.c(SubscriptionProgramContentsAdapter, false)
+  override fun a(): qr3 = SubscriptionProgramContentsAdapter.obj(false)
 
   override fun d(): CO0 = CO0(
       "data",

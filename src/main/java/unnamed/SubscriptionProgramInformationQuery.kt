@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.obj
+
 class SubscriptionProgramInformationQuery : hX3 {
     override fun name(): String = "SubscriptionProgramInformation"
 
@@ -13,7 +15,7 @@ class SubscriptionProgramInformationQuery : hX3 {
         return CO0("data", GraphQlArgumentKeys.queryOperationType, emptyList(), emptyList(), SubscriptionProgramSelections.root)
     }
 
-    override fun a(): qr3 = ac.c(SubscriptionProgramInformationAdapter, false)
+    override fun a(): qr3 = SubscriptionProgramInformationAdapter.obj(false)
 
     /**
      * The query takes no variables, so nothing is written.

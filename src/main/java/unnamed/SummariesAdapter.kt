@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import kotlin.collections.List
 
 /**
@@ -22,9 +25,9 @@ object SummariesAdapter : Sb<ParentingRecordPatternsV3> {
         value: ParentingRecordPatternsV3,
     ) {
         writer.k("summaries")
-        ac.b(ac.a(ac.c(RecordStatsAdapter, true))).a(writer, customScalarAdapters, value.summaries)
+        RecordStatsAdapter.obj(true).list().nullable().a(writer, customScalarAdapters, value.summaries)
         writer.k("records")
-        ac.b(ac.a(ac.c(RecordEntryAdapter, true))).a(writer, customScalarAdapters, value.records)
+        RecordEntryAdapter.obj(true).list().nullable().a(writer, customScalarAdapters, value.records)
     }
 
     override fun b(
@@ -38,8 +41,8 @@ object SummariesAdapter : Sb<ParentingRecordPatternsV3> {
         // never arrives stays null.
         while (true) {
             when (reader.q(RESPONSE_NAMES)) {
-                0 -> summaries = ac.b(ac.a(ac.c(RecordStatsAdapter, true))).b(reader, customScalarAdapters)
-                1 -> records = ac.b(ac.a(ac.c(RecordEntryAdapter, true))).b(reader, customScalarAdapters)
+                0 -> summaries = RecordStatsAdapter.obj(true).list().nullable().b(reader, customScalarAdapters)
+                1 -> records = RecordEntryAdapter.obj(true).list().nullable().b(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.obj
+
 object ToggleSaveEpisodeMutationAdapter : Sb<ToggleSaveEpisodeData> {
     val RESPONSE_FIELD_NAMES = listOf("toggleSaveEpisode")
 
@@ -11,7 +13,7 @@ object ToggleSaveEpisodeMutationAdapter : Sb<ToggleSaveEpisodeData> {
 
         loop@ while (true) {
             when (reader.q(RESPONSE_FIELD_NAMES)) {
-                0 -> toggleSaveEpisode = ac.c(ToggleSaveEpisodeMutationSelections.TOGGLE_SAVE_EPISODE, true).b(reader, customScalarAdapters)
+                0 -> toggleSaveEpisode = ToggleSaveEpisodeMutationSelections.TOGGLE_SAVE_EPISODE.obj(true).b(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -28,6 +30,6 @@ object ToggleSaveEpisodeMutationAdapter : Sb<ToggleSaveEpisodeData> {
 
     override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: ToggleSaveEpisodeData) {
         writer.k("toggleSaveEpisode")
-        ac.c(ToggleSaveEpisodeMutationSelections.TOGGLE_SAVE_EPISODE, true).a(writer, customScalarAdapters, value.toggleSaveEpisode)
+        ToggleSaveEpisodeMutationSelections.TOGGLE_SAVE_EPISODE.obj(true).a(writer, customScalarAdapters, value.toggleSaveEpisode)
     }
 }

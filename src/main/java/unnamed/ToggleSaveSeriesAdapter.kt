@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.obj
+
 object ToggleSaveSeriesAdapter : Sb<ToggleSaveSeriesMutation.Data> {
     override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): ToggleSaveSeriesMutation.Data {
         var toggleSaveSeries: ToggleSaveSeriesMutation.ToggleSaveSeries? = null
@@ -7,7 +9,7 @@ object ToggleSaveSeriesAdapter : Sb<ToggleSaveSeriesMutation.Data> {
             // The index returned is a position in RESPONSE_NAMES, and any other result ends the
             // read.
             when (reader.q(RESPONSE_NAMES)) {
-                0 -> toggleSaveSeries = ac.c(ToggleSaveSeriesResultAdapter, true).b(reader, customScalarAdapters)
+                0 -> toggleSaveSeries = ToggleSaveSeriesResultAdapter.obj(true).b(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -23,7 +25,7 @@ object ToggleSaveSeriesAdapter : Sb<ToggleSaveSeriesMutation.Data> {
     override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: ToggleSaveSeriesMutation.Data) {
         // The field name is written before its value.
         writer.k("toggleSaveSeries")
-        ac.c(ToggleSaveSeriesResultAdapter, true).a(writer, customScalarAdapters, value.toggleSaveSeries)
+        ToggleSaveSeriesResultAdapter.obj(true).a(writer, customScalarAdapters, value.toggleSaveSeries)
     }
 
     /**

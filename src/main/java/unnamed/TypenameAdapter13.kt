@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.StringAdapter
+
 internal object TypenameAdapter13 : Sb<UpdateUserInfoResult> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
     override fun b(
@@ -11,7 +13,7 @@ internal object TypenameAdapter13 : Sb<UpdateUserInfoResult> {
         // Only __typename is consumed here. The first other name ends the loop.
         while (true) {
             when (reader.q(RESPONSE_NAMES)) {
-                0 -> typename = ac.a.b(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.b(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,7 +33,7 @@ internal object TypenameAdapter13 : Sb<UpdateUserInfoResult> {
         value: UpdateUserInfoResult
     ) {
         writer.k("__typename")
-        ac.a.a(writer, customScalarAdapters, value.typename)
+        StringAdapter.a(writer, customScalarAdapters, value.typename)
         // The status fields are written into the same object right after __typename, with no key
         // of their own.
         StatusMessageAdapter3.toJson(writer, customScalarAdapters, value.execResult)

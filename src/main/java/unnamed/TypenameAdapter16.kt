@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.StringAdapter
+
 object TypenameAdapter16 : Sb<AddInAppPurchaseCancelReasonHistory> {
   val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
@@ -8,7 +10,7 @@ object TypenameAdapter16 : Sb<AddInAppPurchaseCancelReasonHistory> {
   override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters,
       value: AddInAppPurchaseCancelReasonHistory) {
     writer.k("__typename")
-    ac.a.a(writer, customScalarAdapters, value.typename)
+    StringAdapter.a(writer, customScalarAdapters, value.typename)
     AffectedStatusAdapter.writeResult(writer, customScalarAdapters, value.execResultFragment)
   }
 
@@ -18,7 +20,7 @@ object TypenameAdapter16 : Sb<AddInAppPurchaseCancelReasonHistory> {
     // Only __typename is matched here; the first field not in RESPONSE_NAMES ends the loop.
     while (true) {
       when (reader.q(RESPONSE_NAMES)) {
-        0 -> __typename = ac.a.b(reader, customScalarAdapters) as String
+        0 -> __typename = StringAdapter.b(reader, customScalarAdapters) as String
         else -> break
       }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.StringAdapter
+
 object TypenameAdapter21 : Sb<ProductDetail> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
@@ -8,7 +10,7 @@ object TypenameAdapter21 : Sb<ProductDetail> {
         var typename: String? = null
         // Collects __typename from the object before the product fields are read.
         while (reader.q(RESPONSE_NAMES) == 0) {
-            typename = ac.a.b(reader, customScalarAdapters) as String
+            typename = StringAdapter.b(reader, customScalarAdapters) as String
         }
         reader.Q()
         // The product fields are parsed from the same object once the reader has been rewound.
@@ -26,7 +28,7 @@ object TypenameAdapter21 : Sb<ProductDetail> {
     // Writes the typename followed by the product fields
     override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: ProductDetail) {
         writer.k("__typename")
-        ac.a.a(writer, customScalarAdapters, value.typename)
+        StringAdapter.a(writer, customScalarAdapters, value.typename)
 
         // The product fields are written into the same object, directly after __typename.
         ProductFieldsAdapter.toJson(writer, customScalarAdapters, value.product)

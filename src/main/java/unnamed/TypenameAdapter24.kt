@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.StringAdapter
 import kotlin.collections.listOf
 
 object TypenameAdapter24 : Sb<CompleteContent> {
@@ -13,7 +14,7 @@ object TypenameAdapter24 : Sb<CompleteContent> {
         // The typename is written first, then the fields of complete are written into the same
         // object.
         writer.k("__typename")
-        ac.a.a(writer, customScalarAdapters, value.typename)
+        StringAdapter.a(writer, customScalarAdapters, value.typename)
         GrowthStampContentAdapter.writeTo(writer, customScalarAdapters, value.complete)
     }
 
@@ -26,7 +27,7 @@ object TypenameAdapter24 : Sb<CompleteContent> {
             // Only __typename is read in this loop; the rest of the object is read by
             // GrowthStampContentAdapter after reader.Q().
             when (reader.q(typenameList)) {
-                0 -> typename = ac.a.b(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.b(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.StringAdapter
+
 /**
  * `__typename` 과 fragment 필드로 이루어진 응답 객체의 JSON adapter.
  */
@@ -13,7 +15,7 @@ internal object TypenameAdapter : Sb<CoParentBabyResponse> {
     ) {
         // __typename is written first, then the fragment's fields follow in the same object.
         writer.k("__typename")
-        ac.a.a(writer, customScalarAdapters, value.typename)
+        StringAdapter.a(writer, customScalarAdapters, value.typename)
 
         CoParentBabyAdapter.write(
             writer = writer,
@@ -31,7 +33,7 @@ internal object TypenameAdapter : Sb<CoParentBabyResponse> {
         // ends the loop.
         loop@ while (true) {
             when (reader.q(RESPONSE_NAMES)) {
-                0 -> typename = ac.a.b(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.b(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.StringAdapter
+
 public object TypenameAdapter8 : Sb<TypenameData> {
   public val RESPONSE_FIELD_NAMES: List<String> = listOf("__typename")
 
@@ -9,7 +11,7 @@ public object TypenameAdapter8 : Sb<TypenameData> {
     `value`: TypenameData,
   ) {
     writer.k("__typename")
-    ac.a.a(writer, customScalarAdapters, value.typename)
+    StringAdapter.a(writer, customScalarAdapters, value.typename)
     StatusMessageAdapter3.write(writer, customScalarAdapters, value.result)
   }
 
@@ -19,7 +21,7 @@ public object TypenameAdapter8 : Sb<TypenameData> {
     var result: StatusMessage? = null
     loop@ while (true) {
       when (reader.q(RESPONSE_FIELD_NAMES)) {
-        0 -> typename = ac.a.b(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.b(reader, customScalarAdapters)
         else -> break@loop
       }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.StringAdapter
+
 object TypenameObjectAdapter3 : Sb<MommyReview> {
     @JvmField
     val RESPONSE_NAMES = listOf("__typename")
@@ -15,7 +17,7 @@ object TypenameObjectAdapter3 : Sb<MommyReview> {
             when (reader.q(RESPONSE_NAMES)) {
                 0 ->
                     typename =
-                        ac.a.b(reader, customScalarAdapters)
+                        StringAdapter.b(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,7 +38,7 @@ object TypenameObjectAdapter3 : Sb<MommyReview> {
         value: MommyReview,
     ) {
         writer.k("__typename")
-        ac.a.a(writer, customScalarAdapters, value.typename)
+        StringAdapter.a(writer, customScalarAdapters, value.typename)
 
         // Fragment fields follow __typename, matching the order in which b reads them.
         ReviewFieldsAdapter.toJson(writer, customScalarAdapters, value.bebeMilestone)

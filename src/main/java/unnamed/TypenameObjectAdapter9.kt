@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.StringAdapter
+
 /**
  * Reads only __typename itself; the remaining fields come from StatusMessageAdapter3 over the same
  * object.
@@ -14,7 +16,7 @@ object TypenameObjectAdapter9 : Sb<TypenameObject9> {
     while (true) {
       // Any index other than 0 ends the loop.
       when (reader.q(RESPONSE_NAMES)) {
-        0 -> __typename = ac.a.b(reader, customScalarAdapters) as String?
+        0 -> __typename = StringAdapter.b(reader, customScalarAdapters) as String?
         else -> break
       }
     }
@@ -34,7 +36,7 @@ object TypenameObjectAdapter9 : Sb<TypenameObject9> {
 
   override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: TypenameObject9) {
     writer.k("__typename")
-    ac.a.a(writer, customScalarAdapters, value.__typename)
+    StringAdapter.a(writer, customScalarAdapters, value.__typename)
     StatusMessageAdapter3.write(writer, customScalarAdapters, value.execResult)
   }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+
 object UltrasoundSamplingAdapter : Sb<UltrasoundSamplingData> {
     @JvmField
     val FIELD_NAMES = listOf("ultrasoundBiometricPercentileSampling")
@@ -9,7 +12,7 @@ object UltrasoundSamplingAdapter : Sb<UltrasoundSamplingData> {
         loop@ while (true) {
             val fieldIndex = reader.q(FIELD_NAMES)
             when (fieldIndex) {
-                0 -> ultrasoundBiometricPercentileSamplingValue = ac.a(ac.c(BiometryDataAdapter, true)).c(reader, customScalarAdapters)
+                0 -> ultrasoundBiometricPercentileSamplingValue = BiometryDataAdapter.obj(true).list().c(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -22,6 +25,6 @@ object UltrasoundSamplingAdapter : Sb<UltrasoundSamplingData> {
     override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: UltrasoundSamplingData) {
         writer.k("ultrasoundBiometricPercentileSampling")
         // Writing uses the same adapter chain as reading, so both directions stay symmetric.
-        ac.a(ac.c(BiometryDataAdapter, true)).e(writer, customScalarAdapters, value.ultrasoundBiometricPercentileSampling)
+        BiometryDataAdapter.obj(true).list().e(writer, customScalarAdapters, value.ultrasoundBiometricPercentileSampling)
     }
 }

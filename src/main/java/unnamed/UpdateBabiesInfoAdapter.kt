@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.obj
+
 internal object UpdateBabiesInfoAdapter :
     Sb<UpdateBabiesInfoData> {
     private val RESPONSE_NAMES: List<String> = listOf("updateBabiesInfo")
@@ -12,7 +14,7 @@ internal object UpdateBabiesInfoAdapter :
         // Keeps reading while q returns 0, the index of "updateBabiesInfo". Any other name ends
         // the loop.
         while (reader.q(RESPONSE_NAMES) == 0) {
-            updateBabiesInfo = ac.c(TypenameObjectAdapter6, true).b(
+            updateBabiesInfo = TypenameObjectAdapter6.obj(true).b(
                 reader,
                 customScalarAdapters
             )
@@ -29,7 +31,7 @@ internal object UpdateBabiesInfoAdapter :
         value: UpdateBabiesInfoData
     ) {
         writer.k("updateBabiesInfo")
-        ac.c(TypenameObjectAdapter6, true).a(
+        TypenameObjectAdapter6.obj(true).a(
             writer,
             customScalarAdapters,
             value.updateBabiesInfo

@@ -1,12 +1,14 @@
 package unnamed
 
+import com.apollographql.apollo3.api.obj
+
 class UpdateBabyMagicStatusCodeMutation(
   public val babyMagicUpdateInput: BabyMagicUpdateInput,
 ) : vj3 {
   /**
    * This adapter handles the response; the input variable is written by e() with WeeksAgoAdapter.
    */
-  override fun a() = ac.c(UpdateBabyMagicStatusAdapter, false)
+  override fun a() = UpdateBabyMagicStatusAdapter.obj(false)
   override fun b(): String = "678f45f8d7b7a7f32350d25c096b7df1e03bc3c73a004be4643a0205266933f3"
   override fun c(): String =
     "mutation updateBabyMagicStatusCode(\$babyMagicUpdateInput: BabyMagicUpdateInput!) { updateBabyMagicStatusCode(babyMagicUpdateInput: \$babyMagicUpdateInput) { status message } }"
@@ -26,7 +28,7 @@ class UpdateBabyMagicStatusCodeMutation(
   ) {
     // This key must match the $babyMagicUpdateInput variable declared in the document from c().
     writer.k("babyMagicUpdateInput")
-    ac.c(WeeksAgoAdapter, false).a(
+    WeeksAgoAdapter.obj(false).a(
       writer,
       customScalarAdapters, babyMagicUpdateInput
     )

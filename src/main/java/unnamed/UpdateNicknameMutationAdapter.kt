@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.obj
+
 object UpdateNicknameMutationAdapter : Sb<NicknameUpdate> {
   val RESPONSE_NAMES: List<String> = listOf("updateNickname")
 
@@ -10,7 +12,7 @@ object UpdateNicknameMutationAdapter : Sb<NicknameUpdate> {
     // Reads fields until q returns anything but 0, and only updateNickname is kept.
     while (true) {
       when (reader.q(RESPONSE_NAMES)) {
-        0 -> _updateNickname = ac.c(UpdateNicknameAdapter, true).b(reader, customScalarAdapters)
+        0 -> _updateNickname = UpdateNicknameAdapter.obj(true).b(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,6 +30,6 @@ object UpdateNicknameMutationAdapter : Sb<NicknameUpdate> {
     `value`: NicknameUpdate,
   ) {
     writer.k("updateNickname")
-    ac.c(UpdateNicknameAdapter, true).a(writer, customScalarAdapters, value.updateNickname)
+    UpdateNicknameAdapter.obj(true).a(writer, customScalarAdapters, value.updateNickname)
   }
 }

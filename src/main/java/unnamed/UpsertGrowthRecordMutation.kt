@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.obj
+
 data class UpsertGrowthRecordMutation(
     val growthRecord: com.tallemex.type.GrowthRecordInput,
 ) : Mutation<UpsertGrowthRecordData> {
@@ -10,13 +12,13 @@ data class UpsertGrowthRecordMutation(
     override fun id(): kotlin.String = OPERATION_ID
 
   override fun adapter(): Adapter<UpsertGrowthRecordData> =
-    ac.c(UpsertGrowthRecordAdapter, false)
+    UpsertGrowthRecordAdapter.obj(false)
 
     override fun serializeVariables(writer: LB2, customScalarAdapters: CustomScalarAdapters) {
       writer.k("growthRecord")
       // The key "growthRecord" must match the $growthRecord variable declared in
       // OPERATION_DOCUMENT.
-      ac.c(com.tallemex.type.adapter.GrowthRecordInput_InputAdapter.INSTANCE, false).a(writer, customScalarAdapters, growthRecord)
+      com.tallemex.type.adapter.GrowthRecordInput_InputAdapter.INSTANCE.obj(false).a(writer, customScalarAdapters, growthRecord)
     }
 
     override fun rootField(): CO0 = CO0(

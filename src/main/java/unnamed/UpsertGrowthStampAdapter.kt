@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.obj
+
 object UpsertGrowthStampAdapter : Sb<UpsertGrowthStampData> {
     val responseNames = listOf("upsertGrowthStamp")
 
@@ -9,7 +11,7 @@ object UpsertGrowthStampAdapter : Sb<UpsertGrowthStampData> {
         // The loop runs until reader.q returns anything other than index 0.
         loop@ while (true) {
             when (reader.q(responseNames)) {
-                0 -> upsertGrowthStamp = ac.c(CompleteContent, true).b(reader, customScalarAdapters)
+                0 -> upsertGrowthStamp = CompleteContent.obj(true).b(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -21,6 +23,6 @@ object UpsertGrowthStampAdapter : Sb<UpsertGrowthStampData> {
     override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: UpsertGrowthStampData) {
         writer.k("upsertGrowthStamp")
         // The same wrapped adapter is used for reading, so both directions stay symmetric.
-        ac.c(CompleteContent, true).a(writer, customScalarAdapters, value.upsertGrowthStamp)
+        CompleteContent.obj(true).a(writer, customScalarAdapters, value.upsertGrowthStamp)
     }
 }

@@ -1,5 +1,14 @@
 package unnamed
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+
 object UserProfileAdapter : Sb<UserPropertiesV2> {
     /**
      * The order here is the index space for reader.q. Position i must match when-branch i in b, so
@@ -50,39 +59,39 @@ object UserProfileAdapter : Sb<UserPropertiesV2> {
             // reader.q yields a position in FIELD_NAMES. Any result outside 0..30 breaks the loop
             // and ends the read.
             when (reader.q(FIELD_NAMES)) {
-                0 -> ageJr1st = ac.j.b(reader, customScalarAdapters)
-                1 -> ageJr2nd = ac.j.b(reader, customScalarAdapters)
-                2 -> ageJr3rd = ac.j.b(reader, customScalarAdapters)
-                3 -> babyCount = ac.c.b(reader, customScalarAdapters)
-                4 -> birthdayJr1st = ac.i.b(reader, customScalarAdapters)
-                5 -> birthdayJr2nd = ac.i.b(reader, customScalarAdapters)
-                6 -> birthdayJr3rd = ac.i.b(reader, customScalarAdapters)
-                7 -> blindCount = ac.j.b(reader, customScalarAdapters)
-                8 -> commuPost = ac.j.b(reader, customScalarAdapters)
-                9 -> commuReaction = ac.j.b(reader, customScalarAdapters)
-                10 -> commuReport = ac.j.b(reader, customScalarAdapters)
-                11 -> due1st = ac.i.b(reader, customScalarAdapters)
-                12 -> due2nd = ac.i.b(reader, customScalarAdapters)
-                13 -> due3rd = ac.i.b(reader, customScalarAdapters)
-                14 -> family = ac.j.b(reader, customScalarAdapters)
-                15 -> genderJr1st = ac.i.b(reader, customScalarAdapters)
-                16 -> genderJr2nd = ac.i.b(reader, customScalarAdapters)
-                17 -> genderJr3rd = ac.i.b(reader, customScalarAdapters)
-                18 -> level = ac.j.b(reader, customScalarAdapters)
-                19 -> parentsType = ac.i.b(reader, customScalarAdapters)
-                20 -> pregnancyWeeks = ac.j.b(reader, customScalarAdapters)
-                21 -> push = ac.i.b(reader, customScalarAdapters)
-                22 -> regDate = ac.a.b(reader, customScalarAdapters)
-                23 -> reportCount = ac.j.b(reader, customScalarAdapters)
-                24 -> reward = ac.j.b(reader, customScalarAdapters)
-                25 -> userId = ac.a.b(reader, customScalarAdapters)
-                26 -> userMode = ac.i.b(reader, customScalarAdapters)
-                27 -> userType = ac.l.b(reader, customScalarAdapters)
-                // gender is read through ac.b wrapping InputTypes.typeEnum, the same wrapper the
+                0 -> ageJr1st = NullableDoubleAdapter.b(reader, customScalarAdapters)
+                1 -> ageJr2nd = NullableDoubleAdapter.b(reader, customScalarAdapters)
+                2 -> ageJr3rd = NullableDoubleAdapter.b(reader, customScalarAdapters)
+                3 -> babyCount = DoubleAdapter.b(reader, customScalarAdapters)
+                4 -> birthdayJr1st = NullableStringAdapter.b(reader, customScalarAdapters)
+                5 -> birthdayJr2nd = NullableStringAdapter.b(reader, customScalarAdapters)
+                6 -> birthdayJr3rd = NullableStringAdapter.b(reader, customScalarAdapters)
+                7 -> blindCount = NullableDoubleAdapter.b(reader, customScalarAdapters)
+                8 -> commuPost = NullableDoubleAdapter.b(reader, customScalarAdapters)
+                9 -> commuReaction = NullableDoubleAdapter.b(reader, customScalarAdapters)
+                10 -> commuReport = NullableDoubleAdapter.b(reader, customScalarAdapters)
+                11 -> due1st = NullableStringAdapter.b(reader, customScalarAdapters)
+                12 -> due2nd = NullableStringAdapter.b(reader, customScalarAdapters)
+                13 -> due3rd = NullableStringAdapter.b(reader, customScalarAdapters)
+                14 -> family = NullableDoubleAdapter.b(reader, customScalarAdapters)
+                15 -> genderJr1st = NullableStringAdapter.b(reader, customScalarAdapters)
+                16 -> genderJr2nd = NullableStringAdapter.b(reader, customScalarAdapters)
+                17 -> genderJr3rd = NullableStringAdapter.b(reader, customScalarAdapters)
+                18 -> level = NullableDoubleAdapter.b(reader, customScalarAdapters)
+                19 -> parentsType = NullableStringAdapter.b(reader, customScalarAdapters)
+                20 -> pregnancyWeeks = NullableDoubleAdapter.b(reader, customScalarAdapters)
+                21 -> push = NullableStringAdapter.b(reader, customScalarAdapters)
+                22 -> regDate = StringAdapter.b(reader, customScalarAdapters)
+                23 -> reportCount = NullableDoubleAdapter.b(reader, customScalarAdapters)
+                24 -> reward = NullableDoubleAdapter.b(reader, customScalarAdapters)
+                25 -> userId = StringAdapter.b(reader, customScalarAdapters)
+                26 -> userMode = NullableStringAdapter.b(reader, customScalarAdapters)
+                27 -> userType = NullableBooleanAdapter.b(reader, customScalarAdapters)
+                // gender is read through nullable() wrapping InputTypes.typeEnum, the same wrapper the
                 // write path uses for this key.
-                28 -> gender = ac.b(GenderTypeAdapter).b(reader, customScalarAdapters)
-                29 -> userBirthDate = ac.i.b(reader, customScalarAdapters)
-                30 -> userMarketingAgree = ac.f.b(reader, customScalarAdapters)
+                28 -> gender = GenderTypeAdapter.nullable().b(reader, customScalarAdapters)
+                29 -> userBirthDate = NullableStringAdapter.b(reader, customScalarAdapters)
+                30 -> userMarketingAgree = BooleanAdapter.b(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -92,72 +101,72 @@ object UserProfileAdapter : Sb<UserPropertiesV2> {
     }
 
     /**
-     * Writes all 31 keys in FIELD_NAMES order, including null values. Each key uses the same ac
-     * adapter as its read branch in b (ac.c for baby_count, ac.a for reg_date and user_id, ac.l
-     * for user_type, ac.f for user_marketing_agree), so change both sides together.
+     * Writes all 31 keys in FIELD_NAMES order, including null values. Each key uses the same
+     * adapter as its read branch in b (DoubleAdapter for baby_count, StringAdapter for reg_date and user_id, NullableBooleanAdapter
+     * for user_type, BooleanAdapter for user_marketing_agree), so change both sides together.
      */
     override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: UserPropertiesV2) {
         writer.k("age_jr_1st")
-        ac.j.a(writer, customScalarAdapters, value.age_jr_1st);
+        NullableDoubleAdapter.a(writer, customScalarAdapters, value.age_jr_1st);
         writer.k("age_jr_2nd")
-        ac.j.a(writer, customScalarAdapters, value.age_jr_2nd);
+        NullableDoubleAdapter.a(writer, customScalarAdapters, value.age_jr_2nd);
         writer.k("age_jr_3rd")
-        ac.j.a(writer, customScalarAdapters, value.age_jr_3rd);
+        NullableDoubleAdapter.a(writer, customScalarAdapters, value.age_jr_3rd);
         writer.k("baby_count")
-        ac.c.a(writer, customScalarAdapters, value.baby_count);
+        DoubleAdapter.a(writer, customScalarAdapters, value.baby_count);
         writer.k("birthday_jr_1st")
-        ac.i.a(writer, customScalarAdapters, value.birthday_jr_1st);
+        NullableStringAdapter.a(writer, customScalarAdapters, value.birthday_jr_1st);
         writer.k("birthday_jr_2nd")
-        ac.i.a(writer, customScalarAdapters, value.birthday_jr_2nd);
+        NullableStringAdapter.a(writer, customScalarAdapters, value.birthday_jr_2nd);
         writer.k("birthday_jr_3rd")
-        ac.i.a(writer, customScalarAdapters, value.birthday_jr_3rd);
+        NullableStringAdapter.a(writer, customScalarAdapters, value.birthday_jr_3rd);
         writer.k("blind_count")
-        ac.j.a(writer, customScalarAdapters, value.blind_count);
+        NullableDoubleAdapter.a(writer, customScalarAdapters, value.blind_count);
         writer.k("commu_post")
-        ac.j.a(writer, customScalarAdapters, value.commu_post);
+        NullableDoubleAdapter.a(writer, customScalarAdapters, value.commu_post);
         writer.k("commu_reaction")
-        ac.j.a(writer, customScalarAdapters, value.commu_reaction);
+        NullableDoubleAdapter.a(writer, customScalarAdapters, value.commu_reaction);
         writer.k("commu_report")
-        ac.j.a(writer, customScalarAdapters, value.commu_report);
+        NullableDoubleAdapter.a(writer, customScalarAdapters, value.commu_report);
         writer.k("due_1st")
-        ac.i.a(writer, customScalarAdapters, value.due_1st);
+        NullableStringAdapter.a(writer, customScalarAdapters, value.due_1st);
         writer.k("due_2nd")
-        ac.i.a(writer, customScalarAdapters, value.due_2nd);
+        NullableStringAdapter.a(writer, customScalarAdapters, value.due_2nd);
         writer.k("due_3rd")
-        ac.i.a(writer, customScalarAdapters, value.due_3rd);
+        NullableStringAdapter.a(writer, customScalarAdapters, value.due_3rd);
         writer.k("family")
-        ac.j.a(writer, customScalarAdapters, value.family);
+        NullableDoubleAdapter.a(writer, customScalarAdapters, value.family);
         writer.k("gender_jr_1st")
-        ac.i.a(writer, customScalarAdapters, value.gender_jr_1st);
+        NullableStringAdapter.a(writer, customScalarAdapters, value.gender_jr_1st);
         writer.k("gender_jr_2nd")
-        ac.i.a(writer, customScalarAdapters, value.gender_jr_2nd);
+        NullableStringAdapter.a(writer, customScalarAdapters, value.gender_jr_2nd);
         writer.k("gender_jr_3rd")
-        ac.i.a(writer, customScalarAdapters, value.gender_jr_3rd);
+        NullableStringAdapter.a(writer, customScalarAdapters, value.gender_jr_3rd);
         writer.k("level")
-        ac.j.a(writer, customScalarAdapters, value.level);
+        NullableDoubleAdapter.a(writer, customScalarAdapters, value.level);
         writer.k("parents_type")
-        ac.i.a(writer, customScalarAdapters, value.parents_type);
+        NullableStringAdapter.a(writer, customScalarAdapters, value.parents_type);
         writer.k("pregnancy_weeks")
-        ac.j.a(writer, customScalarAdapters, value.pregnancy_weeks);
+        NullableDoubleAdapter.a(writer, customScalarAdapters, value.pregnancy_weeks);
         writer.k("push")
-        ac.i.a(writer, customScalarAdapters, value.push);
+        NullableStringAdapter.a(writer, customScalarAdapters, value.push);
         writer.k("reg_date")
-        ac.a.a(writer, customScalarAdapters, value.reg_date);
+        StringAdapter.a(writer, customScalarAdapters, value.reg_date);
         writer.k("report_count")
-        ac.j.a(writer, customScalarAdapters, value.report_count);
+        NullableDoubleAdapter.a(writer, customScalarAdapters, value.report_count);
         writer.k("reward")
-        ac.j.a(writer, customScalarAdapters, value.reward);
+        NullableDoubleAdapter.a(writer, customScalarAdapters, value.reward);
         writer.k("user_id")
-        ac.a.a(writer, customScalarAdapters, value.user_id);
+        StringAdapter.a(writer, customScalarAdapters, value.user_id);
         writer.k("user_mode")
-        ac.i.a(writer, customScalarAdapters, value.user_mode);
+        NullableStringAdapter.a(writer, customScalarAdapters, value.user_mode);
         writer.k("user_type")
-        ac.l.a(writer, customScalarAdapters, value.user_type);
+        NullableBooleanAdapter.a(writer, customScalarAdapters, value.user_type);
         writer.k("gender")
-        ac.b(GenderTypeAdapter).a(writer, customScalarAdapters, value.gender);
+        GenderTypeAdapter.nullable().a(writer, customScalarAdapters, value.gender);
         writer.k("user_birth_date")
-        ac.i.a(writer, customScalarAdapters, value.user_birth_date);
+        NullableStringAdapter.a(writer, customScalarAdapters, value.user_birth_date);
         writer.k("user_marketing_agree")
-        ac.f.a(writer, customScalarAdapters, value.user_marketing_agree);
+        BooleanAdapter.a(writer, customScalarAdapters, value.user_marketing_agree);
     }
 }

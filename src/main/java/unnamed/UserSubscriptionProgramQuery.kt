@@ -1,5 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+
 /**
  * babySeq is sent only when it is a bv3. Equality and hashing depend on babySeq alone.
  */
@@ -73,12 +77,12 @@ class UserSubscriptionProgramQuery(
         // withDefaultValues is ignored here.
         if (babySeq is bv3) {
             writer.k("babySeq")
-            ac.d(ac.j).d(writer, customScalarAdapters, babySeq)
+            NullableDoubleAdapter.present().d(writer, customScalarAdapters, babySeq)
         }
     }
 
     override fun a(): qr3<Data> =
-        ac.c(UserSubscriptionProgramQuery_ResponseAdapter.Data, false)
+        UserSubscriptionProgramQuery_ResponseAdapter.Data.obj(false)
 
     /**
      * The root selection is the "data" field of the query type, with both lists passed empty.

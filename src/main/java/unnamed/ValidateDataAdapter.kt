@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.obj
+
 /** Reads and writes the Validate mutation's single validateUserName field. */
 object ValidateDataAdapter : Sb<ValidateData> {
     val RESPONSE_NAMES: List<String> = listOf("validateUserName")
@@ -8,7 +10,7 @@ object ValidateDataAdapter : Sb<ValidateData> {
         var validateUserName: ValidateUserNameData? = null
         while (true) {
             when (reader.q(RESPONSE_NAMES)) {
-                0 -> validateUserName = ac.c(ValidateUserNameDataAdapter, true).b(reader, customScalarAdapters)
+                0 -> validateUserName = ValidateUserNameDataAdapter.obj(true).b(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -17,6 +19,6 @@ object ValidateDataAdapter : Sb<ValidateData> {
 
     override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: ValidateData) {
         writer.k("validateUserName")
-        ac.c(ValidateUserNameDataAdapter, true).a(writer, customScalarAdapters, value.validateUserName)
+        ValidateUserNameDataAdapter.obj(true).a(writer, customScalarAdapters, value.validateUserName)
     }
 }

@@ -1,5 +1,18 @@
 package unnamed
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+
 /**
  * Serializes one of thirty input or enum types, chosen by `index`. The companion exposes one
  * shared instance per index, and branches refer to each other through those instances, so an index
@@ -24,12 +37,12 @@ class VariantAdapter(@JvmField val index: Int) :
                 // in that order.
                 val `$value` = value as BlockedUserUpdateInput
                 writer.k("identityUuid")
-                ac.a.a(writer, customScalarAdapters, `$value`.identityUuid)
+                StringAdapter.a(writer, customScalarAdapters, `$value`.identityUuid)
             }
             3 -> {
                 val `$value` = value as BabySeqInput
                 writer.k("babySeq")
-                ac.d(ac.j).d(
+                NullableDoubleAdapter.present().d(
                     writer,
                     customScalarAdapters,
                     `$value`.babySeq
@@ -38,7 +51,7 @@ class VariantAdapter(@JvmField val index: Int) :
             4 -> {
                 val `$value` = value as BusinessBannerTrackingInput
                 writer.k("businessBannerSeq")
-                ac.c.a(
+                DoubleAdapter.a(
                     writer,
                     customScalarAdapters,
                     `$value`.businessBannerSeq
@@ -50,7 +63,7 @@ class VariantAdapter(@JvmField val index: Int) :
                 writer.k("trackingType")
                 // `trackingType` is written through `variant5`, the ResultKind writer at index 5.
                 // Moving that index changes how this field is encoded.
-                ac.d(variant5).d(
+                variant5.present().d(
                     writer,
                     customScalarAdapters,
                     `$value`.trackingType
@@ -62,59 +75,59 @@ class VariantAdapter(@JvmField val index: Int) :
             8 -> {
                 val `$value` = value as ClassEpisodeLikeInput
                 writer.k("classEpisodeSeq")
-                ac.c.a(
+                DoubleAdapter.a(
                     writer,
                     customScalarAdapters,
                     `$value`.classEpisodeSeq
                 )
                 writer.k("liked")
-                ac.f.a(writer, customScalarAdapters, `$value`.liked)
+                BooleanAdapter.a(writer, customScalarAdapters, `$value`.liked)
             }
             9 -> {
                 val `$value` = value as ClassEpisodeListInput
                 writer.k("limit")
-                ac.d(ac.j).d(writer, customScalarAdapters, `$value`.limit)
+                NullableDoubleAdapter.present().d(writer, customScalarAdapters, `$value`.limit)
                 writer.k("page")
-                ac.d(ac.j).d(writer, customScalarAdapters, `$value`.page)
+                NullableDoubleAdapter.present().d(writer, customScalarAdapters, `$value`.page)
                 writer.k("period")
-                ac.c(VariantAdapter2.PeriodTypeAdapter, false).a(writer, customScalarAdapters, `$value`.period)
+                VariantAdapter2.PeriodTypeAdapter.obj(false).a(writer, customScalarAdapters, `$value`.period)
             }
             10 -> {
                 val `$value` = value as ClassEpisodeSearchInput
                 writer.k("limit")
-                ac.d(ac.j).d(writer, customScalarAdapters, `$value`.limit)
+                NullableDoubleAdapter.present().d(writer, customScalarAdapters, `$value`.limit)
                 // Fields tested with `is bv3` are written only when they hold that type. Otherwise
                 // the key is left out entirely rather than written as null.
                 if (`$value`.nextPage is bv3) {
                     writer.k("nextPage")
-                    ac.d(ac.i).d(writer, customScalarAdapters, `$value`.nextPage)
+                    NullableStringAdapter.present().d(writer, customScalarAdapters, `$value`.nextPage)
                 }
                 writer.k("word")
-                ac.a.a(writer, customScalarAdapters, `$value`.word)
+                StringAdapter.a(writer, customScalarAdapters, `$value`.word)
             }
             11 -> {
                 val `$value` = value as EpisodeWatchHistoryInput
                 writer.k("classEpisodeSeq")
-                ac.c.a(writer, customScalarAdapters, `$value`.classEpisodeSeq)
+                DoubleAdapter.a(writer, customScalarAdapters, `$value`.classEpisodeSeq)
                 writer.k("lastViewSecs")
-                ac.c.a(writer, customScalarAdapters, `$value`.lastViewSecs)
+                DoubleAdapter.a(writer, customScalarAdapters, `$value`.lastViewSecs)
             }
             12 -> {
                 val `$value` = value as ClassSeriesCommentInput
                 writer.k("classEpisodeSeq")
-                ac.c.a(writer, customScalarAdapters, `$value`.classEpisodeSeq)
+                DoubleAdapter.a(writer, customScalarAdapters, `$value`.classEpisodeSeq)
                 writer.k("classSeriesSeq")
-                ac.c.a(writer, customScalarAdapters, `$value`.classSeriesSeq)
+                DoubleAdapter.a(writer, customScalarAdapters, `$value`.classSeriesSeq)
                 writer.k("content")
-                ac.a.a(writer, customScalarAdapters, `$value`.content)
+                StringAdapter.a(writer, customScalarAdapters, `$value`.content)
                 // `parentCommentSeq` is skipped unless it is a bv3. The remaining keys are always
                 // written, even when their values are absent.
                 if (`$value`.parentCommentSeq is bv3) {
                     writer.k("parentCommentSeq")
-                    ac.d(ac.j).d(writer, customScalarAdapters, `$value`.parentCommentSeq)
+                    NullableDoubleAdapter.present().d(writer, customScalarAdapters, `$value`.parentCommentSeq)
                 }
                 writer.k("showMention")
-                ac.d(ac.l).d(writer, customScalarAdapters, `$value`.showMention)
+                NullableBooleanAdapter.present().d(writer, customScalarAdapters, `$value`.showMention)
             }
             13 -> {
                 val `$value` = value as ClassSeriesCommentListOption
@@ -122,79 +135,79 @@ class VariantAdapter(@JvmField val index: Int) :
                 // and `sortOption` are always present.
                 if (`$value`.classEpisodeSeq is bv3) {
                     writer.k("classEpisodeSeq")
-                    ac.d(ac.j).d(writer, customScalarAdapters, `$value`.classEpisodeSeq)
+                    NullableDoubleAdapter.present().d(writer, customScalarAdapters, `$value`.classEpisodeSeq)
                 }
 
                 if (`$value`.classSeriesParentCommentSeq is bv3) {
                     writer.k("classSeriesParentCommentSeq")
-                    ac.d(ac.j).d(writer, customScalarAdapters, `$value`.classSeriesParentCommentSeq)
+                    NullableDoubleAdapter.present().d(writer, customScalarAdapters, `$value`.classSeriesParentCommentSeq)
                 }
 
                 writer.k("classSeriesSeq")
-                ac.c.a(writer, customScalarAdapters, `$value`.classSeriesSeq)
+                DoubleAdapter.a(writer, customScalarAdapters, `$value`.classSeriesSeq)
                 if (`$value`.commentSeq is bv3) {
                     writer.k("commentSeq")
-                    ac.d(ac.j).d(writer, customScalarAdapters, `$value`.commentSeq)
+                    NullableDoubleAdapter.present().d(writer, customScalarAdapters, `$value`.commentSeq)
                 }
 
                 writer.k("limit")
-                ac.d(ac.j).d(writer, customScalarAdapters, `$value`.limit)
+                NullableDoubleAdapter.present().d(writer, customScalarAdapters, `$value`.limit)
                 writer.k("page")
-                ac.d(ac.j).d(writer, customScalarAdapters, `$value`.page)
+                NullableDoubleAdapter.present().d(writer, customScalarAdapters, `$value`.page)
                 writer.k("sortOption")
-                ac.d(ac.i).d(writer, customScalarAdapters, `$value`.sortOption)
+                NullableStringAdapter.present().d(writer, customScalarAdapters, `$value`.sortOption)
             }
             14 -> {
                 val `$value` = value as ClassSeriesCommentReportInput
                 writer.k("classSeriesCommentSeq")
-                ac.c.a(writer, customScalarAdapters, `$value`.classSeriesCommentSeq)
+                DoubleAdapter.a(writer, customScalarAdapters, `$value`.classSeriesCommentSeq)
                 // `reportDescription` is optional. Both sequence numbers are written
                 // unconditionally.
                 if (`$value`.reportDescription is bv3) {
                     writer.k("reportDescription")
-                    ac.d(ac.i).d(writer, customScalarAdapters, `$value`.reportDescription)
+                    NullableStringAdapter.present().d(writer, customScalarAdapters, `$value`.reportDescription)
                 }
 
                 writer.k("reportSeq")
-                ac.c.a(writer, customScalarAdapters, `$value`.reportSeq)
+                DoubleAdapter.a(writer, customScalarAdapters, `$value`.reportSeq)
             }
             15 -> {
                 val `$value` = value as ClassSuggestEpisodeListOption
                 writer.k("classEpisodeSeq")
-                ac.d(ac.j).d(writer, customScalarAdapters, `$value`.classEpisodeSeq)
+                NullableDoubleAdapter.present().d(writer, customScalarAdapters, `$value`.classEpisodeSeq)
                 writer.k("limit")
-                ac.d(ac.j).d(writer, customScalarAdapters, `$value`.limit)
+                NullableDoubleAdapter.present().d(writer, customScalarAdapters, `$value`.limit)
                 writer.k("page")
-                ac.d(ac.j).d(writer, customScalarAdapters, `$value`.page)
+                NullableDoubleAdapter.present().d(writer, customScalarAdapters, `$value`.page)
             }
             16 -> {
                 val `$value` = value as CommentAdTrackingInput
                 writer.k("commentAdSeq")
-                ac.c.a(writer, customScalarAdapters, `$value`.commentAdSeq)
+                DoubleAdapter.a(writer, customScalarAdapters, `$value`.commentAdSeq)
                 writer.k("location")
-                ac.d(ac.a).d(writer, customScalarAdapters, `$value`.location)
+                StringAdapter.present().d(writer, customScalarAdapters, `$value`.location)
                 writer.k("trackingType")
-                ac.d(VariantAdapter2.TrackingTypeAdapter).d(writer, customScalarAdapters, `$value`.trackingType)
+                VariantAdapter2.TrackingTypeAdapter.present().d(writer, customScalarAdapters, `$value`.trackingType)
             }
             17 -> {
                 val `$value` = value as ArticleInput
                 writer.k("articleSeq")
-                ac.c.a(writer, customScalarAdapters, `$value`.articleSeq)
+                DoubleAdapter.a(writer, customScalarAdapters, `$value`.articleSeq)
                 if (`$value`.commentSeq is bv3) {
                     writer.k("commentSeq")
-                    ac.d(ac.j).d(writer, customScalarAdapters, `$value`.commentSeq)
+                    NullableDoubleAdapter.present().d(writer, customScalarAdapters, `$value`.commentSeq)
                 }
 
                 writer.k("content")
-                ac.a.a(writer, customScalarAdapters, `$value`.content)
+                StringAdapter.a(writer, customScalarAdapters, `$value`.content)
                 if (`$value`.filePath is bv3) {
                     writer.k("filePath")
-                    ac.d(ac.i).d(writer, customScalarAdapters, `$value`.filePath)
+                    NullableStringAdapter.present().d(writer, customScalarAdapters, `$value`.filePath)
                 }
 
                 if (`$value`.fileType is bv3) {
                     writer.k("fileType")
-                    ac.d(ac.i).d(writer, customScalarAdapters, `$value`.fileType)
+                    NullableStringAdapter.present().d(writer, customScalarAdapters, `$value`.fileType)
                 }
 
             }
@@ -202,91 +215,91 @@ class VariantAdapter(@JvmField val index: Int) :
             19 -> {
                 val `$value` = value as ProductAlertListOptions
                 writer.k("limit")
-                ac.d(ac.j).d(writer, customScalarAdapters, `$value`.limit)
+                NullableDoubleAdapter.present().d(writer, customScalarAdapters, `$value`.limit)
                 writer.k("page")
-                ac.d(ac.j).d(writer, customScalarAdapters, `$value`.page)
+                NullableDoubleAdapter.present().d(writer, customScalarAdapters, `$value`.page)
             }
             20 -> {
                 val `$value` = value as CoupangProductListOptions
                 if (`$value`.category is bv3) {
                     writer.k("category")
-                    ac.d(ac.i).d(writer, customScalarAdapters, `$value`.category)
+                    NullableStringAdapter.present().d(writer, customScalarAdapters, `$value`.category)
                 }
 
                 writer.k("limit")
-                ac.d(ac.j).d(writer, customScalarAdapters, `$value`.limit)
+                NullableDoubleAdapter.present().d(writer, customScalarAdapters, `$value`.limit)
                 writer.k("onlyPriceDecreased")
-                ac.d(ac.l).d(writer, customScalarAdapters, `$value`.onlyPriceDecreased)
+                NullableBooleanAdapter.present().d(writer, customScalarAdapters, `$value`.onlyPriceDecreased)
                 writer.k("page")
-                ac.d(ac.j).d(writer, customScalarAdapters, `$value`.page)
+                NullableDoubleAdapter.present().d(writer, customScalarAdapters, `$value`.page)
                 writer.k("period")
                 // `period` is a list whose elements go through PeriodValueAdapter.
-                ac.d(ac.b(ac.a(ac.c(VariantAdapter2.PeriodValueAdapter, false)))).d(writer, customScalarAdapters, `$value`.period)
+                VariantAdapter2.PeriodValueAdapter.obj(false).list().nullable().present().d(writer, customScalarAdapters, `$value`.period)
                 writer.k("sortOption")
                 // `sortOption` reuses `variant21`, the CoupangCategory enum writer at index 21, so
                 // it goes out as a rawValue string.
-                ac.d(ac.b(variant21)).d(writer, customScalarAdapters, `$value`.sortOption)
+                variant21.nullable().present().d(writer, customScalarAdapters, `$value`.sortOption)
             }
             21 -> writer.m((value as CoupangCategory).rawValue)
             22 -> {
                 val `$value` = value as CoupangTrackingInput
                 writer.k("boardSeq")
-                ac.d(ac.j).d(writer, customScalarAdapters, `$value`.boardSeq)
+                NullableDoubleAdapter.present().d(writer, customScalarAdapters, `$value`.boardSeq)
                 writer.k("location")
-                ac.d(VariantAdapter2.ScalarStringAdapter).d(writer, customScalarAdapters, `$value`.location)
+                VariantAdapter2.ScalarStringAdapter.present().d(writer, customScalarAdapters, `$value`.location)
                 writer.k("productId")
-                ac.c.a(writer, customScalarAdapters, `$value`.productId)
+                DoubleAdapter.a(writer, customScalarAdapters, `$value`.productId)
                 writer.k("productName")
-                ac.a.a(writer, customScalarAdapters, `$value`.productName)
+                StringAdapter.a(writer, customScalarAdapters, `$value`.productName)
                 writer.k("productPrice")
-                ac.d(ac.j).d(writer, customScalarAdapters, `$value`.productPrice)
+                NullableDoubleAdapter.present().d(writer, customScalarAdapters, `$value`.productPrice)
                 writer.k("trackingType")
-                ac.d(VariantAdapter2.TrackingTypeAdapter).d(writer, customScalarAdapters, `$value`.trackingType)
+                VariantAdapter2.TrackingTypeAdapter.present().d(writer, customScalarAdapters, `$value`.trackingType)
             }
             23 -> {
                 val `$value` = value as CouponDownloadInput
                 writer.k("couponNo")
-                ac.c.a(writer, customScalarAdapters, `$value`.couponNo)
+                DoubleAdapter.a(writer, customScalarAdapters, `$value`.couponNo)
             }
             24 -> {
                 val `$value` = value as CroppedImageListOptions
                 writer.k("babySeq")
-                ac.c.a(writer, customScalarAdapters, `$value`.babySeq)
+                DoubleAdapter.a(writer, customScalarAdapters, `$value`.babySeq)
                 writer.k("limit")
-                ac.d(ac.j).d(writer, customScalarAdapters, `$value`.limit)
+                NullableDoubleAdapter.present().d(writer, customScalarAdapters, `$value`.limit)
             }
             25 -> {
                 val `$value` = value as DeleteBabyMagicReviewInput
                 writer.k("reviewSeq")
-                ac.b.a(writer, customScalarAdapters, `$value`.reviewSeq)
+                IntAdapter.a(writer, customScalarAdapters, `$value`.reviewSeq)
                 writer.k("userSeq")
-                ac.b.a(writer, customScalarAdapters, `$value`.userSeq)
+                IntAdapter.a(writer, customScalarAdapters, `$value`.userSeq)
             }
             26 -> {
                 val `$value` = value as DiaryGifInput
                 writer.k("fileIdx")
-                ac.d(ac.j).d(writer, customScalarAdapters, `$value`.fileIdx)
+                NullableDoubleAdapter.present().d(writer, customScalarAdapters, `$value`.fileIdx)
                 writer.k("filePath")
-                ac.d(ac.i).d(writer, customScalarAdapters, `$value`.filePath)
+                NullableStringAdapter.present().d(writer, customScalarAdapters, `$value`.filePath)
             }
             27 -> {
                 val `$value` = value as DiaryInput
                 writer.k("babySeq")
-                ac.d(ac.j).d(writer, customScalarAdapters, `$value`.babySeq)
+                NullableDoubleAdapter.present().d(writer, customScalarAdapters, `$value`.babySeq)
                 writer.k("checklistDiaryContentsSeq")
-                ac.d(ac.k).d(writer, customScalarAdapters, `$value`.checklistDiaryContentsSeq)
+                NullableIntAdapter.present().d(writer, customScalarAdapters, `$value`.checklistDiaryContentsSeq)
                 writer.k("content")
-                ac.a.a(writer, customScalarAdapters, `$value`.content)
+                StringAdapter.a(writer, customScalarAdapters, `$value`.content)
                 writer.k("diaryType")
-                ac.d(ac.b(GeneratedAdapter2.ValueEnumAdapter)).d(writer, customScalarAdapters, `$value`.diaryType)
+                GeneratedAdapter2.ValueEnumAdapter.nullable().present().d(writer, customScalarAdapters, `$value`.diaryType)
                 writer.k("gifs")
                 // Each `gifs` element is a DiaryGifInput written by `variant26`. Its `fileIdx` and
                 // `filePath` keys are always emitted.
-                ac.d(ac.b(ac.a(ac.c(variant26, false)))).d(writer, customScalarAdapters, `$value`.gifs)
+                variant26.obj(false).list().nullable().present().d(writer, customScalarAdapters, `$value`.gifs)
                 writer.k("recordDate")
-                ac.a.a(writer, customScalarAdapters, `$value`.recordDate)
+                StringAdapter.a(writer, customScalarAdapters, `$value`.recordDate)
                 writer.k("title")
-                ac.a.a(writer, customScalarAdapters, `$value`.title)
+                StringAdapter.a(writer, customScalarAdapters, `$value`.title)
             }
             28 -> {
                 val `$value` = value as DiaryModifyFile
@@ -294,36 +307,36 @@ class VariantAdapter(@JvmField val index: Int) :
                 // only `status` set writes a single key.
                 if (`$value`.diarySeq is bv3) {
                     writer.k("diarySeq")
-                    ac.d(ac.j).d(writer, customScalarAdapters, `$value`.diarySeq)
+                    NullableDoubleAdapter.present().d(writer, customScalarAdapters, `$value`.diarySeq)
                 }
 
                 if (`$value`.fileIdx is bv3) {
                     writer.k("fileIdx")
-                    ac.d(ac.j).d(writer, customScalarAdapters, `$value`.fileIdx)
+                    NullableDoubleAdapter.present().d(writer, customScalarAdapters, `$value`.fileIdx)
                 }
 
                 if (`$value`.fileKey is bv3) {
                     writer.k("fileKey")
-                    ac.d(ac.i).d(writer, customScalarAdapters, `$value`.fileKey)
+                    NullableStringAdapter.present().d(writer, customScalarAdapters, `$value`.fileKey)
                 }
 
                 if (`$value`.filePath is bv3) {
                     writer.k("filePath")
-                    ac.d(ac.i).d(writer, customScalarAdapters, `$value`.filePath)
+                    NullableStringAdapter.present().d(writer, customScalarAdapters, `$value`.filePath)
                 }
 
                 if (`$value`.fileType is bv3) {
                     writer.k("fileType")
-                    ac.d(ac.i).d(writer, customScalarAdapters, `$value`.fileType)
+                    NullableStringAdapter.present().d(writer, customScalarAdapters, `$value`.fileType)
                 }
 
                 if (`$value`.seq is bv3) {
                     writer.k("seq")
-                    ac.d(ac.j).d(writer, customScalarAdapters, `$value`.seq)
+                    NullableDoubleAdapter.present().d(writer, customScalarAdapters, `$value`.seq)
                 }
 
                 writer.k("status")
-                ac.a.a(writer, customScalarAdapters, `$value`.status)
+                StringAdapter.a(writer, customScalarAdapters, `$value`.status)
             }
             else -> {
                 // This branch handles index 29, and also any index outside 0..28. A wrong index
@@ -331,20 +344,20 @@ class VariantAdapter(@JvmField val index: Int) :
                 // DiaryUpdateInput.
                 val `$value` = value as DiaryUpdateInput
                 writer.k("babySeq")
-                ac.d(ac.j).d(writer, customScalarAdapters, `$value`.babySeq)
+                NullableDoubleAdapter.present().d(writer, customScalarAdapters, `$value`.babySeq)
                 writer.k("content")
-                ac.a.a(writer, customScalarAdapters, `$value`.content)
+                StringAdapter.a(writer, customScalarAdapters, `$value`.content)
                 writer.k("diaryType")
-                ac.d(ac.b(GeneratedAdapter2.ValueEnumAdapter)).d(writer, customScalarAdapters, `$value`.diaryType)
+                GeneratedAdapter2.ValueEnumAdapter.nullable().present().d(writer, customScalarAdapters, `$value`.diaryType)
                 writer.k("recordDate")
-                ac.a.a(writer, customScalarAdapters, `$value`.recordDate)
+                StringAdapter.a(writer, customScalarAdapters, `$value`.recordDate)
                 writer.k("seq")
-                ac.c.a(writer, customScalarAdapters, `$value`.seq)
+                DoubleAdapter.a(writer, customScalarAdapters, `$value`.seq)
                 writer.k("title")
-                ac.a.a(writer, customScalarAdapters, `$value`.title)
+                StringAdapter.a(writer, customScalarAdapters, `$value`.title)
                 writer.k("updateDiaryFiles")
                 // Each `updateDiaryFiles` element is a DiaryModifyFile written by `variant28`.
-                ac.d(ac.b(ac.a(ac.c(variant28, false)))).d(writer, customScalarAdapters, `$value`.updateDiaryFiles)
+                variant28.obj(false).list().nullable().present().d(writer, customScalarAdapters, `$value`.updateDiaryFiles)
             }
         }
     }

@@ -1,5 +1,16 @@
 package unnamed
 
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+
 // Input/enum adapter; `variant` selects the type it writes.
 class VariantAdapter2(val variant: Int) : Sb<Any> {
   /**
@@ -21,42 +32,42 @@ class VariantAdapter2(val variant: Int) : Sb<Any> {
         // Keys are written in alphabetical order here and in every other input branch. New fields
         // keep that order when placed by name.
         writer.k("filterType")
-        ac.d(ac.b(VariantAdapter.variant0))
+        VariantAdapter.variant0.nullable().present()
             .d(writer, customScalarAdapters, rawValue.filterType)
         
         writer.k("limit")
-        ac.d(ac.j)
+        NullableDoubleAdapter.present()
             .d(writer, customScalarAdapters, rawValue.limit)
         
         writer.k("page")
-        ac.d(ac.j)
+        NullableDoubleAdapter.present()
             .d(writer, customScalarAdapters, rawValue.page)
         
         writer.k("period")
-        ac.d(ac.j)
+        NullableDoubleAdapter.present()
             .d(writer, customScalarAdapters, rawValue.period)
       }
       2 -> {
         val rawValue = `value` as ArticleBestListOptions
         
         writer.k("filterType")
-        ac.d(ac.b(VariantAdapter.variant0))
+        VariantAdapter.variant0.nullable().present()
             .d(writer, customScalarAdapters, rawValue.filterType)
         
         writer.k("limit")
-        ac.d(ac.j)
+        NullableDoubleAdapter.present()
             .d(writer, customScalarAdapters, rawValue.limit)
         
         writer.k("location")
-        ac.d(ac.b(VariantAdapter.variant18))
+        VariantAdapter.variant18.nullable().present()
             .d(writer, customScalarAdapters, rawValue.location)
         
         writer.k("page")
-        ac.d(ac.j)
+        NullableDoubleAdapter.present()
             .d(writer, customScalarAdapters, rawValue.page)
         
         writer.k("sortType")
-        ac.d(ac.b(VariantAdapter.variant1))
+        VariantAdapter.variant1.nullable().present()
             .d(writer, customScalarAdapters, rawValue.sortType)
       }
       3 -> {
@@ -65,30 +76,30 @@ class VariantAdapter2(val variant: Int) : Sb<Any> {
         // The wire key is "fileIdx" but the property is fileIndex. Renaming the property leaves
         // the key unchanged, and the key must stay as written here.
         writer.k("fileIdx")
-        ac.d(ac.j)
+        NullableDoubleAdapter.present()
             .d(writer, customScalarAdapters, rawValue.fileIndex)
         
         writer.k("filePath")
-        ac.d(ac.i)
+        NullableStringAdapter.present()
             .d(writer, customScalarAdapters, rawValue.filePath)
       }
       4 -> {
         val rawValue = `value` as ArticleInput
         
         writer.k("boardSeq")
-        ac.c.a(writer, customScalarAdapters, rawValue.boardSeq)
+        DoubleAdapter.a(writer, customScalarAdapters, rawValue.boardSeq)
         
         writer.k("boardVersion")
-        ac.d(ac.j)
+        NullableDoubleAdapter.present()
             .d(writer, customScalarAdapters, rawValue.boardVersion)
         
         writer.k("content")
-        ac.a.a(writer, customScalarAdapters, rawValue.content)
+        StringAdapter.a(writer, customScalarAdapters, rawValue.content)
         
         writer.k("gifs")
         // Each gif element goes through ImageUploadAdapter, which is variant 3, so the elements
         // must be ArticleGifInput values.
-        ac.d(ac.b(ac.a(ac.c(ImageUploadAdapter, false))))
+        ImageUploadAdapter.obj(false).list().nullable().present()
             .d(writer, customScalarAdapters, rawValue.gifs)
         
         // Fields guarded by an `is bv3` check are written only when the field is a bv3. Otherwise
@@ -97,16 +108,16 @@ class VariantAdapter2(val variant: Int) : Sb<Any> {
         // always get their key.
         if (rawValue.tagSeq is bv3) {
           writer.k("tagSeq")
-          ac.d(ac.j)
+          NullableDoubleAdapter.present()
               .d(writer, customScalarAdapters, rawValue.tagSeq)
         }
         
         writer.k("title")
-        ac.a.a(writer, customScalarAdapters, rawValue.title)
+        StringAdapter.a(writer, customScalarAdapters, rawValue.title)
         
         if (rawValue.vote is bv3) {
           writer.k("vote")
-          ac.d(ac.b(ac.c(sB3.y, false)))
+          sB3.y.obj(false).nullable().present()
               .d(writer, customScalarAdapters, rawValue.vote)
         }
       }
@@ -116,46 +127,46 @@ class VariantAdapter2(val variant: Int) : Sb<Any> {
         writer.k("boards")
         // The boards key is written unconditionally through e. The same pattern is used for
         // babySeqList.
-        ac.a(ac.c)
+        DoubleAdapter.list()
             .e(writer, customScalarAdapters, rawValue.boards)
         
         writer.k("limit")
-        ac.d(ac.j)
+        NullableDoubleAdapter.present()
             .d(writer, customScalarAdapters, rawValue.limit)
         
         if (rawValue.location is bv3) {
           writer.k("location")
-          ac.d(ac.b(VariantAdapter.variant18))
+          VariantAdapter.variant18.nullable().present()
               .d(writer, customScalarAdapters, rawValue.location)
         }
         
         writer.k("page")
-        ac.d(ac.j)
+        NullableDoubleAdapter.present()
             .d(writer, customScalarAdapters, rawValue.page)
         
         if (rawValue.period is bv3) {
           writer.k("period")
           // PeriodValueAdapter is variant 22, so each period element is written as a
           // PeriodRangeInput object.
-          ac.d(ac.b(ac.a(ac.c(PeriodValueAdapter, false))))
+          PeriodValueAdapter.obj(false).list().nullable().present()
               .d(writer, customScalarAdapters, rawValue.period)
         }
         
         if (rawValue.sortOption is bv3) {
           writer.k("sortOption")
-          ac.d(ac.i)
+          NullableStringAdapter.present()
               .d(writer, customScalarAdapters, rawValue.sortOption)
         }
         
         if (rawValue.tags is bv3) {
           writer.k("tags")
-          ac.d(ac.b(ac.a(ac.c)))
+          DoubleAdapter.list().nullable().present()
               .d(writer, customScalarAdapters, rawValue.tags)
         }
         
         if (rawValue.word is bv3) {
           writer.k("word")
-          ac.d(ac.i)
+          NullableStringAdapter.present()
               .d(writer, customScalarAdapters, rawValue.word)
         }
       }
@@ -164,78 +175,78 @@ class VariantAdapter2(val variant: Int) : Sb<Any> {
         
         if (rawValue.articleSeq is bv3) {
           writer.k("articleSeq")
-          ac.d(ac.j)
+          NullableDoubleAdapter.present()
               .d(writer, customScalarAdapters, rawValue.articleSeq)
         }
         
         if (rawValue.fileIdx is bv3) {
           writer.k("fileIdx")
-          ac.d(ac.j)
+          NullableDoubleAdapter.present()
               .d(writer, customScalarAdapters, rawValue.fileIdx)
         }
         
         if (rawValue.filePath is bv3) {
           writer.k("filePath")
-          ac.d(ac.i)
+          NullableStringAdapter.present()
               .d(writer, customScalarAdapters, rawValue.filePath)
         }
         
         if (rawValue.fileType is bv3) {
           writer.k("fileType")
-          ac.d(ac.i)
+          NullableStringAdapter.present()
               .d(writer, customScalarAdapters, rawValue.fileType)
         }
         
         if (rawValue.seq is bv3) {
           writer.k("seq")
-          ac.d(ac.j)
+          NullableDoubleAdapter.present()
               .d(writer, customScalarAdapters, rawValue.seq)
         }
         
         writer.k("status")
-        ac.a.a(writer, customScalarAdapters, rawValue.status)
+        StringAdapter.a(writer, customScalarAdapters, rawValue.status)
       }
       7 -> {
         val rawValue = `value` as ArticleModifyInput
         
         if (rawValue.boardSeq is bv3) {
           writer.k("boardSeq")
-          ac.d(ac.j)
+          NullableDoubleAdapter.present()
               .d(writer, customScalarAdapters, rawValue.boardSeq)
         }
         
         writer.k("boardVersion")
-        ac.d(ac.j)
+        NullableDoubleAdapter.present()
             .d(writer, customScalarAdapters, rawValue.boardVersion)
         
         if (rawValue.content is bv3) {
           writer.k("content")
-          ac.d(ac.i)
+          NullableStringAdapter.present()
               .d(writer, customScalarAdapters, rawValue.content)
         }
         
         writer.k("seq")
-        ac.c.a(writer, customScalarAdapters, rawValue.seq)
+        DoubleAdapter.a(writer, customScalarAdapters, rawValue.seq)
         
         writer.k("tagSeq")
-        ac.d(ac.j)
+        NullableDoubleAdapter.present()
             .d(writer, customScalarAdapters, rawValue.tagSeq)
         
         if (rawValue.title is bv3) {
           writer.k("title")
-          ac.d(ac.i)
+          NullableStringAdapter.present()
               .d(writer, customScalarAdapters, rawValue.title)
         }
         
         writer.k("updateArticleFiles")
         // ArticleFileAdapter is variant 6, so each element must be an ArticleModifyFile, written
         // with its own optional-field rules.
-        ac.d(ac.b(ac.a(ac.c(ArticleFileAdapter, false))))
+        ArticleFileAdapter.obj(false).list().nullable().present()
             .d(writer, customScalarAdapters, rawValue.updateArticleFiles)
         
         if (rawValue.vote is bv3) {
           writer.k("vote")
-          ac.d(ac.b(ac.c(sB3.y, false)))
+          sB3.y.obj(false).nullable().present()
               .d(writer, customScalarAdapters, rawValue.vote)
         }
       }
@@ -243,135 +254,135 @@ class VariantAdapter2(val variant: Int) : Sb<Any> {
         val rawValue = `value` as ArticleRecommendListOptions
         
         writer.k("limit")
-        ac.d(ac.j)
+        NullableDoubleAdapter.present()
             .d(writer, customScalarAdapters, rawValue.limit)
         
         writer.k("page")
-        ac.d(ac.j)
+        NullableDoubleAdapter.present()
             .d(writer, customScalarAdapters, rawValue.page)
         
         writer.k("week")
-        ac.d(ac.j)
+        NullableDoubleAdapter.present()
             .d(writer, customScalarAdapters, rawValue.week)
       }
       9 -> {
         val rawValue = `value` as ArticleTemplateOptions
         
         writer.k("jsonData")
-        ac.a.a(writer, customScalarAdapters, rawValue.jsonData)
+        StringAdapter.a(writer, customScalarAdapters, rawValue.jsonData)
         
         writer.k("version")
-        ac.c.a(writer, customScalarAdapters, rawValue.version)
+        DoubleAdapter.a(writer, customScalarAdapters, rawValue.version)
       }
       10 -> {
         val rawValue = `value` as BabyCoParentInviteInput
         
         writer.k("babySeq")
-        ac.c.a(writer, customScalarAdapters, rawValue.babySeq)
+        DoubleAdapter.a(writer, customScalarAdapters, rawValue.babySeq)
         
         writer.k("relationship")
-        ac.a.a(writer, customScalarAdapters, rawValue.relationship)
+        StringAdapter.a(writer, customScalarAdapters, rawValue.relationship)
       }
       11 -> {
         val rawValue = `value` as BabyInput
         
         if (rawValue.babyIdx is bv3) {
           writer.k("babyIdx")
-          ac.d(ac.j)
+          NullableDoubleAdapter.present()
               .d(writer, customScalarAdapters, rawValue.babyIdx)
         }
         
         if (rawValue.babyStatus is bv3) {
           writer.k("babyStatus")
-          ac.d(ac.i)
+          NullableStringAdapter.present()
               .d(writer, customScalarAdapters, rawValue.babyStatus)
         }
         
         if (rawValue.birthDate is bv3) {
           writer.k("birthDate")
-          ac.d(ac.i)
+          NullableStringAdapter.present()
               .d(writer, customScalarAdapters, rawValue.birthDate)
         }
         
         writer.k("birthTime")
-        ac.a.a(writer, customScalarAdapters, rawValue.birthTime)
+        StringAdapter.a(writer, customScalarAdapters, rawValue.birthTime)
         
         if (rawValue.delFlag is bv3) {
           writer.k("delFlag")
-          ac.d(ac.l)
+          NullableBooleanAdapter.present()
               .d(writer, customScalarAdapters, rawValue.delFlag)
         }
         
         if (rawValue.dueDate is bv3) {
           writer.k("dueDate")
-          ac.d(ac.i)
+          NullableStringAdapter.present()
               .d(writer, customScalarAdapters, rawValue.dueDate)
         }
         
         if (rawValue.filePath is bv3) {
           writer.k("filePath")
-          ac.d(ac.i)
+          NullableStringAdapter.present()
               .d(writer, customScalarAdapters, rawValue.filePath)
         }
         
         writer.k("gender")
-        ac.a.a(writer, customScalarAdapters, rawValue.gender)
+        StringAdapter.a(writer, customScalarAdapters, rawValue.gender)
         
         writer.k("nickname")
-        ac.a.a(writer, customScalarAdapters, rawValue.nickname)
+        StringAdapter.a(writer, customScalarAdapters, rawValue.nickname)
         
         writer.k("seq")
-        ac.d(ac.j)
+        NullableDoubleAdapter.present()
             .d(writer, customScalarAdapters, rawValue.seq)
       }
       12 -> {
         val rawValue = `value` as BabyMagicInput
         
         writer.k("babySeq")
-        ac.b.a(writer, customScalarAdapters, rawValue.babySeq)
+        IntAdapter.a(writer, customScalarAdapters, rawValue.babySeq)
       }
       13 -> {
         val rawValue = `value` as PagedInput
         
         writer.k("limit")
-        ac.d(ac.j)
+        NullableDoubleAdapter.present()
             .d(writer, customScalarAdapters, rawValue.limit)
         
         writer.k("page")
-        ac.d(ac.j)
+        NullableDoubleAdapter.present()
             .d(writer, customScalarAdapters, rawValue.page)
       }
       14 -> {
         val rawValue = `value` as BabyMagicSeqInput
         
         writer.k("babyMagicSeq")
-        ac.b.a(writer, customScalarAdapters, rawValue.babyMagicSeq)
+        IntAdapter.a(writer, customScalarAdapters, rawValue.babyMagicSeq)
         
         writer.k("userSeq")
-        ac.b.a(writer, customScalarAdapters, rawValue.userSeq)
+        IntAdapter.a(writer, customScalarAdapters, rawValue.userSeq)
       }
       15 -> {
         val rawValue = `value` as BabySeqListInput
         
         writer.k("babySeqList")
-        ac.a(ac.c)
+        DoubleAdapter.list()
             .e(writer, customScalarAdapters, rawValue.babySeqList)
         
         if (rawValue.funnelType is bv3) {
           writer.k("funnelType")
-          ac.d(ac.b(VariantAdapter.variant6))
+          VariantAdapter.variant6.nullable().present()
               .d(writer, customScalarAdapters, rawValue.funnelType)
         }
         
         if (rawValue.limit is bv3) {
           writer.k("limit")
-          ac.d(ac.j)
+          NullableDoubleAdapter.present()
               .d(writer, customScalarAdapters, rawValue.limit)
         }
         
         if (rawValue.page is bv3) {
           writer.k("page")
-          ac.d(ac.j)
+          NullableDoubleAdapter.present()
               .d(writer, customScalarAdapters, rawValue.page)
         }
       }
@@ -379,37 +390,37 @@ class VariantAdapter2(val variant: Int) : Sb<Any> {
         val rawValue = `value` as ReviewSeqInput
         
         writer.k("reviewSeq")
-        ac.b.a(writer, customScalarAdapters, rawValue.reviewSeq)
+        IntAdapter.a(writer, customScalarAdapters, rawValue.reviewSeq)
         
         writer.k("userSeq")
-        ac.b.a(writer, customScalarAdapters, rawValue.userSeq)
+        IntAdapter.a(writer, customScalarAdapters, rawValue.userSeq)
       }
       17 -> {
         val rawValue = `value` as BabyMagicReviewInput
         
         writer.k("babyMagicSeq")
-        ac.b.a(writer, customScalarAdapters, rawValue.babyMagicSeq)
+        IntAdapter.a(writer, customScalarAdapters, rawValue.babyMagicSeq)
         
         writer.k("content")
-        ac.a.a(writer, customScalarAdapters, rawValue.content)
+        StringAdapter.a(writer, customScalarAdapters, rawValue.content)
         
         writer.k("generatedImageSeq")
-        ac.b.a(writer, customScalarAdapters, rawValue.generatedImageSeq)
+        IntAdapter.a(writer, customScalarAdapters, rawValue.generatedImageSeq)
         
         writer.k("rating")
-        ac.b.a(writer, customScalarAdapters, rawValue.rating)
+        IntAdapter.a(writer, customScalarAdapters, rawValue.rating)
         
         writer.k("ultrasoundImageSeq")
-        ac.b.a(writer, customScalarAdapters, rawValue.ultrasoundImageSeq)
+        IntAdapter.a(writer, customScalarAdapters, rawValue.ultrasoundImageSeq)
         
         writer.k("userSeq")
-        ac.b.a(writer, customScalarAdapters, rawValue.userSeq)
+        IntAdapter.a(writer, customScalarAdapters, rawValue.userSeq)
       }
       18 -> {
         val rawValue = `value` as BabyMagicReviewListOptions
         
         writer.k("page")
-        ac.d(ac.j)
+        NullableDoubleAdapter.present()
             .d(writer, customScalarAdapters, rawValue.page)
       }
       19 -> {
@@ -420,12 +431,12 @@ class VariantAdapter2(val variant: Int) : Sb<Any> {
         val rawValue = `value` as BabyMagicUpdateInput
         
         writer.k("babyMagicSeq")
-        ac.c.a(writer, customScalarAdapters, rawValue.babyMagicSeq)
+        DoubleAdapter.a(writer, customScalarAdapters, rawValue.babyMagicSeq)
         
         if (rawValue.babyMagicStatusCode is bv3) {
           writer.k("babyMagicStatusCode")
           // BabyMagicStatusAdapter is variant 19, so this field is written as a Code enum string.
-          ac.d(ac.b(BabyMagicStatusAdapter))
+          BabyMagicStatusAdapter.nullable().present()
               .d(writer, customScalarAdapters, rawValue.babyMagicStatusCode)
         }
       }
@@ -433,25 +444,25 @@ class VariantAdapter2(val variant: Int) : Sb<Any> {
         val rawValue = `value` as WeeksAgoInput
         
         writer.k("babySeq")
-        ac.b.a(writer, customScalarAdapters, rawValue.babySeq)
+        IntAdapter.a(writer, customScalarAdapters, rawValue.babySeq)
         
         // weeksAgo is sent as given in rawValue
         writer.k("weeksAgo")
         // Both babySeq and weeksAgo are read from rawValue.
-        ac.b.a(writer, customScalarAdapters, rawValue.weeksAgo)
+        IntAdapter.a(writer, customScalarAdapters, rawValue.weeksAgo)
       }
       22 -> {
         val rawValue = `value` as PeriodRangeInput
         
         if (rawValue.maxPeriod is bv3) {
           writer.k("maxPeriod")
-          ac.d(ac.j)
+          NullableDoubleAdapter.present()
               .d(writer, customScalarAdapters, rawValue.maxPeriod)
         }
         
         if (rawValue.minPeriod is bv3) {
           writer.k("minPeriod")
-          ac.d(ac.j)
+          NullableDoubleAdapter.present()
               .d(writer, customScalarAdapters, rawValue.minPeriod)
         }
         
@@ -459,7 +470,7 @@ class VariantAdapter2(val variant: Int) : Sb<Any> {
           writer.k("periodType")
           // ScalarLongAdapter is variant 24, so periodType here is written as a Choice enum
           // string.
-          ac.d(ac.b(ScalarLongAdapter))
+          ScalarLongAdapter.nullable().present()
               .d(writer, customScalarAdapters, rawValue.periodType)
         }
       }
@@ -468,11 +479,11 @@ class VariantAdapter2(val variant: Int) : Sb<Any> {
         
         writer.k("periodType")
         // PeriodEnumAdapter is variant 25, so periodType here is written as a Stage enum string.
-        ac.d(ac.b(PeriodEnumAdapter))
+        PeriodEnumAdapter.nullable().present()
             .d(writer, customScalarAdapters, rawValue.periodType)
         
         writer.k("value")
-        ac.d(ac.j)
+        NullableDoubleAdapter.present()
             .d(writer, customScalarAdapters, rawValue.value)
       }
       24 -> {
@@ -487,34 +498,34 @@ class VariantAdapter2(val variant: Int) : Sb<Any> {
         val rawValue = `value` as BannerListOptions
         
         writer.k("babySeq")
-        ac.d(ac.j)
+        NullableDoubleAdapter.present()
             .d(writer, customScalarAdapters, rawValue.babySeq)
       }
       27 -> {
         val rawValue = `value` as BannerTrackingInput
         
         writer.k("bannerSeq")
-        ac.c.a(writer, customScalarAdapters, rawValue.bannerSeq)
+        DoubleAdapter.a(writer, customScalarAdapters, rawValue.bannerSeq)
         
         if (rawValue.boardSeq is bv3) {
           writer.k("boardSeq")
-          ac.d(ac.j)
+          NullableDoubleAdapter.present()
               .d(writer, customScalarAdapters, rawValue.boardSeq)
         }
         
         writer.k("location")
-        ac.d(ac.a)
+        StringAdapter.present()
             .d(writer, customScalarAdapters, rawValue.location)
         
         if (rawValue.rollingIndex is bv3) {
           writer.k("rollingIndex")
-          ac.d(ac.j)
+          NullableDoubleAdapter.present()
               .d(writer, customScalarAdapters, rawValue.rollingIndex)
         }
         
         writer.k("trackingType")
         // TrackingTypeAdapter is variant 28, so trackingType is written as a Mode enum string.
-        ac.d(TrackingTypeAdapter)
+        TrackingTypeAdapter.present()
             .d(writer, customScalarAdapters, rawValue.trackingType)
       }
       28 -> {

@@ -1,5 +1,11 @@
 package unnamed
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+
 object WeeklyInfoResponseAdapter : Sb<WeeklyTest> {
     val RESPONSE_NAMES = listOf("weekInfo", "groupTitle", "weekPeriod", "currentWeek", "weeklyTests")
     override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters): WeeklyTest {
@@ -11,12 +17,12 @@ object WeeklyInfoResponseAdapter : Sb<WeeklyTest> {
         // Fields may arrive in any order; reading stops at the first index outside 0..4.
         loop@ while (true) {
           when (reader.q(RESPONSE_NAMES)) {
-            0 -> weekInfo = ac.i.b(reader, customScalarAdapters)
-            1 -> groupTitle = ac.a.b(reader, customScalarAdapters)
-            2 -> weekPeriod = ac.i.b(reader, customScalarAdapters)
-            3 -> currentWeek = ac.f.b(reader, customScalarAdapters)
+            0 -> weekInfo = NullableStringAdapter.b(reader, customScalarAdapters)
+            1 -> groupTitle = StringAdapter.b(reader, customScalarAdapters)
+            2 -> weekPeriod = NullableStringAdapter.b(reader, customScalarAdapters)
+            3 -> currentWeek = BooleanAdapter.b(reader, customScalarAdapters)
             // Each list element is read by WeeklyTestItemAdapter.
-            4 -> weeklyTests = ac.a(ac.c(WeeklyTestItemAdapter, false)).c(reader, customScalarAdapters)
+            4 -> weeklyTests = WeeklyTestItemAdapter.obj(false).list().c(reader, customScalarAdapters)
             else -> break@loop
           }
         }
@@ -36,14 +42,14 @@ object WeeklyInfoResponseAdapter : Sb<WeeklyTest> {
      */
     override fun a(writer: LB2, customScalarAdapters: CustomScalarAdapters, value: WeeklyTest) {
         writer.k("weekInfo")
-        ac.i.a(writer, customScalarAdapters, value.weekInfo)
+        NullableStringAdapter.a(writer, customScalarAdapters, value.weekInfo)
         writer.k("groupTitle")
-        ac.a.a(writer, customScalarAdapters, value.groupTitle)
+        StringAdapter.a(writer, customScalarAdapters, value.groupTitle)
         writer.k("weekPeriod")
-        ac.i.a(writer, customScalarAdapters, value.weekPeriod)
+        NullableStringAdapter.a(writer, customScalarAdapters, value.weekPeriod)
         writer.k("currentWeek")
-        ac.f.a(writer, customScalarAdapters, value.currentWeek)
+        BooleanAdapter.a(writer, customScalarAdapters, value.currentWeek)
         writer.k("weeklyTests")
-        ac.a(ac.c(WeeklyTestItemAdapter, false)).e(writer, customScalarAdapters, value.weeklyTests)
+        WeeklyTestItemAdapter.obj(false).list().e(writer, customScalarAdapters, value.weeklyTests)
     }
 }

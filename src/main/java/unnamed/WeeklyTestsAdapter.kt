@@ -1,5 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+
 object WeeklyTestsAdapter : Sb<WeeklyTestsResponse> {
     override fun b(
         reader: uB2,
@@ -9,7 +13,7 @@ object WeeklyTestsAdapter : Sb<WeeklyTestsResponse> {
         // Loops while q returns 0, the index of weeklyTests in RESPONSE_KEYS; without that key the
         // result holds null.
         while (reader.q(RESPONSE_KEYS) == 0) {
-            weeklyTests = ac.b(ac.a(ac.c(WeeklyInfoResponseAdapter, false))).b(reader, customScalarAdapters)
+            weeklyTests = WeeklyInfoResponseAdapter.obj(false).list().nullable().b(reader, customScalarAdapters)
         }
         return WeeklyTestsResponse(
             weeklyTests = weeklyTests,
@@ -23,7 +27,7 @@ object WeeklyTestsAdapter : Sb<WeeklyTestsResponse> {
     ) {
         writer.k("weeklyTests")
         // Mirrors the reader's adapter chain.
-        ac.b(ac.a(ac.c(WeeklyInfoResponseAdapter, false))).a(writer, customScalarAdapters, value.weeklyTests)
+        WeeklyInfoResponseAdapter.obj(false).list().nullable().a(writer, customScalarAdapters, value.weeklyTests)
     }
 
     val RESPONSE_KEYS: List<String> = listOf("weeklyTests")

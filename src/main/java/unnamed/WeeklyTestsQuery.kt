@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.obj
+
 data class WeeklyTestsQuery(
     val babySeq: Double
 ) : hX3 {
@@ -20,10 +23,10 @@ data class WeeklyTestsQuery(
     override fun e(writer: LB2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // The name must match the $babySeq variable declared in the query text.
         writer.k("babySeq")
-        ac.c.a(writer, customScalarAdapters, babySeq)
+        DoubleAdapter.a(writer, customScalarAdapters, babySeq)
     }
 
     override fun b() = "02bf6784e5766bfa78a72bf4fa39e1c768c6d9463a2d151aa2c44dc829be62e1"
 
-    override fun a() = ac.c(WeeklyTestsAdapter, false)
+    override fun a() = WeeklyTestsAdapter.obj(false)
 }
