@@ -25,7 +25,7 @@ class ActionCollector : AN1<Any?> {
     @JvmField val fifth: Any?
     @JvmField val sixth: Any?
 
-    constructor(downstream: AN1<Any?>, request: ct, executor: mB5, cache: a34, listener: sl5, executionContext: j21) {
+    constructor(downstream: AN1<Any?>, request: ct, executor: mB5, cache: a34, listener: sl5, executionContext: CustomScalarAdapters) {
         // This constructor always selects the else branch of emit, which reads the downstream from
         // fourth.
         kind = 4
@@ -79,7 +79,7 @@ class ActionCollector : AN1<Any?> {
                     is ShowSheet -> sheetState.value = state.actions
                     // Loading runs in the first scope, and on completion the callback receives
                     // scopeHolder and sheetState.
-                    LoadUser -> fw2.M(first as TY0, null, null, LoadUserBlock(scopeHolder, null), 3)
+                    LoadUser -> CoroutineLauncher.launch(first as TY0, null, null, LoadUserBlock(scopeHolder, null), 3)
                         .M(CompletionCallback(5, scopeHolder, sheetState))
                     ShowDialog -> (sixth as fj3<Any?>).value = true
                     is CommunityUserBlocked -> fragment.sendResult(state.user, "userBlocked")
@@ -184,7 +184,7 @@ class ActionCollector : AN1<Any?> {
                     vR(response, 13)
                 } else {
                     val responses = (second as mB5).e(request)
-                    bP1(responses, rl5(third as a34, fifth as sl5, first as ct, sixth as j21, null), 0)
+                    bP1(responses, rl5(third as a34, fifth as sl5, first as ct, sixth as CustomScalarAdapters, null), 0)
                 }
                 // Exactly one value goes downstream per incoming value, in both paths.
                 downstream.emit(next)

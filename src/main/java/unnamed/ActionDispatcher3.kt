@@ -155,7 +155,7 @@ class ActionDispatcher3(
             16 -> {
                 val viewModel = captured as GrowthStampViewModel2
                 val template = p as GrowthStampTemplate
-                fw2.M(
+                CoroutineLauncher.launch(
                     viewModel.viewModelScope,
                     null,
                     null,
@@ -167,7 +167,7 @@ class ActionDispatcher3(
             17 -> {
                 val viewModel = captured as GrowthStampViewModel
                 val baby = p as Baby
-                fw2.M(
+                CoroutineLauncher.launch(
                     viewModel.viewModelScope,
                     null,
                     null,

@@ -2,17 +2,18 @@ package unnamed
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 object AddNewBabyMagicReviewAdapter : Adapter<AddNewBabyMagicReviewData> {
     val RESPONSE_NAMES = listOf("addNewBabyMagicReview")
 
-    override fun fromJson(reader: uB2, customScalarAdapters: j21): AddNewBabyMagicReviewData {
+    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): AddNewBabyMagicReviewData {
         var value_addNewBabyMagicReview: AddNewBabyMagicReview? = null
         while (true) {
             when (reader.q(RESPONSE_NAMES)) {
-                // The reader and the writer both use ac.c(TypenameRecordAdapter, true), so the two
+                // The reader and the writer both use TypenameRecordAdapter.obj(true), so the two
                 // sides stay in step.
-                0 -> value_addNewBabyMagicReview = ac.c(TypenameRecordAdapter, true).b(
+                0 -> value_addNewBabyMagicReview = TypenameRecordAdapter.obj(true).b(
                     reader,
                     customScalarAdapters
                 )
@@ -26,9 +27,9 @@ object AddNewBabyMagicReviewAdapter : Adapter<AddNewBabyMagicReviewData> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: AddNewBabyMagicReviewData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddNewBabyMagicReviewData) {
         writer.name("addNewBabyMagicReview")
-        ac.c(TypenameRecordAdapter, true).a(
+        TypenameRecordAdapter.obj(true).a(
             writer,
             customScalarAdapters,
             value.addNewBabyMagicReview

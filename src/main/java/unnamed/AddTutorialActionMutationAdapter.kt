@@ -2,6 +2,8 @@ package unnamed
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object AddTutorialActionMutationAdapter : Adapter<AddTutorialActionData> {
     val RESPONSE_FIELD_NAMES = listOf("addTutorialAction")
@@ -10,12 +12,12 @@ object AddTutorialActionMutationAdapter : Adapter<AddTutorialActionData> {
      * Reads until the reader returns an index other than 0. A missing addTutorialAction leaves the
      * result null rather than failing.
      */
-    override fun fromJson(reader: uB2, customScalarAdapters: j21): AddTutorialActionData {
+    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): AddTutorialActionData {
         var addTutorialAction: AddTutorialAction? = null
 
         loop@ while (true) {
             when (reader.q(RESPONSE_FIELD_NAMES)) {
-                0 -> addTutorialAction = ac.b(ac.c(AddTutorialActionMutationSelections.ADD_TUTORIAL, true)).fromJson(reader, customScalarAdapters)
+                0 -> addTutorialAction = AddTutorialActionMutationSelections.ADD_TUTORIAL.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -30,8 +32,8 @@ object AddTutorialActionMutationAdapter : Adapter<AddTutorialActionData> {
     /**
      * Writes the field name before its nullable value, matching RESPONSE_FIELD_NAMES.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: AddTutorialActionData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddTutorialActionData) {
         writer.name("addTutorialAction")
-        ac.b(ac.c(AddTutorialActionMutationSelections.ADD_TUTORIAL, true)).toJson(writer, customScalarAdapters, value.addTutorialAction)
+        AddTutorialActionMutationSelections.ADD_TUTORIAL.obj(true).nullable().toJson(writer, customScalarAdapters, value.addTutorialAction)
     }
 }

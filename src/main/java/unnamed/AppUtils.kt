@@ -16,6 +16,7 @@ import android.view.FocusFinder
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.tallemex.core.uibase.ext.InitialPagingRefreshState
 import com.tallemex.models.baby.BabyGroup
@@ -742,7 +743,7 @@ public abstract class AppUtils {
                 val measurePolicy = x80.d(Fe2.c, false)
                 val compoundKeyHash = r.P
                 val localMap = r.n()
-                val companion = gc3.a
+                val companion = Modifier
                 val materialized = AA5.E(r, companion)
                 val constructor = HQ0.b
                 r.Z()
@@ -829,7 +830,7 @@ public abstract class AppUtils {
                     r.updateRememberedValue(click)
                 }
                 val onLabelClick = click as Function0<*>
-                val companion = gc3.a
+                val companion = Modifier
                 val labelModifier = nJ5.z(Wo2.I(companion, null, onLabelClick).x(androidx.compose.foundation.layout.d.c))
                 val stateChanged = r.h(isLoading)
                 var layoutCallback = r.rememberedValue()
@@ -927,7 +928,7 @@ public abstract class AppUtils {
                     }
                     padding = contentPadding
                 } else {
-                    chipModifier = if (modifierDefault != 0) gc3.a else chipModifier
+                    chipModifier = if (modifierDefault != 0) Modifier else chipModifier
                     if ((defaults and 8) != 0) {
                         chipShape = lp4.a(r, 5)
                         flags = flags and 0x1c00.inv()
@@ -977,7 +978,7 @@ public abstract class AppUtils {
                     restartSheetState = sheetState
                 } else {
                     restartSheetState = ac3.f(false, r, 6, 2)
-                    restartModifier = gc3.a
+                    restartModifier = Modifier
                 }
                 r.r()
                 var remembered = r.rememberedValue()
@@ -1036,7 +1037,7 @@ public abstract class AppUtils {
                 }
                 dj2.N(r, materialized, HQ0.d)
                 val horizontalPadding = 20f
-                val companion = gc3.a
+                val companion = Modifier
                 val titleModifier = androidx.compose.foundation.layout.a.q(companion, horizontalPadding, 1f, 0.0f, 11f, 4)
                 val titleStyle = QY4.i
                 mP4.b(

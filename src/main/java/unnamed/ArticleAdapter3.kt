@@ -1,7 +1,16 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes ArticleScore as named fields. The decode branches, the encode order and
@@ -22,7 +31,7 @@ abstract class ArticleAdapter3 : Adapter<ArticleScore> {
          * first index with no branch, that is, anything outside 0..38.
          */
         @JvmStatic
-        fun decode(reader: uB2, customScalarAdapters: j21): ArticleScore {
+        fun decode(reader: uB2, customScalarAdapters: CustomScalarAdapters): ArticleScore {
             // Every field starts null so that a key never seen stays distinguishable from one that
             // was read.
             var seq: String? = null
@@ -70,54 +79,54 @@ abstract class ArticleAdapter3 : Adapter<ArticleScore> {
                 // earlier one.
                 when (reader.q(fieldNames)) {
                     // The five fields that are not allowed to stay null (seq, boardSeq, boardName,
-                    // title, createTime) use ac.a or ac.c. Optional fields of the same type use
-                    // ac.i or ac.j. Keep each adapter in step with the field's handling in the
+                    // title, createTime) use StringAdapter or DoubleAdapter. Optional fields of the same type use
+                    // NullableStringAdapter or NullableDoubleAdapter. Keep each adapter in step with the field's handling in the
                     // return block.
-                    0 -> seq = ac.a.fromJson(reader, customScalarAdapters)
-                    1 -> showEmblem = ac.l.fromJson(reader, customScalarAdapters)
-                    2 -> abSeq = ac.j.fromJson(reader, customScalarAdapters)
-                    3 -> anonymousName = ac.i.fromJson(reader, customScalarAdapters)
-                    4 -> boardSeq = ac.c.fromJson(reader, customScalarAdapters)
-                    5 -> boardName = ac.a.fromJson(reader, customScalarAdapters)
-                    6 -> tag = ac.i.fromJson(reader, customScalarAdapters)
-                    7 -> commentCnt = ac.j.fromJson(reader, customScalarAdapters)
-                    8 -> readCnt = ac.j.fromJson(reader, customScalarAdapters)
-                    9 -> likeCnt = ac.j.fromJson(reader, customScalarAdapters)
-                    10 -> title = ac.a.fromJson(reader, customScalarAdapters)
-                    11 -> content = ac.i.fromJson(reader, customScalarAdapters)
-                    12 -> createTime = ac.a.fromJson(reader, customScalarAdapters)
-                    13 -> userSeq = ac.j.fromJson(reader, customScalarAdapters)
-                    14 -> nickname = ac.i.fromJson(reader, customScalarAdapters)
-                    15 -> level = ac.j.fromJson(reader, customScalarAdapters)
-                    16 -> profileImagePath = ac.i.fromJson(reader, customScalarAdapters)
-                    17 -> isBoardAdmin = ac.l.fromJson(reader, customScalarAdapters)
-                    18 -> isNotice = ac.l.fromJson(reader, customScalarAdapters)
-                    19 -> isAllNotice = ac.l.fromJson(reader, customScalarAdapters)
-                    20 -> filePath = ac.i.fromJson(reader, customScalarAdapters)
-                    21 -> fileType = ac.i.fromJson(reader, customScalarAdapters)
-                    22 -> openFlag = ac.l.fromJson(reader, customScalarAdapters)
-                    23 -> blindFlag = ac.l.fromJson(reader, customScalarAdapters)
-                    24 -> delFlag = ac.l.fromJson(reader, customScalarAdapters)
-                    25 -> registrationDate = ac.i.fromJson(reader, customScalarAdapters)
-                    26 -> embryoCnt = ac.j.fromJson(reader, customScalarAdapters)
-                    27 -> babyCnt = ac.j.fromJson(reader, customScalarAdapters)
-                    28 -> isArticleBlocked = ac.l.fromJson(reader, customScalarAdapters)
-                    29 -> isUserBlocked = ac.l.fromJson(reader, customScalarAdapters)
-                    30 -> startDate = ac.i.fromJson(reader, customScalarAdapters)
-                    31 -> endDate = ac.i.fromJson(reader, customScalarAdapters)
+                    0 -> seq = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> showEmblem = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> abSeq = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> anonymousName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> boardSeq = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> boardName = StringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> tag = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> commentCnt = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> readCnt = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> likeCnt = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    11 -> content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    12 -> createTime = StringAdapter.fromJson(reader, customScalarAdapters)
+                    13 -> userSeq = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    14 -> nickname = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    15 -> level = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    16 -> profileImagePath = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    17 -> isBoardAdmin = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    18 -> isNotice = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    19 -> isAllNotice = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    20 -> filePath = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    21 -> fileType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    22 -> openFlag = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    23 -> blindFlag = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    24 -> delFlag = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    25 -> registrationDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    26 -> embryoCnt = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    27 -> babyCnt = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    28 -> isArticleBlocked = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    29 -> isUserBlocked = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    30 -> startDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    31 -> endDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Nested fields wrap their adapter in several layers. The exact chain,
-                    // including the true/false flag given to ac.c, must be repeated on the
+                    // including the true/false flag given to obj, must be repeated on the
                     // matching encode line, or written data will not read back the same way.
-                    32 -> period = ac.b(ac.a(ac.c(PeriodInputAdapter2, false))).fromJson(reader, customScalarAdapters)
-                    33 -> best = ac.b(ac.c(ArticleScoreAdapter, false)).fromJson(reader, customScalarAdapters)
-                    // voteCount alone is an Int read through ac.k. All other counts are Double.
-                    34 -> voteCount = ac.k.fromJson(reader, customScalarAdapters)
-                    35 -> isVoteArticle = ac.l.fromJson(reader, customScalarAdapters)
-                    36 -> vote = ac.b(ac.c(ChoicesAdapter, false)).fromJson(reader, customScalarAdapters)
-                    // bestComment and articleFiles pass true to ac.c, while period, best and vote
+                    32 -> period = PeriodInputAdapter2.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+                    33 -> best = ArticleScoreAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                    // voteCount alone is an Int read through NullableIntAdapter. All other counts are Double.
+                    34 -> voteCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    35 -> isVoteArticle = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    36 -> vote = ChoicesAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                    // bestComment and articleFiles pass true to obj, while period, best and vote
                     // pass false.
-                    37 -> bestComment = ac.b(ac.c(BestCommentAdapter, true)).fromJson(reader, customScalarAdapters)
-                    38 -> articleFiles = ac.b(ac.a(ac.c(ArticleFileAdapter, true))).fromJson(reader, customScalarAdapters)
+                    37 -> bestComment = BestCommentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    38 -> articleFiles = ArticleFileAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -173,86 +182,86 @@ abstract class ArticleAdapter3 : Adapter<ArticleScore> {
          * here.
          */
         @JvmStatic
-        fun encode(writer: JsonWriter, customScalarAdapters: j21, value: ArticleScore) {
+        fun encode(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArticleScore) {
             writer.name("seq")
-            ac.a.toJson(writer, customScalarAdapters, value.seq)
+            StringAdapter.toJson(writer, customScalarAdapters, value.seq)
             writer.name("showEmblem")
-            ac.l.toJson(writer, customScalarAdapters, value.showEmblem)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.showEmblem)
             writer.name("abSeq")
-            ac.j.toJson(writer, customScalarAdapters, value.abSeq)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.abSeq)
             writer.name("anonymousName")
-            ac.i.toJson(writer, customScalarAdapters, value.anonymousName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.anonymousName)
             writer.name("boardSeq")
-            ac.c.toJson(writer, customScalarAdapters, value.boardSeq)
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.boardSeq)
             writer.name("boardName")
-            ac.a.toJson(writer, customScalarAdapters, value.boardName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.boardName)
             writer.name("tag")
-            ac.i.toJson(writer, customScalarAdapters, value.tag)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.tag)
             writer.name("commentCnt")
-            ac.j.toJson(writer, customScalarAdapters, value.commentCnt)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.commentCnt)
             writer.name("readCnt")
-            ac.j.toJson(writer, customScalarAdapters, value.readCnt)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.readCnt)
             writer.name("likeCnt")
-            ac.j.toJson(writer, customScalarAdapters, value.likeCnt)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.likeCnt)
             writer.name("title")
-            ac.a.toJson(writer, customScalarAdapters, value.title)
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("content")
-            ac.i.toJson(writer, customScalarAdapters, value.content)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
             writer.name("createTime")
-            ac.a.toJson(writer, customScalarAdapters, value.createTime)
+            StringAdapter.toJson(writer, customScalarAdapters, value.createTime)
             writer.name("userSeq")
-            ac.j.toJson(writer, customScalarAdapters, value.userSeq)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.userSeq)
             writer.name("nickname")
-            ac.i.toJson(writer, customScalarAdapters, value.nickname)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.nickname)
             writer.name("level")
-            ac.j.toJson(writer, customScalarAdapters, value.level)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.level)
             writer.name("profileImagePath")
-            ac.i.toJson(writer, customScalarAdapters, value.profileImagePath)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.profileImagePath)
             writer.name("isBoardAdmin")
-            ac.l.toJson(writer, customScalarAdapters, value.isBoardAdmin)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBoardAdmin)
             writer.name("isNotice")
-            ac.l.toJson(writer, customScalarAdapters, value.isNotice)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isNotice)
             writer.name("isAllNotice")
-            ac.l.toJson(writer, customScalarAdapters, value.isAllNotice)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAllNotice)
             writer.name("filePath")
-            ac.i.toJson(writer, customScalarAdapters, value.filePath)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.filePath)
             writer.name("fileType")
-            ac.i.toJson(writer, customScalarAdapters, value.fileType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileType)
             writer.name("openFlag")
-            ac.l.toJson(writer, customScalarAdapters, value.openFlag)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.openFlag)
             writer.name("blindFlag")
-            ac.l.toJson(writer, customScalarAdapters, value.blindFlag)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.blindFlag)
             writer.name("delFlag")
-            ac.l.toJson(writer, customScalarAdapters, value.delFlag)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.delFlag)
             writer.name("registrationDate")
-            ac.i.toJson(writer, customScalarAdapters, value.registrationDate)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.registrationDate)
             writer.name("embryoCnt")
-            ac.j.toJson(writer, customScalarAdapters, value.embryoCnt)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.embryoCnt)
             writer.name("babyCnt")
-            ac.j.toJson(writer, customScalarAdapters, value.babyCnt)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.babyCnt)
             writer.name("isArticleBlocked")
-            ac.l.toJson(writer, customScalarAdapters, value.isArticleBlocked)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isArticleBlocked)
             writer.name("isUserBlocked")
-            ac.l.toJson(writer, customScalarAdapters, value.isUserBlocked)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isUserBlocked)
             writer.name("startDate")
-            ac.i.toJson(writer, customScalarAdapters, value.startDate)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.startDate)
             writer.name("endDate")
-            ac.i.toJson(writer, customScalarAdapters, value.endDate)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.endDate)
             writer.name("period")
             // Same adapter chain as the period branch in decode.
-            ac.b(ac.a(ac.c(PeriodInputAdapter2, false))).toJson(writer, customScalarAdapters, value.period)
+            PeriodInputAdapter2.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.period)
             writer.name("best")
-            ac.b(ac.c(ArticleScoreAdapter, false)).toJson(writer, customScalarAdapters, value.best)
+            ArticleScoreAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.best)
             writer.name("voteCount")
-            ac.k.toJson(writer, customScalarAdapters, value.voteCount)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.voteCount)
             writer.name("isVoteArticle")
-            ac.l.toJson(writer, customScalarAdapters, value.isVoteArticle)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVoteArticle)
             writer.name("vote")
-            ac.b(ac.c(ChoicesAdapter, false)).toJson(writer, customScalarAdapters, value.vote)
+            ChoicesAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.vote)
             writer.name("bestComment")
-            ac.b(ac.c(BestCommentAdapter, true)).toJson(writer, customScalarAdapters, value.bestComment)
+            BestCommentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.bestComment)
             writer.name("articleFiles")
-            ac.b(ac.a(ac.c(ArticleFileAdapter, true))).toJson(writer, customScalarAdapters, value.articleFiles)
+            ArticleFileAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.articleFiles)
         }
     }
 }

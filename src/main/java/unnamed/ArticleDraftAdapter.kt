@@ -1,7 +1,11 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object ArticleDraftAdapter : Adapter<GrowthStampTemplate> {
     /**
@@ -23,33 +27,33 @@ object ArticleDraftAdapter : Adapter<GrowthStampTemplate> {
     /**
      * All eight keys are written in list order, each through its own adapter chain.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: j21, `value`: GrowthStampTemplate) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GrowthStampTemplate) {
         writer.name("seq")
-        ac.a.toJson(writer, customScalarAdapters, value.seq)
+        StringAdapter.toJson(writer, customScalarAdapters, value.seq)
 
         writer.name("growthStampType")
-        ac.b(ac.c(GrowthStampTypeAdapter, true)).toJson(writer, customScalarAdapters, value.growthStampType)
+        GrowthStampTypeAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.growthStampType)
 
         writer.name("growthStampPeriod")
-        ac.b(ac.c(GrowthStampPeriodAdapter, true)).toJson(writer, customScalarAdapters, value.growthStampPeriod)
+        GrowthStampPeriodAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.growthStampPeriod)
 
         writer.name("title")
-        ac.a.toJson(writer, customScalarAdapters, value.title)
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
         writer.name("incompleteContents")
-        ac.b(ac.a(ac.c(GrowthStampContentAdapter, true))).toJson(writer, customScalarAdapters, value.incompleteContents)
+        GrowthStampContentAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.incompleteContents)
 
         writer.name("completeContents")
-        ac.b(ac.a(ac.c(GrowthStampContent1Adapter, true))).toJson(writer, customScalarAdapters, value.completeContents)
+        GrowthStampContent1Adapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.completeContents)
 
         writer.name("growthStamp")
-        ac.b(ac.c(GrowthStampAdapter, true)).toJson(writer, customScalarAdapters, value.growthStamp)
+        GrowthStampAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.growthStamp)
 
         writer.name("growthStampImages")
-        ac.b(ac.a(ac.c(ImageAdapter, true))).toJson(writer, customScalarAdapters, value.growthStampImages)
+        ImageAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.growthStampImages)
     }
 
-    override fun fromJson(reader: uB2, customScalarAdapters: j21):
+    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters):
             GrowthStampTemplate {
       // Every field starts as null, so a key absent from the input keeps null.
       var seq: String? = null
@@ -64,27 +68,27 @@ object ArticleDraftAdapter : Adapter<GrowthStampTemplate> {
         // Any result outside 0 to 7 ends the loop.
         when (reader.q(FIELD_NAMES)) {
           0 ->
-            seq = ac.a.fromJson(reader, customScalarAdapters)
+            seq = StringAdapter.fromJson(reader, customScalarAdapters)
           1 ->
             growthStampType =
-              ac.b(ac.c(GrowthStampTypeAdapter, true)).fromJson(reader, customScalarAdapters)
+              GrowthStampTypeAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
           2 ->
             growthStampPeriod =
-              ac.b(ac.c(GrowthStampPeriodAdapter, true)).fromJson(reader, customScalarAdapters)
+              GrowthStampPeriodAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
           3 ->
-            title = ac.a.fromJson(reader, customScalarAdapters)
+            title = StringAdapter.fromJson(reader, customScalarAdapters)
           4 ->
             incompleteContents =
-              ac.b(ac.a(ac.c(GrowthStampContentAdapter, true))).fromJson(reader, customScalarAdapters)
+              GrowthStampContentAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           5 ->
             completeContents =
-              ac.b(ac.a(ac.c(GrowthStampContent1Adapter, true))).fromJson(reader, customScalarAdapters)
+              GrowthStampContent1Adapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           6 ->
             growthStamp =
-              ac.b(ac.c(GrowthStampAdapter, true)).fromJson(reader, customScalarAdapters)
+              GrowthStampAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
           7 ->
             growthStampImages =
-              ac.b(ac.a(ac.c(ImageAdapter, true))).fromJson(reader, customScalarAdapters)
+              ImageAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

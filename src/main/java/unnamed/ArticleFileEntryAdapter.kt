@@ -1,16 +1,19 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object ArticleFileEntryAdapter : Adapter<ArticleFileEntry> {
-    override fun fromJson(reader: uB2, customScalarAdapters: j21): ArticleFileEntry {
+    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): ArticleFileEntry {
         var typename: String? = null
         // The loop keeps reading while the reader reports index 0 in ROOT_FIELDS, which holds only
         // __typename. Any other result ends it.
         loop@ while (true) {
             when (reader.q(ROOT_FIELDS)) {
-                0 -> typename = ac.a.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -21,17 +24,17 @@ internal object ArticleFileEntryAdapter : Adapter<ArticleFileEntry> {
             file = file)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: ArticleFileEntry) {
-        // Fields are written in a fixed order. fileIdx uses ac.j, while seq, filePath and fileType
-        // share ac.i.
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArticleFileEntry) {
+        // Fields are written in a fixed order. fileIdx uses NullableDoubleAdapter, while seq, filePath and fileType
+        // share NullableStringAdapter.
         writer.name("__typename")
-        ac.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         val file = value.file
         writer.name("seq")
-        val nullableAdapter = ac.i
+        val nullableAdapter = NullableStringAdapter
         nullableAdapter.toJson(writer, customScalarAdapters, file.seq)
         writer.name("fileIdx")
-        ac.j.toJson(writer, customScalarAdapters, file.fileIdx)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, file.fileIdx)
         writer.name("filePath")
         nullableAdapter.toJson(writer, customScalarAdapters, file.filePath)
         writer.name("fileType")

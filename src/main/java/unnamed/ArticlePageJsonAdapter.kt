@@ -2,6 +2,8 @@ package unnamed
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 abstract class ArticlePageJsonAdapter : Adapter<ArticleList> {
   companion object {
@@ -9,14 +11,14 @@ abstract class ArticlePageJsonAdapter : Adapter<ArticleList> {
     val FIELD_NAMES = listOf("meta", "articles")
 
     @JvmStatic
-    fun fromJson(reader: uB2, customScalarAdapters: j21): ArticleList {
+    fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): ArticleList {
       var meta: ListMeta? = null
       var articles: List<Article>? = null
       while (true) {
         // Branch numbers index FIELD_NAMES; any other value ends the loop.
         when (reader.q(FIELD_NAMES)) {
-          0 -> meta = ac.c(PageInfoAdapter2, false).fromJson(reader, customScalarAdapters)
-          1 -> articles = ac.a(ac.c(ArticleItemAdapter, true)).fromJson(reader, customScalarAdapters)
+          0 -> meta = PageInfoAdapter2.obj(false).fromJson(reader, customScalarAdapters)
+          1 -> articles = ArticleItemAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -28,12 +30,12 @@ abstract class ArticlePageJsonAdapter : Adapter<ArticleList> {
     }
 
     @JvmStatic
-    fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: ArticleList) {
+    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArticleList) {
       // Written in FIELD_NAMES order, mirroring fromJson.
       writer.name("meta")
-      ac.c(PageInfoAdapter2, false).toJson(writer, customScalarAdapters, value.meta)
+      PageInfoAdapter2.obj(false).toJson(writer, customScalarAdapters, value.meta)
       writer.name("articles")
-      ac.a(ac.c(ArticleItemAdapter, true)).toJson(writer, customScalarAdapters, value.articles)
+      ArticleItemAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.articles)
     }
   }
 }

@@ -1,12 +1,14 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object ArticleScoreJsonAdapter : Adapter<BestInfo> {
   val FIELD_NAMES = listOf("articleSeq", "bestAt", "score", "seq")
 
-  override fun fromJson(reader: uB2, customScalarAdapters: j21): BestInfo {
+  override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): BestInfo {
     var articleSeq: Double? = null
     var bestAt: String? = null
     var score: Double? = null
@@ -15,10 +17,10 @@ object ArticleScoreJsonAdapter : Adapter<BestInfo> {
       // Branch numbers are positions in FIELD_NAMES, so that list and these cases must change
       // together.
       when (reader.q(FIELD_NAMES)) {
-        0 -> articleSeq = ac.c.fromJson(reader, customScalarAdapters)
-        1 -> bestAt = ac.a.fromJson(reader, customScalarAdapters)
-        2 -> score = ac.c.fromJson(reader, customScalarAdapters)
-        3 -> seq = ac.a.fromJson(reader, customScalarAdapters)
+        0 -> articleSeq = DoubleAdapter.fromJson(reader, customScalarAdapters)
+        1 -> bestAt = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> score = DoubleAdapter.fromJson(reader, customScalarAdapters)
+        3 -> seq = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,14 +36,14 @@ object ArticleScoreJsonAdapter : Adapter<BestInfo> {
   /**
    * Fields are written in FIELD_NAMES order.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: BestInfo) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BestInfo) {
     writer.name("articleSeq")
-    ac.c.toJson(writer, customScalarAdapters, value.articleSeq)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.articleSeq)
     writer.name("bestAt")
-    ac.a.toJson(writer, customScalarAdapters, value.bestAt)
+    StringAdapter.toJson(writer, customScalarAdapters, value.bestAt)
     writer.name("score")
-    ac.c.toJson(writer, customScalarAdapters, value.score)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.score)
     writer.name("seq")
-    ac.a.toJson(writer, customScalarAdapters, value.seq)
+    StringAdapter.toJson(writer, customScalarAdapters, value.seq)
   }
 }

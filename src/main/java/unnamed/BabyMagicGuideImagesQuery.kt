@@ -30,7 +30,7 @@ class BabyMagicGuideImagesQuery : hX3 {
      */
     override fun e(
         writer: JsonWriter,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
         withKeys: Boolean,
     ) = Unit
 

@@ -2,6 +2,8 @@ package unnamed
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 object BabyUltrasoundBiometricsAdapter : Adapter<BabyUltrasoundBiometricsData> {
 
@@ -12,7 +14,7 @@ object BabyUltrasoundBiometricsAdapter : Adapter<BabyUltrasoundBiometricsData> {
 
   override fun fromJson(
     reader: uB2,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
   ): BabyUltrasoundBiometricsData {
     var _babyUltrasoundBiometrics: List<BabyUltrasoundBiometricsData.BabyUltrasoundBiometric>? =
       null
@@ -20,7 +22,7 @@ object BabyUltrasoundBiometricsAdapter : Adapter<BabyUltrasoundBiometricsData> {
     while (true) {
       when (reader.q(RESPONSE_NAMES)) {
         0 ->
-          _babyUltrasoundBiometrics = ac.a(ac.c(BabyUltrasoundBiometricAdapter, true)).fromJson(reader, customScalarAdapters)
+          _babyUltrasoundBiometrics = BabyUltrasoundBiometricAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,11 +35,11 @@ object BabyUltrasoundBiometricsAdapter : Adapter<BabyUltrasoundBiometricsData> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
     value: BabyUltrasoundBiometricsData,
   ) {
     // The name written here must match RESPONSE_NAMES so that fromJson can read it back.
     writer.name("babyUltrasoundBiometrics")
-    ac.a(ac.c(BabyUltrasoundBiometricAdapter, true)).toJson(writer, customScalarAdapters, value.babyUltrasoundBiometrics)
+    BabyUltrasoundBiometricAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.babyUltrasoundBiometrics)
   }
 }

@@ -1,6 +1,10 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 public abstract class BannerAdapter4 : Adapter<ServiceBanner> {
@@ -25,7 +29,7 @@ public abstract class BannerAdapter4 : Adapter<ServiceBanner> {
         "label",
     )
 
-    public fun fromJson(reader: uB2, customScalarAdapters: j21):
+    public fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters):
         ServiceBanner {
       var bottom: Double? = null
       var content: String? = null
@@ -43,20 +47,20 @@ public abstract class BannerAdapter4 : Adapter<ServiceBanner> {
       while (true) {
         // Any index outside 0..12 ends the loop.
         when (reader.q(fieldNames)) {
-          0 -> bottom = ac.j.fromJson(reader, customScalarAdapters)
-          1 -> content = ac.i.fromJson(reader, customScalarAdapters)
-          2 -> deepLink = ac.a.fromJson(reader, customScalarAdapters)
-          3 -> height = ac.j.fromJson(reader, customScalarAdapters)
-          4 -> imgPath = ac.a.fromJson(reader, customScalarAdapters)
-          5 -> openCnt = ac.j.fromJson(reader, customScalarAdapters)
-          6 -> reopenHours = ac.j.fromJson(reader, customScalarAdapters)
-          7 -> right = ac.j.fromJson(reader, customScalarAdapters)
-          // seq is read with ac.c, unlike the other Double fields, which use ac.j.
-          8 -> seq = ac.c.fromJson(reader, customScalarAdapters)
-          9 -> signupElapseHours = ac.j.fromJson(reader, customScalarAdapters)
-          10 -> title = ac.a.fromJson(reader, customScalarAdapters)
-          11 -> width = ac.j.fromJson(reader, customScalarAdapters)
-          12 -> label = ac.i.fromJson(reader, customScalarAdapters)
+          0 -> bottom = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> deepLink = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> height = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> imgPath = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> openCnt = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> reopenHours = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          7 -> right = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          // seq is read with DoubleAdapter, unlike the other Double fields, which use NullableDoubleAdapter.
+          8 -> seq = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          9 -> signupElapseHours = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          10 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> width = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          12 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -84,35 +88,35 @@ public abstract class BannerAdapter4 : Adapter<ServiceBanner> {
      */
     public fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: j21,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ServiceBanner,
     ) {
       writer.name("bottom")
-      ac.j.toJson(writer, customScalarAdapters, value.bottom)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.bottom)
       writer.name("content")
-      ac.i.toJson(writer, customScalarAdapters, value.content)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
       writer.name("deepLink")
-      ac.a.toJson(writer, customScalarAdapters, value.deepLink)
+      StringAdapter.toJson(writer, customScalarAdapters, value.deepLink)
       writer.name("height")
-      ac.j.toJson(writer, customScalarAdapters, value.height)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.height)
       writer.name("imgPath")
-      ac.a.toJson(writer, customScalarAdapters, value.imgPath)
+      StringAdapter.toJson(writer, customScalarAdapters, value.imgPath)
       writer.name("openCnt")
-      ac.j.toJson(writer, customScalarAdapters, value.openCnt)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.openCnt)
       writer.name("reopenHours")
-      ac.j.toJson(writer, customScalarAdapters, value.reopenHours)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.reopenHours)
       writer.name("right")
-      ac.j.toJson(writer, customScalarAdapters, value.right)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.right)
       writer.name("seq")
-      ac.c.toJson(writer, customScalarAdapters, value.seq)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.seq)
       writer.name("signupElapseHours")
-      ac.j.toJson(writer, customScalarAdapters, value.signupElapseHours)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.signupElapseHours)
       writer.name("title")
-      ac.a.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("width")
-      ac.j.toJson(writer, customScalarAdapters, value.width)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.width)
       writer.name("label")
-      ac.i.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 }

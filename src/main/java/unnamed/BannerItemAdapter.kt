@@ -1,6 +1,9 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object BannerItemAdapter : Adapter<BannerItem> {
@@ -8,32 +11,32 @@ object BannerItemAdapter : Adapter<BannerItem> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
     value: BannerItem,
   ) {
     writer.name("__typename")
-    ac.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The banner's fields are written flat into this object after __typename, not nested.
     val banner = value.banner
     writer.name("bannerSeq")
-    // bannerSeq uses the ac.j adapter, while the other banner fields use ac.i.
-    ac.j.toJson(writer, customScalarAdapters, banner.bannerSeq)
+    // bannerSeq uses the NullableDoubleAdapter adapter, while the other banner fields use NullableStringAdapter.
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, banner.bannerSeq)
     writer.name("imgPath")
-    ac.i.toJson(writer, customScalarAdapters, banner.imgPath)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, banner.imgPath)
     writer.name("deepLink")
-    ac.i.toJson(writer, customScalarAdapters, banner.deepLink)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, banner.deepLink)
     writer.name("title")
-    ac.i.toJson(writer, customScalarAdapters, banner.title)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, banner.title)
   }
 
   override fun fromJson(
     reader: uB2,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
   ): BannerItem {
     var _typename: String? = null
     while (true) {
       when (reader.q(RESPONSE_NAMES)) {
-        0 -> _typename = ac.a.fromJson(reader, customScalarAdapters)
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

@@ -1,6 +1,10 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * 배너 응답 JSON 파서.
@@ -30,7 +34,7 @@ internal abstract class BannerParser: Adapter<BannerFragment> {
          * [BannerFragment] 를 순차로 읽는다. 목록에 없는 필드가 오면 읽기를 끝내고
          * 필수 필드가 빠졌는지 검사한다.
          */
-        fun read(reader: uB2, customScalarAdapters: j21): BannerFragment {
+        fun read(reader: uB2, customScalarAdapters: CustomScalarAdapters): BannerFragment {
             var seq: Double? = null
             var title: String? = null
             var description: String? = null
@@ -42,18 +46,18 @@ internal abstract class BannerParser: Adapter<BannerFragment> {
             var deepLink: String? = null
 
             // A repeated field overwrites its earlier value. seq and gradientAlpha are read
-            // through ac.c into Doubles, and the other strings through ac.a or ac.i.
+            // through DoubleAdapter into Doubles, and the other strings through StringAdapter or NullableStringAdapter.
             loop@ while (true) {
                 when (reader.q(FIELD_NAMES)) {
-                    0 -> seq = ac.c.fromJson(reader, customScalarAdapters)
-                    1 -> title = ac.a.fromJson(reader, customScalarAdapters)
-                    2 -> description = ac.i.fromJson(reader, customScalarAdapters)
-                    3 -> gradientColor = ac.a.fromJson(reader, customScalarAdapters)
-                    4 -> gradientAlpha = ac.c.fromJson(reader, customScalarAdapters)
-                    5 -> bannerType = ac.b(VariantAdapter.bannerTypeAdapter).fromJson(reader, customScalarAdapters)
-                    6 -> thumbnailImgPath = ac.a.fromJson(reader, customScalarAdapters)
-                    7 -> titleImgPath = ac.i.fromJson(reader, customScalarAdapters)
-                    8 -> deepLink = ac.a.fromJson(reader, customScalarAdapters)
+                    0 -> seq = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> gradientColor = StringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> gradientAlpha = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> bannerType = VariantAdapter.bannerTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    6 -> thumbnailImgPath = StringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> titleImgPath = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> deepLink = StringAdapter.fromJson(reader, customScalarAdapters)
 
                     else -> break@loop
                 }

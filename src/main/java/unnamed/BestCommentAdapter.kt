@@ -1,17 +1,18 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object BestCommentAdapter : Adapter<BestComment2> {
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
         value: BestComment2,
     ) {
         val __typename = value.__typename
         writer.name("__typename")
-        ac.a.toJson(writer, customScalarAdapters, __typename)
+        StringAdapter.toJson(writer, customScalarAdapters, __typename)
         // The comment fields are written into the same object after __typename, not under a nested
         // key.
         CommentAdapter.writeComment(writer, customScalarAdapters, value.comment)
@@ -19,7 +20,7 @@ object BestCommentAdapter : Adapter<BestComment2> {
 
     override fun fromJson(
         reader: uB2,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
     ): BestComment2 {
         var __typename: String? = null
         while (true) {
@@ -27,7 +28,7 @@ object BestCommentAdapter : Adapter<BestComment2> {
             // loop.
             when (reader.q(BestCommentAdapter.RESPONSE_NAMES)) {
                 0 -> {
-                    __typename = ac.a.fromJson(reader, customScalarAdapters) as String
+                    __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 }
                 else -> break
             }

@@ -4,6 +4,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
 import com.tallemex.models.Seq
 import kotlinx.collections.immutable.ImmutableList
 
@@ -33,14 +35,14 @@ fun BoardSelector(
 ) {
 	val listState = rememberLazyListState()
 	// Keeps the selected board in view
-	fE5.p(selectedBoard) {
+	LaunchedEffect(selectedBoard) {
 		// If no board has the selected seq, index is -1 and the list does not scroll.
 		val index = boards.indexOfFirst { it.seq == selectedBoard }
 		if (index >= 0) {
 			listState.scrollToItem(index)
 		}
 	}
-	LazyColumn(gc3.a, listState) {
+	LazyColumn(Modifier, listState) {
 		// Rows are given no selected state, so only the scroll position reflects the selection.
 		items(boards) { board ->
 			TitleButton(title = board.title, onClick = { onBoardSelected(board.seq) })
@@ -49,7 +51,7 @@ fun BoardSelector(
 }
 
 @Composable
-fun TitleButton(modifier: jc3 = gc3.a, title: String, color: Long = xQ0.q, onClick: () -> Unit) {
+fun TitleButton(modifier: jc3 = Modifier, title: String, color: Long = xQ0.q, onClick: () -> Unit) {
 	mP4.b(
 		title,
 		modifier = androidx.compose.foundation.layout.a.n(

@@ -1,6 +1,9 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object BreastMilkStatsAdapter: Adapter<Summaries> {
   val RESPONSE_NAMES: List<String> = listOf(
@@ -11,7 +14,7 @@ object BreastMilkStatsAdapter: Adapter<Summaries> {
     "exBreastMilkTime",
   )
 
-  override fun fromJson(reader: uB2, customScalarAdapters: j21): Summaries {
+  override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): Summaries {
     var category: String? = null
     var count: Double? = null
     var value: Double? = null
@@ -21,11 +24,11 @@ object BreastMilkStatsAdapter: Adapter<Summaries> {
       // reader.q gives the index of the next listed field, and any index outside 0..4 ends the
       // loop.
       when (reader.q(RESPONSE_NAMES)) {
-        0 -> category = ac.a.fromJson(reader, customScalarAdapters) as String?
-        1 -> count = ac.c.fromJson(reader, customScalarAdapters) as Double?
-        2 -> value = ac.c.fromJson(reader, customScalarAdapters) as Double?
-        3 -> breastMilkTime = ac.j.fromJson(reader, customScalarAdapters) as Double?
-        4 -> exBreastMilkTime = ac.j.fromJson(reader, customScalarAdapters) as Double?
+        0 -> category = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+        1 -> count = DoubleAdapter.fromJson(reader, customScalarAdapters) as Double?
+        2 -> value = DoubleAdapter.fromJson(reader, customScalarAdapters) as Double?
+        3 -> breastMilkTime = NullableDoubleAdapter.fromJson(reader, customScalarAdapters) as Double?
+        4 -> exBreastMilkTime = NullableDoubleAdapter.fromJson(reader, customScalarAdapters) as Double?
         else -> break
       }
     }

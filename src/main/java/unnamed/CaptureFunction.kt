@@ -316,7 +316,7 @@ class CaptureFunction(
                 // the call.
                 val ff = function.invoke().withPassword(s)
                 val ej = ValidationInfo(ff)
-                fw2.M(kj.viewModelScope, null, null, SendEventBlock(ej, kj, null), 3)
+                CoroutineLauncher.launch(kj.viewModelScope, null, null, SendEventBlock(ej, kj, null), 3)
                 Unit
             }
             23 -> {

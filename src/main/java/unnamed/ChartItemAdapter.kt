@@ -1,6 +1,9 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads one chart summary. Everything except the three breast-milk times must be present.
@@ -16,7 +19,7 @@ abstract class ChartItemAdapter : Adapter<StatsSummaries> {
         val FIELD_NAMES = listOf("category", "count", "value", "exCount", "exValue", "compareCount", "compareValue", "breastMilkTime", "exBreastMilkTime", "compareBreastMilkTime", "xLabel")
 
         @JvmStatic
-        fun fromJson(reader: uB2, customScalarAdapters: j21): StatsSummaries {
+        fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): StatsSummaries {
             var category: String? = null
             var count: Double? = null
             var value: Double? = null
@@ -32,17 +35,17 @@ abstract class ChartItemAdapter : Adapter<StatsSummaries> {
             while (true) {
                 val i = reader.q(FIELD_NAMES)
                 when (i) {
-                    0 -> category = ac.a.fromJson(reader, customScalarAdapters)
-                    1 -> count = ac.c.fromJson(reader, customScalarAdapters)
-                    2 -> value = ac.c.fromJson(reader, customScalarAdapters)
-                    3 -> exCount = ac.c.fromJson(reader, customScalarAdapters)
-                    4 -> exValue = ac.c.fromJson(reader, customScalarAdapters)
-                    5 -> compareCount = ac.c.fromJson(reader, customScalarAdapters)
-                    6 -> compareValue = ac.c.fromJson(reader, customScalarAdapters)
-                    7 -> breastMilkTime = ac.j.fromJson(reader, customScalarAdapters)
-                    8 -> exBreastMilkTime = ac.j.fromJson(reader, customScalarAdapters)
-                    9 -> compareBreastMilkTime = ac.j.fromJson(reader, customScalarAdapters)
-                    10 -> xLabel = ac.a.fromJson(reader, customScalarAdapters)
+                    0 -> category = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> count = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> value = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> exCount = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> exValue = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> compareCount = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> compareValue = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> breastMilkTime = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> exBreastMilkTime = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> compareBreastMilkTime = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> xLabel = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }

@@ -1,15 +1,18 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object ChartItemAdapter2 : Adapter<StatsSummary> {
-    override fun fromJson(reader: uB2, customScalarAdapters: j21): StatsSummary {
+    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): StatsSummary {
         var __typename: String? = null
         while(true) {
             // Only __typename is matched here, and any index other than 0 ends the loop.
             when(reader.q(RESPONSE_NAMES)) {
-                0 -> __typename = ac.a.fromJson(reader, customScalarAdapters) as String?
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                 else -> break
             }
         }
@@ -29,34 +32,34 @@ object ChartItemAdapter2 : Adapter<StatsSummary> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: StatsSummary) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatsSummary) {
         writer.name("__typename")
-        ac.a.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written flat next to __typename, not under a statsSummaries key,
         // matching how fromJson reads them from the same object.
         val summary = value.statsSummaries
         writer.name("category")
-        ac.a.toJson(writer, customScalarAdapters, summary.category)
+        StringAdapter.toJson(writer, customScalarAdapters, summary.category)
         writer.name("count")
-        ac.c.toJson(writer, customScalarAdapters, summary.count)
+        DoubleAdapter.toJson(writer, customScalarAdapters, summary.count)
         writer.name("value")
-        ac.c.toJson(writer, customScalarAdapters, summary.value)
+        DoubleAdapter.toJson(writer, customScalarAdapters, summary.value)
         writer.name("exCount")
-        ac.c.toJson(writer, customScalarAdapters, summary.exCount)
+        DoubleAdapter.toJson(writer, customScalarAdapters, summary.exCount)
         writer.name("exValue")
-        ac.c.toJson(writer, customScalarAdapters, summary.exValue)
+        DoubleAdapter.toJson(writer, customScalarAdapters, summary.exValue)
         writer.name("compareCount")
-        ac.c.toJson(writer, customScalarAdapters, summary.compareCount)
+        DoubleAdapter.toJson(writer, customScalarAdapters, summary.compareCount)
         writer.name("compareValue")
-        ac.c.toJson(writer, customScalarAdapters, summary.compareValue)
+        DoubleAdapter.toJson(writer, customScalarAdapters, summary.compareValue)
         writer.name("breastMilkTime")
-        ac.j.toJson(writer, customScalarAdapters, summary.breastMilkTime)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, summary.breastMilkTime)
         writer.name("exBreastMilkTime")
-        ac.j.toJson(writer, customScalarAdapters, summary.exBreastMilkTime)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, summary.exBreastMilkTime)
         writer.name("compareBreastMilkTime")
-        ac.j.toJson(writer, customScalarAdapters, summary.compareBreastMilkTime)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, summary.compareBreastMilkTime)
         writer.name("xLabel")
-        ac.a.toJson(writer, customScalarAdapters, summary.xLabel)
+        StringAdapter.toJson(writer, customScalarAdapters, summary.xLabel)
     }
 
     /**

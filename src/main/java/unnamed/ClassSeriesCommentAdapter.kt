@@ -2,13 +2,15 @@ package unnamed
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object ClassSeriesCommentAdapter : Adapter<ClassSeriesCommentData> {
     val FIELD_NAMES = listOf("classSeriesComment")
 
     override fun fromJson(
         reader: uB2,
-        customScalarAdapters: j21
+        customScalarAdapters: CustomScalarAdapters
     ): ClassSeriesCommentData {
         var __classSeriesComment: ClassSeriesComment? = null
 
@@ -16,7 +18,7 @@ object ClassSeriesCommentAdapter : Adapter<ClassSeriesCommentData> {
             // Reading stops at the first index that is not 0. If the field is absent, the comment
             // stays null.
             when (reader.q(FIELD_NAMES)) {
-                0 -> __classSeriesComment = ac.b(ac.c(SeriesCommentAdapter, true)).fromJson(reader, customScalarAdapters)
+                0 -> __classSeriesComment = SeriesCommentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -26,11 +28,11 @@ object ClassSeriesCommentAdapter : Adapter<ClassSeriesCommentData> {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
         value: ClassSeriesCommentData
     ) {
         // The key is always written, even when the value is null.
         writer.name("classSeriesComment")
-        ac.b(ac.c(SeriesCommentAdapter, true)).toJson(writer, customScalarAdapters, value.classSeriesComment)
+        SeriesCommentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.classSeriesComment)
     }
 }

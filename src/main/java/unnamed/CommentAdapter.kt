@@ -1,7 +1,16 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 abstract class CommentAdapter : Adapter<CommentsData> {
 
@@ -13,7 +22,7 @@ abstract class CommentAdapter : Adapter<CommentsData> {
          */
         val FIELD_NAMES = listOf("__typename", "commentCnt", "commentSeq", "content", "createTime", "filePath", "fileType", "seq", "articleOwnerShip", "liked", "likeCnt", "ownership", "isBoardAdmin", "period")
 
-        fun readComment(reader: uB2, customScalarAdapters: j21): CommentsData {
+        fun readComment(reader: uB2, customScalarAdapters: CustomScalarAdapters): CommentsData {
             var typename: String? = null
             var commentCnt: Double? = null
             var commentSeq: Double? = null
@@ -32,20 +41,20 @@ abstract class CommentAdapter : Adapter<CommentsData> {
             // and a repeated field overwrites its earlier value.
             loop@ while (true) {
                 when (reader.q(FIELD_NAMES)) {
-                    0 -> typename = ac.a.fromJson(reader, customScalarAdapters)
-                    1 -> commentCnt = ac.c.fromJson(reader, customScalarAdapters)
-                    2 -> commentSeq = ac.j.fromJson(reader, customScalarAdapters)
-                    3 -> content = ac.i.fromJson(reader, customScalarAdapters)
-                    4 -> createTime = ac.a.fromJson(reader, customScalarAdapters)
-                    5 -> filePath = ac.i.fromJson(reader, customScalarAdapters)
-                    6 -> fileType = ac.i.fromJson(reader, customScalarAdapters)
-                    7 -> seq = ac.c.fromJson(reader, customScalarAdapters)
-                    8 -> articleOwnerShip = ac.f.fromJson(reader, customScalarAdapters)
-                    9 -> liked = ac.f.fromJson(reader, customScalarAdapters)
-                    10 -> likeCnt = ac.c.fromJson(reader, customScalarAdapters)
-                    11 -> ownership = ac.f.fromJson(reader, customScalarAdapters)
-                    12 -> isBoardAdmin = ac.l.fromJson(reader, customScalarAdapters)
-                    13 -> period = ac.b(ac.a(ac.c(PeriodAdapter2, false))).fromJson(reader, customScalarAdapters)
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> commentCnt = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> commentSeq = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> createTime = StringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> filePath = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> fileType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> seq = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> articleOwnerShip = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> liked = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> likeCnt = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    11 -> ownership = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    12 -> isBoardAdmin = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    13 -> period = PeriodAdapter2.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -68,55 +77,55 @@ abstract class CommentAdapter : Adapter<CommentsData> {
          * Fields are written in FIELD_NAMES order. The profile fields then go flat into the same
          * object, matching how readComment reads them.
          */
-        fun writeComment(writer: JsonWriter, customScalarAdapters: j21, value: CommentsData) {
+        fun writeComment(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommentsData) {
             writer.name("__typename")
-            ac.a.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             writer.name("commentCnt")
-            ac.c.toJson(writer, customScalarAdapters, value.commentCnt)
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.commentCnt)
             writer.name("commentSeq")
-            ac.j.toJson(writer, customScalarAdapters, value.commentSeq)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.commentSeq)
             writer.name("content")
-            ac.i.toJson(writer, customScalarAdapters, value.content)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
             writer.name("createTime")
-            ac.a.toJson(writer, customScalarAdapters, value.createTime)
+            StringAdapter.toJson(writer, customScalarAdapters, value.createTime)
             writer.name("filePath")
-            ac.i.toJson(writer, customScalarAdapters, value.filePath)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.filePath)
             writer.name("fileType")
-            ac.i.toJson(writer, customScalarAdapters, value.fileType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileType)
             writer.name("seq")
-            ac.c.toJson(writer, customScalarAdapters, value.seq)
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.seq)
             writer.name("articleOwnerShip")
             // Each call writes the value and then the name of the following field
-            Analytics2.writeValueAndName(value.articleOwnerShip, ac.f, writer, customScalarAdapters, "liked")
-            Analytics2.writeValueAndName(value.liked, ac.f, writer, customScalarAdapters, "likeCnt")
+            Analytics2.writeValueAndName(value.articleOwnerShip, BooleanAdapter, writer, customScalarAdapters, "liked")
+            Analytics2.writeValueAndName(value.liked, BooleanAdapter, writer, customScalarAdapters, "likeCnt")
             // Only the value goes here, because the previous call already wrote the likeCnt name.
-            ac.c.toJson(writer, customScalarAdapters, value.likeCnt)
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.likeCnt)
             writer.name("ownership")
-            Analytics2.writeValueAndName(value.ownership, ac.f, writer, customScalarAdapters, "isBoardAdmin")
+            Analytics2.writeValueAndName(value.ownership, BooleanAdapter, writer, customScalarAdapters, "isBoardAdmin")
             // Only the value goes here, because the call above wrote the isBoardAdmin name.
-            ac.l.toJson(writer, customScalarAdapters, value.isBoardAdmin)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBoardAdmin)
             writer.name("period")
-            ac.b(ac.a(ac.c(PeriodAdapter2, false))).toJson(writer, customScalarAdapters, value.period)
+            PeriodAdapter2.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.period)
             // Profile fragment fields
             val profile = value.profile
             // These keys are not nested. They share the object with the comment fields, so the
             // rewound reader finds them there.
             writer.name("profileImagePath")
-            ac.i.toJson(writer, customScalarAdapters, profile.profileImagePath)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, profile.profileImagePath)
             writer.name("level")
-            ac.j.toJson(writer, customScalarAdapters, profile.level)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, profile.level)
             writer.name("nickname")
-            ac.i.toJson(writer, customScalarAdapters, profile.nickname)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, profile.nickname)
             writer.name("userSeq")
-            ac.c.toJson(writer, customScalarAdapters, profile.userSeq)
+            DoubleAdapter.toJson(writer, customScalarAdapters, profile.userSeq)
             writer.name("anonymousName")
-            ac.i.toJson(writer, customScalarAdapters, profile.anonymousName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, profile.anonymousName)
             writer.name("isBoardAdmin")
-            ac.l.toJson(writer, customScalarAdapters, profile.isBoardAdmin)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, profile.isBoardAdmin)
             writer.name("embryoCnt")
-            ac.j.toJson(writer, customScalarAdapters, profile.embryoCnt)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, profile.embryoCnt)
             writer.name("babyCnt")
-            ac.j.toJson(writer, customScalarAdapters, profile.babyCnt)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, profile.babyCnt)
         }
     }
 

@@ -9,6 +9,7 @@ import android.system.ErrnoException
 import android.system.Os
 import android.system.OsConstants
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.tallemex.R
 import com.tallemex.core.designsystem.label.LabelSize
@@ -370,7 +371,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
          * becomes a ft that carries the exception. use closes the reader on both paths.
          */
         @JvmStatic
-        fun readResponse(reader: uB2, operation: Fu3, uuid: UUID?, customScalarAdapters: j21, set: Set<*>?): ft {
+        fun readResponse(reader: uB2, operation: Fu3, uuid: UUID?, customScalarAdapters: CustomScalarAdapters, set: Set<*>?): ft {
             return reader.use {
                 try {
                     val response = dj2.G(reader, operation, uuid, customScalarAdapters, set)
@@ -789,7 +790,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                     ),
                     composerImpl, 432, 48, 1849
                 )
-                restartModifier = gc3.a
+                restartModifier = Modifier
             } else {
                 composerImpl.skipToGroupEnd()
                 restartModifier = modifier
@@ -874,7 +875,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                 if ((changed and 1) != 0 && !composerImpl.x()) {
                     composerImpl.skipToGroupEnd()
                 } else if (modifierDefault != 0) {
-                    currentModifier = gc3.a
+                    currentModifier = Modifier
                 }
                 restartModifier = currentModifier
                 composerImpl.r()
@@ -932,7 +933,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
             var background = backgroundColor
             if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 if (modifierDefault != 0) {
-                    currentModifier = gc3.a
+                    currentModifier = Modifier
                 }
                 if (backgroundDefault != 0) {
                     background = AppColors.neutralWhite
@@ -976,7 +977,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
             if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val radius = LabelDimens.cornerRadius
                 val clipped = nJ5.y(modifier, eb4.b(radius))
-                val companion = gc3.a
+                val companion = Modifier
                 // Only FillLabel and StrokeLabel are drawn; any other LabelProps throws Tn3.
                 val background: jc3 =
                     when (props) {
@@ -1113,7 +1114,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                         currentTop = ""
                     }
                     color = if (colorDefault != 0) AppColors.accent else color
-                    restartModifier = gc3.a
+                    restartModifier = Modifier
                 }
                 composerImpl.r()
                 // The dialog is 280 wide. onDismissRequest's slot (bits 25-27) moves to the
@@ -1199,7 +1200,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                 val style = AppTypography.displayLarge
                 val color = AppColors.backgroundDark
                 val textAlign = RL4(3)
-                val companion = gc3.a
+                val companion = Modifier
                 mP4.c(
                     text, companion, color, 0L, 0L, textAlign, 0L, 0, false, 0, 0, null, null, style, composerImpl,
                     (dirty shl 3) and 0x70, 0, 130552
@@ -1267,7 +1268,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                 dj2.N(composerImpl, boxModifier, setModifier)
                 val topCenter = Fe2.d
                 val boxScope = androidx.compose.foundation.layout.b.a
-                val companion = gc3.a
+                val companion = Modifier
                 val imageModifier = androidx.compose.foundation.layout.d.s(
                     androidx.compose.foundation.layout.d.f(
                         androidx.compose.foundation.layout.d.r(boxScope.a(companion, topCenter), 0.0f, 600.0f, 1),
@@ -1399,7 +1400,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                 (if (composerImpl.changed(saveCalibration)) 16384 else 8192)
             val restartModifier: jc3?
             if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-                val companion = gc3.a
+                val companion = Modifier
                 val boxModifier = androidx.compose.foundation.layout.d.p(companion, 50.0f)
                 val boxPolicy = x80.d(Fe2.c, false)
                 val boxHash = composerImpl.P
@@ -1496,7 +1497,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                     composerImpl.updateRememberedValue(greetingValue)
                 }
                 val greeting = greetingValue as String
-                val companion = gc3.a
+                val companion = Modifier
                 val rowModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.c(companion, 1.0f), 32.0f),
                     20.0f, 0.0f, 2

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import com.tallemex.feature.babymagic.screen.result.BabyMagicResultFragment;
 
@@ -38,7 +39,7 @@ public final class ComposableBlockLambda implements Function2 {
         String str = this.text;
         int i = this.kind;
         // Shared starting modifier. Each case chains its own modifiers onto it.
-        gc3 baseModifier = gc3.a;
+        Modifier.Companion baseModifier = Modifier.Companion;
         switch (i) {
             case 0: {
                 Composer composer = (Composer) obj;

@@ -7,6 +7,7 @@ import android.text.Layout
 import android.view.MotionEvent
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.tallemex.R
@@ -27,6 +28,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.channels.Channel
 
 object ComposeHelpers2 {
 
@@ -157,7 +159,7 @@ object ComposeHelpers2 {
         val channelCapacity = if ((flags and 2) != 0) 0 else capacity
         val onOverflow = m90.SUSPEND
         val start = WY0.DEFAULT
-        val channel = gC3.c(channelCapacity, 4, onOverflow)
+        val channel = Channel(channelCapacity, onOverflow)
         val newContext = JY0.b(scope, context)
         val coroutine = oQ3(newContext, channel, true, true)
         coroutine.n0(start, coroutine, block)
@@ -839,7 +841,7 @@ object ComposeHelpers2 {
         // that is, when every tracked group reads "same" and bit 0 is clear.
         val usedModifier: jc3?
         if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-            val companion = gc3.a
+            val companion = Modifier
             // (dirty shr 3) and 0xe moves text's group from bits 4–6 down to bits 1–3, the first
             // group of the mP4.b call, whose first argument is text.
             mP4.b(
@@ -892,7 +894,7 @@ object ComposeHelpers2 {
             }
             val setModifier = HQ0.d
             dj2.N(composerImpl, boxMaterialized, setModifier)
-            val companion = gc3.a
+            val companion = Modifier
             val columnModifier = androidx.compose.foundation.layout.a.n(
                 androidx.compose.foundation.layout.d.c(companion, 1.0f), 20f, 32f
             )
@@ -1090,12 +1092,12 @@ object ComposeHelpers2 {
         if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             composerImpl.Q()
             // The passed modifier is kept only when bit 0 of changed is set and x() is false.
-            // Otherwise gc3.a is used.
+            // Otherwise Modifier is used.
             if ((changed and 1) != 0 && !composerImpl.x()) {
                 composerImpl.skipToGroupEnd()
                 usedModifier = modifier
             } else {
-                usedModifier = gc3.a
+                usedModifier = Modifier
             }
             composerImpl.r()
             val configuration = composerImpl.consume(AndroidCompositionLocals_androidKt.a) as Configuration
@@ -1246,7 +1248,7 @@ object ComposeHelpers2 {
             }
             val setModifier = HQ0.d
             dj2.N(composerImpl, columnMaterialized, setModifier)
-            val companion = gc3.a
+            val companion = Modifier
             val headerBackground = androidx.compose.foundation.a.b(
                 androidx.compose.foundation.layout.d.c(companion, 1.0f), xQ0.d, rU0.j
             )
@@ -1323,7 +1325,7 @@ object ComposeHelpers2 {
         val usedModifier: jc3?
         if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val shape = eb4.a(100)
-            val companion = gc3.a
+            val companion = Modifier
             val chipModifier = androidx.compose.foundation.a.b(
                 E90.i(nJ5.y(companion, shape), 1f, if (selected) xQ0.I else xQ0.i, eb4.a(100)),
                 if (selected) xQ0.I else xQ0.d, rU0.j
@@ -1436,7 +1438,7 @@ object ComposeHelpers2 {
                 annotatedTitle, null, xQ0.p, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, titleStyle, composerImpl, 0, 0,
                 131066
             )
-            val companion = gc3.a
+            val companion = Modifier
             Hn2.r(composerImpl, androidx.compose.foundation.layout.d.d(companion, 8f))
             val subtitleStyle = QY4.t
             mP4.b(

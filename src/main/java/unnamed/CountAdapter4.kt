@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object CountAdapter4 : Adapter<CountData> {
@@ -9,11 +10,11 @@ object CountAdapter4 : Adapter<CountData> {
      */
     val RESPONSE_NAMES = listOf("count")
 
-    override fun fromJson(reader: uB2, customScalarAdapters: j21): CountData {
+    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): CountData {
         var count: Double? = null
         while (true) {
             when (reader.q(RESPONSE_NAMES)) {
-                0 -> count = ac.c.fromJson(reader, customScalarAdapters) as Double?
+                0 -> count = DoubleAdapter.fromJson(reader, customScalarAdapters) as Double?
                 else -> break
             }
         }
@@ -22,8 +23,8 @@ object CountAdapter4 : Adapter<CountData> {
         return CountData(count)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: CountData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CountData) {
         writer.name("count")
-        ac.c.toJson(writer, customScalarAdapters, value.count)
+        DoubleAdapter.toJson(writer, customScalarAdapters, value.count)
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.tallemex.ui.home.components.DateSelectorMode
 
 /**
@@ -57,7 +58,7 @@ class DateSelectorContent(
                 contentConstraints = ReferenceConstraints(selectorRef, 12)
                 composerImpl.updateRememberedValue(contentConstraints)
             }
-            val modifierCompanion = gc3.a
+            val modifierCompanion = Modifier
             val contentModifier = AnimationTransition.b(modifierCompanion, contentRef, contentConstraints as (Any?) -> Unit)
             val alignment = Fe2.c
             val contentPolicy = x80.d(alignment, false)

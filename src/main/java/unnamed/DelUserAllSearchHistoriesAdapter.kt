@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object DelUserAllSearchHistoriesAdapter : Adapter<DelUserAllSearchHistoriesData> {
@@ -8,22 +9,22 @@ object DelUserAllSearchHistoriesAdapter : Adapter<DelUserAllSearchHistoriesData>
         "delUserAllSearchHistories",
     )
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: j21,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
             `value`: DelUserAllSearchHistoriesData) {
         // A null field is still written under its key.
         writer.name("delUserAllSearchHistories")
-        ac.f.toJson(writer, customScalarAdapters,
+        BooleanAdapter.toJson(writer, customScalarAdapters,
             value.delUserAllSearchHistories)
     }
 
-    override fun fromJson(reader: uB2, customScalarAdapters: j21):
+    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters):
             DelUserAllSearchHistoriesData {
       var delUserAllSearchHistories: Boolean? = null
       while (true) {
         // Any name other than the single response name ends the loop.
         when (reader.q(RESPONSE_NAMES)) {
           0 -> delUserAllSearchHistories =
-              ac.f.fromJson(reader, customScalarAdapters)
+              BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -1,17 +1,18 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object DelUserSearchHistoryAdapter : Adapter<DelUserSearchHistory> {
     val RESPONSE_NAMES = listOf("delUserSearchHistory")
 
-    override fun fromJson(reader: uB2, customScalarAdapters: j21): DelUserSearchHistory {
+    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): DelUserSearchHistory {
         var value_delUserSearchHistory: Boolean? = null
         while (true) {
             // Only the first response name is read; any other index ends the loop.
             when (reader.q(RESPONSE_NAMES)) {
-                0 -> value_delUserSearchHistory = ac.f.fromJson(reader, customScalarAdapters)
+                0 -> value_delUserSearchHistory = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -22,8 +23,8 @@ object DelUserSearchHistoryAdapter : Adapter<DelUserSearchHistory> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: DelUserSearchHistory) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DelUserSearchHistory) {
         writer.name("delUserSearchHistory")
-        ac.f.toJson(writer, customScalarAdapters, value.delUserSearchHistory)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.delUserSearchHistory)
     }
 }

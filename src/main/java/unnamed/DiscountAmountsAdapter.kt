@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object DiscountAmountsAdapter : Adapter<PriceInfo> {
     val FIELD_NAMES = listOf("immediateDiscountAmt", "salePrice", "additionDiscountAmt")
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: PriceInfo) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PriceInfo) {
         writer.name("immediateDiscountAmt")
         Adapters2.nullableDoubleAdapter.toJson(writer, customScalarAdapters, value.immediateDiscountAmt)
         writer.name("salePrice")
@@ -18,7 +18,7 @@ object DiscountAmountsAdapter : Adapter<PriceInfo> {
         Adapters2.nullableDoubleAdapter.toJson(writer, customScalarAdapters, value.additionDiscountAmt)
     }
 
-    override fun fromJson(reader: uB2, customScalarAdapters: j21): PriceInfo {
+    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): PriceInfo {
         var immediateDiscountAmt: Double? = null
         var salePrice: Double? = null
         var additionDiscountAmt: Double? = null

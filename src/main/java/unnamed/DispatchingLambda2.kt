@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.kakao.sdk.share.model.SharingResult
 import com.tallemex.models.baby.BabyStatus
 import com.tallemex.models.main.InfoTarget
@@ -96,7 +97,7 @@ class DispatchingLambda2(
                 if (composerImpl.shouldExecute((changed and 0x3) != 0x2, changed and 1)) {
                     val modifier = nJ5.y(
                         androidx.compose.foundation.layout.d.d(
-                            androidx.compose.foundation.layout.a.q(gc3.a, 0f, 24f, 0f, 0f, 13),
+                            androidx.compose.foundation.layout.a.q(Modifier, 0f, 24f, 0f, 0f, 13),
                             40f
                         ),
                         eb4.b(90)

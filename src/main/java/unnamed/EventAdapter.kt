@@ -2,21 +2,22 @@ package unnamed
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 object EventAdapter : Adapter<EventWrapper> {
     val RESPONSE_NAMES = listOf("event")
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: EventWrapper) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventWrapper) {
         writer.name("event")
         // The event is always written; the adapter is built non-nullable.
-        ac.c(SectionEventAdapter, false).toJson(writer, customScalarAdapters, value.event)
+        SectionEventAdapter.obj(false).toJson(writer, customScalarAdapters, value.event)
     }
 
-    override fun fromJson(reader: uB2, customScalarAdapters: j21): EventWrapper {
+    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): EventWrapper {
         var event: SectionEvent? = null
         // Only "event" is expected; a repeated key overwrites the earlier value.
         while (reader.q(RESPONSE_NAMES) == 0) {
-            event = ac.c(SectionEventAdapter, false).fromJson(
+            event = SectionEventAdapter.obj(false).fromJson(
                 reader,
                 customScalarAdapters
             ) as SectionEvent?

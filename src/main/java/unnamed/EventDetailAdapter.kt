@@ -1,10 +1,15 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 public object EventDetailAdapter : Adapter<MommyChallenge2> {
-  public override fun fromJson(reader: uB2, customScalarAdapters: j21):
+  public override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters):
       MommyChallenge2 {
     var _seq: String? = null
     var title: String? = null
@@ -25,20 +30,20 @@ public object EventDetailAdapter : Adapter<MommyChallenge2> {
       // Each index is the field's position in RESPONSE_FIELDS, so reordering that list remaps
       // fields; any index without a branch ends the loop.
       when (reader.q(RESPONSE_FIELDS)) {
-        0 -> _seq = ac.a.fromJson(reader, customScalarAdapters)
-        1 -> title = ac.a.fromJson(reader, customScalarAdapters)
-        2 -> operatingEntity = ac.a.fromJson(reader, customScalarAdapters)
-        3 -> thumbnailImage = ac.a.fromJson(reader, customScalarAdapters)
-        4 -> mainImages = ac.a(ac.a).fromJson(reader, customScalarAdapters)
-        5 -> detailImage = ac.a.fromJson(reader, customScalarAdapters)
+        0 -> _seq = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> operatingEntity = StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> thumbnailImage = StringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> mainImages = StringAdapter.list().fromJson(reader, customScalarAdapters)
+        5 -> detailImage = StringAdapter.fromJson(reader, customScalarAdapters)
         // startDate and endDate go through the scalar adapter registered for
         // AnalysisTimeAdapter.type, and the writer uses the same one.
-        6 -> startDate = ac.b(customScalarAdapters.e(AnalysisTimeAdapter.type)).fromJson(reader,
+        6 -> startDate = customScalarAdapters.responseAdapterFor<Any>(AnalysisTimeAdapter.type).nullable().fromJson(reader,
             customScalarAdapters)
-        7 -> endDate = ac.b(customScalarAdapters.e(AnalysisTimeAdapter.type)).fromJson(reader,
+        7 -> endDate = customScalarAdapters.responseAdapterFor<Any>(AnalysisTimeAdapter.type).nullable().fromJson(reader,
             customScalarAdapters)
-        8 -> timeLabel = ac.i.fromJson(reader, customScalarAdapters)
-        9 -> link = ac.a.fromJson(reader, customScalarAdapters)
+        8 -> timeLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        9 -> link = StringAdapter.fromJson(reader, customScalarAdapters)
         10 -> {
           // raw values without a matching entry become UNKNOWN__
           val rawValue = AdapterUtils.readRawValue(reader, "reader", customScalarAdapters,
@@ -46,14 +51,13 @@ public object EventDetailAdapter : Adapter<MommyChallenge2> {
           status = ChallengeStatus.entries.firstOrNull {
               it.rawValue == rawValue } ?: ChallengeStatus.UNKNOWN__
         }
-        11 -> platform = ac.a.fromJson(reader, customScalarAdapters)
+        11 -> platform = StringAdapter.fromJson(reader, customScalarAdapters)
         12 -> entryHistories =
-            ac.b(ac.a(ac.b(ac.c(EntryHistoryAdapter, true)))).fromJson(reader,
+            EntryHistoryAdapter.obj(true).nullable().list().nullable().fromJson(reader,
             customScalarAdapters)
-        13 -> entry = ac.c(WinnersResultAdapter, true).fromJson(reader, customScalarAdapters)
+        13 -> entry = WinnersResultAdapter.obj(true).fromJson(reader, customScalarAdapters)
         14 -> entryPurchaseContents =
-            ac.b(ac.a(ac.b(ac.c(VerificationGuideImageAdapter,
-            false)))).fromJson(reader, customScalarAdapters)
+            VerificationGuideImageAdapter.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -114,46 +118,45 @@ public object EventDetailAdapter : Adapter<MommyChallenge2> {
 
   public override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: MommyChallenge2,
   ) {
     // Every field is written in RESPONSE_FIELDS order, nullable ones included.
     writer.name("seq")
-    ac.a.toJson(writer, customScalarAdapters, value.seq)
+    StringAdapter.toJson(writer, customScalarAdapters, value.seq)
     writer.name("title")
-    ac.a.toJson(writer, customScalarAdapters, value.title)
+    StringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("operatingEntity")
-    ac.a.toJson(writer, customScalarAdapters, value.operatingEntity)
+    StringAdapter.toJson(writer, customScalarAdapters, value.operatingEntity)
     writer.name("thumbnailImage")
-    ac.a.toJson(writer, customScalarAdapters, value.thumbnailImage)
+    StringAdapter.toJson(writer, customScalarAdapters, value.thumbnailImage)
     writer.name("mainImages")
-    ac.a(ac.a).toJson(writer, customScalarAdapters, value.mainImages)
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.mainImages)
     writer.name("detailImage")
-    ac.a.toJson(writer, customScalarAdapters, value.detailImage)
+    StringAdapter.toJson(writer, customScalarAdapters, value.detailImage)
     writer.name("startDate")
-    ac.b(customScalarAdapters.e(AnalysisTimeAdapter.type)).toJson(writer, customScalarAdapters,
+    customScalarAdapters.responseAdapterFor<Any>(AnalysisTimeAdapter.type).nullable().toJson(writer, customScalarAdapters,
         value.startDate)
     writer.name("endDate")
-    ac.b(customScalarAdapters.e(AnalysisTimeAdapter.type)).toJson(writer, customScalarAdapters,
+    customScalarAdapters.responseAdapterFor<Any>(AnalysisTimeAdapter.type).nullable().toJson(writer, customScalarAdapters,
         value.endDate)
     writer.name("timeLabel")
-    ac.i.toJson(writer, customScalarAdapters, value.timeLabel)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.timeLabel)
     writer.name("link")
-    ac.a.toJson(writer, customScalarAdapters, value.link)
+    StringAdapter.toJson(writer, customScalarAdapters, value.link)
     writer.name("status")
     // status is written as its rawValue, so a value read as UNKNOWN__ is not written back as the
     // original string.
     writer.value(value.status.rawValue)
     writer.name("platform")
-    ac.a.toJson(writer, customScalarAdapters, value.platform)
+    StringAdapter.toJson(writer, customScalarAdapters, value.platform)
     writer.name("entryHistories")
-    ac.b(ac.a(ac.b(ac.c(EntryHistoryAdapter, true)))).toJson(writer,
+    EntryHistoryAdapter.obj(true).nullable().list().nullable().toJson(writer,
         customScalarAdapters, value.entryHistories)
     writer.name("entry")
-    ac.c(WinnersResultAdapter, true).toJson(writer, customScalarAdapters, value.entry)
+    WinnersResultAdapter.obj(true).toJson(writer, customScalarAdapters, value.entry)
     writer.name("entryPurchaseContents")
-    ac.b(ac.a(ac.b(ac.c(VerificationGuideImageAdapter,
-        false)))).toJson(writer, customScalarAdapters, value.entryPurchaseContents)
+    VerificationGuideImageAdapter.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.entryPurchaseContents)
   }
 
   /**

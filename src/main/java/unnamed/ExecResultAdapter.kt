@@ -1,15 +1,16 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object ExecResultAdapter : Adapter<DiaryByDate> {
-  override fun fromJson(reader: uB2, customScalarAdapters: j21): DiaryByDate {
+  override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): DiaryByDate {
     var __typename: String? = null
     while (true) {
       // Only __typename is read in this loop, and any other name ends it.
       when (reader.q(RESPONSE_NAMES)) {
-        0 -> __typename = ac.a.fromJson(reader, customScalarAdapters) as String?
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
         else -> break
       }
     }
@@ -24,11 +25,11 @@ object ExecResultAdapter : Adapter<DiaryByDate> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
     value: DiaryByDate
   ) {
     writer.name("__typename")
-    ac.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     DiaryRecordAdapter.FIELD_NAMES
     DiaryRecordAdapter.toJson(writer, customScalarAdapters, value.diaryDetails)
   }

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Parses an episode file selection; all five fields are required and a missing one ends the parse
@@ -14,7 +16,7 @@ abstract class FileInfoParser : Adapter<EpisodeFileFragment> {
      */
     val fieldNames: List<String> = ListFactory.fromArray(arrayOf("resolution", "fileType", "width", "height", "filePath"))
 
-    fun parse(reader: uB2, customScalarAdapters: j21): EpisodeFileFragment {
+    fun parse(reader: uB2, customScalarAdapters: CustomScalarAdapters): EpisodeFileFragment {
       var resolution: String? = null
       var fileType: FileType? = null
       var width: Double? = null
@@ -25,7 +27,7 @@ abstract class FileInfoParser : Adapter<EpisodeFileFragment> {
       while (true) {
         val selection = reader.q(fieldNames)
         when (selection) {
-          0 -> resolution = ac.a.fromJson(reader, customScalarAdapters) as String?
+          0 -> resolution = StringAdapter.fromJson(reader, customScalarAdapters) as String?
           1 -> {
             // Unlike the other fields, fileType is read as a plain string and then matched against
             // the known raw values.
@@ -33,9 +35,9 @@ abstract class FileInfoParser : Adapter<EpisodeFileFragment> {
             // Unknown raw values fall back to UNKNOWN__
             fileType = FileType.knownValues.find { it.rawValue == rawValue } ?: FileType.UNKNOWN__
           }
-          2 -> width = ac.c.fromJson(reader, customScalarAdapters) as Double?
-          3 -> height = ac.c.fromJson(reader, customScalarAdapters) as Double?
-          4 -> filePath = ac.a.fromJson(reader, customScalarAdapters) as String?
+          2 -> width = DoubleAdapter.fromJson(reader, customScalarAdapters) as Double?
+          3 -> height = DoubleAdapter.fromJson(reader, customScalarAdapters) as Double?
+          4 -> filePath = StringAdapter.fromJson(reader, customScalarAdapters) as String?
           else -> {
             // Fields are checked in declaration order, so only the first missing one is reported
             // to rI5.y before the throw.

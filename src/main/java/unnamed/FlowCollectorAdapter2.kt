@@ -12,6 +12,7 @@ import com.tallemex.feature.embryowidget.EmbryoWidgetReceiver
 import com.tallemex.feature.embryowidget.ui.setting.resetSelection
 import java.time.LocalDate
 import java.util.UUID
+import kotlinx.coroutines.Job
 
 // Collector whose behaviour is selected by caseIndex; the four slots hold that case's captured values.
 class FlowCollectorAdapter2(
@@ -33,7 +34,7 @@ class FlowCollectorAdapter2(
      * store is not kept. operation goes to first, context to second and holder to third, as case
      * 13 reads them.
      */
-    constructor(collector: AN1<*>, operation: Fu3, context: j21, store: ea0, holder: a34) :
+    constructor(collector: AN1<*>, operation: Fu3, context: CustomScalarAdapters, store: ea0, holder: a34) :
         this(collector, operation, context, holder, 13)
 
     /**
@@ -145,24 +146,24 @@ class FlowCollectorAdapter2(
 
     // case 3: waits for a permit, then launches the collection of the inner value
     suspend fun collectUpdates(value: yN1) {
-        val job = receiver as gA2?
+        val job = receiver as Job?
         if (job != null && !job.isActive) {
             throw job.E()
         }
         (first as Rj4).a()
-        fw2.M(second as sQ3, null, null, hk0(value, third as ek4, first as Rj4, null), 3)
+        CoroutineLauncher.launch(second as sQ3, null, null, hk0(value, third as ek4, first as Rj4, null), 3)
     }
 
     // case 4: cancels and joins the previous job before launching a new one
     @Suppress("UNCHECKED_CAST")
     private suspend fun emitOnScrollToTop(value: Any?) {
         val visibilityTarget = receiver as a34
-        val previous = visibilityTarget.a as gA2?
+        val previous = visibilityTarget.a as Job?
         if (previous != null) {
-            previous.j(qo0())
+            previous.cancel(qo0())
             previous.C()
         }
-        visibilityTarget.a = fw2.M(first as TY0, null, WY0.UNDISPATCHED, nk0(second as qk0, third as AN1<Any?>, value, null), 1)
+        visibilityTarget.a = CoroutineLauncher.launch(first as TY0, null, WY0.UNDISPATCHED, nk0(second as qk0, third as AN1<Any?>, value, null), 1)
     }
 
     // case 5
@@ -198,10 +199,10 @@ class FlowCollectorAdapter2(
                 if (swipeLayout.l() <= page) {
                     return
                 }
-                fw2.M(scope, null, null, ScrollToPageBlock(swipeLayout, page, null), 3)
+                CoroutineLauncher.launch(scope, null, null, ScrollToPageBlock(swipeLayout, page, null), 3)
             }
             is SelectPageEvent -> {
-                fw2.M(scope, null, null, SelectPageBlock(second as List<*>, event.index, third as List<*>, null), 3)
+                CoroutineLauncher.launch(scope, null, null, SelectPageBlock(second as List<*>, event.index, third as List<*>, null), 3)
             }
         }
     }
@@ -397,7 +398,7 @@ class FlowCollectorAdapter2(
         val isLast = !mapper.e
         var ready: ft? = null
         if (!mapper.f) {
-            val builder = Zi2.P(f33(chunk), first as Fu3, null, second as j21, pendingFragments).b()
+            val builder = Zi2.P(f33(chunk), first as Fu3, null, second as CustomScalarAdapters, pendingFragments).b()
             builder.a = isLast
             ready = builder.f()
         }
@@ -436,7 +437,7 @@ class FlowCollectorAdapter2(
     private fun handleNavigation(event: WithdrawEvent) {
         val navigator = first as kl3
         when (event) {
-            WithdrawConfirmEvent -> fw2.M(receiver as TY0, null, null, WithdrawBlock(third as WithdrawHandler, navigator, null), 3)
+            WithdrawConfirmEvent -> CoroutineLauncher.launch(receiver as TY0, null, null, WithdrawBlock(third as WithdrawHandler, navigator, null), 3)
             WithdrawBackEvent -> navigator.j()
             WithdrawNoticeEvent -> (second as DialogHost).show(
                 headerTitle = "탈퇴 전 확인이 필요해요.",
@@ -457,7 +458,7 @@ class FlowCollectorAdapter2(
             is Ou3 -> {
                 val data = value.b
                 var mappedChunk: Map<*, *> = data
-                val cache = request.c.c(j21.c)!! as j21
+                val cache = request.c.c(CustomScalarAdapters.Key)!! as CustomScalarAdapters
                 // Only chunks carrying hasNext go through the incremental mapper, and only then
                 // are its pending fragments passed to the response.
                 if (data.containsKey("hasNext")) {

@@ -1,6 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.tallemex.user.adapter.GetBabyQuery_ResponseAdapter
 import com.tallemex.user.selections.GetBabyQuerySelections
 
@@ -10,7 +12,7 @@ import com.tallemex.user.selections.GetBabyQuerySelections
  */
 data class GetBabyQuery(val babySeq: Double) : Query<com.tallemex.user.GetBabyQuery.Data> {
 
-  override fun adapter(): Adapter<com.tallemex.user.GetBabyQuery.Data> = ac.c(GetBabyQuery_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<com.tallemex.user.GetBabyQuery.Data> = GetBabyQuery_ResponseAdapter.Data.INSTANCE.obj(false)
 
   override fun id(): String = "aa826280b78484871dffa1cbf658290f5cf3bd9cce9b0f59745b290a27246120"
 
@@ -25,10 +27,10 @@ data class GetBabyQuery(val babySeq: Double) : Query<com.tallemex.user.GetBabyQu
     GetBabyQuerySelections.INSTANCE.__root
   )
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: j21) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This key must match the $babySeq variable name in c().
     writer.name("babySeq")
-    ac.c.toJson(writer, customScalarAdapters, babySeq)
+    DoubleAdapter.toJson(writer, customScalarAdapters, babySeq)
   }
 
   override fun name(): String = "GetBaby"

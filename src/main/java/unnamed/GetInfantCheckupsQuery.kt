@@ -1,12 +1,14 @@
 package unnamed
 
+import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 data class GetInfantCheckupsQuery(
     val babySeq: Double
 ) : hX3 {
 
-    override fun a(): qr3<*> = ac.c(InfantCheckupsAdapter, false)
+    override fun a(): qr3<*> = InfantCheckupsAdapter.obj(false)
 
     override fun b(): String = "58a868c0710f4f8aa76760b42d7f4d95e6b5ebaf8b6cccf7e13f0d043f711a0c"
 
@@ -28,9 +30,9 @@ data class GetInfantCheckupsQuery(
     /**
      * babySeq is the only variable the query declares, so it is the only key written.
      */
-    override fun e(writer: JsonWriter, customScalarAdapters: j21, withDefaultValues: Boolean) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("babySeq")
-        ac.c.toJson(writer, customScalarAdapters, babySeq)
+        DoubleAdapter.toJson(writer, customScalarAdapters, babySeq)
     }
 
 }

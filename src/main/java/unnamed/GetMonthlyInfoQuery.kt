@@ -1,6 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import kotlin.Double
 
 data class GetMonthlyInfoQuery(
@@ -22,18 +24,18 @@ data class GetMonthlyInfoQuery(
 
     override fun e(
         writer: JsonWriter,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaults: Boolean,
     ) {
         // The names written here must match $months and $babySeq in the query text. Both values go
-        // through the same ac.c adapter.
+        // through the same DoubleAdapter adapter.
         writer.name("months")
-        val doubleAdapter = ac.c
+        val doubleAdapter = DoubleAdapter
         doubleAdapter.toJson(writer, customScalarAdapters, months)
         writer.name("babySeq")
         doubleAdapter.toJson(writer, customScalarAdapters, babySeq)
     }
 
-    override fun a(): qr3 = ac.c(MonthlyInformationsAdapter, false)
+    override fun a(): qr3 = MonthlyInformationsAdapter.obj(false)
 
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 class GetPopularSearchKeywordQuery : hX3 {
     override fun name(): String = "GetPopularSearchKeyword"
@@ -18,13 +19,13 @@ class GetPopularSearchKeywordQuery : hX3 {
 
     override fun e(
         writer: JsonWriter,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaults: Boolean
     ) {
         // The query has no variables to write.
     }
 
-    override fun a() = ac.c(UserSearchHistoryRankingAdapter, false)
+    override fun a() = UserSearchHistoryRankingAdapter.obj(false)
 
     /**
      * The query carries no state, so all instances are equal and share one hash.

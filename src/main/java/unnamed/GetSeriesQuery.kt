@@ -1,6 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Data class, so two queries are equal exactly when seriesSeq is equal. It is a Double because the
@@ -23,7 +25,7 @@ data class GetSeriesQuery(val seriesSeq: Double) : hX3<Query13> {
 
     // Response adapter
     override fun a(): qr3<Query13> {
-        return ac.c(Query13_ResponseAdapter, false)
+        return Query13_ResponseAdapter.obj(false)
     }
 
     // Root field of the response
@@ -34,11 +36,11 @@ data class GetSeriesQuery(val seriesSeq: Double) : hX3<Query13> {
     }
 
     // Writes the query variables
-    override fun e(writer: JsonWriter, customScalarAdapters: j21, withDefaultValues: Boolean) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // The written name must match $seriesSeq in QUERY_DOCUMENT; renaming one side alone leaves
         // the variable unbound.
         writer.name("seriesSeq")
-        ac.c.toJson(writer, customScalarAdapters, seriesSeq)
+        DoubleAdapter.toJson(writer, customScalarAdapters, seriesSeq)
     }
 
     companion object {

@@ -1,13 +1,14 @@
 package unnamed
 
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * A query without variables, so every instance is interchangeable.
  */
 class GetUltrasoundPopupQuery : Query<UltrasoundPopupHolder> {
 
-    override fun adapter(): Adapter<UltrasoundPopupHolder> = ac.c(UltrasoundPopupAdapter, false)
+    override fun adapter(): Adapter<UltrasoundPopupHolder> = UltrasoundPopupAdapter.obj(false)
 
     override fun id(): String = "65b538ca695786b517e29893b2352d7fe327f646395912ab1928cc139fb6ae3b"
 
@@ -19,7 +20,7 @@ class GetUltrasoundPopupQuery : Query<UltrasoundPopupHolder> {
         return CO0("data", type, emptyList(), emptyList(), UltrasoundPopupSelections.selections)
     }
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: j21) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The query takes no variables.
     }
 

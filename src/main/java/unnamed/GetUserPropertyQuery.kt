@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Not a data class, because there are no properties. Equality is defined by hand below.
@@ -22,7 +23,7 @@ class GetUserPropertyQuery : Query<Query14> {
 
     // Response adapter
     override fun adapter(): Adapter<Query14> {
-        return ac.c(Query14_ResponseAdapter, false)
+        return Query14_ResponseAdapter.obj(false)
     }
 
     // Root field of the response
@@ -31,7 +32,7 @@ class GetUserPropertyQuery : Query<Query14> {
     }
 
     // The query has no variables to write
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: j21) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
     override fun equals(other: Any?): Boolean {

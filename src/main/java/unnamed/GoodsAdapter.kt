@@ -1,6 +1,9 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object GoodsAdapter : Adapter<RandomBox> {
@@ -11,7 +14,7 @@ object GoodsAdapter : Adapter<RandomBox> {
 
     override fun fromJson(
         reader: uB2,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
     ): RandomBox {
         var typename: String? = null
 
@@ -20,7 +23,7 @@ object GoodsAdapter : Adapter<RandomBox> {
             when (reader.q(RESPONSE_NAMES)) {
                 0 ->
                     typename =
-                        ac.a.fromJson(reader, customScalarAdapters)
+                        StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,25 +40,25 @@ object GoodsAdapter : Adapter<RandomBox> {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
         value: RandomBox,
     ) {
         writer.name("__typename")
-        ac.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // Goods fields are written inline rather than through GoodsInfoAdapter, so a new goods
         // field must be added here as well.
         val goods = value.nonmagicCommonGoods
         writer.name("bebeCoin")
-        val intAdapter = ac.c
+        val intAdapter = DoubleAdapter
         intAdapter.toJson(writer, customScalarAdapters, goods.bebeCoin)
         writer.name("category")
-        val stringAdapter = ac.a
+        val stringAdapter = StringAdapter
         stringAdapter.toJson(writer, customScalarAdapters, goods.category)
         writer.name("description")
-        // description goes through ac.i, unlike the other string fields written with
+        // description goes through NullableStringAdapter, unlike the other string fields written with
         // stringAdapter.
-        ac.i.toJson(writer, customScalarAdapters, goods.description)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, goods.description)
         writer.name("expireDays")
         intAdapter.toJson(writer, customScalarAdapters, goods.expireDays)
         writer.name("giftyconSeq")

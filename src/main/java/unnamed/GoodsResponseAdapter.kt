@@ -1,6 +1,9 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads Giftycon2 from a response object.
@@ -11,7 +14,7 @@ abstract class GoodsResponseAdapter : Adapter<Giftycon2> {
         val fieldNames = listOf("bebeCoin", "category", "description", "expireDays", "goodsImage", "nmGoods", "nmGoodsCompany", "seq")
 
         @JvmStatic
-        fun fromJson(reader: uB2, customScalarAdapters: j21): Giftycon2 {
+        fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): Giftycon2 {
             var bebeCoin : Double? = null
             var category : String? = null
             var description : String? = null
@@ -25,16 +28,16 @@ abstract class GoodsResponseAdapter : Adapter<Giftycon2> {
                 // Branch indexes must follow fieldNames order, from 0 for bebeCoin to 7 for seq.
                 // Reordering one without the other assigns values to the wrong fields.
                 when(reader.q(fieldNames)) {
-                    // bebeCoin and expireDays are read as Double through ac.c.
-                    0 -> bebeCoin = ac.c.fromJson(reader, customScalarAdapters)
-                    1 -> category = ac.a.fromJson(reader, customScalarAdapters)
-                    // description alone uses ac.i and may stay null.
-                    2 -> description = ac.i.fromJson(reader, customScalarAdapters)
-                    3 -> expireDays = ac.c.fromJson(reader, customScalarAdapters)
-                    4 -> goodsImage = ac.a.fromJson(reader, customScalarAdapters)
-                    5 -> nmGoods = ac.a.fromJson(reader, customScalarAdapters)
-                    6 -> nmGoodsCompany = ac.a.fromJson(reader, customScalarAdapters)
-                    7 -> seq = ac.a.fromJson(reader, customScalarAdapters)
+                    // bebeCoin and expireDays are read as Double through DoubleAdapter.
+                    0 -> bebeCoin = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> category = StringAdapter.fromJson(reader, customScalarAdapters)
+                    // description alone uses NullableStringAdapter and may stay null.
+                    2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> expireDays = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> goodsImage = StringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> nmGoods = StringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> nmGoodsCompany = StringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> seq = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -8,12 +9,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * AffectedStatusAdapter.
  */
 object GrowthStampDataAdapter : Adapter<ReportClassSeriesComment> {
-    override fun fromJson(reader: uB2, customScalarAdapters: j21): ReportClassSeriesComment {
+    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): ReportClassSeriesComment {
         var __typename: String? = null
         while (true) {
             // The loop stops at the first field name not in typenameFields.
             when (reader.q(typenameFields)) {
-                0 -> __typename = ac.a.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,11 +29,11 @@ object GrowthStampDataAdapter : Adapter<ReportClassSeriesComment> {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
         value: ReportClassSeriesComment)
     {
         writer.name("__typename")
-        ac.a.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Writes __typename first, then the result fields, in the same order they are read back.
         AffectedStatusAdapter.writeResult(writer, customScalarAdapters, value.execResult)
     }

@@ -17,7 +17,7 @@ public final class HC4 {
         return state.getValue();
     }
 
-    /** collectAsState of a StateFlow (da0.s). */
+    /** collectAsState of a StateFlow. */
     public static HC4 collect(StateFlow<?> flow, Composer composer) {
         return new HC4(SnapshotStateKt.collectAsState(flow, null, composer, 0, 1));
     }

@@ -1,10 +1,12 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object HospitalAdapter : Adapter<HospitalData> {
-    override fun fromJson(reader: uB2, customScalarAdapters: j21): HospitalData {
+    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): HospitalData {
         var hospitalSeq: Double? = null
         var hospitalName: String? = null
 
@@ -12,8 +14,8 @@ object HospitalAdapter : Adapter<HospitalData> {
             when (reader.q(RESPONSE_NAMES)) {
                 // A null from the adapter fails this non-null cast; the checks below only cover
                 // fields that never appear.
-                0 -> hospitalSeq = ac.c.fromJson(reader, customScalarAdapters) as Double
-                1 -> hospitalName = ac.a.fromJson(reader, customScalarAdapters) as String
+                0 -> hospitalSeq = DoubleAdapter.fromJson(reader, customScalarAdapters) as Double
+                1 -> hospitalName = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }
@@ -29,12 +31,12 @@ object HospitalAdapter : Adapter<HospitalData> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: HospitalData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HospitalData) {
         writer.name("hospitalSeq")
-        ac.c.toJson(writer, customScalarAdapters, value.hospitalSeq)
+        DoubleAdapter.toJson(writer, customScalarAdapters, value.hospitalSeq)
 
         writer.name("hospitalName")
-        ac.a.toJson(writer, customScalarAdapters, value.hospitalName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.hospitalName)
     }
 
     /**

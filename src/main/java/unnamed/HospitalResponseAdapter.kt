@@ -1,7 +1,13 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Every field here is optional. Absent keys stay null and nothing goes to rI5.y.
@@ -12,7 +18,7 @@ abstract class HospitalResponseAdapter : Adapter<UserPropertyResult2> {
         val fieldNames = listOf("status", "message", "hospitalName", "hospitalSeq", "isBarcodeUser", "babySeqList")
 
         @JvmStatic
-        fun read(reader: uB2, customScalarAdapters: j21): UserPropertyResult2 {
+        fun read(reader: uB2, customScalarAdapters: CustomScalarAdapters): UserPropertyResult2 {
             var status : Boolean? = null
             var message : String? = null
             var hospitalName : String? = null
@@ -24,14 +30,14 @@ abstract class HospitalResponseAdapter : Adapter<UserPropertyResult2> {
                 // Branch indexes must match positions in fieldNames, from 0 for status to 5 for
                 // babySeqList.
                 when(reader.q(fieldNames)) {
-                    0 -> status = ac.l.fromJson(reader, customScalarAdapters)
-                    1 -> message = ac.i.fromJson(reader, customScalarAdapters)
-                    2 -> hospitalName = ac.i.fromJson(reader, customScalarAdapters)
-                    3 -> hospitalSeq = ac.j.fromJson(reader, customScalarAdapters)
-                    4 -> isBarcodeUser = ac.l.fromJson(reader, customScalarAdapters)
-                    // babySeqList uses the composed adapter ac.b(ac.a(ac.c)), and toJson writes it
+                    0 -> status = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> hospitalName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> hospitalSeq = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> isBarcodeUser = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    // babySeqList uses the composed adapter DoubleAdapter.list().nullable(), and toJson writes it
                     // with the same composition.
-                    5 -> babySeqList = ac.b(ac.a(ac.c)).fromJson(reader, customScalarAdapters)
+                    5 -> babySeqList = DoubleAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -42,23 +48,23 @@ abstract class HospitalResponseAdapter : Adapter<UserPropertyResult2> {
         @JvmStatic
         fun write(
             writer: JsonWriter,
-            customScalarAdapters: j21,
+            customScalarAdapters: CustomScalarAdapters,
             value: UserPropertyResult2
         ) {
             // All six keys are always written, in fieldNames order, whatever their values, so the
             // output shape never varies.
             writer.name("status")
-            ac.l.toJson(writer, customScalarAdapters, value.status)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.status)
             writer.name("message")
-            ac.i.toJson(writer, customScalarAdapters, value.message)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
             writer.name("hospitalName")
-            ac.i.toJson(writer, customScalarAdapters, value.hospitalName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.hospitalName)
             writer.name("hospitalSeq")
-            ac.j.toJson(writer, customScalarAdapters, value.hospitalSeq)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.hospitalSeq)
             writer.name("isBarcodeUser")
-            ac.l.toJson(writer, customScalarAdapters, value.isBarcodeUser)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBarcodeUser)
             writer.name("babySeqList")
-            ac.b(ac.a(ac.c)).toJson(writer, customScalarAdapters, value.babySeqList)
+            DoubleAdapter.list().nullable().toJson(writer, customScalarAdapters, value.babySeqList)
         }
     }
 }

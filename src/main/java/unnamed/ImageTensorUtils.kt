@@ -3,6 +3,7 @@ package unnamed
 import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.recyclerview.widget.RecyclerView
 import com.tallemex.models.Seq
 import kotlin.jvm.internal.Intrinsics
@@ -516,7 +517,7 @@ object ImageTensorUtils {
         builder.setSpan(StyleSpan(style), start, end, flags)
     }
 
-    fun layoutWithSize(modifier: gc3, size: Float, composer: Composer, flag: Boolean) {
+    fun layoutWithSize(modifier: Modifier, size: Float, composer: Composer, flag: Boolean) {
         LayoutHelpers.layout(composer, androidx.compose.foundation.layout.d.d(modifier, size))
         composer.q(flag)
     }

@@ -1,6 +1,10 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object InviteCodeDataAdapter : Adapter<AddCoParentInvite> {
@@ -15,29 +19,29 @@ object InviteCodeDataAdapter : Adapter<AddCoParentInvite> {
     /**
      * Output is one flat object: __typename and then the four result fields, with no nested key.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: j21, `value`: AddCoParentInvite) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AddCoParentInvite) {
         writer.name("__typename")
-        ac.a.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The result's fields are written into the same object
         val result = value.addCoParentResult
         writer.name("status")
-        ac.l.toJson(writer, customScalarAdapters, result.status)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, result.status)
         writer.name("message")
-        ac.i.toJson(writer, customScalarAdapters, result.message)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, result.message)
         writer.name("inviteCode")
-        ac.j.toJson(writer, customScalarAdapters, result.inviteCode)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, result.inviteCode)
         writer.name("expiredAt")
-        ac.i.toJson(writer, customScalarAdapters, result.expiredAt)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, result.expiredAt)
     }
 
-    override fun fromJson(reader: uB2, customScalarAdapters: j21):
+    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters):
             AddCoParentInvite {
       var __typename: String? = null
       while (true) {
         // The first name not in RESPONSE_NAMES ends the loop.
         when (reader.q(RESPONSE_NAMES)) {
-          0 -> __typename = ac.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

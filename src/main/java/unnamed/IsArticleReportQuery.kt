@@ -1,6 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.tallemex.community.IsArticleReportQuery.Data as IsArticleReportData
 import com.tallemex.community.adapter.IsArticleReportQuery_ResponseAdapter
 import com.tallemex.community.selections.IsArticleReportQuerySelections
@@ -17,15 +19,15 @@ data class IsArticleReportQuery(
 
   override fun name(): String = "IsArticleReport"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: j21) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     val _this = writer
 
     // The field name has to be written before its value.
     _this.name("articleSeq")
-    ac.c.toJson(_this, customScalarAdapters, articleSeq)
+    DoubleAdapter.toJson(_this, customScalarAdapters, articleSeq)
   }
 
-  override fun adapter(): Adapter<IsArticleReportData> = ac.c(IsArticleReportQuery_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<IsArticleReportData> = IsArticleReportQuery_ResponseAdapter.Data.INSTANCE.obj(false)
 
   override fun rootField(): CO0 {
     val type = com.tallemex.type.Query.type

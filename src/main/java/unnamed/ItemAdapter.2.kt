@@ -1,7 +1,14 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import java.util.ArrayList
 import kotlin.collections.List
 
@@ -26,7 +33,7 @@ object ItemAdapter : Adapter<Item> {
         "groupPurchase", 
         "liked"
       )
-  public override fun fromJson(reader: uB2, customScalarAdapters: j21): Item
+  public override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): Item
       {
     var brandNameKo: String? = null
     var productName: String? = null
@@ -43,17 +50,16 @@ object ItemAdapter : Adapter<Item> {
     // ends the object, so a name left out of the list is never read.
     while (true) {
       when (reader.q(FIELD_NAMES)) {
-        0 -> brandNameKo = ac.i.fromJson(reader, customScalarAdapters)
-        1 -> productName = ac.a.fromJson(reader, customScalarAdapters)
-        2 -> productNo = ac.c.fromJson(reader, customScalarAdapters)
-        3 -> listImageUrls = ac.a(ac.a).fromJson(reader, customScalarAdapters)
-        4 -> couponDiscountAmt = ac.c.fromJson(reader, customScalarAdapters)
-        5 -> additionDiscountAmt = ac.c.fromJson(reader, customScalarAdapters)
-        6 -> immediateDiscountAmt = ac.c.fromJson(reader, customScalarAdapters)
-        7 -> salePrice = ac.c.fromJson(reader, customScalarAdapters)
-        8 -> groupPurchase = ac.b(ac.c(GroupPurchaseSeq.seq,
-            false)).fromJson(reader, customScalarAdapters)
-        9 -> liked = ac.f.fromJson(reader, customScalarAdapters)
+        0 -> brandNameKo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> productName = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> productNo = DoubleAdapter.fromJson(reader, customScalarAdapters)
+        3 -> listImageUrls = StringAdapter.list().fromJson(reader, customScalarAdapters)
+        4 -> couponDiscountAmt = DoubleAdapter.fromJson(reader, customScalarAdapters)
+        5 -> additionDiscountAmt = DoubleAdapter.fromJson(reader, customScalarAdapters)
+        6 -> immediateDiscountAmt = DoubleAdapter.fromJson(reader, customScalarAdapters)
+        7 -> salePrice = DoubleAdapter.fromJson(reader, customScalarAdapters)
+        8 -> groupPurchase = GroupPurchaseSeq.seq.obj(false).nullable().fromJson(reader, customScalarAdapters)
+        9 -> liked = BooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -95,30 +101,29 @@ object ItemAdapter : Adapter<Item> {
    */
   public override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Item,
   ) {
     writer.name("brandNameKo")
-    ac.i.toJson(writer, customScalarAdapters, value.brandNameKo)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.brandNameKo)
     writer.name("productName")
-    ac.a.toJson(writer, customScalarAdapters, value.productName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.productName)
     writer.name("productNo")
-    ac.c.toJson(writer, customScalarAdapters, value.productNo)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.productNo)
     writer.name("listImageUrls")
-    ac.a(ac.a).toJson(writer, customScalarAdapters, value.listImageUrls)
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.listImageUrls)
     writer.name("couponDiscountAmt")
-    ac.c.toJson(writer, customScalarAdapters, value.couponDiscountAmt)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.couponDiscountAmt)
     writer.name("additionDiscountAmt")
-    ac.c.toJson(writer, customScalarAdapters, value.additionDiscountAmt)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.additionDiscountAmt)
     writer.name("immediateDiscountAmt")
-    ac.c.toJson(writer, customScalarAdapters, value.immediateDiscountAmt)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.immediateDiscountAmt)
     writer.name("salePrice")
-    ac.c.toJson(writer, customScalarAdapters, value.salePrice)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.salePrice)
     writer.name("groupPurchase")
     // Nested GroupPurchase values go through the same adapter wrapper that fromJson() uses to read them.
-    ac.b(ac.c(GroupPurchaseSeq.seq,
-        false)).toJson(writer, customScalarAdapters, value.groupPurchase)
+    GroupPurchaseSeq.seq.obj(false).nullable().toJson(writer, customScalarAdapters, value.groupPurchase)
     writer.name("liked")
-    ac.f.toJson(writer, customScalarAdapters, value.liked)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.liked)
   }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * 1. LiveShop 목록을 조회합니다.
@@ -16,17 +17,16 @@ data class IxmerioCampaignsQuery(
 
   override fun e(
     writer: JsonWriter,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // The variable name must match \$listOptions in DOCUMENT, where it is declared non-null.
     writer.name("listOptions")
-    ac.c(IxmerioCampaignsListOptionsAdapter, false).toJson(writer,
+    IxmerioCampaignsListOptionsAdapter.obj(false).toJson(writer,
         customScalarAdapters, listOptions)
   }
 
-  override fun a(): qr3 = ac.c(IxmerioCampaignsDataAdapter,
-      false)
+  override fun a(): qr3 = IxmerioCampaignsDataAdapter.obj(false)
 
   override fun d(): CO0 = CO0(
               "data",

@@ -2,6 +2,7 @@ package unnamed
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 object LatestProcessingBabyMagicsAdapter: Adapter<LatestProcessingBabyMagicsState> {
   val RESPONSE_NAMES: List<String> = listOf(
@@ -10,22 +11,22 @@ object LatestProcessingBabyMagicsAdapter: Adapter<LatestProcessingBabyMagicsStat
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
     value: LatestProcessingBabyMagicsState
   ) {
     writer.name("latestProcessingBabyMagics")
-    // The same ac.c(..., false) wrapper is used for reading, so written and read forms match.
-    ac.c(LatestProcessingBabyMagicsNodeAdapter, false).toJson(writer, customScalarAdapters, value.latestProcessingBabyMagics)
+    // The same obj(false) wrapper is used for reading, so written and read forms match.
+    LatestProcessingBabyMagicsNodeAdapter.obj(false).toJson(writer, customScalarAdapters, value.latestProcessingBabyMagics)
   }
 
-  override fun fromJson(reader: uB2, customScalarAdapters: j21):
+  override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters):
       LatestProcessingBabyMagicsState {
     var latestProcessingBabyMagics: LatestProcessingBabyMagics? = null
     while (true) {
       when (reader.q(RESPONSE_NAMES)) {
         0 ->
           latestProcessingBabyMagics =
-              ac.c(LatestProcessingBabyMagicsNodeAdapter, false).fromJson(reader, customScalarAdapters) as LatestProcessingBabyMagics?
+              LatestProcessingBabyMagicsNodeAdapter.obj(false).fromJson(reader, customScalarAdapters) as LatestProcessingBabyMagics?
         else -> break
       }
     }

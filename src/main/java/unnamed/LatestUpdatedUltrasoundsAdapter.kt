@@ -2,6 +2,9 @@ package unnamed
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object LatestUpdatedUltrasoundsAdapter : Adapter<LatestUpdatedUltrasounds> {
   @JvmField
@@ -9,20 +12,20 @@ object LatestUpdatedUltrasoundsAdapter : Adapter<LatestUpdatedUltrasounds> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: LatestUpdatedUltrasounds,
   ) {
     writer.name("latestUpdatedUltrasounds")
-    ac.b(ac.a(ac.c(TypenameAdapter12, true))).toJson(writer, customScalarAdapters, `value`.latestUpdatedUltrasounds)
+    TypenameAdapter12.obj(true).list().nullable().toJson(writer, customScalarAdapters, `value`.latestUpdatedUltrasounds)
   }
 
-  override fun fromJson(reader: uB2, customScalarAdapters: j21):
+  override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters):
       LatestUpdatedUltrasounds {
     var _latestUpdatedUltrasounds: List<UltrasoundsMultipleBarcode>? = null
     while (true) {
       // Any index other than 0 ends the loop, so an absent field leaves the list null.
       when (reader.q(RESPONSE_NAMES)) {
-        0 -> _latestUpdatedUltrasounds = ac.b(ac.a(ac.c(TypenameAdapter12, true))).fromJson(reader, customScalarAdapters)
+        0 -> _latestUpdatedUltrasounds = TypenameAdapter12.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

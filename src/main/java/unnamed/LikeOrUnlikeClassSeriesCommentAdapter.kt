@@ -13,7 +13,7 @@ object LikeOrUnlikeClassSeriesCommentAdapter : Adapter {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
         value: Any?,
     ) {
         // A null value throws here, before any field is written.
@@ -25,7 +25,7 @@ object LikeOrUnlikeClassSeriesCommentAdapter : Adapter {
 
     override fun fromJson(
         reader: uB2,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
     ): Any {
         var up: LikeOrUnlikeClassSeriesComment? = null
         while (true) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 abstract class LinkContentParser : Adapter<LinkContent> {
   companion object {
@@ -9,16 +10,16 @@ abstract class LinkContentParser : Adapter<LinkContent> {
     /**
      * All three fields are optional, so a missing field stays null instead of failing the parse.
      */
-    fun parse(reader: uB2, customScalarAdapters: j21): LinkContent {
+    fun parse(reader: uB2, customScalarAdapters: CustomScalarAdapters): LinkContent {
       var title: String? = null
       var content: String? = null
       var deepLink: String? = null
       while (true) {
         val selection = reader.q(fieldNames)
         when (selection) {
-          0 -> title = ac.i.fromJson(reader, customScalarAdapters) as String?
-          1 -> content = ac.i.fromJson(reader, customScalarAdapters) as String?
-          2 -> deepLink = ac.i.fromJson(reader, customScalarAdapters) as String?
+          0 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+          1 -> content = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+          2 -> deepLink = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
           else -> return LinkContent(title, content, deepLink)
         }
       }

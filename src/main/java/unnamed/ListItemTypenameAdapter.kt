@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 public object ListItemTypenameAdapter : Adapter<ListItemTypenameData> {
@@ -8,21 +9,21 @@ public object ListItemTypenameAdapter : Adapter<ListItemTypenameData> {
 
   public override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ListItemTypenameData,
   ) {
     writer.name("__typename")
-    ac.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     DiaryRecordAdapter.toJson(writer, customScalarAdapters, value.record)
   }
 
-  public override fun fromJson(reader: uB2, customScalarAdapters: j21):
+  public override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters):
       ListItemTypenameData {
     var typename: String? = null
     var record: DiaryRecord? = null
     loop@ while (true) {
       when (reader.q(RESPONSE_FIELD_NAMES)) {
-        0 -> typename = ac.a.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }

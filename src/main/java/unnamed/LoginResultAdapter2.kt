@@ -1,7 +1,13 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Reads __typename first, then rewinds and reads the login result fields from the same object, so
@@ -10,12 +16,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object ValidateUserNameDataAdapter : Adapter<ValidateUserNameData> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: uB2, customScalarAdapters: j21): ValidateUserNameData {
+    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): ValidateUserNameData {
         var value_validateUserName__typename: String? = null
         while (true) {
             // Only index 0 (__typename) is taken; any other result from q ends the scan.
             when (reader.q(RESPONSE_NAMES)) {
-                0 -> value_validateUserName__typename = ac.a.fromJson(reader, customScalarAdapters)
+                0 -> value_validateUserName__typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,50 +36,48 @@ object ValidateUserNameDataAdapter : Adapter<ValidateUserNameData> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: ValidateUserNameData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ValidateUserNameData) {
         writer.name("__typename")
-        ac.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         LoginResultAdapter.RESPONSE_FIELDS
         val validateName = value.result
 
         // Login result fields are written flat beside __typename, mirroring how the reader takes
         // them from the same object.
         writer.name("accessToken")
-        ac.i.toJson(writer, customScalarAdapters, validateName.accessToken)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, validateName.accessToken)
 
         writer.name("affected")
-        ac.j.toJson(writer, customScalarAdapters, validateName.affected)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, validateName.affected)
 
         writer.name("hospitalName")
-        ac.i.toJson(writer, customScalarAdapters, validateName.hospitalName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, validateName.hospitalName)
 
         writer.name("hospitalSeq")
-        ac.j.toJson(writer, customScalarAdapters, validateName.hospitalSeq)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, validateName.hospitalSeq)
 
         writer.name("isBarcodeUser")
-        ac.l.toJson(writer, customScalarAdapters, validateName.isBarcodeUser)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, validateName.isBarcodeUser)
 
         writer.name("isSetPassword")
-        ac.l.toJson(writer, customScalarAdapters, validateName.isSetPassword)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, validateName.isSetPassword)
 
         writer.name("message")
-        ac.i.toJson(writer, customScalarAdapters, validateName.message)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, validateName.message)
 
         writer.name("otpToken")
-        ac.i.toJson(writer, customScalarAdapters, validateName.otpToken)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, validateName.otpToken)
 
         writer.name("remainTryCount")
-        ac.j.toJson(writer, customScalarAdapters, validateName.remainTryCount)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, validateName.remainTryCount)
 
         writer.name("status")
-        ac.l.toJson(writer, customScalarAdapters, validateName.status)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, validateName.status)
 
         writer.name("userSeq")
-        ac.j.toJson(writer, customScalarAdapters, validateName.userSeq)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, validateName.userSeq)
 
         writer.name("pastProviders")
-        ac.b(
-            ac.a(ac.a)
-        ).toJson(writer, customScalarAdapters, validateName.pastProviders)
+        StringAdapter.list().nullable().toJson(writer, customScalarAdapters, validateName.pastProviders)
     }
 }

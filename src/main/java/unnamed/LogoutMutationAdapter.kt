@@ -2,6 +2,7 @@ package unnamed
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 object LogoutMutationAdapter : Adapter<LogoutMutationData> {
     @JvmField
@@ -9,13 +10,13 @@ object LogoutMutationAdapter : Adapter<LogoutMutationData> {
 
     override fun fromJson(
         reader: uB2,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
     ): LogoutMutationData {
         var logout: Logout? = null
         while (true) {
             // Only index 0 ("logout") is read; any other result from q ends the loop.
             when (reader.q(RESPONSE_NAMES)) {
-                0 -> logout = ac.c(LogoutAdapter, true).fromJson(reader, customScalarAdapters) as Logout?
+                0 -> logout = LogoutAdapter.obj(true).fromJson(reader, customScalarAdapters) as Logout?
                 else -> break
             }
         }
@@ -25,11 +26,11 @@ object LogoutMutationAdapter : Adapter<LogoutMutationData> {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
         value: LogoutMutationData,
     ) {
         val data = value
         writer.name("logout")
-        ac.c(LogoutAdapter, true).toJson(writer, customScalarAdapters, data.logout)
+        LogoutAdapter.obj(true).toJson(writer, customScalarAdapters, data.logout)
     }
 }

@@ -1,6 +1,10 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 abstract class NotificationAdapter2 : Adapter<Notification2> {
   companion object {
@@ -11,7 +15,7 @@ abstract class NotificationAdapter2 : Adapter<Notification2> {
     val RESPONSE_NAMES: List<String> = listOf("seq", "title", "content", "deepLink", "createdAt", "detailContent", "status", "imgPath", "notificationSeq", "senderIconPath",
         "senderName", "checkedFlag", "registrationDate")
 
-    fun fromJson(reader: uB2, customScalarAdapters: j21): Notification2 {
+    fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): Notification2 {
       var seq: Double? = null
       var title: String? = null
       var content: String? = null
@@ -29,19 +33,19 @@ abstract class NotificationAdapter2 : Adapter<Notification2> {
       while (true) {
         when (reader.q(RESPONSE_NAMES)) {
           // seq and notificationSeq are read as Double, not Int.
-          0 -> seq = ac.c.fromJson(reader, customScalarAdapters) as Double?
-          1 -> title = ac.i.fromJson(reader, customScalarAdapters) as String?
-          2 -> content = ac.a.fromJson(reader, customScalarAdapters) as String?
-          3 -> deepLink = ac.i.fromJson(reader, customScalarAdapters) as String?
-          4 -> createdAt = ac.a.fromJson(reader, customScalarAdapters) as String?
-          5 -> detailContent = ac.i.fromJson(reader, customScalarAdapters) as String?
-          6 -> status = ac.a.fromJson(reader, customScalarAdapters) as String?
-          7 -> imgPath = ac.i.fromJson(reader, customScalarAdapters) as String?
-          8 -> notificationSeq = ac.c.fromJson(reader, customScalarAdapters) as Double?
-          9 -> senderIconPath = ac.i.fromJson(reader, customScalarAdapters) as String?
-          10 -> senderName = ac.i.fromJson(reader, customScalarAdapters) as String?
-          11 -> checkedFlag = ac.f.fromJson(reader, customScalarAdapters) as Boolean?
-          12 -> registrationDate = ac.i.fromJson(reader, customScalarAdapters) as String?
+          0 -> seq = DoubleAdapter.fromJson(reader, customScalarAdapters) as Double?
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+          2 -> content = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+          3 -> deepLink = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+          4 -> createdAt = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+          5 -> detailContent = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+          6 -> status = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+          7 -> imgPath = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+          8 -> notificationSeq = DoubleAdapter.fromJson(reader, customScalarAdapters) as Double?
+          9 -> senderIconPath = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+          10 -> senderName = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+          11 -> checkedFlag = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
+          12 -> registrationDate = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
           else -> break
         }
       }

@@ -1,26 +1,27 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object ObjectDataAdapter : Adapter {
 	@JvmField
 	val RESPONSE_NAMES: List<String> = listOf("__typename")
 	
-	override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: Any?) {
+	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
 		val data = value as ObjectData
 		// __typename is written first, then the fragment adds its fields to the same object.
 		writer.name("__typename")
-		ac.a.toJson(writer, customScalarAdapters, data.__typename)
+		StringAdapter.toJson(writer, customScalarAdapters, data.__typename)
 		ObjectFragmentAdapter.toJson(writer, customScalarAdapters, data.fragment)
 	}
 	
-	override fun fromJson(reader: uB2, customScalarAdapters: j21): Any? {
+	override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): Any? {
 		var __typename: String? = null
 		// Reads __typename only while it is the next matching name, and stops at the first other
 		// field.
 		while (reader.q(RESPONSE_NAMES) == 0) {
-			__typename = ac.a.fromJson(reader, customScalarAdapters) as String?
+			__typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
 		}
 		// Rewinds so the fragment adapter reads the same object again.
 		reader.Q()

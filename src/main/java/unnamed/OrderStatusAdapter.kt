@@ -1,19 +1,22 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 public object OrderStatusAdapter : Adapter<OrderStatus> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    public override fun fromJson(reader: uB2, customScalarAdapters: j21): OrderStatus {
+    public override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): OrderStatus {
         var typename: String? = null
 
         while (true) {
             // Fields are read until q reports something other than index 0. Only __typename is
             // read here.
             when (reader.q(RESPONSE_NAMES)) {
-                0 -> typename = ac.a.fromJson(reader, customScalarAdapters) as String?
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                 else -> break
             }
         }
@@ -28,20 +31,20 @@ public object OrderStatusAdapter : Adapter<OrderStatus> {
         return OrderStatus(typename, info)
     }
 
-    public override fun toJson(lb: JsonWriter, j: j21, o: OrderStatus) {
+    public override fun toJson(lb: JsonWriter, j: CustomScalarAdapters, o: OrderStatus) {
         val value = o
         lb.name("__typename")
-        ac.a.toJson(lb, j, value.typename)
+        StringAdapter.toJson(lb, j, value.typename)
         OrderInfoAdapter.RESPONSE_NAMES
         val info = value.info
         lb.name("seq")
-        val stringAdapter = ac.a
+        val stringAdapter = StringAdapter
         stringAdapter.toJson(lb, j, info.seq)
         lb.name("userSeq")
-        val intAdapter = ac.c
+        val intAdapter = DoubleAdapter
         intAdapter.toJson(lb, j, info.userSeq)
         lb.name("babySeq")
-        ac.j.toJson(lb, j, info.babySeq)
+        NullableDoubleAdapter.toJson(lb, j, info.babySeq)
         lb.name("orderNo")
         stringAdapter.toJson(lb, j, info.orderNo)
         lb.name("cost")

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object PaginationResultAdapter : Adapter<PaginationResult> {
@@ -8,11 +9,11 @@ object PaginationResultAdapter : Adapter<PaginationResult> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
     value: PaginationResult,
   ) {
     writer.name("__typename")
-    ac.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The pagination fields go into this same object right after __typename, not under a nested
     // key.
     PaginationAdapter.toJson(writer, customScalarAdapters, value.pagination)
@@ -21,12 +22,12 @@ object PaginationResultAdapter : Adapter<PaginationResult> {
 
   override fun fromJson(
     reader: uB2,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
   ): PaginationResult {
     var _typename: String? = null
     while (true) {
       when (reader.q(RESPONSE_NAMES)) {
-        0 -> _typename = ac.a.fromJson(reader, customScalarAdapters)
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

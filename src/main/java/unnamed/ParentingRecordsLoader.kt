@@ -21,7 +21,7 @@ suspend fun ParentingRecordsFragment.loadParentingRecords() {
         val state = MutableStateFlow(Resource.Loading)
         flow = state
         flows[key] = flow
-        fw2.M(cache.scope, null, null, CachedRequestJob(action, state, null), 3)
+        CoroutineLauncher.launch(cache.scope, null, null, CachedRequestJob(action, state, null), 3)
     }
     rU0.s(flow, ParentingRecordsCollector(this, null))
 }

@@ -1,17 +1,18 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object PointAdapter : Adapter<Point> {
   val FIELD_NAMES = listOf("point")
 
-  override fun fromJson(reader: uB2, customScalarAdapters: j21): Point {
+  override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): Point {
     var point: Double? = null
 
     while (true) {
       when (reader.q(FIELD_NAMES)) {
-        0 -> point = ac.c.fromJson(reader, customScalarAdapters)
+        0 -> point = DoubleAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -22,8 +23,8 @@ object PointAdapter : Adapter<Point> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: Point) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Point) {
     writer.name("point")
-    ac.c.toJson(writer, customScalarAdapters, value.point)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.point)
   }
 }

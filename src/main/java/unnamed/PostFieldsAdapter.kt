@@ -1,6 +1,8 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object PostFieldsAdapter : Adapter<SubscriptionProgramContent2> {
@@ -10,42 +12,42 @@ object PostFieldsAdapter : Adapter<SubscriptionProgramContent2> {
 
   /**
    * Writes __typename first, then the nested content fields flattened into the same object.
-   * sortIdx uses ac.c, while the text fields use ac.a.
+   * sortIdx uses DoubleAdapter, while the text fields use StringAdapter.
    */
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SubscriptionProgramContent2,
   ) {
     writer.name("__typename")
-    ac.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     val fieldNames = ContentItemAdapter.FIELD_NAMES
     value.subscriptionProgramContent.let {
       writer.name("title")
-      ac.a.toJson(writer, customScalarAdapters, it.title)
+      StringAdapter.toJson(writer, customScalarAdapters, it.title)
 
       writer.name("content")
-      ac.a.toJson(writer, customScalarAdapters, it.content)
+      StringAdapter.toJson(writer, customScalarAdapters, it.content)
 
       writer.name("imgPath")
-      ac.a.toJson(writer, customScalarAdapters, it.imgPath)
+      StringAdapter.toJson(writer, customScalarAdapters, it.imgPath)
 
       writer.name("deepLink")
-      ac.a.toJson(writer, customScalarAdapters, it.deepLink)
+      StringAdapter.toJson(writer, customScalarAdapters, it.deepLink)
 
       writer.name("sortIdx")
-      ac.c.toJson(writer, customScalarAdapters, it.sortIdx)
+      DoubleAdapter.toJson(writer, customScalarAdapters, it.sortIdx)
 
     }
   }
 
-  override fun fromJson(reader: uB2, customScalarAdapters: j21):
+  override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters):
       SubscriptionProgramContent2 {
     var __typename: String? = null
     // Reads keys until one outside RESPONSE_KEYS appears, so only __typename is consumed here.
     while (true) {
       when (reader.q(RESPONSE_KEYS)) {
-        0 -> __typename = ac.a.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 public object ProducerInfoAdapter : Adapter<ProducerInfo> {
@@ -8,26 +10,26 @@ public object ProducerInfoAdapter : Adapter<ProducerInfo> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ProducerInfo,
   ) {
     // Details fields are written flat into the same object as __typename, because fromJson reads both
     // from that one object.
     writer.name("__typename")
-    ac.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("seq")
-    ac.c.toJson(writer, customScalarAdapters, value.details.seq)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.details.seq)
     writer.name("producerName")
-    ac.a.toJson(writer, customScalarAdapters, value.details.producerName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.details.producerName)
   }
 
-  override fun fromJson(reader: uB2, customScalarAdapters: j21):
+  override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters):
       ProducerInfo {
     var __typename: String? = null
     while(true) {
       // Reads fields until one outside RESPONSE_NAMES appears; only __typename is taken here.
       when(reader.q(RESPONSE_NAMES)) {
-        0 -> __typename = ac.a.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

@@ -1,10 +1,17 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object ProductAdapter2 : Adapter<ProductSummary> {
-  override fun fromJson(reader: uB2, customScalarAdapters: j21): ProductSummary {
+  override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): ProductSummary {
     var __brandNameKo: String? = null
     var __productName: String? = null
     var __productNo: Double? = null
@@ -19,16 +26,16 @@ object ProductAdapter2 : Adapter<ProductSummary> {
       // q returns the index of the matched name in RESPONSE_KEYS, so each branch number must equal
       // that key's position. Any other value ends the loop.
       when (reader.q(RESPONSE_KEYS)) {
-        0 -> __brandNameKo = ac.i.fromJson(reader, customScalarAdapters)
-        1 -> __productName = ac.a.fromJson(reader, customScalarAdapters)
-        2 -> __productNo = ac.c.fromJson(reader, customScalarAdapters)
-        3 -> __listImageUrls = ac.a(ac.a).fromJson(reader, customScalarAdapters)
-        4 -> __couponDiscountAmt = ac.c.fromJson(reader, customScalarAdapters)
-        5 -> __additionDiscountAmt = ac.c.fromJson(reader, customScalarAdapters)
-        6 -> __immediateDiscountAmt = ac.c.fromJson(reader, customScalarAdapters)
-        7 -> __salePrice = ac.c.fromJson(reader, customScalarAdapters)
-        8 -> __groupPurchase = ac.b(ac.c(SeqAdapter2, false)).fromJson(reader, customScalarAdapters)
-        9 -> __liked = ac.f.fromJson(reader, customScalarAdapters)
+        0 -> __brandNameKo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> __productName = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> __productNo = DoubleAdapter.fromJson(reader, customScalarAdapters)
+        3 -> __listImageUrls = StringAdapter.list().fromJson(reader, customScalarAdapters)
+        4 -> __couponDiscountAmt = DoubleAdapter.fromJson(reader, customScalarAdapters)
+        5 -> __additionDiscountAmt = DoubleAdapter.fromJson(reader, customScalarAdapters)
+        6 -> __immediateDiscountAmt = DoubleAdapter.fromJson(reader, customScalarAdapters)
+        7 -> __salePrice = DoubleAdapter.fromJson(reader, customScalarAdapters)
+        8 -> __groupPurchase = SeqAdapter2.obj(false).nullable().fromJson(reader, customScalarAdapters)
+        9 -> __liked = BooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -59,31 +66,31 @@ object ProductAdapter2 : Adapter<ProductSummary> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
     value: ProductSummary
   ) {
     // Every field is written in RESPONSE_KEYS order, including null brandNameKo or groupPurchase
     // values.
     writer.name("brandNameKo")
-    ac.i.toJson(writer, customScalarAdapters, value.brandNameKo)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.brandNameKo)
     writer.name("productName")
-    ac.a.toJson(writer, customScalarAdapters, value.productName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.productName)
     writer.name("productNo")
-    ac.c.toJson(writer, customScalarAdapters, value.productNo)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.productNo)
     writer.name("listImageUrls")
-    ac.a(ac.a).toJson(writer, customScalarAdapters, value.listImageUrls)
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.listImageUrls)
     writer.name("couponDiscountAmt")
-    ac.c.toJson(writer, customScalarAdapters, value.couponDiscountAmt)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.couponDiscountAmt)
     writer.name("additionDiscountAmt")
-    ac.c.toJson(writer, customScalarAdapters, value.additionDiscountAmt)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.additionDiscountAmt)
     writer.name("immediateDiscountAmt")
-    ac.c.toJson(writer, customScalarAdapters, value.immediateDiscountAmt)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.immediateDiscountAmt)
     writer.name("salePrice")
-    ac.c.toJson(writer, customScalarAdapters, value.salePrice)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.salePrice)
     writer.name("groupPurchase")
-    ac.b(ac.c(SeqAdapter2, false)).toJson(writer, customScalarAdapters, value.groupPurchase)
+    SeqAdapter2.obj(false).nullable().toJson(writer, customScalarAdapters, value.groupPurchase)
     writer.name("liked")
-    ac.f.toJson(writer, customScalarAdapters, value.liked)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.liked)
   }
 
   /**

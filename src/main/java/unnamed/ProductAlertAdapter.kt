@@ -1,12 +1,13 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 public object ProductAlertAdapter : Adapter<GrowthStamp5> {
   public val responseNames: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: uB2, customScalarAdapters: j21): GrowthStamp5 {
+  override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): GrowthStamp5 {
     var typename: String? = null
 
     // Reads fields while the next name is __typename and stops at the first name outside
@@ -14,7 +15,7 @@ public object ProductAlertAdapter : Adapter<GrowthStamp5> {
     while (true) {
       val index = reader.q(responseNames)
       if (index == 0) {
-        typename = ac.a.fromJson(reader, customScalarAdapters) as String
+        typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
       } else {
         break
       }
@@ -38,9 +39,9 @@ public object ProductAlertAdapter : Adapter<GrowthStamp5> {
   /**
    * Mirrors fromJson(): __typename first, then the template's fields in the same object.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: GrowthStamp5) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GrowthStamp5) {
     writer.name("__typename")
-    ac.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     GrowthStampTemplateAdapter.writeGrowthStampTemplate(writer, customScalarAdapters, value.growthStampTemplate)
   }
 }

@@ -1,6 +1,11 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -43,7 +48,7 @@ abstract class ProductFieldsAdapter : Adapter<LowestPriceProduct2> {
         )
 
         @JvmStatic
-        fun fromJson(reader: uB2, customScalarAdapters: j21): LowestPriceProduct2 {
+        fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): LowestPriceProduct2 {
             // Every field starts as null. This lets the constructor call below tell a field the
             // input never sent from one that was read.
             var seq: Int? = null
@@ -75,33 +80,33 @@ abstract class ProductFieldsAdapter : Adapter<LowestPriceProduct2> {
             // outside 0..23 and leaves the loop.
             while (true) {
                 when (reader.q(RESPONSE_NAMES)) {
-                    0 -> seq = ac.b.fromJson(reader, customScalarAdapters)
-                    1 -> category = ac.a.fromJson(reader, customScalarAdapters)
+                    0 -> seq = IntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> category = StringAdapter.fromJson(reader, customScalarAdapters)
                     // The adapter chosen here matches the constructor below. Fields read with
-                    // ac.a, ac.b or ac.f fall back to rI5.y when unset. Fields read with ac.i or
-                    // ac.k are passed on as null.
-                    2 -> thumbnail = ac.i.fromJson(reader, customScalarAdapters)
-                    3 -> brandName = ac.i.fromJson(reader, customScalarAdapters)
-                    4 -> productName = ac.a.fromJson(reader, customScalarAdapters)
-                    5 -> url = ac.a.fromJson(reader, customScalarAdapters)
-                    6 -> originUrl = ac.i.fromJson(reader, customScalarAdapters)
-                    7 -> productOption = ac.i.fromJson(reader, customScalarAdapters)
-                    // currentPrice uses ac.b and is required. The other twelve price fields use
-                    // ac.k and may stay null.
-                    8 -> currentPrice = ac.b.fromJson(reader, customScalarAdapters)
-                    9 -> currentPriceWow = ac.k.fromJson(reader, customScalarAdapters)
-                    10 -> averagePrice = ac.k.fromJson(reader, customScalarAdapters)
-                    11 -> averagePriceWow = ac.k.fromJson(reader, customScalarAdapters)
-                    12 -> priceChangeRate = ac.k.fromJson(reader, customScalarAdapters)
-                    13 -> priceChangeRateWow = ac.k.fromJson(reader, customScalarAdapters)
-                    14 -> highestPrice = ac.k.fromJson(reader, customScalarAdapters)
-                    15 -> lowestPrice = ac.k.fromJson(reader, customScalarAdapters)
-                    16 -> highestPriceWow = ac.k.fromJson(reader, customScalarAdapters)
-                    17 -> lowestPriceWow = ac.k.fromJson(reader, customScalarAdapters)
-                    18 -> isRocketDelivery = ac.f.fromJson(reader, customScalarAdapters)
-                    19 -> isSoldOut = ac.f.fromJson(reader, customScalarAdapters)
-                    20 -> hasWowPrice = ac.f.fromJson(reader, customScalarAdapters)
-                    21 -> openFlag = ac.f.fromJson(reader, customScalarAdapters)
+                    // StringAdapter, IntAdapter or BooleanAdapter fall back to rI5.y when unset. Fields read with NullableStringAdapter or
+                    // NullableIntAdapter are passed on as null.
+                    2 -> thumbnail = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> brandName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> productName = StringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> originUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> productOption = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    // currentPrice uses IntAdapter and is required. The other twelve price fields use
+                    // NullableIntAdapter and may stay null.
+                    8 -> currentPrice = IntAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> currentPriceWow = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> averagePrice = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    11 -> averagePriceWow = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    12 -> priceChangeRate = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    13 -> priceChangeRateWow = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    14 -> highestPrice = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    15 -> lowestPrice = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    16 -> highestPriceWow = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    17 -> lowestPriceWow = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    18 -> isRocketDelivery = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    19 -> isSoldOut = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    20 -> hasWowPrice = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    21 -> openFlag = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     // Both timestamps go through the adapter that customScalarAdapters registers
                     // for AnalysisTimeAdapter.scalarType, typed as String. The same lookup is made
                     // again in toJson.
@@ -141,51 +146,51 @@ abstract class ProductFieldsAdapter : Adapter<LowestPriceProduct2> {
         }
 
         @JvmStatic
-        fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: LowestPriceProduct2) {
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LowestPriceProduct2) {
             writer.name("seq")
-            ac.b.toJson(writer, customScalarAdapters, value.seq)
+            IntAdapter.toJson(writer, customScalarAdapters, value.seq)
             writer.name("category")
-            ac.a.toJson(writer, customScalarAdapters, value.category)
+            StringAdapter.toJson(writer, customScalarAdapters, value.category)
             writer.name("thumbnail")
-            ac.i.toJson(writer, customScalarAdapters, value.thumbnail)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
             writer.name("brandName")
-            ac.i.toJson(writer, customScalarAdapters, value.brandName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.brandName)
             writer.name("productName")
-            ac.a.toJson(writer, customScalarAdapters, value.productName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.productName)
             writer.name("url")
-            ac.a.toJson(writer, customScalarAdapters, value.url)
+            StringAdapter.toJson(writer, customScalarAdapters, value.url)
             writer.name("originUrl")
-            ac.i.toJson(writer, customScalarAdapters, value.originUrl)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.originUrl)
             writer.name("productOption")
-            ac.i.toJson(writer, customScalarAdapters, value.productOption)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.productOption)
             writer.name("currentPrice")
-            ac.b.toJson(writer, customScalarAdapters, value.currentPrice)
+            IntAdapter.toJson(writer, customScalarAdapters, value.currentPrice)
             writer.name("currentPriceWow")
-            ac.k.toJson(writer, customScalarAdapters, value.currentPriceWow)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.currentPriceWow)
             writer.name("averagePrice")
-            ac.k.toJson(writer, customScalarAdapters, value.averagePrice)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.averagePrice)
             writer.name("averagePriceWow")
-            ac.k.toJson(writer, customScalarAdapters, value.averagePriceWow)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.averagePriceWow)
             writer.name("priceChangeRate")
-            ac.k.toJson(writer, customScalarAdapters, value.priceChangeRate)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.priceChangeRate)
             writer.name("priceChangeRateWow")
-            ac.k.toJson(writer, customScalarAdapters, value.priceChangeRateWow)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.priceChangeRateWow)
             writer.name("highestPrice")
-            ac.k.toJson(writer, customScalarAdapters, value.highestPrice)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.highestPrice)
             writer.name("lowestPrice")
-            ac.k.toJson(writer, customScalarAdapters, value.lowestPrice)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.lowestPrice)
             writer.name("highestPriceWow")
-            ac.k.toJson(writer, customScalarAdapters, value.highestPriceWow)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.highestPriceWow)
             writer.name("lowestPriceWow")
-            ac.k.toJson(writer, customScalarAdapters, value.lowestPriceWow)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.lowestPriceWow)
             writer.name("isRocketDelivery")
-            ac.f.toJson(writer, customScalarAdapters, value.isRocketDelivery)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isRocketDelivery)
             writer.name("isSoldOut")
-            ac.f.toJson(writer, customScalarAdapters, value.isSoldOut)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isSoldOut)
             writer.name("hasWowPrice")
-            ac.f.toJson(writer, customScalarAdapters, value.hasWowPrice)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.hasWowPrice)
             writer.name("openFlag")
-            ac.f.toJson(writer, customScalarAdapters, value.openFlag)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.openFlag)
             writer.name("createdAt")
             customScalarAdapters.e<String>(AnalysisTimeAdapter.scalarType).toJson(writer, customScalarAdapters, value.createdAt)
             writer.name("updatedAt")

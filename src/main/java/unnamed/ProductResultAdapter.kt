@@ -1,6 +1,8 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object ProductResultAdapter : Adapter<ProductResult> {
@@ -11,7 +13,7 @@ object ProductResultAdapter : Adapter<ProductResult> {
       "productNo"
       ))
 
-  override fun fromJson(reader: uB2, customScalarAdapters: j21):
+  override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters):
       ProductResult {
     var result: Boolean? = null
     var productNo: Double? = null
@@ -19,8 +21,8 @@ object ProductResultAdapter : Adapter<ProductResult> {
     // RESPONSE_NAMES.
     while (true) {
       when (reader.q(RESPONSE_NAMES)) {
-        0 -> result = ac.l.fromJson(reader, customScalarAdapters)
-        1 -> productNo = ac.c.fromJson(reader, customScalarAdapters)
+        0 -> result = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        1 -> productNo = DoubleAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,12 +35,12 @@ object ProductResultAdapter : Adapter<ProductResult> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
     value: ProductResult) {
     // Field names match RESPONSE_NAMES so that fromJson can read the output back.
     writer.name("result")
-    ac.l.toJson(writer, customScalarAdapters, value.result)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.result)
     writer.name("productNo")
-    ac.c.toJson(writer, customScalarAdapters, value.productNo)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.productNo)
   }
 }

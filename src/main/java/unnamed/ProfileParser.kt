@@ -1,6 +1,8 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 public abstract class ProfileParser : Adapter<UserFragment> {
     public companion object {
@@ -9,7 +11,7 @@ public abstract class ProfileParser : Adapter<UserFragment> {
             "nickname" , "profileImagePath")
 
         @JvmStatic
-        public fun parse(reader: uB2, customScalarAdapters: j21): UserFragment {
+        public fun parse(reader: uB2, customScalarAdapters: CustomScalarAdapters): UserFragment {
             var i: Double? = null
             var str: String? = null
             var str2: String? = null
@@ -22,12 +24,12 @@ public abstract class ProfileParser : Adapter<UserFragment> {
                         if (selectName != 2) {
                             break
                         }
-                        str2 = ac.a.fromJson(reader, customScalarAdapters) as String?
+                        str2 = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                     } else {
-                        str = ac.a.fromJson(reader, customScalarAdapters) as String?
+                        str = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                     }
                 } else {
-                    i = ac.c.fromJson(reader, customScalarAdapters) as Double?
+                    i = DoubleAdapter.fromJson(reader, customScalarAdapters) as Double?
                 }
             }
             if (i == null) {

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object ProfileReportSerializer : Adapter<WeeklyTestDetail> {
@@ -12,21 +14,21 @@ object ProfileReportSerializer : Adapter<WeeklyTestDetail> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: WeeklyTestDetail,
   ) {
     // Only detailImagePath may stay null; etc, howto and reason are required when reading.
     writer.name("detailImagePath")
-    ac.i.toJson(writer, customScalarAdapters, value.detailImagePath)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.detailImagePath)
     writer.name("etc")
-    ac.a.toJson(writer, customScalarAdapters, value.etc)
+    StringAdapter.toJson(writer, customScalarAdapters, value.etc)
     writer.name("howto")
-    ac.a.toJson(writer, customScalarAdapters, value.howto)
+    StringAdapter.toJson(writer, customScalarAdapters, value.howto)
     writer.name("reason")
-    ac.a.toJson(writer, customScalarAdapters, value.reason)
+    StringAdapter.toJson(writer, customScalarAdapters, value.reason)
   }
 
-  override fun fromJson(reader: uB2, customScalarAdapters: j21):
+  override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters):
       WeeklyTestDetail {
     var detailImagePath: String? = null
     var etc: String? = null
@@ -36,11 +38,11 @@ object ProfileReportSerializer : Adapter<WeeklyTestDetail> {
     while(true) {
       when (reader.q(RESPONSE_NAMES)) {
         0 ->
-          detailImagePath = ac.i.fromJson(reader, customScalarAdapters) as String?
+          detailImagePath = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
         1 ->
-          etc = ac.a.fromJson(reader, customScalarAdapters) as String?
-        2 -> howto = ac.a.fromJson(reader, customScalarAdapters) as String?
-        3 -> reason = ac.a.fromJson(reader, customScalarAdapters) as String?
+          etc = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+        2 -> howto = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+        3 -> reason = StringAdapter.fromJson(reader, customScalarAdapters) as String?
         else -> break
       }
     }

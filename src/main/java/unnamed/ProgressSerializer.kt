@@ -1,13 +1,14 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object ProgressSerializer : Adapter<VotingItemInfo> {
 
     val FIELD_NAMES = listOf("idx", "count", "progress")
 
-    override fun fromJson(reader: uB2, customScalarAdapters: j21): VotingItemInfo {
+    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): VotingItemInfo {
         var idx: Int? = null
         var count: Int? = null
         var progress: Int? = null
@@ -15,9 +16,9 @@ object ProgressSerializer : Adapter<VotingItemInfo> {
         // the three known fields.
         loop@ while (true) {
             when (reader.q(FIELD_NAMES)) {
-                0 -> idx = ac.b.fromJson(reader, customScalarAdapters) as Int?
-                1 -> count = ac.b.fromJson(reader, customScalarAdapters) as Int?
-                2 -> progress = ac.b.fromJson(reader, customScalarAdapters) as Int?
+                0 -> idx = IntAdapter.fromJson(reader, customScalarAdapters) as Int?
+                1 -> count = IntAdapter.fromJson(reader, customScalarAdapters) as Int?
+                2 -> progress = IntAdapter.fromJson(reader, customScalarAdapters) as Int?
                 else -> break@loop
             }
         }
@@ -30,14 +31,14 @@ object ProgressSerializer : Adapter<VotingItemInfo> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: VotingItemInfo) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VotingItemInfo) {
         writer.name("idx")
         // Each call writes the previous value and then the next field's name. The output order is
         // the idx name, then idx, count name, count, progress name, progress.
-        ac.b.toJson(writer, customScalarAdapters, value.idx)
+        IntAdapter.toJson(writer, customScalarAdapters, value.idx)
         writer.name("count")
-        ac.b.toJson(writer, customScalarAdapters, value.count)
+        IntAdapter.toJson(writer, customScalarAdapters, value.count)
         writer.name("progress")
-        ac.b.toJson(writer, customScalarAdapters, value.progress)
+        IntAdapter.toJson(writer, customScalarAdapters, value.progress)
     }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -12,44 +15,44 @@ object RecordStatsAdapter : Adapter<RecordStat> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: RecordStat,
   ) {
     writer.name("__typename")
-    ac.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     CategoryStatsAdapter.FIELD_NAMES
     val fragmentData = value.categoryStats
     writer.name("category")
-    ac.a.toJson(writer, customScalarAdapters, fragmentData.category)
+    StringAdapter.toJson(writer, customScalarAdapters, fragmentData.category)
     writer.name("count")
-    ac.c.toJson(writer, customScalarAdapters, fragmentData.count)
+    DoubleAdapter.toJson(writer, customScalarAdapters, fragmentData.count)
     writer.name("value")
-    ac.c.toJson(writer, customScalarAdapters, fragmentData.value)
+    DoubleAdapter.toJson(writer, customScalarAdapters, fragmentData.value)
     writer.name("exCount")
-    ac.c.toJson(writer, customScalarAdapters, fragmentData.exCount)
+    DoubleAdapter.toJson(writer, customScalarAdapters, fragmentData.exCount)
     writer.name("exValue")
-    ac.c.toJson(writer, customScalarAdapters, fragmentData.exValue)
+    DoubleAdapter.toJson(writer, customScalarAdapters, fragmentData.exValue)
     writer.name("compareCount")
-    ac.c.toJson(writer, customScalarAdapters, fragmentData.compareCount)
+    DoubleAdapter.toJson(writer, customScalarAdapters, fragmentData.compareCount)
     writer.name("compareValue")
-    ac.c.toJson(writer, customScalarAdapters, fragmentData.compareValue)
+    DoubleAdapter.toJson(writer, customScalarAdapters, fragmentData.compareValue)
     writer.name("breastMilkTime")
-    // The three breast-milk time fields go through adapter ac.j, while counts and values use ac.c.
-    ac.j.toJson(writer, customScalarAdapters, fragmentData.breastMilkTime)
+    // The three breast-milk time fields go through adapter NullableDoubleAdapter, while counts and values use DoubleAdapter.
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, fragmentData.breastMilkTime)
     writer.name("exBreastMilkTime")
-    ac.j.toJson(writer, customScalarAdapters, fragmentData.exBreastMilkTime)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, fragmentData.exBreastMilkTime)
     writer.name("compareBreastMilkTime")
-    ac.j.toJson(writer, customScalarAdapters, fragmentData.compareBreastMilkTime)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, fragmentData.compareBreastMilkTime)
   }
 
-  override fun fromJson(reader: uB2, customScalarAdapters: j21): RecordStat {
+  override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): RecordStat {
     var __typename: String? = null
 
     loop@ while (true) {
       // Only index 0 (__typename) is consumed here. Any other result ends the loop so the fragment
       // pass can start.
       when (reader.q(RESPONSE_NAMES)) {
-        0 -> __typename = ac.a.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }

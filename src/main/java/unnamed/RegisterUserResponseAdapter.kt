@@ -2,18 +2,19 @@ package unnamed
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 object RegisterUserResponseAdapter : Adapter<RegisterUserResponse> {
   private val RESPONSE_NAMES: List<String> = listOf("registerUser")
 
-  override fun fromJson(reader: uB2, customScalarAdapters: j21):
+  override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters):
       RegisterUserResponse {
     var _registerUser: RegisterUser? = null
 
     while (true) {
       when (reader.q(RESPONSE_NAMES)) {
         // registerUser is required; if it is missing, the value comes from rI5.y with that name.
-        0 -> _registerUser = ac.c(NamedRecordAdapter, true)
+        0 -> _registerUser = NamedRecordAdapter.obj(true)
             .fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -26,11 +27,11 @@ object RegisterUserResponseAdapter : Adapter<RegisterUserResponse> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
     value: RegisterUserResponse,
   ) {
     writer.name("registerUser")
     // Writes through the same wrapped adapter as the reader, so both sides stay symmetric.
-    ac.c(NamedRecordAdapter, true).toJson(writer, customScalarAdapters, value.registerUser)
+    NamedRecordAdapter.obj(true).toJson(writer, customScalarAdapters, value.registerUser)
   }
 }

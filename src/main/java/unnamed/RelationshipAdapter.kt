@@ -1,6 +1,9 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 abstract class RelationshipAdapter : Adapter<BabyCoParent> {
   companion object {
@@ -12,7 +15,7 @@ abstract class RelationshipAdapter : Adapter<BabyCoParent> {
     val FIELD_NAMES = listOf("seq", "relationship", "parentUserSeq", "nickname", "profileImagePath")
 
     @JvmStatic
-    fun fromJson(reader: uB2, customScalarAdapters: j21): BabyCoParent {
+    fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): BabyCoParent {
       var seq: String? = null
       var relationship: String? = null
       var parentUserSeq: Double? = null
@@ -22,11 +25,11 @@ abstract class RelationshipAdapter : Adapter<BabyCoParent> {
       // Fields may arrive in any order. The loop ends at the first index not matched below.
       while (true) {
         when (reader.q(FIELD_NAMES)) {
-          0 -> seq = ac.a.fromJson(reader, customScalarAdapters)
-          1 -> relationship = ac.a.fromJson(reader, customScalarAdapters)
-          2 -> parentUserSeq = ac.c.fromJson(reader, customScalarAdapters)
-          3 -> nickname = ac.a.fromJson(reader, customScalarAdapters)
-          4 -> profileImagePath = ac.i.fromJson(reader, customScalarAdapters)
+          0 -> seq = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> relationship = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> parentUserSeq = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> nickname = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> profileImagePath = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

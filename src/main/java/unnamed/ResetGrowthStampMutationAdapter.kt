@@ -2,15 +2,16 @@ package unnamed
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 object ResetGrowthStampMutationAdapter : Adapter<ResetGrowthStampMutation.Data> {
-  override fun fromJson(reader: uB2, customScalarAdapters: j21):
+  override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters):
       ResetGrowthStampMutation.Data {
     var _resetGrowthStamp: ResetGrowthStampMutation.ResetGrowthStamp? = null
     // Reads only while q returns index 0; any other result ends the loop.
     while(true) {
       when (reader.q(RESPONSE_NAMES)) {
-        0 -> _resetGrowthStamp = ac.c(ResetGrowthStampAdapter, true).fromJson(reader, customScalarAdapters)
+        0 -> _resetGrowthStamp = ResetGrowthStampAdapter.obj(true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -21,11 +22,11 @@ object ResetGrowthStampMutationAdapter : Adapter<ResetGrowthStampMutation.Data> 
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
     value: ResetGrowthStampMutation.Data
   ) {
     writer.name("resetGrowthStamp")
-    ac.c(ResetGrowthStampAdapter, true).toJson(writer, customScalarAdapters, value.resetGrowthStamp)
+    ResetGrowthStampAdapter.obj(true).toJson(writer, customScalarAdapters, value.resetGrowthStamp)
   }
 
   /**

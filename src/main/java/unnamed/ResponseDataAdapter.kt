@@ -1,16 +1,17 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object ResponseDataAdapter : Adapter<UserActivityArticle> {
     val responseNames = listOf("__typename")
 
-    override fun fromJson(reader: uB2, customScalarAdapters: j21): UserActivityArticle {
+    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): UserActivityArticle {
         var typename : String? = null
 
         loop@ while (true) {
             when (reader.q(responseNames)) {
-                0 -> typename = ac.a.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -22,9 +23,9 @@ object ResponseDataAdapter : Adapter<UserActivityArticle> {
         return UserActivityArticle(typename ?: rI5.y(reader, "__typename"), vx1)
     }
 
-    override fun toJson(writer: uB2Writer, customScalarAdapters: j21, value: UserActivityArticle) {
+    override fun toJson(writer: uB2Writer, customScalarAdapters: CustomScalarAdapters, value: UserActivityArticle) {
         writer.k("__typename")
-        ac.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         val fieldNames = ArticleAdapter3.fieldNames
 

@@ -1,11 +1,13 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 abstract class ReviewAdapter : Adapter {
     companion object {
         @JvmStatic
-        fun fromJson(reader: uB2, customScalarAdapters: j21): Review2 {
+        fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): Review2 {
             var seq: String? = null
             var userSeq: Double? = null
             var babySeq: Double? = null
@@ -20,10 +22,10 @@ abstract class ReviewAdapter : Adapter {
                 // The index comes from RESPONSE_FIELDS, so its order must match these branch
                 // numbers.
                 when (reader.q(RESPONSE_FIELDS)) {
-                    0 -> seq = ac.a.fromJson(reader, customScalarAdapters) as String?
-                    1 -> userSeq = ac.c.fromJson(reader, customScalarAdapters) as Double?
-                    2 -> babySeq = ac.c.fromJson(reader, customScalarAdapters) as Double?
-                    3 -> name = ac.a.fromJson(reader, customScalarAdapters) as String?
+                    0 -> seq = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                    1 -> userSeq = DoubleAdapter.fromJson(reader, customScalarAdapters) as Double?
+                    2 -> babySeq = DoubleAdapter.fromJson(reader, customScalarAdapters) as Double?
+                    3 -> name = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                     4 -> {
                         val rawValue = ReaderSupport.readRawValue(
                             reader,
@@ -50,12 +52,12 @@ abstract class ReviewAdapter : Adapter {
 
                     // Date-time values go through the adapter registered for DateTimeAdapter.type,
                     // not a built-in one.
-                    6 -> createdAt = customScalarAdapters.e(DateTimeAdapter.type).fromJson(
+                    6 -> createdAt = customScalarAdapters.responseAdapterFor<Any>(DateTimeAdapter.type).fromJson(
                         reader,
                         customScalarAdapters
                     ) as String?
 
-                    7 -> updatedAt = customScalarAdapters.e(DateTimeAdapter.type).fromJson(
+                    7 -> updatedAt = customScalarAdapters.responseAdapterFor<Any>(DateTimeAdapter.type).fromJson(
                         reader,
                         customScalarAdapters
                     ) as String?

@@ -2,18 +2,20 @@ package unnamed
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 object SavedEpisodesAdapter : Adapter<ItemListInput> {
     val RESPONSE_NAMES = listOf("savedEpisodes")
 
-    override fun fromJson(reader: uB2, customScalarAdapters: j21): ItemListInput {
+    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): ItemListInput {
       var _savedEpisodes: List<SavedEpisode>? = null
 
       while (true) {
         // Loops until q returns anything but 0; if savedEpisodes never appeared, rI5.y is called
         // with its name.
         when (reader.q(RESPONSE_NAMES)) {
-          0 -> _savedEpisodes = ac.a(ac.c(SavedEpisodeAdapter, false)).fromJson(reader, customScalarAdapters)
+          0 -> _savedEpisodes = SavedEpisodeAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
           else ->break
         }
       }
@@ -23,9 +25,9 @@ object SavedEpisodesAdapter : Adapter<ItemListInput> {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: ItemListInput) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ItemListInput) {
       val item = value as ItemListInput
       writer.name("savedEpisodes")
-      ac.a(ac.c(SavedEpisodeAdapter, false)).toJson(writer, customScalarAdapters, item.savedEpisodes)
+      SavedEpisodeAdapter.obj(false).list().toJson(writer, customScalarAdapters, item.savedEpisodes)
     }
   }

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
 
 public abstract class ScalarStatsParser : Adapter<EmbryoBiometricsPercentiles> {
 
@@ -26,7 +28,7 @@ public abstract class ScalarStatsParser : Adapter<EmbryoBiometricsPercentiles> {
     )
 
     @JvmStatic
-    public fun fromJson(reader: uB2, customScalarAdapters: j21): EmbryoBiometricsPercentiles {
+    public fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): EmbryoBiometricsPercentiles {
       var _days: Double? = null
       var _biometryType: BiometryHolder? = null
       var _isSampling: Boolean? = null
@@ -43,22 +45,22 @@ public abstract class ScalarStatsParser : Adapter<EmbryoBiometricsPercentiles> {
         // Any index outside 0..11 ends the loop and builds the result. A field seen twice keeps
         // its later value.
         when (reader.q(RESPONSE_FIELDS)) {
-          0 -> _days = ac.c.fromJson(reader, customScalarAdapters)
+          0 -> _days = DoubleAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
             val rawValue = ReaderOutlines.nextString(reader, "reader", customScalarAdapters, "customScalarAdapters")
             // An unrecognised raw value becomes UNKNOWN__ instead of failing the parse.
             _biometryType = BiometryHolder.entries.firstOrNull { it.rawValue == rawValue } ?: BiometryHolder.UNKNOWN__
           }
-          2 -> _isSampling = ac.f.fromJson(reader, customScalarAdapters)
-          3 -> _p_2_5 = ac.c.fromJson(reader, customScalarAdapters)
-          4 -> _p_5 = ac.c.fromJson(reader, customScalarAdapters)
-          5 -> _p_10 = ac.c.fromJson(reader, customScalarAdapters)
-          6 -> _p_25 = ac.c.fromJson(reader, customScalarAdapters)
-          7 -> _p_50 = ac.c.fromJson(reader, customScalarAdapters)
-          8 -> _p_75 = ac.c.fromJson(reader, customScalarAdapters)
-          9 -> _p_90 = ac.c.fromJson(reader, customScalarAdapters)
-          10 -> _p_95 = ac.c.fromJson(reader, customScalarAdapters)
-          11 -> _p_97_5 = ac.c.fromJson(reader, customScalarAdapters)
+          2 -> _isSampling = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _p_2_5 = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _p_5 = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _p_10 = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _p_25 = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _p_50 = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _p_75 = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _p_90 = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _p_95 = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _p_97_5 = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> {
             // Every field is required. A missing one is handed to rI5.y with its JSON name instead
             // of taking a default.

@@ -1,17 +1,18 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object ClazzCollectionListIdAdapter : Adapter<ClazzCollectionListId> {
     val RESPONSE_NAMES = listOf("seq")
 
-    override fun fromJson(reader: uB2, customScalarAdapters: j21): ClazzCollectionListId {
+    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): ClazzCollectionListId {
         var value_clazzCollectionList_seq: Double? = null
         while (true) {
             when (reader.q(RESPONSE_NAMES)) {
-                // seq is read as a Double through ac.c, and the writer uses the same adapter.
-                0 -> value_clazzCollectionList_seq = ac.c.fromJson(reader, customScalarAdapters)
+                // seq is read as a Double through DoubleAdapter, and the writer uses the same adapter.
+                0 -> value_clazzCollectionList_seq = DoubleAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -22,8 +23,8 @@ object ClazzCollectionListIdAdapter : Adapter<ClazzCollectionListId> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: ClazzCollectionListId) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClazzCollectionListId) {
         writer.name("seq")
-        ac.c.toJson(writer, customScalarAdapters, value.seq)
+        DoubleAdapter.toJson(writer, customScalarAdapters, value.seq)
     }
 }

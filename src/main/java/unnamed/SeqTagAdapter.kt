@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -11,18 +12,18 @@ internal object SeqTagAdapter : Adapter<ContentVersionFilter> {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
         value: ContentVersionFilter,
     ) {
         writer.name("seq")
-        ac.a.toJson(writer, customScalarAdapters, value.seq)
+        StringAdapter.toJson(writer, customScalarAdapters, value.seq)
         writer.name("tag")
-        ac.a.toJson(writer, customScalarAdapters, value.tag)
+        StringAdapter.toJson(writer, customScalarAdapters, value.tag)
     }
 
     override fun fromJson(
         reader: uB2,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
     ): ContentVersionFilter {
         var seq: String? = null
         var tag: String? = null
@@ -30,8 +31,8 @@ internal object SeqTagAdapter : Adapter<ContentVersionFilter> {
         // Reading ends at the first key not in keys. A repeated key overwrites the earlier value.
         while (true) {
             when (reader.q(keys)) {
-                0 -> seq = ac.a.fromJson(reader, customScalarAdapters)
-                1 -> tag = ac.a.fromJson(reader, customScalarAdapters)
+                0 -> seq = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> tag = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -1,11 +1,18 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 abstract class SeriesDataAdapter : Adapter<SeriesFragment> {
     companion object {
         @JvmStatic
-        fun readSeries(reader: uB2, customScalarAdapters: j21): SeriesFragment {
+        fun readSeries(reader: uB2, customScalarAdapters: CustomScalarAdapters): SeriesFragment {
             // Every field starts as null so that a field missing from the response can be detected
             // below; a field read twice keeps its later value.
             var seq: Double? = null
@@ -31,32 +38,32 @@ abstract class SeriesDataAdapter : Adapter<SeriesFragment> {
                 // The returned number is an index into responseNames; any index outside 0..18 ends
                 // the loop.
                 when (reader.q(responseNames)) {
-                    0 -> seq = ac.c.fromJson(reader, customScalarAdapters)
-                    1 -> title = ac.a.fromJson(reader, customScalarAdapters)
-                    2 -> subTitle = ac.a.fromJson(reader, customScalarAdapters)
-                    3 -> content = ac.a.fromJson(reader, customScalarAdapters)
-                    4 -> gradientColor = ac.i.fromJson(reader, customScalarAdapters)
-                    5 -> gradientAlpha = ac.j.fromJson(reader, customScalarAdapters)
-                    6 -> backgroundImgPath = ac.i.fromJson(reader, customScalarAdapters)
-                    7 -> titleImgPath = ac.i.fromJson(reader, customScalarAdapters)
-                    8 -> willRelease = ac.f.fromJson(reader, customScalarAdapters)
-                    9 -> releaseDateText = ac.i.fromJson(reader, customScalarAdapters)
-                    10 -> saved = ac.f.fromJson(reader, customScalarAdapters)
-                    11 -> thumbnailPath = ac.i.fromJson(reader, customScalarAdapters)
-                    12 -> releaseImgPath = ac.i.fromJson(reader, customScalarAdapters)
-                    13 -> isLectureSeries = ac.f.fromJson(reader, customScalarAdapters)
+                    0 -> seq = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> subTitle = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> content = StringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> gradientColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> gradientAlpha = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> backgroundImgPath = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> titleImgPath = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> willRelease = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> releaseDateText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> saved = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    11 -> thumbnailPath = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    12 -> releaseImgPath = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    13 -> isLectureSeries = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     // The channel must be present, since a missing one throws below.
-                    14 -> classChannel = ac.c(ClassChannelAdapter.INSTANCE, true)
+                    14 -> classChannel = ClassChannelAdapter.INSTANCE.obj(true)
                         .fromJson(reader, customScalarAdapters)
                     // The four list fields must each be present even when empty; a null list
                     // throws below.
-                    15 -> classCasts = ac.a(ac.c(ClassCastAdapter.INSTANCE, true))
+                    15 -> classCasts = ClassCastAdapter.INSTANCE.obj(true).list()
                         .fromJson(reader, customScalarAdapters)
-                    16 -> classProducers = ac.a(ac.c(ClassProducerAdapter.INSTANCE, true))
+                    16 -> classProducers = ClassProducerAdapter.INSTANCE.obj(true).list()
                         .fromJson(reader, customScalarAdapters)
-                    17 -> classKeywords = ac.a(ac.c(ClassKeywordAdapter.INSTANCE, true))
+                    17 -> classKeywords = ClassKeywordAdapter.INSTANCE.obj(true).list()
                         .fromJson(reader, customScalarAdapters)
-                    18 -> classEpisodes = ac.a(ac.c(ClassEpisodeAdapter.INSTANCE, true))
+                    18 -> classEpisodes = ClassEpisodeAdapter.INSTANCE.obj(true).list()
                         .fromJson(reader, customScalarAdapters)
                     else -> break
                 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object SettingEntryAdapter : Adapter<RemoteConfig2> {
@@ -10,7 +13,7 @@ object SettingEntryAdapter : Adapter<RemoteConfig2> {
      */
     val RESPONSE_NAMES = listOf("seq", "description", "isActive", "createdAt", "updatedAt", "key", "value", "valueType")
 
-    override fun fromJson(reader: uB2, customScalarAdapters: j21): RemoteConfig2 {
+    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): RemoteConfig2 {
       var _seq: String? = null
       var _description: String? = null
       var _isActive: Boolean? = null
@@ -22,13 +25,13 @@ object SettingEntryAdapter : Adapter<RemoteConfig2> {
 
       while (true) {
         when (reader.q(RESPONSE_NAMES)) {
-          0 -> _seq = ac.a.fromJson(reader, customScalarAdapters) as String?
-          1 -> _description = ac.i.fromJson(reader, customScalarAdapters) as String?
-          2 -> _isActive = ac.f.fromJson(reader, customScalarAdapters) as Boolean?
-          3 -> _createdAt = customScalarAdapters.e(DateTimeAdapter.type).fromJson(reader, customScalarAdapters) as String?
-          4 -> _updatedAt = customScalarAdapters.e(DateTimeAdapter.type).fromJson(reader, customScalarAdapters) as String?
-          5 -> _key = ac.a.fromJson(reader, customScalarAdapters) as String?
-          6 -> _value = ac.a.fromJson(reader, customScalarAdapters) as String?
+          0 -> _seq = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+          1 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+          2 -> _isActive = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
+          3 -> _createdAt = customScalarAdapters.responseAdapterFor<Any>(DateTimeAdapter.type).fromJson(reader, customScalarAdapters) as String?
+          4 -> _updatedAt = customScalarAdapters.responseAdapterFor<Any>(DateTimeAdapter.type).fromJson(reader, customScalarAdapters) as String?
+          5 -> _key = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+          6 -> _value = StringAdapter.fromJson(reader, customScalarAdapters) as String?
           7 ->{
               val __valueType = AdapterOutlines.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
               // An unrecognised raw value maps to UNKNOWN__ instead of failing, so a new server
@@ -54,22 +57,22 @@ object SettingEntryAdapter : Adapter<RemoteConfig2> {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: RemoteConfig2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoteConfig2) {
       val config = value
       writer.name("seq")
-      ac.a.toJson(writer, customScalarAdapters, config.seq)
+      StringAdapter.toJson(writer, customScalarAdapters, config.seq)
       writer.name("description")
-      ac.i.toJson(writer, customScalarAdapters, config.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, config.description)
       writer.name("isActive")
-      ac.f.toJson(writer, customScalarAdapters, config.isActive)
+      BooleanAdapter.toJson(writer, customScalarAdapters, config.isActive)
       writer.name("createdAt")
-      customScalarAdapters.e(DateTimeAdapter.type).toJson(writer, customScalarAdapters, config.createdAt)
+      customScalarAdapters.responseAdapterFor<Any>(DateTimeAdapter.type).toJson(writer, customScalarAdapters, config.createdAt)
       writer.name("updatedAt")
-      customScalarAdapters.e(DateTimeAdapter.type).toJson(writer, customScalarAdapters, config.updatedAt)
+      customScalarAdapters.responseAdapterFor<Any>(DateTimeAdapter.type).toJson(writer, customScalarAdapters, config.updatedAt)
       writer.name("key")
-      ac.a.toJson(writer, customScalarAdapters, config.key)
+      StringAdapter.toJson(writer, customScalarAdapters, config.key)
       writer.name("value")
-      ac.a.toJson(writer, customScalarAdapters, config.value)
+      StringAdapter.toJson(writer, customScalarAdapters, config.value)
       writer.name("valueType")
       // valueType is written as its rawValue string, the same form the reader matches against
       // knownValues.

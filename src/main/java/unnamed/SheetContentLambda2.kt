@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import kotlin.ranges.IntRange
 
 /**
@@ -122,7 +123,7 @@ class SheetContentLambda2 : (Any?, Any?) -> Any? {
                         impl.updateRememberedValue(headerConstraints)
                     }
                     val constraints = headerConstraints as Function1<*, *>
-                    val modifier = gc3.a
+                    val modifier = Modifier
                     val headerModifier = ZU0.b(modifier, headerRef, constraints)
                     val label = state.label
                     val title = fifth as String
@@ -211,7 +212,7 @@ class SheetContentLambda2 : (Any?, Any?) -> Any? {
                 if ((changed and 3) == 2 && composer.y()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = gc3.a
+                    val modifier = Modifier
                     // first is invoked with the composer and its result cast to eq5.
                     val insetsModifier = Jq5.b(
                         androidx.compose.foundation.layout.d.c(modifier, 1.0f),

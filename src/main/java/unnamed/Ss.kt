@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
  */
 class Ss(builder: Ns) : Closeable {
     val d: ArrayList<*>
-    val e: j21
+    val e: CustomScalarAdapters
     val f: ArrayList<*>
     val g: Boolean
     val h: AF1

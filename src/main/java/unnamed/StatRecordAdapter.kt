@@ -1,6 +1,10 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object StatRecordAdapter : Adapter<StatRecord> {
@@ -12,7 +16,7 @@ object StatRecordAdapter : Adapter<StatRecord> {
       "rightSide", "memo", "category", "typeCode", "typeName", "unit", "filePath", "startDate",
       "endDate", "exEndDate", "exStartDate")
 
-  override fun fromJson(reader: uB2, customScalarAdapters: j21): StatRecord {
+  override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): StatRecord {
     var _seq: String? = null
     var _value: Double? = null
     var _recordDate: String? = null
@@ -32,22 +36,22 @@ object StatRecordAdapter : Adapter<StatRecord> {
     // The loop ends when q returns an index outside 0..14.
     while (true) {
       when (reader.q(RESPONSE_NAMES)) {
-        // Fields read with ac.a or ac.c are required; those read with ac.i or ac.j may stay null.
-        0 -> _seq = ac.a.fromJson(reader, customScalarAdapters)
-        1 -> _value = ac.c.fromJson(reader, customScalarAdapters)
-        2 -> _recordDate = ac.a.fromJson(reader, customScalarAdapters)
-        3 -> _leftSide = ac.j.fromJson(reader, customScalarAdapters)
-        4 -> _rightSide = ac.j.fromJson(reader, customScalarAdapters)
-        5 -> _memo = ac.i.fromJson(reader, customScalarAdapters)
-        6 -> _category = ac.a.fromJson(reader, customScalarAdapters)
-        7 -> _typeCode = ac.a.fromJson(reader, customScalarAdapters)
-        8 -> _typeName = ac.a.fromJson(reader, customScalarAdapters)
-        9 -> _unit = ac.a.fromJson(reader, customScalarAdapters)
-        10 -> _filePath = ac.i.fromJson(reader, customScalarAdapters)
-        11 -> _startDate = ac.i.fromJson(reader, customScalarAdapters)
-        12 -> _endDate = ac.i.fromJson(reader, customScalarAdapters)
-        13 -> _exEndDate = ac.i.fromJson(reader, customScalarAdapters)
-        14 -> _exStartDate = ac.i.fromJson(reader, customScalarAdapters)
+        // Fields read with StringAdapter or DoubleAdapter are required; those read with NullableStringAdapter or NullableDoubleAdapter may stay null.
+        0 -> _seq = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _value = DoubleAdapter.fromJson(reader, customScalarAdapters)
+        2 -> _recordDate = StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> _leftSide = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        4 -> _rightSide = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        5 -> _memo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> _category = StringAdapter.fromJson(reader, customScalarAdapters)
+        7 -> _typeCode = StringAdapter.fromJson(reader, customScalarAdapters)
+        8 -> _typeName = StringAdapter.fromJson(reader, customScalarAdapters)
+        9 -> _unit = StringAdapter.fromJson(reader, customScalarAdapters)
+        10 -> _filePath = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        11 -> _startDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        12 -> _endDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        13 -> _exEndDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        14 -> _exStartDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -78,37 +82,37 @@ object StatRecordAdapter : Adapter<StatRecord> {
    * Writes all fifteen keys in the same order as RESPONSE_NAMES, optional ones included, each with
    * the same scalar adapter its reader branch uses.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value:
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
       StatRecord) {
     writer.name("seq")
-    ac.a.toJson(writer, customScalarAdapters, value.seq)
+    StringAdapter.toJson(writer, customScalarAdapters, value.seq)
     writer.name("value")
-    ac.c.toJson(writer, customScalarAdapters, value.value)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
     writer.name("recordDate")
-    ac.a.toJson(writer, customScalarAdapters, value.recordDate)
+    StringAdapter.toJson(writer, customScalarAdapters, value.recordDate)
     writer.name("leftSide")
-    ac.j.toJson(writer, customScalarAdapters, value.leftSide)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.leftSide)
     writer.name("rightSide")
-    ac.j.toJson(writer, customScalarAdapters, value.rightSide)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.rightSide)
     writer.name("memo")
-    ac.i.toJson(writer, customScalarAdapters, value.memo)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.memo)
     writer.name("category")
-    ac.a.toJson(writer, customScalarAdapters, value.category)
+    StringAdapter.toJson(writer, customScalarAdapters, value.category)
     writer.name("typeCode")
-    ac.a.toJson(writer, customScalarAdapters, value.typeCode)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typeCode)
     writer.name("typeName")
-    ac.a.toJson(writer, customScalarAdapters, value.typeName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
     writer.name("unit")
-    ac.a.toJson(writer, customScalarAdapters, value.unit)
+    StringAdapter.toJson(writer, customScalarAdapters, value.unit)
     writer.name("filePath")
-    ac.i.toJson(writer, customScalarAdapters, value.filePath)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.filePath)
     writer.name("startDate")
-    ac.i.toJson(writer, customScalarAdapters, value.startDate)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.startDate)
     writer.name("endDate")
-    ac.i.toJson(writer, customScalarAdapters, value.endDate)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.endDate)
     writer.name("exEndDate")
-    ac.i.toJson(writer, customScalarAdapters, value.exEndDate)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.exEndDate)
     writer.name("exStartDate")
-    ac.i.toJson(writer, customScalarAdapters, value.exStartDate)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.exStartDate)
   }
 }

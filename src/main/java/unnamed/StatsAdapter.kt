@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DoubleAdapter
 
 abstract class StatsAdapter : Adapter {
     companion object {
@@ -13,7 +14,7 @@ abstract class StatsAdapter : Adapter {
         )
 
         @JvmStatic
-        fun fromJson(reader: uB2, customScalarAdapters: j21): CareStats {
+        fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): CareStats {
             var breastMilkTime: Double? = null
             var breastPumpMilk: Double? = null
             var peeCnt: Double? = null
@@ -27,13 +28,13 @@ abstract class StatsAdapter : Adapter {
                 when (reader.q(responseNames)) {
                     // A repeated field overwrites the earlier value. A null value leaves the field
                     // null, which is then reported as missing.
-                    0 -> breastMilkTime = ac.c.fromJson(reader, customScalarAdapters) as Double?
-                    1 -> breastPumpMilk = ac.c.fromJson(reader, customScalarAdapters) as Double?
-                    2 -> peeCnt = ac.c.fromJson(reader, customScalarAdapters) as Double?
-                    3 -> poopCnt = ac.c.fromJson(reader, customScalarAdapters) as Double?
-                    4 -> powderMilk = ac.c.fromJson(reader, customScalarAdapters) as Double?
-                    5 -> sleepCnt = ac.c.fromJson(reader, customScalarAdapters) as Double?
-                    6 -> sleepTime = ac.c.fromJson(reader, customScalarAdapters) as Double?
+                    0 -> breastMilkTime = DoubleAdapter.fromJson(reader, customScalarAdapters) as Double?
+                    1 -> breastPumpMilk = DoubleAdapter.fromJson(reader, customScalarAdapters) as Double?
+                    2 -> peeCnt = DoubleAdapter.fromJson(reader, customScalarAdapters) as Double?
+                    3 -> poopCnt = DoubleAdapter.fromJson(reader, customScalarAdapters) as Double?
+                    4 -> powderMilk = DoubleAdapter.fromJson(reader, customScalarAdapters) as Double?
+                    5 -> sleepCnt = DoubleAdapter.fromJson(reader, customScalarAdapters) as Double?
+                    6 -> sleepTime = DoubleAdapter.fromJson(reader, customScalarAdapters) as Double?
                     else -> {
                         // Every field is required; report the first missing one
                         if (breastMilkTime == null) {

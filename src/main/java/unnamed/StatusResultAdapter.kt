@@ -1,6 +1,8 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -9,16 +11,16 @@ import com.apollographql.apollo3.api.json.JsonWriter
 public object StatusResultAdapter : Adapter<StatusResult> {
   public val RESPONSE_NAMES: List<String> = listOf("resultCode", "status", "message")
 
-  public override fun fromJson(reader: uB2, customScalarAdapters: j21): StatusResult {
+  public override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): StatusResult {
     var resultCode: String? = null
     var status: Boolean? = null
     var message: String? = null
     while (true) {
       // The index into RESPONSE_NAMES picks the field; any other result ends the loop.
       when (reader.q(RESPONSE_NAMES)) {
-        0 -> resultCode = ac.i.fromJson(reader, customScalarAdapters) as String?
-        1 -> status = ac.l.fromJson(reader, customScalarAdapters) as Boolean?
-        2 -> message = ac.i.fromJson(reader, customScalarAdapters) as String?
+        0 -> resultCode = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+        1 -> status = NullableBooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
+        2 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
         else -> break
       }
     }
@@ -28,14 +30,14 @@ public object StatusResultAdapter : Adapter<StatusResult> {
 
   public override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: StatusResult,
   ) {
     writer.name("resultCode")
-    ac.i.toJson(writer, customScalarAdapters, value.resultCode)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.resultCode)
     writer.name("status")
-    ac.l.toJson(writer, customScalarAdapters, value.status)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.status)
     writer.name("message")
-    ac.i.toJson(writer, customScalarAdapters, value.message)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
   }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object StatusResultAdapter2 : Adapter<StatusResult> {
@@ -8,7 +11,7 @@ object StatusResultAdapter2 : Adapter<StatusResult> {
 
     override fun fromJson(
         reader: uB2,
-        customScalarAdapters: j21
+        customScalarAdapters: CustomScalarAdapters
     ): StatusResult {
         var __affected: Double? = null
         var __status: Boolean? = null
@@ -20,9 +23,9 @@ object StatusResultAdapter2 : Adapter<StatusResult> {
             when (reader.q(FIELD_NAMES)) {
                 // Branch indexes follow the FIELD_NAMES order. Reordering that list means
                 // reordering these branches too.
-                0 -> __affected = ac.j.fromJson(reader, customScalarAdapters)
-                1 -> __status = ac.l.fromJson(reader, customScalarAdapters)
-                2 -> __message = ac.i.fromJson(reader, customScalarAdapters)
+                0 -> __affected = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                1 -> __status = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                2 -> __message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,17 +39,17 @@ object StatusResultAdapter2 : Adapter<StatusResult> {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
         value: StatusResult
     ) {
         // All three keys are always written in this fixed order, including null values.
         writer.name("affected")
-        ac.j.toJson(writer, customScalarAdapters, value.affected)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.affected)
 
         writer.name("status")
-        ac.l.toJson(writer, customScalarAdapters, value.status)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.status)
 
         writer.name("message")
-        ac.i.toJson(writer, customScalarAdapters, value.message)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
 }

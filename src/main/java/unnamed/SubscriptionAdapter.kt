@@ -1,5 +1,11 @@
 package unnamed
 
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+
 object SubscriptionAdapter {
   @JvmField
   val RESPONSE_NAMES = listOf(
@@ -11,7 +17,7 @@ object SubscriptionAdapter {
       "inAppPurchaseProduct",
   )
 
-  fun fromJson(reader: uB2, customScalarAdapters: j21): Inner {
+  fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): Inner {
     var createDate: String? = null
     var purchaseDate: String? = null
     var expireDate: String? = null
@@ -23,13 +29,13 @@ object SubscriptionAdapter {
       // Each index is a position in RESPONSE_NAMES, so reordering that list changes which field
       // gets each value.
       when (reader.q(RESPONSE_NAMES)) {
-        0 -> createDate = ac.a.fromJson(reader, customScalarAdapters)
-        1 -> purchaseDate = ac.a.fromJson(reader, customScalarAdapters)
+        0 -> createDate = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> purchaseDate = StringAdapter.fromJson(reader, customScalarAdapters)
         // expireDate uses a different adapter than the other dates.
-        2 -> expireDate = ac.i.fromJson(reader, customScalarAdapters)
-        3 -> isRenewing = ac.l.fromJson(reader, customScalarAdapters)
-        4 -> isTrial = ac.l.fromJson(reader, customScalarAdapters)
-        5 -> inAppPurchaseProduct = ac.b(ac.c(InAppPurchaseProductAdapter, true)).fromJson(reader, customScalarAdapters)
+        2 -> expireDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> isRenewing = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        4 -> isTrial = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        5 -> inAppPurchaseProduct = InAppPurchaseProductAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }

@@ -1,7 +1,12 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 @Suppress("NAME_SHADOWING")
 object SubscriptionInfoAdapter : Adapter<SubscriptionPurchaseDetail> {
@@ -20,7 +25,7 @@ object SubscriptionInfoAdapter : Adapter<SubscriptionPurchaseDetail> {
     "inAppPurchaseProduct"
   )
 
-  override fun fromJson(reader: uB2, customScalarAdapters: j21): SubscriptionPurchaseDetail {
+  override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): SubscriptionPurchaseDetail {
     var paymentDate: String? = null
     var expireDate: String? = null
     var resumeDate: String? = null
@@ -33,14 +38,14 @@ object SubscriptionInfoAdapter : Adapter<SubscriptionPurchaseDetail> {
     // reassigns.
     while (true) {
       when (reader.q(RESPONSE_NAMES)) {
-        0 -> paymentDate = ac.a.fromJson(reader, customScalarAdapters) as String?
-        1 -> expireDate = ac.a.fromJson(reader, customScalarAdapters) as String?
-        2 -> resumeDate = ac.i.fromJson(reader, customScalarAdapters) as String?
-        3 -> willPaused = ac.l.fromJson(reader, customScalarAdapters) as Boolean?
-        4 -> isPaused = ac.l.fromJson(reader, customScalarAdapters) as Boolean?
-        5 -> isRenewing = ac.l.fromJson(reader, customScalarAdapters) as Boolean?
-        6 -> isTrial = ac.l.fromJson(reader, customScalarAdapters) as Boolean?
-        7 -> inAppPurchaseProduct = ac.b(ac.c(TypenameJsonAdapter, true)).fromJson(reader, customScalarAdapters) as InAppPurchaseProduct3?
+        0 -> paymentDate = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+        1 -> expireDate = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+        2 -> resumeDate = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+        3 -> willPaused = NullableBooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
+        4 -> isPaused = NullableBooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
+        5 -> isRenewing = NullableBooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
+        6 -> isTrial = NullableBooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
+        7 -> inAppPurchaseProduct = TypenameJsonAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters) as InAppPurchaseProduct3?
         else -> break
       }
     }
@@ -68,22 +73,22 @@ object SubscriptionInfoAdapter : Adapter<SubscriptionPurchaseDetail> {
   /**
    * Every field name is written in list order, whatever its value.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: SubscriptionPurchaseDetail) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubscriptionPurchaseDetail) {
     writer.name("paymentDate")
-    ac.a.toJson(writer, customScalarAdapters, value.paymentDate)
+    StringAdapter.toJson(writer, customScalarAdapters, value.paymentDate)
     writer.name("expireDate")
-    ac.a.toJson(writer, customScalarAdapters, value.expireDate)
+    StringAdapter.toJson(writer, customScalarAdapters, value.expireDate)
     writer.name("resumeDate")
-    ac.i.toJson(writer, customScalarAdapters, value.resumeDate)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.resumeDate)
     writer.name("willPaused")
-    ac.l.toJson(writer, customScalarAdapters, value.willPaused)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.willPaused)
     writer.name("isPaused")
-    ac.l.toJson(writer, customScalarAdapters, value.isPaused)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPaused)
     writer.name("isRenewing")
-    ac.l.toJson(writer, customScalarAdapters, value.isRenewing)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isRenewing)
     writer.name("isTrial")
-    ac.l.toJson(writer, customScalarAdapters, value.isTrial)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isTrial)
     writer.name("inAppPurchaseProduct")
-    ac.b(ac.c(TypenameJsonAdapter, true)).toJson(writer, customScalarAdapters, value.inAppPurchaseProduct)
+    TypenameJsonAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.inAppPurchaseProduct)
   }
 }

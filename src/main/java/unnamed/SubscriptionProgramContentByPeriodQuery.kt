@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Apollo query wrapper: e writes the variables, a parses the response, and d describes the
@@ -15,15 +16,15 @@ data class SubscriptionProgramContentByPeriodQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun e(writer: JsonWriter, customScalarAdapters: j21,
+  override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaults: Boolean) {
     // The name and non-null write match the document's required $programInput variable.
     writer.name("programInput")
-    ac.c(GeneratedAdapter.subscriptionPeriodInputAdapter, false).toJson(writer, customScalarAdapters,
+    GeneratedAdapter.subscriptionPeriodInputAdapter.obj(false).toJson(writer, customScalarAdapters,
         programInput)
   }
 
-  override fun a(): qr3 = ac.c(SubscriptionProgramContentsAdapter, false)
+  override fun a(): qr3 = SubscriptionProgramContentsAdapter.obj(false)
 
   override fun d(): CO0 = CO0(
       "data",

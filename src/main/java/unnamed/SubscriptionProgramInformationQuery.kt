@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 class SubscriptionProgramInformationQuery : hX3 {
     override fun name(): String = "SubscriptionProgramInformation"
@@ -15,12 +16,12 @@ class SubscriptionProgramInformationQuery : hX3 {
         return CO0("data", GraphQlArgumentKeys.queryOperationType, emptyList(), emptyList(), SubscriptionProgramSelections.root)
     }
 
-    override fun a(): qr3 = ac.c(SubscriptionProgramInformationAdapter, false)
+    override fun a(): qr3 = SubscriptionProgramInformationAdapter.obj(false)
 
     /**
      * The query takes no variables, so nothing is written.
      */
-    override fun e(writer: JsonWriter, customScalarAdapters: j21, withDefaultValues: Boolean) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     }
 
     /**

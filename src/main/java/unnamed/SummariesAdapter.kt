@@ -2,6 +2,9 @@ package unnamed
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import kotlin.collections.List
 
 /**
@@ -20,18 +23,18 @@ object SummariesAdapter : Adapter<ParentingRecordPatternsV3> {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
         value: ParentingRecordPatternsV3,
     ) {
         writer.name("summaries")
-        ac.b(ac.a(ac.c(RecordStatsAdapter, true))).toJson(writer, customScalarAdapters, value.summaries)
+        RecordStatsAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.summaries)
         writer.name("records")
-        ac.b(ac.a(ac.c(RecordEntryAdapter, true))).toJson(writer, customScalarAdapters, value.records)
+        RecordEntryAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.records)
     }
 
     override fun fromJson(
         reader: uB2,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
     ): ParentingRecordPatternsV3 {
         var summaries: List<RecordStats>? = null
         var records: List<RecordEntry>? = null
@@ -40,8 +43,8 @@ object SummariesAdapter : Adapter<ParentingRecordPatternsV3> {
         // never arrives stays null.
         while (true) {
             when (reader.q(RESPONSE_NAMES)) {
-                0 -> summaries = ac.b(ac.a(ac.c(RecordStatsAdapter, true))).fromJson(reader, customScalarAdapters)
-                1 -> records = ac.b(ac.a(ac.c(RecordEntryAdapter, true))).fromJson(reader, customScalarAdapters)
+                0 -> summaries = RecordStatsAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+                1 -> records = RecordEntryAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

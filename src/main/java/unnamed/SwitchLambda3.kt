@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * variant picks the body. 0 and 1 return Unit, and any other value returns a jc3. first to fourth
@@ -125,7 +126,7 @@ class SwitchLambda3(
                     val scaleY = ((scaleValue.b as oz4).value as Number).toFloat()
                     val alphaFloat = ((alphaValue.b as oz4).value as Number).toFloat()
                     val layer = androidx.compose.ui.graphics.a.b(
-                        gc3.a, scaleX, scaleY, alphaFloat, 0.0f,
+                        Modifier, scaleX, scaleY, alphaFloat, 0.0f,
                         0.0f, null, false, 131064
                     )
                     val invalidSemantics = composerImpl.h(key)
@@ -183,7 +184,7 @@ class SwitchLambda3(
                 val colorSpecified = style.a != 16L
                 val result: jc3
                 // All four conditions must hold for the drawing modifier to be built. Otherwise
-                // the result is gc3.a.
+                // the result is Modifier.
                 if ((composerImpl.consume(IR0.t) as cq5 as rO2).a() && manager.b() && EP4.c(value.b) && colorSpecified) {
                     composerImpl.V(808460990)
                     val text = value.a
@@ -213,7 +214,7 @@ class SwitchLambda3(
                 } else {
                     composerImpl.V(810474750)
                     composerImpl.endReplaceGroup()
-                    result = gc3.a
+                    result = Modifier
                 }
                 composerImpl.endReplaceGroup()
                 return result

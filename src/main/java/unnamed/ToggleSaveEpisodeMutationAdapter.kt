@@ -2,6 +2,7 @@ package unnamed
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 object ToggleSaveEpisodeMutationAdapter : Adapter<ToggleSaveEpisodeData> {
     val RESPONSE_FIELD_NAMES = listOf("toggleSaveEpisode")
@@ -9,12 +10,12 @@ object ToggleSaveEpisodeMutationAdapter : Adapter<ToggleSaveEpisodeData> {
     /**
      * Reads until the reader returns an index other than 0.
      */
-    override fun fromJson(reader: uB2, customScalarAdapters: j21): ToggleSaveEpisodeData {
+    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): ToggleSaveEpisodeData {
         var toggleSaveEpisode: ToggleSaveEpisodeResult? = null
 
         loop@ while (true) {
             when (reader.q(RESPONSE_FIELD_NAMES)) {
-                0 -> toggleSaveEpisode = ac.c(ToggleSaveEpisodeMutationSelections.TOGGLE_SAVE_EPISODE, true).fromJson(reader, customScalarAdapters)
+                0 -> toggleSaveEpisode = ToggleSaveEpisodeMutationSelections.TOGGLE_SAVE_EPISODE.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -29,8 +30,8 @@ object ToggleSaveEpisodeMutationAdapter : Adapter<ToggleSaveEpisodeData> {
 
 
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: ToggleSaveEpisodeData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ToggleSaveEpisodeData) {
         writer.name("toggleSaveEpisode")
-        ac.c(ToggleSaveEpisodeMutationSelections.TOGGLE_SAVE_EPISODE, true).toJson(writer, customScalarAdapters, value.toggleSaveEpisode)
+        ToggleSaveEpisodeMutationSelections.TOGGLE_SAVE_EPISODE.obj(true).toJson(writer, customScalarAdapters, value.toggleSaveEpisode)
     }
 }

@@ -2,15 +2,16 @@ package unnamed
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 object ToggleSaveSeriesAdapter : Adapter<ToggleSaveSeriesMutation.Data> {
-    override fun fromJson(reader: uB2, customScalarAdapters: j21): ToggleSaveSeriesMutation.Data {
+    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): ToggleSaveSeriesMutation.Data {
         var toggleSaveSeries: ToggleSaveSeriesMutation.ToggleSaveSeries? = null
         while (true) {
             // The index returned is a position in RESPONSE_NAMES, and any other result ends the
             // read.
             when (reader.q(RESPONSE_NAMES)) {
-                0 -> toggleSaveSeries = ac.c(ToggleSaveSeriesResultAdapter, true).fromJson(reader, customScalarAdapters)
+                0 -> toggleSaveSeries = ToggleSaveSeriesResultAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -23,10 +24,10 @@ object ToggleSaveSeriesAdapter : Adapter<ToggleSaveSeriesMutation.Data> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: ToggleSaveSeriesMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ToggleSaveSeriesMutation.Data) {
         // The field name is written before its value.
         writer.name("toggleSaveSeries")
-        ac.c(ToggleSaveSeriesResultAdapter, true).toJson(writer, customScalarAdapters, value.toggleSaveSeries)
+        ToggleSaveSeriesResultAdapter.obj(true).toJson(writer, customScalarAdapters, value.toggleSaveSeries)
     }
 
     /**

@@ -1,20 +1,21 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object TypenameAdapter13 : Adapter<UpdateUserInfoResult> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
     override fun fromJson(
         reader: uB2,
-        customScalarAdapters: j21
+        customScalarAdapters: CustomScalarAdapters
     ): UpdateUserInfoResult {
         var typename: String? = null
         var updateUserInfo: StatusMessage? = null
         // Only __typename is consumed here. The first other name ends the loop.
         while (true) {
             when (reader.q(RESPONSE_NAMES)) {
-                0 -> typename = ac.a.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,11 +31,11 @@ internal object TypenameAdapter13 : Adapter<UpdateUserInfoResult> {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
         value: UpdateUserInfoResult
     ) {
         writer.name("__typename")
-        ac.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The status fields are written into the same object right after __typename, with no key
         // of their own.
         StatusMessageAdapter3.toJson(writer, customScalarAdapters, value.execResult)

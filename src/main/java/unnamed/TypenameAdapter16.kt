@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object TypenameAdapter16 : Adapter<AddInAppPurchaseCancelReasonHistory> {
@@ -8,20 +9,20 @@ object TypenameAdapter16 : Adapter<AddInAppPurchaseCancelReasonHistory> {
       "__typename"
   )
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: j21,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: AddInAppPurchaseCancelReasonHistory) {
     writer.name("__typename")
-    ac.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     AffectedStatusAdapter.writeResult(writer, customScalarAdapters, value.execResultFragment)
   }
 
   override fun fromJson(reader: uB2,
-      customScalarAdapters: j21): AddInAppPurchaseCancelReasonHistory {
+      customScalarAdapters: CustomScalarAdapters): AddInAppPurchaseCancelReasonHistory {
     var __typename: String? = null
     // Only __typename is matched here; the first field not in RESPONSE_NAMES ends the loop.
     while (true) {
       when (reader.q(RESPONSE_NAMES)) {
-        0 -> __typename = ac.a.fromJson(reader, customScalarAdapters) as String
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
         else -> break
       }
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -11,12 +12,12 @@ internal object TypenameAdapter : Adapter<CoParentBabyResponse> {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
         value: CoParentBabyResponse,
     ) {
         // __typename is written first, then the fragment's fields follow in the same object.
         writer.name("__typename")
-        ac.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         CoParentBabyAdapter.write(
             writer = writer,
@@ -27,14 +28,14 @@ internal object TypenameAdapter : Adapter<CoParentBabyResponse> {
 
     override fun fromJson(
         reader: uB2,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
     ): CoParentBabyResponse {
         var typename: String? = null
         // A repeated __typename overwrites the earlier value. The first key outside RESPONSE_NAMES
         // ends the loop.
         loop@ while (true) {
             when (reader.q(RESPONSE_NAMES)) {
-                0 -> typename = ac.a.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 public object TypenameAdapter8 : Adapter<TypenameData> {
@@ -8,21 +9,21 @@ public object TypenameAdapter8 : Adapter<TypenameData> {
 
   public override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: TypenameData,
   ) {
     writer.name("__typename")
-    ac.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     StatusMessageAdapter3.write(writer, customScalarAdapters, value.result)
   }
 
-  public override fun fromJson(reader: uB2, customScalarAdapters: j21):
+  public override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters):
       TypenameData {
     var typename: String? = null
     var result: StatusMessage? = null
     loop@ while (true) {
       when (reader.q(RESPONSE_FIELD_NAMES)) {
-        0 -> typename = ac.a.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }

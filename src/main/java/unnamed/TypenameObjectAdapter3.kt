@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object TypenameObjectAdapter3 : Adapter<MommyReview> {
@@ -9,7 +10,7 @@ object TypenameObjectAdapter3 : Adapter<MommyReview> {
 
     override fun fromJson(
         reader: uB2,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
     ): MommyReview {
         var typename: String? = null
 
@@ -18,7 +19,7 @@ object TypenameObjectAdapter3 : Adapter<MommyReview> {
             when (reader.q(RESPONSE_NAMES)) {
                 0 ->
                     typename =
-                        ac.a.fromJson(reader, customScalarAdapters)
+                        StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,11 +36,11 @@ object TypenameObjectAdapter3 : Adapter<MommyReview> {
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
         value: MommyReview,
     ) {
         writer.name("__typename")
-        ac.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // Fragment fields follow __typename, matching the order in which fromJson reads them.
         ReviewFieldsAdapter.toJson(writer, customScalarAdapters, value.bebeMilestone)

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -12,12 +13,12 @@ object TypenameObjectAdapter9 : Adapter<TypenameObject9> {
     "__typename"
   )
 
-  override fun fromJson(reader: uB2, customScalarAdapters: j21): TypenameObject9 {
+  override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): TypenameObject9 {
     var __typename: String? = null
     while (true) {
       // Any index other than 0 ends the loop.
       when (reader.q(RESPONSE_NAMES)) {
-        0 -> __typename = ac.a.fromJson(reader, customScalarAdapters) as String?
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
         else -> break
       }
     }
@@ -35,9 +36,9 @@ object TypenameObjectAdapter9 : Adapter<TypenameObject9> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: TypenameObject9) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TypenameObject9) {
     writer.name("__typename")
-    ac.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     StatusMessageAdapter3.write(writer, customScalarAdapters, value.execResult)
   }
 }

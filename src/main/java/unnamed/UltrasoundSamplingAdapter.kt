@@ -2,17 +2,19 @@ package unnamed
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 object UltrasoundSamplingAdapter : Adapter<UltrasoundSamplingData> {
     @JvmField
     val FIELD_NAMES = listOf("ultrasoundBiometricPercentileSampling")
-    override fun fromJson(reader: uB2, customScalarAdapters: j21): UltrasoundSamplingData {
+    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): UltrasoundSamplingData {
         var ultrasoundBiometricPercentileSamplingValue: List<BiometryData>? = null
         // Fields are read until q returns an index outside FIELD_NAMES, which ends the loop.
         loop@ while (true) {
             val fieldIndex = reader.q(FIELD_NAMES)
             when (fieldIndex) {
-                0 -> ultrasoundBiometricPercentileSamplingValue = ac.a(ac.c(BiometryDataAdapter, true)).fromJson(reader, customScalarAdapters)
+                0 -> ultrasoundBiometricPercentileSamplingValue = BiometryDataAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -22,9 +24,9 @@ object UltrasoundSamplingAdapter : Adapter<UltrasoundSamplingData> {
         }
         return UltrasoundSamplingData(ultrasoundBiometricPercentileSamplingValue)
     }
-    override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: UltrasoundSamplingData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UltrasoundSamplingData) {
         writer.name("ultrasoundBiometricPercentileSampling")
         // Writing uses the same adapter chain as reading, so both directions stay symmetric.
-        ac.a(ac.c(BiometryDataAdapter, true)).toJson(writer, customScalarAdapters, value.ultrasoundBiometricPercentileSampling)
+        BiometryDataAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.ultrasoundBiometricPercentileSampling)
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 internal object UpdateBabiesInfoAdapter :
     Adapter<UpdateBabiesInfoData> {
@@ -9,13 +10,13 @@ internal object UpdateBabiesInfoAdapter :
 
     override fun fromJson(
         reader: uB2,
-        customScalarAdapters: j21
+        customScalarAdapters: CustomScalarAdapters
     ): UpdateBabiesInfoData {
         var updateBabiesInfo: UpdateBabiesInfoResult? = null
         // Keeps reading while q returns 0, the index of "updateBabiesInfo". Any other name ends
         // the loop.
         while (reader.q(RESPONSE_NAMES) == 0) {
-            updateBabiesInfo = ac.c(TypenameObjectAdapter6, true).b(
+            updateBabiesInfo = TypenameObjectAdapter6.obj(true).b(
                 reader,
                 customScalarAdapters
             )
@@ -28,11 +29,11 @@ internal object UpdateBabiesInfoAdapter :
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: j21,
+        customScalarAdapters: CustomScalarAdapters,
         value: UpdateBabiesInfoData
     ) {
         writer.name("updateBabiesInfo")
-        ac.c(TypenameObjectAdapter6, true).a(
+        TypenameObjectAdapter6.obj(true).a(
             writer,
             customScalarAdapters,
             value.updateBabiesInfo

@@ -2,18 +2,19 @@ package unnamed
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 object UpdateNicknameMutationAdapter : Adapter<NicknameUpdate> {
   val RESPONSE_NAMES: List<String> = listOf("updateNickname")
 
-  override fun fromJson(reader: uB2, customScalarAdapters: j21):
+  override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters):
       NicknameUpdate {
     var _updateNickname: UpdateNickname? = null
 
     // Reads fields until q returns anything but 0, and only updateNickname is kept.
     while (true) {
       when (reader.q(RESPONSE_NAMES)) {
-        0 -> _updateNickname = ac.c(UpdateNicknameAdapter, true).fromJson(reader, customScalarAdapters)
+        0 -> _updateNickname = UpdateNicknameAdapter.obj(true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -27,10 +28,10 @@ object UpdateNicknameMutationAdapter : Adapter<NicknameUpdate> {
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: j21,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: NicknameUpdate,
   ) {
     writer.name("updateNickname")
-    ac.c(UpdateNicknameAdapter, true).toJson(writer, customScalarAdapters, value.updateNickname)
+    UpdateNicknameAdapter.obj(true).toJson(writer, customScalarAdapters, value.updateNickname)
   }
 }

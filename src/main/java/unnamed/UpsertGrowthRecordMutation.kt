@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 data class UpsertGrowthRecordMutation(
     val growthRecord: com.tallemex.type.GrowthRecordInput,
@@ -12,13 +13,13 @@ data class UpsertGrowthRecordMutation(
     override fun id(): kotlin.String = OPERATION_ID
 
   override fun adapter(): Adapter<UpsertGrowthRecordData> =
-    ac.c(UpsertGrowthRecordAdapter, false)
+    UpsertGrowthRecordAdapter.obj(false)
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: j21) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
       writer.name("growthRecord")
       // The key "growthRecord" must match the $growthRecord variable declared in
       // OPERATION_DOCUMENT.
-      ac.c(com.tallemex.type.adapter.GrowthRecordInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, growthRecord)
+      com.tallemex.type.adapter.GrowthRecordInput_InputAdapter.INSTANCE.obj(false).toJson(writer, customScalarAdapters, growthRecord)
     }
 
     override fun rootField(): CO0 = CO0(

@@ -39,7 +39,7 @@ public abstract class UserInfoScreen {
             $composer2.endReplaceGroup();
             UserBabyViewModel vm4 = (UserBabyViewModel) viewModel$iv;
             NavController actionLauncher = $composer2.consume(DevOptionsMainScreenKt.devOptionsLocal);
-            HC4 screenState$delegate = da0.s(vm4.combinedState, $composer2);
+            HC4 screenState$delegate = HC4.collect(vm4.combinedState, $composer2);
             boolean invalid$iv = $composer2.changed(actionLauncher);
             Object it$iv = $composer2.rememberedValue();
             // The back lambda is cached and rebuilt only when actionLauncher changes or nothing is

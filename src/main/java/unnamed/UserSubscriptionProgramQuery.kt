@@ -1,6 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 /**
  * babySeq is sent only when it is a bv3. Equality and hashing depend on babySeq alone.
@@ -70,17 +73,17 @@ class UserSubscriptionProgramQuery(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun e(writer: JsonWriter, customScalarAdapters: j21, withDefaultValues: Boolean) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // Any gj2 that is not a bv3 leaves babySeq out of the written variables entirely.
         // withDefaultValues is ignored here.
         if (babySeq is bv3) {
             writer.name("babySeq")
-            ac.d(ac.j).toJson(writer, customScalarAdapters, babySeq)
+            NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, babySeq)
         }
     }
 
     override fun a(): qr3<Data> =
-        ac.c(UserSubscriptionProgramQuery_ResponseAdapter.Data, false)
+        UserSubscriptionProgramQuery_ResponseAdapter.Data.obj(false)
 
     /**
      * The root selection is the "data" field of the query type, with both lists passed empty.

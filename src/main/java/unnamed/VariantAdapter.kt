@@ -1,7 +1,19 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 /**
  * Serializes one of thirty input or enum types, chosen by `index`. The companion exposes one
@@ -15,7 +27,7 @@ class VariantAdapter(@JvmField val index: Int) :
      * The cast in each branch throws ClassCastException if the value's type does not match this
      * instance's index.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
         when (index) {
             // Enums are written as their rawValue, the same string `fromJson` matches on when reading
             // back.
@@ -27,12 +39,12 @@ class VariantAdapter(@JvmField val index: Int) :
                 // in that order.
                 val `$value` = value as BlockedUserUpdateInput
                 writer.name("identityUuid")
-                ac.a.toJson(writer, customScalarAdapters, `$value`.identityUuid)
+                StringAdapter.toJson(writer, customScalarAdapters, `$value`.identityUuid)
             }
             3 -> {
                 val `$value` = value as BabySeqInput
                 writer.name("babySeq")
-                ac.d(ac.j).toJson(
+                NullableDoubleAdapter.present().toJson(
                     writer,
                     customScalarAdapters,
                     `$value`.babySeq
@@ -41,7 +53,7 @@ class VariantAdapter(@JvmField val index: Int) :
             4 -> {
                 val `$value` = value as BusinessBannerTrackingInput
                 writer.name("businessBannerSeq")
-                ac.c.toJson(
+                DoubleAdapter.toJson(
                     writer,
                     customScalarAdapters,
                     `$value`.businessBannerSeq
@@ -53,7 +65,7 @@ class VariantAdapter(@JvmField val index: Int) :
                 writer.name("trackingType")
                 // `trackingType` is written through `variant5`, the ResultKind writer at index 5.
                 // Moving that index changes how this field is encoded.
-                ac.d(variant5).toJson(
+                variant5.present().toJson(
                     writer,
                     customScalarAdapters,
                     `$value`.trackingType
@@ -65,59 +77,59 @@ class VariantAdapter(@JvmField val index: Int) :
             8 -> {
                 val `$value` = value as ClassEpisodeLikeInput
                 writer.name("classEpisodeSeq")
-                ac.c.toJson(
+                DoubleAdapter.toJson(
                     writer,
                     customScalarAdapters,
                     `$value`.classEpisodeSeq
                 )
                 writer.name("liked")
-                ac.f.toJson(writer, customScalarAdapters, `$value`.liked)
+                BooleanAdapter.toJson(writer, customScalarAdapters, `$value`.liked)
             }
             9 -> {
                 val `$value` = value as ClassEpisodeListInput
                 writer.name("limit")
-                ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.limit)
+                NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, `$value`.limit)
                 writer.name("page")
-                ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.page)
+                NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, `$value`.page)
                 writer.name("period")
-                ac.c(VariantAdapter2.PeriodTypeAdapter, false).toJson(writer, customScalarAdapters, `$value`.period)
+                VariantAdapter2.PeriodTypeAdapter.obj(false).toJson(writer, customScalarAdapters, `$value`.period)
             }
             10 -> {
                 val `$value` = value as ClassEpisodeSearchInput
                 writer.name("limit")
-                ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.limit)
+                NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, `$value`.limit)
                 // Fields tested with `is bv3` are written only when they hold that type. Otherwise
                 // the key is left out entirely rather than written as null.
                 if (`$value`.nextPage is bv3) {
                     writer.name("nextPage")
-                    ac.d(ac.i).toJson(writer, customScalarAdapters, `$value`.nextPage)
+                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, `$value`.nextPage)
                 }
                 writer.name("word")
-                ac.a.toJson(writer, customScalarAdapters, `$value`.word)
+                StringAdapter.toJson(writer, customScalarAdapters, `$value`.word)
             }
             11 -> {
                 val `$value` = value as EpisodeWatchHistoryInput
                 writer.name("classEpisodeSeq")
-                ac.c.toJson(writer, customScalarAdapters, `$value`.classEpisodeSeq)
+                DoubleAdapter.toJson(writer, customScalarAdapters, `$value`.classEpisodeSeq)
                 writer.name("lastViewSecs")
-                ac.c.toJson(writer, customScalarAdapters, `$value`.lastViewSecs)
+                DoubleAdapter.toJson(writer, customScalarAdapters, `$value`.lastViewSecs)
             }
             12 -> {
                 val `$value` = value as ClassSeriesCommentInput
                 writer.name("classEpisodeSeq")
-                ac.c.toJson(writer, customScalarAdapters, `$value`.classEpisodeSeq)
+                DoubleAdapter.toJson(writer, customScalarAdapters, `$value`.classEpisodeSeq)
                 writer.name("classSeriesSeq")
-                ac.c.toJson(writer, customScalarAdapters, `$value`.classSeriesSeq)
+                DoubleAdapter.toJson(writer, customScalarAdapters, `$value`.classSeriesSeq)
                 writer.name("content")
-                ac.a.toJson(writer, customScalarAdapters, `$value`.content)
+                StringAdapter.toJson(writer, customScalarAdapters, `$value`.content)
                 // `parentCommentSeq` is skipped unless it is a bv3. The remaining keys are always
                 // written, even when their values are absent.
                 if (`$value`.parentCommentSeq is bv3) {
                     writer.name("parentCommentSeq")
-                    ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.parentCommentSeq)
+                    NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, `$value`.parentCommentSeq)
                 }
                 writer.name("showMention")
-                ac.d(ac.l).toJson(writer, customScalarAdapters, `$value`.showMention)
+                NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, `$value`.showMention)
             }
             13 -> {
                 val `$value` = value as ClassSeriesCommentListOption
@@ -125,79 +137,79 @@ class VariantAdapter(@JvmField val index: Int) :
                 // and `sortOption` are always present.
                 if (`$value`.classEpisodeSeq is bv3) {
                     writer.name("classEpisodeSeq")
-                    ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.classEpisodeSeq)
+                    NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, `$value`.classEpisodeSeq)
                 }
 
                 if (`$value`.classSeriesParentCommentSeq is bv3) {
                     writer.name("classSeriesParentCommentSeq")
-                    ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.classSeriesParentCommentSeq)
+                    NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, `$value`.classSeriesParentCommentSeq)
                 }
 
                 writer.name("classSeriesSeq")
-                ac.c.toJson(writer, customScalarAdapters, `$value`.classSeriesSeq)
+                DoubleAdapter.toJson(writer, customScalarAdapters, `$value`.classSeriesSeq)
                 if (`$value`.commentSeq is bv3) {
                     writer.name("commentSeq")
-                    ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.commentSeq)
+                    NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, `$value`.commentSeq)
                 }
 
                 writer.name("limit")
-                ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.limit)
+                NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, `$value`.limit)
                 writer.name("page")
-                ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.page)
+                NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, `$value`.page)
                 writer.name("sortOption")
-                ac.d(ac.i).toJson(writer, customScalarAdapters, `$value`.sortOption)
+                NullableStringAdapter.present().toJson(writer, customScalarAdapters, `$value`.sortOption)
             }
             14 -> {
                 val `$value` = value as ClassSeriesCommentReportInput
                 writer.name("classSeriesCommentSeq")
-                ac.c.toJson(writer, customScalarAdapters, `$value`.classSeriesCommentSeq)
+                DoubleAdapter.toJson(writer, customScalarAdapters, `$value`.classSeriesCommentSeq)
                 // `reportDescription` is optional. Both sequence numbers are written
                 // unconditionally.
                 if (`$value`.reportDescription is bv3) {
                     writer.name("reportDescription")
-                    ac.d(ac.i).toJson(writer, customScalarAdapters, `$value`.reportDescription)
+                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, `$value`.reportDescription)
                 }
 
                 writer.name("reportSeq")
-                ac.c.toJson(writer, customScalarAdapters, `$value`.reportSeq)
+                DoubleAdapter.toJson(writer, customScalarAdapters, `$value`.reportSeq)
             }
             15 -> {
                 val `$value` = value as ClassSuggestEpisodeListOption
                 writer.name("classEpisodeSeq")
-                ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.classEpisodeSeq)
+                NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, `$value`.classEpisodeSeq)
                 writer.name("limit")
-                ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.limit)
+                NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, `$value`.limit)
                 writer.name("page")
-                ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.page)
+                NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, `$value`.page)
             }
             16 -> {
                 val `$value` = value as CommentAdTrackingInput
                 writer.name("commentAdSeq")
-                ac.c.toJson(writer, customScalarAdapters, `$value`.commentAdSeq)
+                DoubleAdapter.toJson(writer, customScalarAdapters, `$value`.commentAdSeq)
                 writer.name("location")
-                ac.d(ac.a).toJson(writer, customScalarAdapters, `$value`.location)
+                StringAdapter.present().toJson(writer, customScalarAdapters, `$value`.location)
                 writer.name("trackingType")
-                ac.d(VariantAdapter2.TrackingTypeAdapter).toJson(writer, customScalarAdapters, `$value`.trackingType)
+                VariantAdapter2.TrackingTypeAdapter.present().toJson(writer, customScalarAdapters, `$value`.trackingType)
             }
             17 -> {
                 val `$value` = value as ArticleInput
                 writer.name("articleSeq")
-                ac.c.toJson(writer, customScalarAdapters, `$value`.articleSeq)
+                DoubleAdapter.toJson(writer, customScalarAdapters, `$value`.articleSeq)
                 if (`$value`.commentSeq is bv3) {
                     writer.name("commentSeq")
-                    ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.commentSeq)
+                    NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, `$value`.commentSeq)
                 }
 
                 writer.name("content")
-                ac.a.toJson(writer, customScalarAdapters, `$value`.content)
+                StringAdapter.toJson(writer, customScalarAdapters, `$value`.content)
                 if (`$value`.filePath is bv3) {
                     writer.name("filePath")
-                    ac.d(ac.i).toJson(writer, customScalarAdapters, `$value`.filePath)
+                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, `$value`.filePath)
                 }
 
                 if (`$value`.fileType is bv3) {
                     writer.name("fileType")
-                    ac.d(ac.i).toJson(writer, customScalarAdapters, `$value`.fileType)
+                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, `$value`.fileType)
                 }
 
             }
@@ -205,91 +217,91 @@ class VariantAdapter(@JvmField val index: Int) :
             19 -> {
                 val `$value` = value as ProductAlertListOptions
                 writer.name("limit")
-                ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.limit)
+                NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, `$value`.limit)
                 writer.name("page")
-                ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.page)
+                NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, `$value`.page)
             }
             20 -> {
                 val `$value` = value as CoupangProductListOptions
                 if (`$value`.category is bv3) {
                     writer.name("category")
-                    ac.d(ac.i).toJson(writer, customScalarAdapters, `$value`.category)
+                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, `$value`.category)
                 }
 
                 writer.name("limit")
-                ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.limit)
+                NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, `$value`.limit)
                 writer.name("onlyPriceDecreased")
-                ac.d(ac.l).toJson(writer, customScalarAdapters, `$value`.onlyPriceDecreased)
+                NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, `$value`.onlyPriceDecreased)
                 writer.name("page")
-                ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.page)
+                NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, `$value`.page)
                 writer.name("period")
                 // `period` is a list whose elements go through PeriodValueAdapter.
-                ac.d(ac.b(ac.a(ac.c(VariantAdapter2.PeriodValueAdapter, false)))).toJson(writer, customScalarAdapters, `$value`.period)
+                VariantAdapter2.PeriodValueAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, `$value`.period)
                 writer.name("sortOption")
                 // `sortOption` reuses `variant21`, the CoupangCategory enum writer at index 21, so
                 // it goes out as a rawValue string.
-                ac.d(ac.b(variant21)).toJson(writer, customScalarAdapters, `$value`.sortOption)
+                variant21.nullable().present().toJson(writer, customScalarAdapters, `$value`.sortOption)
             }
             21 -> writer.value((value as CoupangCategory).rawValue)
             22 -> {
                 val `$value` = value as CoupangTrackingInput
                 writer.name("boardSeq")
-                ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.boardSeq)
+                NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, `$value`.boardSeq)
                 writer.name("location")
-                ac.d(VariantAdapter2.ScalarStringAdapter).toJson(writer, customScalarAdapters, `$value`.location)
+                VariantAdapter2.ScalarStringAdapter.present().toJson(writer, customScalarAdapters, `$value`.location)
                 writer.name("productId")
-                ac.c.toJson(writer, customScalarAdapters, `$value`.productId)
+                DoubleAdapter.toJson(writer, customScalarAdapters, `$value`.productId)
                 writer.name("productName")
-                ac.a.toJson(writer, customScalarAdapters, `$value`.productName)
+                StringAdapter.toJson(writer, customScalarAdapters, `$value`.productName)
                 writer.name("productPrice")
-                ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.productPrice)
+                NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, `$value`.productPrice)
                 writer.name("trackingType")
-                ac.d(VariantAdapter2.TrackingTypeAdapter).toJson(writer, customScalarAdapters, `$value`.trackingType)
+                VariantAdapter2.TrackingTypeAdapter.present().toJson(writer, customScalarAdapters, `$value`.trackingType)
             }
             23 -> {
                 val `$value` = value as CouponDownloadInput
                 writer.name("couponNo")
-                ac.c.toJson(writer, customScalarAdapters, `$value`.couponNo)
+                DoubleAdapter.toJson(writer, customScalarAdapters, `$value`.couponNo)
             }
             24 -> {
                 val `$value` = value as CroppedImageListOptions
                 writer.name("babySeq")
-                ac.c.toJson(writer, customScalarAdapters, `$value`.babySeq)
+                DoubleAdapter.toJson(writer, customScalarAdapters, `$value`.babySeq)
                 writer.name("limit")
-                ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.limit)
+                NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, `$value`.limit)
             }
             25 -> {
                 val `$value` = value as DeleteBabyMagicReviewInput
                 writer.name("reviewSeq")
-                ac.b.toJson(writer, customScalarAdapters, `$value`.reviewSeq)
+                IntAdapter.toJson(writer, customScalarAdapters, `$value`.reviewSeq)
                 writer.name("userSeq")
-                ac.b.toJson(writer, customScalarAdapters, `$value`.userSeq)
+                IntAdapter.toJson(writer, customScalarAdapters, `$value`.userSeq)
             }
             26 -> {
                 val `$value` = value as DiaryGifInput
                 writer.name("fileIdx")
-                ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.fileIdx)
+                NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, `$value`.fileIdx)
                 writer.name("filePath")
-                ac.d(ac.i).toJson(writer, customScalarAdapters, `$value`.filePath)
+                NullableStringAdapter.present().toJson(writer, customScalarAdapters, `$value`.filePath)
             }
             27 -> {
                 val `$value` = value as DiaryInput
                 writer.name("babySeq")
-                ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.babySeq)
+                NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, `$value`.babySeq)
                 writer.name("checklistDiaryContentsSeq")
-                ac.d(ac.k).toJson(writer, customScalarAdapters, `$value`.checklistDiaryContentsSeq)
+                NullableIntAdapter.present().toJson(writer, customScalarAdapters, `$value`.checklistDiaryContentsSeq)
                 writer.name("content")
-                ac.a.toJson(writer, customScalarAdapters, `$value`.content)
+                StringAdapter.toJson(writer, customScalarAdapters, `$value`.content)
                 writer.name("diaryType")
-                ac.d(ac.b(GeneratedAdapter2.ValueEnumAdapter)).toJson(writer, customScalarAdapters, `$value`.diaryType)
+                GeneratedAdapter2.ValueEnumAdapter.nullable().present().toJson(writer, customScalarAdapters, `$value`.diaryType)
                 writer.name("gifs")
                 // Each `gifs` element is a DiaryGifInput written by `variant26`. Its `fileIdx` and
                 // `filePath` keys are always emitted.
-                ac.d(ac.b(ac.a(ac.c(variant26, false)))).toJson(writer, customScalarAdapters, `$value`.gifs)
+                variant26.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, `$value`.gifs)
                 writer.name("recordDate")
-                ac.a.toJson(writer, customScalarAdapters, `$value`.recordDate)
+                StringAdapter.toJson(writer, customScalarAdapters, `$value`.recordDate)
                 writer.name("title")
-                ac.a.toJson(writer, customScalarAdapters, `$value`.title)
+                StringAdapter.toJson(writer, customScalarAdapters, `$value`.title)
             }
             28 -> {
                 val `$value` = value as DiaryModifyFile
@@ -297,36 +309,36 @@ class VariantAdapter(@JvmField val index: Int) :
                 // only `status` set writes a single key.
                 if (`$value`.diarySeq is bv3) {
                     writer.name("diarySeq")
-                    ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.diarySeq)
+                    NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, `$value`.diarySeq)
                 }
 
                 if (`$value`.fileIdx is bv3) {
                     writer.name("fileIdx")
-                    ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.fileIdx)
+                    NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, `$value`.fileIdx)
                 }
 
                 if (`$value`.fileKey is bv3) {
                     writer.name("fileKey")
-                    ac.d(ac.i).toJson(writer, customScalarAdapters, `$value`.fileKey)
+                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, `$value`.fileKey)
                 }
 
                 if (`$value`.filePath is bv3) {
                     writer.name("filePath")
-                    ac.d(ac.i).toJson(writer, customScalarAdapters, `$value`.filePath)
+                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, `$value`.filePath)
                 }
 
                 if (`$value`.fileType is bv3) {
                     writer.name("fileType")
-                    ac.d(ac.i).toJson(writer, customScalarAdapters, `$value`.fileType)
+                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, `$value`.fileType)
                 }
 
                 if (`$value`.seq is bv3) {
                     writer.name("seq")
-                    ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.seq)
+                    NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, `$value`.seq)
                 }
 
                 writer.name("status")
-                ac.a.toJson(writer, customScalarAdapters, `$value`.status)
+                StringAdapter.toJson(writer, customScalarAdapters, `$value`.status)
             }
             else -> {
                 // This branch handles index 29, and also any index outside 0..28. A wrong index
@@ -334,20 +346,20 @@ class VariantAdapter(@JvmField val index: Int) :
                 // DiaryUpdateInput.
                 val `$value` = value as DiaryUpdateInput
                 writer.name("babySeq")
-                ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.babySeq)
+                NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, `$value`.babySeq)
                 writer.name("content")
-                ac.a.toJson(writer, customScalarAdapters, `$value`.content)
+                StringAdapter.toJson(writer, customScalarAdapters, `$value`.content)
                 writer.name("diaryType")
-                ac.d(ac.b(GeneratedAdapter2.ValueEnumAdapter)).toJson(writer, customScalarAdapters, `$value`.diaryType)
+                GeneratedAdapter2.ValueEnumAdapter.nullable().present().toJson(writer, customScalarAdapters, `$value`.diaryType)
                 writer.name("recordDate")
-                ac.a.toJson(writer, customScalarAdapters, `$value`.recordDate)
+                StringAdapter.toJson(writer, customScalarAdapters, `$value`.recordDate)
                 writer.name("seq")
-                ac.c.toJson(writer, customScalarAdapters, `$value`.seq)
+                DoubleAdapter.toJson(writer, customScalarAdapters, `$value`.seq)
                 writer.name("title")
-                ac.a.toJson(writer, customScalarAdapters, `$value`.title)
+                StringAdapter.toJson(writer, customScalarAdapters, `$value`.title)
                 writer.name("updateDiaryFiles")
                 // Each `updateDiaryFiles` element is a DiaryModifyFile written by `variant28`.
-                ac.d(ac.b(ac.a(ac.c(variant28, false)))).toJson(writer, customScalarAdapters, `$value`.updateDiaryFiles)
+                variant28.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, `$value`.updateDiaryFiles)
             }
         }
     }
@@ -355,7 +367,7 @@ class VariantAdapter(@JvmField val index: Int) :
     /**
      * Only the enum indices (0, 1, 5, 6, 7, 18, 21) can be read. Every input-object index throws.
      */
-    override fun fromJson(reader: uB2, customScalarAdapters: j21): Any {
+    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): Any {
         return when (index) {
             // Index 0 delegates to ScopeType.safeValueOf. The other enums below do their lookup
             // inline.

@@ -1,7 +1,17 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 // Input/enum adapter; `variant` selects the type it writes.
 class VariantAdapter2(val variant: Int) : Adapter<Any> {
@@ -10,7 +20,7 @@ class VariantAdapter2(val variant: Int) : Adapter<Any> {
    * value of another type throws ClassCastException. The adapter instance and the value must
    * belong to the same type.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: j21, `value`: Any) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Any) {
     when(variant) {
       0 -> {
         val rawValue = `value` as Role
@@ -24,42 +34,42 @@ class VariantAdapter2(val variant: Int) : Adapter<Any> {
         // Keys are written in alphabetical order here and in every other input branch. New fields
         // keep that order when placed by name.
         writer.name("filterType")
-        ac.d(ac.b(VariantAdapter.variant0))
+        VariantAdapter.variant0.nullable().present()
             .toJson(writer, customScalarAdapters, rawValue.filterType)
         
         writer.name("limit")
-        ac.d(ac.j)
+        NullableDoubleAdapter.present()
             .toJson(writer, customScalarAdapters, rawValue.limit)
         
         writer.name("page")
-        ac.d(ac.j)
+        NullableDoubleAdapter.present()
             .toJson(writer, customScalarAdapters, rawValue.page)
         
         writer.name("period")
-        ac.d(ac.j)
+        NullableDoubleAdapter.present()
             .toJson(writer, customScalarAdapters, rawValue.period)
       }
       2 -> {
         val rawValue = `value` as ArticleBestListOptions
         
         writer.name("filterType")
-        ac.d(ac.b(VariantAdapter.variant0))
+        VariantAdapter.variant0.nullable().present()
             .toJson(writer, customScalarAdapters, rawValue.filterType)
         
         writer.name("limit")
-        ac.d(ac.j)
+        NullableDoubleAdapter.present()
             .toJson(writer, customScalarAdapters, rawValue.limit)
         
         writer.name("location")
-        ac.d(ac.b(VariantAdapter.variant18))
+        VariantAdapter.variant18.nullable().present()
             .toJson(writer, customScalarAdapters, rawValue.location)
         
         writer.name("page")
-        ac.d(ac.j)
+        NullableDoubleAdapter.present()
             .toJson(writer, customScalarAdapters, rawValue.page)
         
         writer.name("sortType")
-        ac.d(ac.b(VariantAdapter.variant1))
+        VariantAdapter.variant1.nullable().present()
             .toJson(writer, customScalarAdapters, rawValue.sortType)
       }
       3 -> {
@@ -68,30 +78,30 @@ class VariantAdapter2(val variant: Int) : Adapter<Any> {
         // The wire key is "fileIdx" but the property is fileIndex. Renaming the property leaves
         // the key unchanged, and the key must stay as written here.
         writer.name("fileIdx")
-        ac.d(ac.j)
+        NullableDoubleAdapter.present()
             .toJson(writer, customScalarAdapters, rawValue.fileIndex)
         
         writer.name("filePath")
-        ac.d(ac.i)
+        NullableStringAdapter.present()
             .toJson(writer, customScalarAdapters, rawValue.filePath)
       }
       4 -> {
         val rawValue = `value` as ArticleInput
         
         writer.name("boardSeq")
-        ac.c.toJson(writer, customScalarAdapters, rawValue.boardSeq)
+        DoubleAdapter.toJson(writer, customScalarAdapters, rawValue.boardSeq)
         
         writer.name("boardVersion")
-        ac.d(ac.j)
+        NullableDoubleAdapter.present()
             .toJson(writer, customScalarAdapters, rawValue.boardVersion)
         
         writer.name("content")
-        ac.a.toJson(writer, customScalarAdapters, rawValue.content)
+        StringAdapter.toJson(writer, customScalarAdapters, rawValue.content)
         
         writer.name("gifs")
         // Each gif element goes through ImageUploadAdapter, which is variant 3, so the elements
         // must be ArticleGifInput values.
-        ac.d(ac.b(ac.a(ac.c(ImageUploadAdapter, false))))
+        ImageUploadAdapter.obj(false).list().nullable().present()
             .toJson(writer, customScalarAdapters, rawValue.gifs)
         
         // Fields guarded by an `is bv3` check are written only when the field is a bv3. Otherwise
@@ -100,16 +110,16 @@ class VariantAdapter2(val variant: Int) : Adapter<Any> {
         // always get their key.
         if (rawValue.tagSeq is bv3) {
           writer.name("tagSeq")
-          ac.d(ac.j)
+          NullableDoubleAdapter.present()
               .toJson(writer, customScalarAdapters, rawValue.tagSeq)
         }
         
         writer.name("title")
-        ac.a.toJson(writer, customScalarAdapters, rawValue.title)
+        StringAdapter.toJson(writer, customScalarAdapters, rawValue.title)
         
         if (rawValue.vote is bv3) {
           writer.name("vote")
-          ac.d(ac.b(ac.c(sB3.y, false)))
+          sB3.y.obj(false).nullable().present()
               .toJson(writer, customScalarAdapters, rawValue.vote)
         }
       }
@@ -119,46 +129,46 @@ class VariantAdapter2(val variant: Int) : Adapter<Any> {
         writer.name("boards")
         // The boards key is written unconditionally through e. The same pattern is used for
         // babySeqList.
-        ac.a(ac.c)
+        DoubleAdapter.list()
             .toJson(writer, customScalarAdapters, rawValue.boards)
         
         writer.name("limit")
-        ac.d(ac.j)
+        NullableDoubleAdapter.present()
             .toJson(writer, customScalarAdapters, rawValue.limit)
         
         if (rawValue.location is bv3) {
           writer.name("location")
-          ac.d(ac.b(VariantAdapter.variant18))
+          VariantAdapter.variant18.nullable().present()
               .toJson(writer, customScalarAdapters, rawValue.location)
         }
         
         writer.name("page")
-        ac.d(ac.j)
+        NullableDoubleAdapter.present()
             .toJson(writer, customScalarAdapters, rawValue.page)
         
         if (rawValue.period is bv3) {
           writer.name("period")
           // PeriodValueAdapter is variant 22, so each period element is written as a
           // PeriodRangeInput object.
-          ac.d(ac.b(ac.a(ac.c(PeriodValueAdapter, false))))
+          PeriodValueAdapter.obj(false).list().nullable().present()
               .toJson(writer, customScalarAdapters, rawValue.period)
         }
         
         if (rawValue.sortOption is bv3) {
           writer.name("sortOption")
-          ac.d(ac.i)
+          NullableStringAdapter.present()
               .toJson(writer, customScalarAdapters, rawValue.sortOption)
         }
         
         if (rawValue.tags is bv3) {
           writer.name("tags")
-          ac.d(ac.b(ac.a(ac.c)))
+          DoubleAdapter.list().nullable().present()
               .toJson(writer, customScalarAdapters, rawValue.tags)
         }
         
         if (rawValue.word is bv3) {
           writer.name("word")
-          ac.d(ac.i)
+          NullableStringAdapter.present()
               .toJson(writer, customScalarAdapters, rawValue.word)
         }
       }
@@ -167,78 +177,78 @@ class VariantAdapter2(val variant: Int) : Adapter<Any> {
         
         if (rawValue.articleSeq is bv3) {
           writer.name("articleSeq")
-          ac.d(ac.j)
+          NullableDoubleAdapter.present()
               .toJson(writer, customScalarAdapters, rawValue.articleSeq)
         }
         
         if (rawValue.fileIdx is bv3) {
           writer.name("fileIdx")
-          ac.d(ac.j)
+          NullableDoubleAdapter.present()
               .toJson(writer, customScalarAdapters, rawValue.fileIdx)
         }
         
         if (rawValue.filePath is bv3) {
           writer.name("filePath")
-          ac.d(ac.i)
+          NullableStringAdapter.present()
               .toJson(writer, customScalarAdapters, rawValue.filePath)
         }
         
         if (rawValue.fileType is bv3) {
           writer.name("fileType")
-          ac.d(ac.i)
+          NullableStringAdapter.present()
               .toJson(writer, customScalarAdapters, rawValue.fileType)
         }
         
         if (rawValue.seq is bv3) {
           writer.name("seq")
-          ac.d(ac.j)
+          NullableDoubleAdapter.present()
               .toJson(writer, customScalarAdapters, rawValue.seq)
         }
         
         writer.name("status")
-        ac.a.toJson(writer, customScalarAdapters, rawValue.status)
+        StringAdapter.toJson(writer, customScalarAdapters, rawValue.status)
       }
       7 -> {
         val rawValue = `value` as ArticleModifyInput
         
         if (rawValue.boardSeq is bv3) {
           writer.name("boardSeq")
-          ac.d(ac.j)
+          NullableDoubleAdapter.present()
               .toJson(writer, customScalarAdapters, rawValue.boardSeq)
         }
         
         writer.name("boardVersion")
-        ac.d(ac.j)
+        NullableDoubleAdapter.present()
             .toJson(writer, customScalarAdapters, rawValue.boardVersion)
         
         if (rawValue.content is bv3) {
           writer.name("content")
-          ac.d(ac.i)
+          NullableStringAdapter.present()
               .toJson(writer, customScalarAdapters, rawValue.content)
         }
         
         writer.name("seq")
-        ac.c.toJson(writer, customScalarAdapters, rawValue.seq)
+        DoubleAdapter.toJson(writer, customScalarAdapters, rawValue.seq)
         
         writer.name("tagSeq")
-        ac.d(ac.j)
+        NullableDoubleAdapter.present()
             .toJson(writer, customScalarAdapters, rawValue.tagSeq)
         
         if (rawValue.title is bv3) {
           writer.name("title")
-          ac.d(ac.i)
+          NullableStringAdapter.present()
               .toJson(writer, customScalarAdapters, rawValue.title)
         }
         
         writer.name("updateArticleFiles")
         // ArticleFileAdapter is variant 6, so each element must be an ArticleModifyFile, written
         // with its own optional-field rules.
-        ac.d(ac.b(ac.a(ac.c(ArticleFileAdapter, false))))
+        ArticleFileAdapter.obj(false).list().nullable().present()
             .toJson(writer, customScalarAdapters, rawValue.updateArticleFiles)
         
         if (rawValue.vote is bv3) {
           writer.name("vote")
-          ac.d(ac.b(ac.c(sB3.y, false)))
+          sB3.y.obj(false).nullable().present()
               .toJson(writer, customScalarAdapters, rawValue.vote)
         }
       }
@@ -246,135 +256,135 @@ class VariantAdapter2(val variant: Int) : Adapter<Any> {
         val rawValue = `value` as ArticleRecommendListOptions
         
         writer.name("limit")
-        ac.d(ac.j)
+        NullableDoubleAdapter.present()
             .toJson(writer, customScalarAdapters, rawValue.limit)
         
         writer.name("page")
-        ac.d(ac.j)
+        NullableDoubleAdapter.present()
             .toJson(writer, customScalarAdapters, rawValue.page)
         
         writer.name("week")
-        ac.d(ac.j)
+        NullableDoubleAdapter.present()
             .toJson(writer, customScalarAdapters, rawValue.week)
       }
       9 -> {
         val rawValue = `value` as ArticleTemplateOptions
         
         writer.name("jsonData")
-        ac.a.toJson(writer, customScalarAdapters, rawValue.jsonData)
+        StringAdapter.toJson(writer, customScalarAdapters, rawValue.jsonData)
         
         writer.name("version")
-        ac.c.toJson(writer, customScalarAdapters, rawValue.version)
+        DoubleAdapter.toJson(writer, customScalarAdapters, rawValue.version)
       }
       10 -> {
         val rawValue = `value` as BabyCoParentInviteInput
         
         writer.name("babySeq")
-        ac.c.toJson(writer, customScalarAdapters, rawValue.babySeq)
+        DoubleAdapter.toJson(writer, customScalarAdapters, rawValue.babySeq)
         
         writer.name("relationship")
-        ac.a.toJson(writer, customScalarAdapters, rawValue.relationship)
+        StringAdapter.toJson(writer, customScalarAdapters, rawValue.relationship)
       }
       11 -> {
         val rawValue = `value` as BabyInput
         
         if (rawValue.babyIdx is bv3) {
           writer.name("babyIdx")
-          ac.d(ac.j)
+          NullableDoubleAdapter.present()
               .toJson(writer, customScalarAdapters, rawValue.babyIdx)
         }
         
         if (rawValue.babyStatus is bv3) {
           writer.name("babyStatus")
-          ac.d(ac.i)
+          NullableStringAdapter.present()
               .toJson(writer, customScalarAdapters, rawValue.babyStatus)
         }
         
         if (rawValue.birthDate is bv3) {
           writer.name("birthDate")
-          ac.d(ac.i)
+          NullableStringAdapter.present()
               .toJson(writer, customScalarAdapters, rawValue.birthDate)
         }
         
         writer.name("birthTime")
-        ac.a.toJson(writer, customScalarAdapters, rawValue.birthTime)
+        StringAdapter.toJson(writer, customScalarAdapters, rawValue.birthTime)
         
         if (rawValue.delFlag is bv3) {
           writer.name("delFlag")
-          ac.d(ac.l)
+          NullableBooleanAdapter.present()
               .toJson(writer, customScalarAdapters, rawValue.delFlag)
         }
         
         if (rawValue.dueDate is bv3) {
           writer.name("dueDate")
-          ac.d(ac.i)
+          NullableStringAdapter.present()
               .toJson(writer, customScalarAdapters, rawValue.dueDate)
         }
         
         if (rawValue.filePath is bv3) {
           writer.name("filePath")
-          ac.d(ac.i)
+          NullableStringAdapter.present()
               .toJson(writer, customScalarAdapters, rawValue.filePath)
         }
         
         writer.name("gender")
-        ac.a.toJson(writer, customScalarAdapters, rawValue.gender)
+        StringAdapter.toJson(writer, customScalarAdapters, rawValue.gender)
         
         writer.name("nickname")
-        ac.a.toJson(writer, customScalarAdapters, rawValue.nickname)
+        StringAdapter.toJson(writer, customScalarAdapters, rawValue.nickname)
         
         writer.name("seq")
-        ac.d(ac.j)
+        NullableDoubleAdapter.present()
             .toJson(writer, customScalarAdapters, rawValue.seq)
       }
       12 -> {
         val rawValue = `value` as BabyMagicInput
         
         writer.name("babySeq")
-        ac.b.toJson(writer, customScalarAdapters, rawValue.babySeq)
+        IntAdapter.toJson(writer, customScalarAdapters, rawValue.babySeq)
       }
       13 -> {
         val rawValue = `value` as PagedInput
         
         writer.name("limit")
-        ac.d(ac.j)
+        NullableDoubleAdapter.present()
             .toJson(writer, customScalarAdapters, rawValue.limit)
         
         writer.name("page")
-        ac.d(ac.j)
+        NullableDoubleAdapter.present()
             .toJson(writer, customScalarAdapters, rawValue.page)
       }
       14 -> {
         val rawValue = `value` as BabyMagicSeqInput
         
         writer.name("babyMagicSeq")
-        ac.b.toJson(writer, customScalarAdapters, rawValue.babyMagicSeq)
+        IntAdapter.toJson(writer, customScalarAdapters, rawValue.babyMagicSeq)
         
         writer.name("userSeq")
-        ac.b.toJson(writer, customScalarAdapters, rawValue.userSeq)
+        IntAdapter.toJson(writer, customScalarAdapters, rawValue.userSeq)
       }
       15 -> {
         val rawValue = `value` as BabySeqListInput
         
         writer.name("babySeqList")
-        ac.a(ac.c)
+        DoubleAdapter.list()
             .toJson(writer, customScalarAdapters, rawValue.babySeqList)
         
         if (rawValue.funnelType is bv3) {
           writer.name("funnelType")
-          ac.d(ac.b(VariantAdapter.variant6))
+          VariantAdapter.variant6.nullable().present()
               .toJson(writer, customScalarAdapters, rawValue.funnelType)
         }
         
         if (rawValue.limit is bv3) {
           writer.name("limit")
-          ac.d(ac.j)
+          NullableDoubleAdapter.present()
               .toJson(writer, customScalarAdapters, rawValue.limit)
         }
         
         if (rawValue.page is bv3) {
           writer.name("page")
-          ac.d(ac.j)
+          NullableDoubleAdapter.present()
               .toJson(writer, customScalarAdapters, rawValue.page)
         }
       }
@@ -382,37 +392,37 @@ class VariantAdapter2(val variant: Int) : Adapter<Any> {
         val rawValue = `value` as ReviewSeqInput
         
         writer.name("reviewSeq")
-        ac.b.toJson(writer, customScalarAdapters, rawValue.reviewSeq)
+        IntAdapter.toJson(writer, customScalarAdapters, rawValue.reviewSeq)
         
         writer.name("userSeq")
-        ac.b.toJson(writer, customScalarAdapters, rawValue.userSeq)
+        IntAdapter.toJson(writer, customScalarAdapters, rawValue.userSeq)
       }
       17 -> {
         val rawValue = `value` as BabyMagicReviewInput
         
         writer.name("babyMagicSeq")
-        ac.b.toJson(writer, customScalarAdapters, rawValue.babyMagicSeq)
+        IntAdapter.toJson(writer, customScalarAdapters, rawValue.babyMagicSeq)
         
         writer.name("content")
-        ac.a.toJson(writer, customScalarAdapters, rawValue.content)
+        StringAdapter.toJson(writer, customScalarAdapters, rawValue.content)
         
         writer.name("generatedImageSeq")
-        ac.b.toJson(writer, customScalarAdapters, rawValue.generatedImageSeq)
+        IntAdapter.toJson(writer, customScalarAdapters, rawValue.generatedImageSeq)
         
         writer.name("rating")
-        ac.b.toJson(writer, customScalarAdapters, rawValue.rating)
+        IntAdapter.toJson(writer, customScalarAdapters, rawValue.rating)
         
         writer.name("ultrasoundImageSeq")
-        ac.b.toJson(writer, customScalarAdapters, rawValue.ultrasoundImageSeq)
+        IntAdapter.toJson(writer, customScalarAdapters, rawValue.ultrasoundImageSeq)
         
         writer.name("userSeq")
-        ac.b.toJson(writer, customScalarAdapters, rawValue.userSeq)
+        IntAdapter.toJson(writer, customScalarAdapters, rawValue.userSeq)
       }
       18 -> {
         val rawValue = `value` as BabyMagicReviewListOptions
         
         writer.name("page")
-        ac.d(ac.j)
+        NullableDoubleAdapter.present()
             .toJson(writer, customScalarAdapters, rawValue.page)
       }
       19 -> {
@@ -423,12 +433,12 @@ class VariantAdapter2(val variant: Int) : Adapter<Any> {
         val rawValue = `value` as BabyMagicUpdateInput
         
         writer.name("babyMagicSeq")
-        ac.c.toJson(writer, customScalarAdapters, rawValue.babyMagicSeq)
+        DoubleAdapter.toJson(writer, customScalarAdapters, rawValue.babyMagicSeq)
         
         if (rawValue.babyMagicStatusCode is bv3) {
           writer.name("babyMagicStatusCode")
           // BabyMagicStatusAdapter is variant 19, so this field is written as a Code enum string.
-          ac.d(ac.b(BabyMagicStatusAdapter))
+          BabyMagicStatusAdapter.nullable().present()
               .toJson(writer, customScalarAdapters, rawValue.babyMagicStatusCode)
         }
       }
@@ -436,25 +446,25 @@ class VariantAdapter2(val variant: Int) : Adapter<Any> {
         val rawValue = `value` as WeeksAgoInput
         
         writer.name("babySeq")
-        ac.b.toJson(writer, customScalarAdapters, rawValue.babySeq)
+        IntAdapter.toJson(writer, customScalarAdapters, rawValue.babySeq)
         
         // weeksAgo is sent as given in rawValue
         writer.name("weeksAgo")
         // Both babySeq and weeksAgo are read from rawValue.
-        ac.b.toJson(writer, customScalarAdapters, rawValue.weeksAgo)
+        IntAdapter.toJson(writer, customScalarAdapters, rawValue.weeksAgo)
       }
       22 -> {
         val rawValue = `value` as PeriodRangeInput
         
         if (rawValue.maxPeriod is bv3) {
           writer.name("maxPeriod")
-          ac.d(ac.j)
+          NullableDoubleAdapter.present()
               .toJson(writer, customScalarAdapters, rawValue.maxPeriod)
         }
         
         if (rawValue.minPeriod is bv3) {
           writer.name("minPeriod")
-          ac.d(ac.j)
+          NullableDoubleAdapter.present()
               .toJson(writer, customScalarAdapters, rawValue.minPeriod)
         }
         
@@ -462,7 +472,7 @@ class VariantAdapter2(val variant: Int) : Adapter<Any> {
           writer.name("periodType")
           // ScalarLongAdapter is variant 24, so periodType here is written as a Choice enum
           // string.
-          ac.d(ac.b(ScalarLongAdapter))
+          ScalarLongAdapter.nullable().present()
               .toJson(writer, customScalarAdapters, rawValue.periodType)
         }
       }
@@ -471,11 +481,11 @@ class VariantAdapter2(val variant: Int) : Adapter<Any> {
         
         writer.name("periodType")
         // PeriodEnumAdapter is variant 25, so periodType here is written as a Stage enum string.
-        ac.d(ac.b(PeriodEnumAdapter))
+        PeriodEnumAdapter.nullable().present()
             .toJson(writer, customScalarAdapters, rawValue.periodType)
         
         writer.name("value")
-        ac.d(ac.j)
+        NullableDoubleAdapter.present()
             .toJson(writer, customScalarAdapters, rawValue.value)
       }
       24 -> {
@@ -490,34 +500,34 @@ class VariantAdapter2(val variant: Int) : Adapter<Any> {
         val rawValue = `value` as BannerListOptions
         
         writer.name("babySeq")
-        ac.d(ac.j)
+        NullableDoubleAdapter.present()
             .toJson(writer, customScalarAdapters, rawValue.babySeq)
       }
       27 -> {
         val rawValue = `value` as BannerTrackingInput
         
         writer.name("bannerSeq")
-        ac.c.toJson(writer, customScalarAdapters, rawValue.bannerSeq)
+        DoubleAdapter.toJson(writer, customScalarAdapters, rawValue.bannerSeq)
         
         if (rawValue.boardSeq is bv3) {
           writer.name("boardSeq")
-          ac.d(ac.j)
+          NullableDoubleAdapter.present()
               .toJson(writer, customScalarAdapters, rawValue.boardSeq)
         }
         
         writer.name("location")
-        ac.d(ac.a)
+        StringAdapter.present()
             .toJson(writer, customScalarAdapters, rawValue.location)
         
         if (rawValue.rollingIndex is bv3) {
           writer.name("rollingIndex")
-          ac.d(ac.j)
+          NullableDoubleAdapter.present()
               .toJson(writer, customScalarAdapters, rawValue.rollingIndex)
         }
         
         writer.name("trackingType")
         // TrackingTypeAdapter is variant 28, so trackingType is written as a Mode enum string.
-        ac.d(TrackingTypeAdapter)
+        TrackingTypeAdapter.present()
             .toJson(writer, customScalarAdapters, rawValue.trackingType)
       }
       28 -> {
@@ -537,7 +547,7 @@ class VariantAdapter2(val variant: Int) : Adapter<Any> {
    * Reads a value for `variant`. Only the enum branches can read: 0, 19, 24, 25, 28 and the final
    * branch. Every input-object branch throws, so these types can only be written, never read back.
    */
-  override fun fromJson(reader: uB2, customScalarAdapters: j21): Any {
+  override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): Any {
     return when(variant) {
       0 -> {
         val rawValue = SchemaUtils2Kt.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")

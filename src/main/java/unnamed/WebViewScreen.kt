@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.tallemex.components.webview.MommyWebView
 
 class WebViewScreen(
@@ -59,7 +60,7 @@ class WebViewScreen(
                     r.updateRememberedValue(disposed)
                 }
                 disposeCallback = disposed as Function1<*, *>
-                usedModifier = gc3.a
+                usedModifier = Modifier
                 usedOptions = DefaultWebViewOptions
             }
             r.r()

@@ -1,11 +1,16 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 object WeeklyInfoResponseAdapter : Adapter<WeeklyTest> {
     val RESPONSE_NAMES = listOf("weekInfo", "groupTitle", "weekPeriod", "currentWeek", "weeklyTests")
-    override fun fromJson(reader: uB2, customScalarAdapters: j21): WeeklyTest {
+    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): WeeklyTest {
         var weekInfo: kotlin.String? = null
         var groupTitle: kotlin.String? = null
         var weekPeriod: kotlin.String? = null
@@ -14,12 +19,12 @@ object WeeklyInfoResponseAdapter : Adapter<WeeklyTest> {
         // Fields may arrive in any order; reading stops at the first index outside 0..4.
         loop@ while (true) {
           when (reader.q(RESPONSE_NAMES)) {
-            0 -> weekInfo = ac.i.fromJson(reader, customScalarAdapters)
-            1 -> groupTitle = ac.a.fromJson(reader, customScalarAdapters)
-            2 -> weekPeriod = ac.i.fromJson(reader, customScalarAdapters)
-            3 -> currentWeek = ac.f.fromJson(reader, customScalarAdapters)
+            0 -> weekInfo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> groupTitle = StringAdapter.fromJson(reader, customScalarAdapters)
+            2 -> weekPeriod = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            3 -> currentWeek = BooleanAdapter.fromJson(reader, customScalarAdapters)
             // Each list element is read by WeeklyTestItemAdapter.
-            4 -> weeklyTests = ac.a(ac.c(WeeklyTestItemAdapter, false)).fromJson(reader, customScalarAdapters)
+            4 -> weeklyTests = WeeklyTestItemAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
             else -> break@loop
           }
         }
@@ -37,16 +42,16 @@ object WeeklyInfoResponseAdapter : Adapter<WeeklyTest> {
     /**
      * Writes all five fields in RESPONSE_NAMES order, null values included.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: WeeklyTest) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WeeklyTest) {
         writer.name("weekInfo")
-        ac.i.toJson(writer, customScalarAdapters, value.weekInfo)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.weekInfo)
         writer.name("groupTitle")
-        ac.a.toJson(writer, customScalarAdapters, value.groupTitle)
+        StringAdapter.toJson(writer, customScalarAdapters, value.groupTitle)
         writer.name("weekPeriod")
-        ac.i.toJson(writer, customScalarAdapters, value.weekPeriod)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.weekPeriod)
         writer.name("currentWeek")
-        ac.f.toJson(writer, customScalarAdapters, value.currentWeek)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.currentWeek)
         writer.name("weeklyTests")
-        ac.a(ac.c(WeeklyTestItemAdapter, false)).toJson(writer, customScalarAdapters, value.weeklyTests)
+        WeeklyTestItemAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.weeklyTests)
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 data class WeeklyTestsQuery(
     val babySeq: Double
@@ -19,13 +21,13 @@ data class WeeklyTestsQuery(
     }
 
     override fun name() = "WeeklyTests"
-    override fun e(writer: JsonWriter, customScalarAdapters: j21, withDefaultValues: Boolean) {
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // The name must match the $babySeq variable declared in the query text.
         writer.name("babySeq")
-        ac.c.toJson(writer, customScalarAdapters, babySeq)
+        DoubleAdapter.toJson(writer, customScalarAdapters, babySeq)
     }
 
     override fun b() = "02bf6784e5766bfa78a72bf4fa39e1c768c6d9463a2d151aa2c44dc829be62e1"
 
-    override fun a() = ac.c(WeeklyTestsAdapter, false)
+    override fun a() = WeeklyTestsAdapter.obj(false)
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.tallemex.R
 
 /**
@@ -34,7 +35,7 @@ class YearPickerPaneContent(
             r.updateRememberedValue(semanticsBlock)
         }
 
-        val modifier = gc3.a
+        val modifier = Modifier
         val semanticsModifier = Aj4.c(modifier, false, semanticsBlock as Function1<*, *>)
         val measurePolicy = MA0.a(Kw.c, Fe2.o, r, 0)
         val compositeKeyHash = r.P

@@ -14,6 +14,7 @@ import java.net.UnknownHostException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -28,8 +29,6 @@ import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.flow.stateIn
 import kotlin.coroutines.CoroutineContext
 import unnamed.Y3
-import unnamed.ju
-import unnamed.g6
 
 open class BaseViewModel(
     private val babyRepository: BabyRepository,
@@ -167,7 +166,7 @@ open class BaseViewModel(
             }
 
     /** The context view-model work runs in: the IO dispatcher, as requestRepo's. */
-    fun dispatcher(): CoroutineContext = ju.b()
+    fun dispatcher(): CoroutineContext = Dispatchers.IO
 
     fun <T> requestRepo(
         request: suspend () -> Resource<out T>,
@@ -182,7 +181,7 @@ open class BaseViewModel(
         if (debounces[key] == true) return
         debounces[key] = true
 
-        CoroutineScope(ju.b() + g6.c()).launch {
+        CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
             val result = request()
             if (result is Resource.Success) {
                 onSuccess(result.data)

@@ -12,6 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
@@ -25,6 +26,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import unnamed.AppColors
 import unnamed.AppTopBarState
 import unnamed.BaseViewModel2
+import unnamed.CoroutineLauncher
 import unnamed.DialogStateHolder
 import unnamed.Ii5
 import unnamed.MessageEvent
@@ -46,8 +48,6 @@ import unnamed.d
 import unnamed.e
 import unnamed.h
 import unnamed.j
-import unnamed.da0
-import unnamed.fw2
 import unnamed.hideKeyboard
 import unnamed.kl3
 import unnamed.rememberSavedStateValue
@@ -290,8 +290,8 @@ abstract class BaseComposeFragment<VM : BaseViewModel2> : Fragment(), SubNavigat
     fun resultSender(): (String, Any?) -> Unit = { key, result -> setSavedResult(result, key) }
 
     fun getNavController(): kl3 {
-        // Falls back to da0.w(this) when no sub controller has been set.
-        return composeController ?: da0.w(this)
+        // Falls back to NavHostFragment.findNavController(this) when no sub controller has been set.
+        return composeController ?: NavHostFragment.findNavController(this)
     }
 
     @Composable
@@ -315,7 +315,7 @@ abstract class BaseComposeFragment<VM : BaseViewModel2> : Fragment(), SubNavigat
 
         // When the chain yields null, no collector is started.
         navController.b.h()?.a()?.let { savedStateHandle ->
-            fw2.M(
+            CoroutineLauncher.launch(
                 zj2.F(lifecycleOwner),
                 null,
                 null,

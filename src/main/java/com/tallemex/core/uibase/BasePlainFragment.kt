@@ -9,7 +9,9 @@ import android.view.ViewGroup
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import androidx.constraintlayout.widget.Group
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import com.tallemex.R
 import com.tallemex.core.navigation.AppLink
 import com.tallemex.domain.repository.setting.SettingRepository
@@ -20,6 +22,7 @@ import unnamed.Ba
 import unnamed.CallbackClickListener
 import unnamed.CollectCallbackBlock
 import unnamed.CollectSuccessBlock
+import unnamed.CoroutineLauncher
 import unnamed.DeepLinkHost
 import unnamed.FragmentLifecycleUtils
 import unnamed.Jh5
@@ -33,12 +36,9 @@ import unnamed.ObservedFlow
 import unnamed.ResultWrapper
 import unnamed.SafeFlow
 import unnamed.applyWindowInsets
-import unnamed.da0
 import unnamed.dC4
 import unnamed.dismissDialogFragments
 import unnamed.dl3
-import unnamed.fw2
-import unnamed.gC3
 import unnamed.isInNavHost
 import unnamed.kl3
 import unnamed.ul3
@@ -196,7 +196,7 @@ abstract class BasePlainFragment<VB : Jh5> : Fragment(),
     }
 
     fun getNavController(): kl3 {
-        return navController ?: da0.w(this)
+        return navController ?: NavHostFragment.findNavController(this)
     }
 
     fun observeResult(key: String, handler: (Any?) -> Unit) {
@@ -235,7 +235,7 @@ abstract class BasePlainFragment<VB : Jh5> : Fragment(),
         // Without a view no collection starts and jobProvider is never called.
         if (isAdded && this.view != null) {
             jobProvider(
-                fw2.M(
+                CoroutineLauncher.launch(
                     zj2.F(viewLifecycleOwner),
                     Dispatchers.Main,
                     null,
@@ -257,7 +257,7 @@ abstract class BasePlainFragment<VB : Jh5> : Fragment(),
     fun ObservedFlow<*>.launchWithLifecycle(
         callback: (Any?) -> Unit
     ): dC4 =
-        fw2.M(zj2.F(viewLifecycleOwner), null, null, CollectCallbackBlock(this, callback, null), 3)
+        CoroutineLauncher.launch(zj2.F(viewLifecycleOwner), null, null, CollectCallbackBlock(this, callback, null), 3)
 
     companion object {
 
@@ -307,7 +307,7 @@ abstract class BasePlainFragment<VB : Jh5> : Fragment(),
 
         @JvmStatic
         fun navigateToDeeplink(fragment: BasePlainFragment<*>, deeplink: String) {
-            val params = gC3.h()
+            val params = bundleOf()
             val uriBuilder = Uri.parse(deeplink).buildUpon()
             // appendQueryParameter keeps existing parameters and adds duplicates; a null value
             // becomes the string "null".

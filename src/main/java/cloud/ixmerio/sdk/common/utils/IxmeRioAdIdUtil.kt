@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
-import unnamed.fp2
+import kotlinx.coroutines.withTimeoutOrNull
 
 class IxmeRioAdIdUtil {
 
@@ -12,7 +12,7 @@ class IxmeRioAdIdUtil {
 
         suspend fun get(context:Context) : String? {
             return when(ContextCompat.checkSelfPermission(context, "com.google.android.gms.permission.AD_ID")){
-                PackageManager.PERMISSION_GRANTED -> fp2.U(3000L){
+                PackageManager.PERMISSION_GRANTED -> withTimeoutOrNull(3000L){
                     val adIdData = AdvertisingIdClient.getAdvertisingIdInfo(context)
                     adIdData.id
                 }
