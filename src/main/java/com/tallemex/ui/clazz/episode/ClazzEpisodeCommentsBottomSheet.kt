@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.coroutineScope
 import androidx.recyclerview.widget.RecyclerView
 import com.tallemex.R
 import com.tallemex.databinding.LayoutClazzEpisodeCommentsBinding
@@ -46,7 +47,6 @@ import unnamed.setRoundedBackground
 import unnamed.showConfirmDialog
 import unnamed.q
 import unnamed.showMessage
-import unnamed.yJ
 
 /**
  * Comments panel built as a view from XML. It shows the comment list with two sort options, a
@@ -286,16 +286,16 @@ class ClazzEpisodeCommentsBottomSheet(context: Context, attributeSet: AttributeS
         }
         if (scope == null) {
             lifecycle.a(this)
-            this.scope = yJ.G(lifecycle)
+            this.scope = lifecycle.coroutineScope
             this.viewModel = viewModel
-            yJ.G(lifecycle).launch {
+            lifecycle.coroutineScope.launch {
                 // collectLatest drops an older list still being submitted once a newer one
                 // arrives.
                 viewModel.commentListFlow.collectLatest {
                     (binding.commentList.adapter as? ClazzCommentAdapter)?.submitList(it)
                 }
             }
-            yJ.G(lifecycle).launch {
+            lifecycle.coroutineScope.launch {
                 viewModel.replyListFlow.collectLatest {
                     (binding.replyList.adapter as? ClazzReplyAdapter)?.submitList(it)
                 }
