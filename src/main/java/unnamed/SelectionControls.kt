@@ -151,7 +151,7 @@ object SelectionControls {
             if (widthHolder == empty) {
                 // Width starts at 0 and is stored once. The Hl3 callback attached below receives
                 // the holder.
-                widthHolder = ya5.C(0)
+                widthHolder = androidx.compose.runtime.mutableIntStateOf(0)
                 activeComposer.g0(widthHolder)
             }
             val itemWidth = widthHolder as jz4

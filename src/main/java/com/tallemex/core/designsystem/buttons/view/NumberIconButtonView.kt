@@ -3,11 +3,11 @@ package com.tallemex.core.designsystem.buttons.view
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableIntStateOf
 import unnamed.MutableIntHolder
 import unnamed.NumberIconButtonContent
 import unnamed.ThemedContent
 import unnamed.r1
-import unnamed.ya5
 
 class NumberIconButtonView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -16,7 +16,7 @@ class NumberIconButtonView @JvmOverloads constructor(
     /**
      * The count starts at zero.
      */
-    val number: MutableIntHolder = ya5.C(0)
+    val number: MutableIntHolder = mutableIntStateOf(0)
     var onButtonClickListener: (() -> Unit)? = null
         private set
 
