@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.flow
+
 class ApiRequestLambda(
     val kind: Int,
     val owner: EmbryoViewModel
@@ -24,7 +26,7 @@ class ApiRequestLambda(
                     owner,
                     null
                 )
-                rU0.D(yd4(emitter), collector)
+                rU0.D(flow(emitter), collector)
             }
 
             else -> {
@@ -50,7 +52,7 @@ class ApiRequestLambda(
                     null,
                     owner
                 )
-                rU0.D(yd4(emitter), collector)
+                rU0.D(flow(emitter), collector)
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.tallemex.models.Seq
+import kotlinx.coroutines.flow.flow
 
 class CommunityArticleViewModel(
     val communityRepository: PostRepositoryImpl,
@@ -12,7 +13,7 @@ class CommunityArticleViewModel(
      * ArticleLoader gets this view model; LoadState(true) is passed as the last argument.
      */
     val state: e04 = rU0.h0(
-        yd4(ArticleLoader(this, null)),
+        flow(ArticleLoader(this, null)),
         Ki0.p(this),
         Fq4.b,
         LoadState(true)
