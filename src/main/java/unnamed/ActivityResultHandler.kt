@@ -4,14 +4,15 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import com.tallemex.R
 import com.tallemex.core.uibase.BasePlainActivity
 
 class ActivityResultHandler<T>(
     val activity: BasePlainActivity<*>,
     val kind: Int
-) : sa<T> {
-    override fun e(value: T) {
+) : ActivityResultCallback<T> {
+    override fun onActivityResult(value: T) {
         when (kind) {
             0 -> {
                 val uri = value as Uri?

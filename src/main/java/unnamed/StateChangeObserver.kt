@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.result.ActivityResultCallback
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 
@@ -14,7 +15,7 @@ class StateChangeObserver(val first: Any?, val second: Any?, val third: Any?, va
             0 -> {
                 val parent = first as Ka
                 val key = second as String
-                val callback = third as sa
+                val callback = third as ActivityResultCallback<Any?>
                 val contract = fourth as ta
                 if (event == YO2.ON_START) {
                     parent.e[key] = Ga(contract, callback)
@@ -23,14 +24,14 @@ class StateChangeObserver(val first: Any?, val second: Any?, val third: Any?, va
                     if (parent.f.containsKey(key)) {
                         val parsedResult = parent.f[key]
                         parent.f.remove(key)
-                        callback.e(parsedResult)
+                        callback.onActivityResult(parsedResult)
                     }
                     // A raw result held in parent.g is also removed first, then parsed through the
                     // contract and delivered.
                     val activityResult = b73.A(parent.g, key, ra::class.java) as ra?
                     if (activityResult != null) {
                         parent.g.remove(key)
-                        callback.e(contract.c(activityResult.a, activityResult.b))
+                        callback.onActivityResult(contract.c(activityResult.a, activityResult.b))
                     }
                 } else if (event == YO2.ON_STOP) {
                     // On stop only the live callback is dropped; the key itself is handled on
