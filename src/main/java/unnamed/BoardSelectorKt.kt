@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.window.Dialog
 import com.tallemex.models.Seq
 import kotlinx.collections.immutable.ImmutableList
 
@@ -14,7 +15,7 @@ fun BoardDialog(
     onDismissRequest: () -> Unit
 ) {
 	// Only onDismissRequest closes the dialog. Picking a board just calls onBoardSelected.
-	t23.f(onDismissRequest) {
+	Dialog(onDismissRequest) {
 		BoardSelector(
 			boards = boards,
 			selectedBoard = selectedBoard,

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.window.Dialog
 import androidx.media3.exoplayer.ExoPlayer
 import com.tallemex.core.uibase.ext.InitialPagingRefreshState
 import com.tallemex.models.baby.BabyGroup
@@ -240,7 +241,7 @@ class ComposableSwitchLambda(
                             onDismiss = ViewStateAction(dialogMessage, 27)
                             cmImpl.g0(onDismiss)
                         }
-                        t23.f(
+                        Dialog(
                             onDismiss as Function0<Unit>, null,
                             UH5.P(-1500191776, MessageDialogContent(message, dialogMessage, 0), cmImpl),
                             cmImpl, 390, 2,

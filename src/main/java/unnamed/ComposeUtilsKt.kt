@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.material3.MinimumInteractiveModifier
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.window.Dialog
 import com.tallemex.R
 import com.tallemex.core.designsystem.buttons.ActionButtonSize
 import java.nio.Buffer
@@ -1090,7 +1091,7 @@ fun licenseDialog(
         }
         impl.r()
         val scrollState = Zk2.W(impl)
-        t23.f(
+        Dialog(
             onDismiss,
             li1(7),
             UH5.P(270683354, Yp4(colors, scrollState, onDismiss, library, currentPadding, currentText), impl),
