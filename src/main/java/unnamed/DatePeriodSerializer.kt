@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+
 object DatePeriodSerializer : AE2<j61> {
     override val descriptor: Bk4 =
-        ud1.n("kotlinx.datetime.DatePeriod/ISO", mP3.l)
+        PrimitiveSerialDescriptor("kotlinx.datetime.DatePeriod/ISO", mP3.l)
 
     override fun serialize(encoder: NB1, value: j61) =
         encoder.F(value.toString())

@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.LocalTime
 import java.time.format.DateTimeParseException
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 
 /**
  * Serializer for kotlinx.datetime.LocalTime values, written as their string form.
@@ -13,7 +14,7 @@ public object LocalTimeSerializer : AE2<lU2> {
     }
 
     override val descriptor: Bk4 =
-        ud1.n("kotlinx.datetime.LocalTime", mP3.l)
+        PrimitiveSerialDescriptor("kotlinx.datetime.LocalTime", mP3.l)
 
     override fun deserialize(decoder: M81): lU2 {
         val input = decoder.y()

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+
 /**
  * Round-trips FormattedValue through its single value field only.
  */
 object ValueWrapperSerializer : AE2<FormattedValue> {
-    override val descriptor: Bk4 = ud1.n("valueWrapper", mP3.l)
+    override val descriptor: Bk4 = PrimitiveSerialDescriptor("valueWrapper", mP3.l)
 
     override fun deserialize(decoder: M81): FormattedValue {
         return FormattedValue(decoder.y())

@@ -1,14 +1,14 @@
 package com.tallemex.models
 
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import unnamed.AE2
 import unnamed.Bk4
 import unnamed.M81
 import unnamed.NB1
 import unnamed.mP3
-import unnamed.ud1
 
 object SeqSerializer : AE2<Seq> {
-    override val descriptor: Bk4 = ud1.n(
+    override val descriptor: Bk4 = PrimitiveSerialDescriptor(
         "com.tallemex.models.Seq.Serializer",
         mP3.g
     )
