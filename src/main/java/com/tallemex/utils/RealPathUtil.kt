@@ -3,11 +3,12 @@ package com.tallemex.utils
 import android.graphics.Bitmap
 import android.graphics.Matrix
 
+import com.apollographql.apollo3.api.DefaultUpload
+
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 
 import unnamed.Fq0
-import unnamed.ts
 
 object RealPathUtil {
     /**
@@ -62,11 +63,11 @@ object RealPathUtil {
         // The stream is closed once the upload object is built. For example, time 1712.9 gives
         // "1712__image.jpg".
         return use {
-            ts.a().apply {
-                d("${time.toInt()}" + "__image.jpg")
-                c(this@toFileUpload.size())
-                b { it.write(this@toFileUpload.toByteArray()) }
-            }.a()
+            DefaultUpload.Builder().apply {
+                fileName("${time.toInt()}" + "__image.jpg")
+                contentLength(this@toFileUpload.size().toLong())
+                content { it.write(this@toFileUpload.toByteArray()) }
+            }.build()
         }
     }
 }
