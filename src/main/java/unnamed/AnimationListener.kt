@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.VelocityTracker
 import android.view.ViewConfiguration
+import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import com.tallemex.feature.clazz.ui.episode.views.CircleClipTapView
 import com.tallemex.ui.onboard.AnimationStrFragment
@@ -26,7 +27,7 @@ class AnimationListener(
                 val fragment = target as AnimationStrFragment
                 // The coroutine is launched against the fragment's view lifecycle owner, so it
                 // runs once per animation end.
-                CoroutineLauncher.launch(zj2.F(fragment.viewLifecycleOwner), SpecValue.dispatcher, null, FragmentLoadCoroutine(fragment, null), 2)
+                CoroutineLauncher.launch(fragment.viewLifecycleOwner.lifecycleScope, SpecValue.dispatcher, null, FragmentLoadCoroutine(fragment, null), 2)
             }
 
             1 -> {
@@ -91,7 +92,7 @@ class AnimationListener(
                 val fragment = target as AnimationStrFragment
                 // This fires on every repeat, so a repeating animation starts a new coroutine each
                 // cycle.
-                CoroutineLauncher.launch(zj2.F(fragment.viewLifecycleOwner), SpecValue.dispatcher, null, DelayedStartCoroutine(fragment, null), 2)
+                CoroutineLauncher.launch(fragment.viewLifecycleOwner.lifecycleScope, SpecValue.dispatcher, null, DelayedStartCoroutine(fragment, null), 2)
             }
         }
     }

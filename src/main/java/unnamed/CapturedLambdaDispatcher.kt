@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.lifecycleScope
 import com.tallemex.MommyTalk
 import com.tallemex.R
 import com.tallemex.components.babyselector.MoveBabySelectorHost
@@ -207,7 +208,7 @@ class CapturedLambdaDispatcher(
                     val babySize = h.babies.size + 1
                     val param1 = "true"
                     Analytics.log(EventLogMapper.map(MigrationLogEvent(event, strDate, babySize, param1)))
-                    fw2.M(zj2.F(h), null, null, MigrateBabyLambda(h, null), 3)
+                    fw2.M(h.lifecycleScope, null, null, MigrateBabyLambda(h, null), 3)
                 } else if (result.message == "LIMIT_EXCEEDED") {
                     DialogUtil.showMessage(h, R.string.max_ten_babies, 0, 0, 0, null, null, 126)
                 }

@@ -6,6 +6,7 @@ import android.os.Vibrator
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.lifecycle.lifecycleScope
 
 import cloud.ixmerio.sdk.R
 import cloud.ixmerio.sdk.IxmeRioAppInterface
@@ -204,7 +205,7 @@ class DispatchFunction0(@JvmField val receiver: Any, @JvmField val field: Int) :
 
       with(receiver as IxmeRioAppInterface) {
         (webView.context as? oP2)?.let { owner ->
-          val scope = zj2.F(owner)
+          val scope = owner.lifecycleScope
           // Runs only when the WebView's context is an oP2; otherwise this branch yields null.
           // Calls closer than 500 ms apart are dropped.
           throttleFirst(500L, scope, M72(23, scope, this))

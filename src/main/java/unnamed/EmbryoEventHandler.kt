@@ -5,6 +5,7 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import androidx.lifecycle.lifecycleScope
 import com.tallemex.feature.embryo.screen.EmbryoFragment
 import com.tallemex.feature.embryowidget.EmbryoWidgetReceiver
 import com.tallemex.ui.home.barcode.PrivacyAgreementActivity
@@ -100,7 +101,7 @@ class EmbryoEventHandler(
                 val activity = activity as? BaseAdActivity ?: return Unit
 
                 CoroutineLauncher.launch(
-                    zj2.F(activity),
+                    activity.lifecycleScope,
                     TaggedContextElement(MY0.a, 4),
                     null,
                     RequestReviewCoroutine(activity, null),

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import androidx.lifecycle.lifecycleScope
 
 import com.tallemex.ui.home.barcode.AddBarcodeActivity
 import com.tallemex.ui.webview.WebViewFragment
@@ -18,7 +19,7 @@ class WebViewAction(
                 if (activity !is BaseAdActivity) return Unit
                 val handler = LaunchExceptionHandler(MY0.a, 4)
                 fw2.M(
-                    zj2.F(activity),
+                    activity.lifecycleScope,
                     handler,
                     null,
                     ReviewRequestJob(activity, null),
@@ -35,7 +36,7 @@ class WebViewAction(
             }
             2 -> {
                 // The job is scoped to the view lifecycle owner, not the fragment itself.
-                val lifecycleScope = zj2.F(fragment.viewLifecycleOwner)
+                val lifecycleScope = fragment.viewLifecycleOwner.lifecycleScope
                 fw2.M(
                     lifecycleScope,
                     o23.a,

@@ -11,6 +11,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
@@ -54,7 +55,6 @@ import unnamed.rememberSavedStateValue
 import unnamed.we3
 import unnamed.wy4
 import unnamed.yN1
-import unnamed.zj2
 
 abstract class BaseComposeFragment<VM : BaseViewModel2> : Fragment(), SubNavigationHost,
     ViewModelStoreHolder {
@@ -316,7 +316,7 @@ abstract class BaseComposeFragment<VM : BaseViewModel2> : Fragment(), SubNavigat
         // When the chain yields null, no collector is started.
         navController.b.h()?.a()?.let { savedStateHandle ->
             fw2.M(
-                zj2.F(lifecycleOwner),
+                lifecycleOwner.lifecycleScope,
                 null,
                 null,
                 ResultEventCollector(lifecycleOwner, savedStateHandle, key, handler, null),

@@ -10,6 +10,7 @@ import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import androidx.constraintlayout.widget.Group
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import com.tallemex.R
 import com.tallemex.core.navigation.AppLink
 import com.tallemex.domain.repository.setting.SettingRepository
@@ -42,7 +43,6 @@ import unnamed.gC3
 import unnamed.isInNavHost
 import unnamed.kl3
 import unnamed.ul3
-import unnamed.zj2
 
 /**
  * Base fragment whose binding exists only between onCreateView and onDestroyView; subclasses
@@ -236,7 +236,7 @@ abstract class BasePlainFragment<VB : Jh5> : Fragment(),
         if (isAdded && this.view != null) {
             jobProvider(
                 fw2.M(
-                    zj2.F(viewLifecycleOwner),
+                    viewLifecycleOwner.lifecycleScope,
                     Dispatchers.Main,
                     null,
                     CollectSuccessBlock(flow, success, null),
@@ -257,7 +257,7 @@ abstract class BasePlainFragment<VB : Jh5> : Fragment(),
     fun ObservedFlow<*>.launchWithLifecycle(
         callback: (Any?) -> Unit
     ): dC4 =
-        fw2.M(zj2.F(viewLifecycleOwner), null, null, CollectCallbackBlock(this, callback, null), 3)
+        fw2.M(viewLifecycleOwner.lifecycleScope, null, null, CollectCallbackBlock(this, callback, null), 3)
 
     companion object {
 

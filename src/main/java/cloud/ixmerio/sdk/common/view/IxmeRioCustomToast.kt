@@ -9,6 +9,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 
 import cloud.ixmerio.sdk.R
 
@@ -20,7 +21,6 @@ import unnamed.fw2
 import unnamed.gA2
 import unnamed.j
 import unnamed.oP2
-import unnamed.zj2
 
 internal class IxmeRioCustomToast(
     context: Context,
@@ -51,7 +51,7 @@ internal class IxmeRioCustomToast(
         super.show()
         job?.j(null)
         // launched in the lifecycle owner's scope; dismisses the toast after a delay
-        job = fw2.M(zj2.F(lifecycleOwner), null, null, {
+        job = fw2.M(lifecycleOwner.lifecycleScope, null, null, {
             delay(3.seconds)
             dismiss()
         }, 3)
