@@ -20,9 +20,6 @@ import com.tallemex.ui.BaseViewModel
 import unnamed.Fq0
 import unnamed.bC
 import unnamed.wZ
-import unnamed.e
-import unnamed.l
-import unnamed.n
 
 class ChildFragmentViewModel(
     private val childRepository: ChildRepository,
@@ -40,7 +37,7 @@ class ChildFragmentViewModel(
     val businessBanner = wZ<Event<ServiceItem>>()
     init {
         // The list is seeded empty, so it holds a value before any load completes.
-        this.parentingRecords.n(ParentingRecordList(null, null))
+        this.parentingRecords.value = ParentingRecordList(null, null)
         // The types are requested at construction so that add and modify usually find them already
         // loaded.
         getParentingRecordTypes()
@@ -75,7 +72,7 @@ class ChildFragmentViewModel(
     ) {
         // If the types are still null on the call made with checker set to true, it returns with
         // no error and no event, so the record is never sent.
-        if (this.parentingRecordTypes.e() == null) {
+        if (this.parentingRecordTypes.value == null) {
             // Load the record types first, then retry once
             if (!checker) {
                 this.getParentingRecordTypes {
@@ -86,11 +83,11 @@ class ChildFragmentViewModel(
         }
         // The first type whose category and code both match is taken, so duplicate pairs in the
         // list resolve to the earlier entry.
-        val type = this.parentingRecordTypes.e()!!.firstOrNull {
+        val type = this.parentingRecordTypes.value!!.firstOrNull {
             it.category == category && it.typeCode == code
         }
         if (type == null) {
-            errors.l(
+            errors.postValue(
                 Event(
                     ErrorItem(
                         Int::class, "Category and typecode is not matching!"
@@ -122,7 +119,7 @@ class ChildFragmentViewModel(
     ) {
         // Same rule as in addParentingRecord: if the types are still missing on the second call,
         // the update is dropped without notice.
-        if (this.parentingRecordTypes.e() == null) {
+        if (this.parentingRecordTypes.value == null) {
             // Load the record types first, then retry once
             if (!checker) {
                 this.getParentingRecordTypes {
@@ -131,11 +128,11 @@ class ChildFragmentViewModel(
             }
             return
         }
-        val type = this.parentingRecordTypes.e()!!.firstOrNull {
+        val type = this.parentingRecordTypes.value!!.firstOrNull {
             it.category == category && it.typeCode == code
         }
         if (type == null) {
-            errors.l(
+            errors.postValue(
                 Event(
                     ErrorItem(
                         Int::class, "Category and typecode is not matching!"
@@ -162,7 +159,7 @@ class ChildFragmentViewModel(
         requestRepo(
             request = { childRepository.getParentingRecordDetails(babySeq, recordSeq) },
             onSuccess = {
-                this.parentingRecordDetail.l(it)
+                this.parentingRecordDetail.postValue(it)
             }
         )
     }
@@ -175,7 +172,7 @@ class ChildFragmentViewModel(
         requestRepo(
             request = { childRepository.getParentingRecordTypes() },
             onSuccess = {
-                this.parentingRecordTypes.l(it)
+                this.parentingRecordTypes.postValue(it)
                 after?.invoke()
             }
         )

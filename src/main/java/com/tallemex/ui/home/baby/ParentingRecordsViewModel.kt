@@ -5,7 +5,6 @@ import com.tallemex.domain.repository.children.ChildRepository
 import com.tallemex.domain.util.Event
 import com.tallemex.ui.BaseViewModel
 import unnamed.Xi
-import unnamed.n
 import unnamed.wZ
 
 class ParentingRecordsViewModel(
@@ -19,7 +18,7 @@ class ParentingRecordsViewModel(
      * indicator covers the whole request.
      */
     fun refresh(babySeq: Double, date: String) {
-        loading.n(Event(true))
+        loading.value = Event(true)
         requestRepo({
             repository.updateParentingRecords(date, babySeq)
         }) {

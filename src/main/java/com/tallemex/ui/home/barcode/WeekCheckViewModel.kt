@@ -7,7 +7,6 @@ import com.tallemex.domain.repository.baby.BabyRepository
 import com.tallemex.domain.repository.weekTest.WeekTestRepository
 import com.tallemex.domain.util.Event
 import com.tallemex.ui.BaseViewModel
-import unnamed.l
 
 class WeekCheckViewModel(
     private val repository: WeekTestRepository,
@@ -27,7 +26,7 @@ class WeekCheckViewModel(
         requestRepo({
             repository.getWeekTests(babySeq)
         }, onSuccess = {
-            _outListItem.l(it)
+            _outListItem.postValue(it)
             loading.postEvent(false)
         })
     }

@@ -6,7 +6,6 @@ import com.tallemex.domain.models.week.WeekTestDetail
 import com.tallemex.domain.repository.baby.BabyRepository
 import com.tallemex.domain.repository.weekTest.WeekTestRepository
 import com.tallemex.ui.BaseViewModel
-import unnamed.l
 
 class WeekDetailViewModel(
     private val weekTestRepository: WeekTestRepository,
@@ -26,7 +25,7 @@ class WeekDetailViewModel(
         requestRepo({
             weekTestRepository.getWeekDetails(seq)
         }, onSuccess = {
-            _detail.l(it)
+            _detail.postValue(it)
         })
     }
 }

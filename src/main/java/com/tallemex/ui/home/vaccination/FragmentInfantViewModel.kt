@@ -5,7 +5,6 @@ import com.tallemex.domain.repository.baby.BabyRepository
 import com.tallemex.domain.repository.health.InfantRepository
 import com.tallemex.ui.BaseViewModel
 
-import unnamed.l
 import unnamed.wZ
 
 class FragmentInfantViewModel(
@@ -20,6 +19,6 @@ class FragmentInfantViewModel(
    * into infantDetails.
    */
   fun requestDetails(infantSeq: Double) {
-    requestRepo({ repository.getInfantDetails(infantSeq) }, onSuccess = { infantDetails.l(it) })
+    requestRepo({ repository.getInfantDetails(infantSeq) }, onSuccess = { infantDetails.postValue(it) })
   }
 }

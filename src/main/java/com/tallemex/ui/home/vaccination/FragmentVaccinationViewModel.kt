@@ -5,7 +5,6 @@ import com.tallemex.domain.repository.baby.BabyRepository
 import com.tallemex.domain.repository.health.VaccinationRepository
 import com.tallemex.ui.BaseViewModel
 
-import unnamed.l
 import unnamed.wZ
 
 class FragmentVaccinationViewModel(
@@ -21,6 +20,6 @@ class FragmentVaccinationViewModel(
    */
   fun requestDetails(vaccinationSeq: Double) {
     requestRepo({ repository.getVaccinationDetails(vaccinationSeq) },
-        onSuccess = { vaccinationDetail.l(it) })
+        onSuccess = { vaccinationDetail.postValue(it) })
   }
 }

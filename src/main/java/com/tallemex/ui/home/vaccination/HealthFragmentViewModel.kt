@@ -6,7 +6,6 @@ import com.tallemex.domain.repository.health.InfantRepository
 import com.tallemex.domain.repository.health.VaccinationRepository
 import com.tallemex.ui.BaseViewModel
 
-import unnamed.l
 import unnamed.wZ
 
 class HealthFragmentViewModel(
@@ -31,7 +30,7 @@ class HealthFragmentViewModel(
    */
   fun getVaccination(babySeq: Double, infants: List<InfantCheckupGroup>) {
     requestRepo({ vaccinationRepository.getVaccinations(babySeq) }, onSuccess = {
-      healthPagerItem.l(HealthPagerItem(it, infants))
+      healthPagerItem.postValue(HealthPagerItem(it, infants))
     })
   }
 }

@@ -25,7 +25,6 @@ import com.tallemex.widget.dialog.BabyDialog
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import unnamed.l
 import unnamed.wZ
 
 /**
@@ -129,7 +128,7 @@ class BabyInfoActivity : Hilt_BabyInfoActivity<ActivityBabyInfoBinding>() {
     }
 
     fun setUltraSoundDownloadResultData(success: Boolean, ultraSoundItem: UltraSoundItem) {
-        _ultraSoundDownloadResultData.l(Event(UltraSoundDownloadResult(success, ultraSoundItem)))
+        _ultraSoundDownloadResultData.postValue(Event(UltraSoundDownloadResult(success, ultraSoundItem)))
     }
 
 }

@@ -6,9 +6,6 @@ import com.tallemex.domain.repository.user.UserRepository
 import com.tallemex.domain.util.Event
 import com.tallemex.ui.BaseViewModel
 
-import unnamed.e
-import unnamed.l
-import unnamed.n
 import unnamed.wZ
 
 class HistoryViewModel(private val userRepository: UserRepository, babyRepository: BabyRepository) :
@@ -22,16 +19,16 @@ class HistoryViewModel(private val userRepository: UserRepository, babyRepositor
     init {
         // loadMore's success handler dereferences the current list with !!, so the list is seeded
         // before the first load.
-        coinHistory.n(emptyList())
+        coinHistory.value = emptyList()
 
         loadMore(0.0)
         updateCoin()
     }
 
     fun refresh() {
-        loadObserver.n(Event(true))
+        loadObserver.value = Event(true)
         // Clears the list so the fresh first page is not merged with stale entries.
-        coinHistory.n(emptyList())
+        coinHistory.value = emptyList()
 
         loadMore(0.0)
         updateCoin()
@@ -39,7 +36,7 @@ class HistoryViewModel(private val userRepository: UserRepository, babyRepositor
 
     private fun updateCoin() {
         requestRepo({ userRepository.getPoint() }, onSuccess = {
-            userCoin.l(it)
+            userCoin.postValue(it)
         })
     }
 
@@ -49,9 +46,9 @@ class HistoryViewModel(private val userRepository: UserRepository, babyRepositor
      */
     fun loadMore(lastSeq: Double) {
         requestRepo({ userRepository.getPointUse(lastSeq) }, onError = { loadObserver.postEvent(false) }, onSuccess = {
-            lastSize.l(it.size)
+            lastSize.postValue(it.size)
 
-            coinHistory.l((it + coinHistory.e()!!).distinctBy { detail -> detail.seq })
+            coinHistory.postValue((it + coinHistory.value!!).distinctBy { detail -> detail.seq })
             loadObserver.postEvent(false)
         })
     }

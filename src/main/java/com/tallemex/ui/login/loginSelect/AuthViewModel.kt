@@ -15,7 +15,6 @@ import com.tallemex.ui.BaseViewModel
 import java.util.UUID
 
 import unnamed.bC
-import unnamed.l
 import unnamed.wZ
 
 class AuthViewModel(
@@ -117,7 +116,7 @@ class AuthViewModel(
         requestRepo(request = {
             repository.resetPassword(phone.replace("-", "").trim(), _authCode.toDouble(), pw)
         }, onSuccess = {
-            tokenResult.l(Event(it))
+            tokenResult.postValue(Event(it))
             connectSocial()
         })
     }
@@ -138,7 +137,7 @@ class AuthViewModel(
         requestRepo(request = {
             repository.validateUserName(newName, phone.replace("-", ""))
         }, onSuccess = {
-            checkNameStatus.l(Event(it))
+            checkNameStatus.postValue(Event(it))
         })
     }
 
@@ -146,7 +145,7 @@ class AuthViewModel(
         requestRepo(request = {
             repository.login(id, pw)
         }, onSuccess = {
-            tokenResult.l(Event(it))
+            tokenResult.postValue(Event(it))
         })
     }
 
@@ -172,7 +171,7 @@ class AuthViewModel(
             )
         }, onSuccess = {
             refreshUserProperties(true, true)
-            tokenResult.l(Event(it))
+            tokenResult.postValue(Event(it))
             connectSocial()
         })
     }
@@ -185,7 +184,7 @@ class AuthViewModel(
                 smsToken
             )
         }, onSuccess = {
-            tokenResult.l(Event(it))
+            tokenResult.postValue(Event(it))
         })
     }
 
@@ -211,7 +210,7 @@ class AuthViewModel(
         requestRepo(request = {
             repository.updateBlockedUser(identityUuid)
         }, onSuccess = {
-            tokenResult.l(Event(it))
+            tokenResult.postValue(Event(it))
         })
     }
 

@@ -6,7 +6,6 @@ import com.tallemex.domain.repository.auth.AuthRepository
 import com.tallemex.domain.repository.baby.BabyRepository
 import com.tallemex.domain.util.Event
 import com.tallemex.ui.BaseViewModel
-import unnamed.l
 import unnamed.wZ
 
 class AccountFragmentViewModel(
@@ -26,7 +25,7 @@ class AccountFragmentViewModel(
   }
 
   private fun requestSocial() {
-    requestRepo({ repository.userSocialAccounts() }) { socialAccounts.l(it) }
+    requestRepo({ repository.userSocialAccounts() }) { socialAccounts.postValue(it) }
   }
 
   fun connectSocial(provider: SocialProvider, token: String, force: Boolean = false) {
@@ -34,7 +33,7 @@ class AccountFragmentViewModel(
       // Refresh the linked accounts before reporting the result
       requestSocial()
       // A null status counts as failure, and a null message becomes the text "null".
-      connectStatus.l(Event(SubmitStatus(provider, it.status == true, it.message.toString())))
+      connectStatus.postValue(Event(SubmitStatus(provider, it.status == true, it.message.toString())))
     }
   }
 
@@ -43,7 +42,7 @@ class AccountFragmentViewModel(
       // Refresh the linked accounts before reporting the result
       requestSocial()
       // Same mapping as connect: a null status fails, and a null message reads "null".
-      disconnectStatus.l(Event(SubmitStatus(provider, it.status == true, it.message.toString())))
+      disconnectStatus.postValue(Event(SubmitStatus(provider, it.status == true, it.message.toString())))
     }
   }
 
