@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 /**
- * forwardable runs only after tv5.D returns, and its result is discarded.
+ * forwardable runs only after delay returns, and its result is discarded.
  */
 private suspend fun <S, R> delayThenInvoke(delayMs: Long, forwardable: (S) -> R, param: S) {
-  tv5.D(delayMs)
+  delay(delayMs)
   forwardable(param)
 }

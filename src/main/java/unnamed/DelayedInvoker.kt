@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 class DelayedInvoker(
     @JvmField val node: hB0,
     continuation: yX0?
@@ -33,7 +35,7 @@ class DelayedInvoker(
             // The label is set before suspending, so a resume skips the wait and goes straight to
             // the callback.
             this.label = 1
-            if (tv5.D(timeout, this) === suspended) {
+            if (delay(timeout, this) === suspended) {
                 return suspended
             }
         }

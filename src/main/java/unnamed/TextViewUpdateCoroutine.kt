@@ -1,9 +1,10 @@
 package unnamed
 
 import android.widget.TextView
+import kotlinx.coroutines.delay
 
 suspend fun updateTextViews(delayMillis: Int, firstTextView: TextView, secondTextView: TextView) {
     // delayMillis is widened to Long before it is passed on.
-    tv5.D(delayMillis.toLong())
+    delay(delayMillis.toLong())
     fw2.Y(MainDispatchers.main, TextViewUpdateBlock(firstTextView, secondTextView, null))
 }
