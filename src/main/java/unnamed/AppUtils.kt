@@ -15,6 +15,7 @@ import android.util.Log
 import android.view.FocusFinder
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.tallemex.core.uibase.ext.InitialPagingRefreshState
 import com.tallemex.models.baby.BabyGroup
@@ -764,7 +765,7 @@ public abstract class AppUtils {
                 val labelModifier = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.a.b(
                         nJ5.y(androidx.compose.foundation.layout.a.m(aligned, padding), eb4.a(100)),
-                        lA0.b(xQ0.c, 0.8f), rU0.j
+                        lA0.b(xQ0.c, 0.8f), RectangleShape
                     ), padding, 5
                 )
                 val value = pageLabel.getValue() as zr
@@ -801,7 +802,7 @@ public abstract class AppUtils {
                 }
                 val isLoading = remembered as fj3
                 val boxModifier = androidx.compose.foundation.a.b(
-                    androidx.compose.foundation.layout.a.d(modifier, 1.0f, false), xQ0.c, rU0.j
+                    androidx.compose.foundation.layout.a.d(modifier, 1.0f, false), xQ0.c, RectangleShape
                 )
                 val measurePolicy = x80.d(Fe2.g, false)
                 val compoundKeyHash = r.P
@@ -1015,7 +1016,7 @@ public abstract class AppUtils {
             r.X(-408660242)
             val dirty = changed or (if (r.h(title)) 32 else 16) or (if (r.h(content)) 256 else 128)
             if (r.L(dirty and 1, (dirty and 0x93) != 146)) {
-                val columnModifier = androidx.compose.foundation.a.b(modifier, xQ0.d, rU0.j)
+                val columnModifier = androidx.compose.foundation.a.b(modifier, xQ0.d, RectangleShape)
                 val measurePolicy = MA0.a(Kw.c, Fe2.o, r, 0)
                 val compoundKeyHash = r.P
                 val localMap = r.n()

@@ -13,6 +13,7 @@ import android.text.style.URLSpan
 import android.util.Log
 import android.widget.TextView
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -1478,7 +1479,7 @@ abstract class AppUtils4 {
                 val background = androidx.compose.foundation.a.b(
                     nJ5.y(androidx.compose.foundation.layout.d.c(modifier, 1.0f), eb4.b(6)),
                     xQ0.g,
-                    rU0.j
+                    RectangleShape
                 )
                 val clickChanged = (dirty and 0x380) == 256
                 var clickLambda = r.I()
@@ -1669,7 +1670,7 @@ abstract class AppUtils4 {
                 }
                 val expandedState = state as HC4
                 val background = xQ0.d
-                val shape = rU0.j
+                val shape = RectangleShape
                 val columnModifier = androidx.compose.foundation.a.b(modifier, background, shape)
                 val columnPolicy = MA0.a(Kw.c, Fe2.o, r, 0)
                 val compositeKeyHash = r.P
@@ -1844,7 +1845,7 @@ abstract class AppUtils4 {
                 // neither image is loaded.
                 if (r.l(Vv2.a) as Boolean) {
                     r.V(531125053)
-                    x80.a(androidx.compose.foundation.a.b(clipped, xQ0.o, rU0.j), r, 0)
+                    x80.a(androidx.compose.foundation.a.b(clipped, xQ0.o, RectangleShape), r, 0)
                     r.q(false)
                 } else {
                     r.V(531224408)
@@ -1984,7 +1985,7 @@ abstract class AppUtils4 {
                 val background = androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.d.c(modifier, 1.0f),
                     xQ0.d,
-                    rU0.j
+                    RectangleShape
                 )
                 // The click lambda captures expanded and onToggle, so a change in either builds it
                 // again.

@@ -6,6 +6,7 @@ import android.os.Build
 import android.view.View
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 
 import com.tallemex.R
@@ -877,7 +878,7 @@ abstract class BabyCardUiKt {
                             androidx.compose.foundation.layout.d.l(
                                 androidx.compose.foundation.layout.a.o(gc3.a, 4f, 0.0f, 2), 3f
                             ), eb4.a
-                        ), xQ0.j, rU0.j
+                        ), xQ0.j, RectangleShape
                     ), comp, 0
                 )
                 mP4.b("조회수 $viewCount", null, textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, typography, comp, 0, 0, 65530)
@@ -1179,7 +1180,7 @@ abstract class BabyCardUiKt {
                     androidx.compose.foundation.a.b(
                         androidx.compose.foundation.layout.d.c(
                             androidx.compose.foundation.layout.d.d(defaultModifier, borderWidth), 1.0f
-                        ), borderColor, rU0.j
+                        ), borderColor, RectangleShape
                     ), comp, 0
                 )
                 // When babyInfo.f is false the tooltip footer is shown. Otherwise the coop footer
@@ -1230,7 +1231,7 @@ abstract class BabyCardUiKt {
                 // starts.
                 if (comp.l(Vv2.a) as Boolean) {
                     comp.V(-1553135635)
-                    x80.a(androidx.compose.foundation.a.b(modifier, xQ0.h, rU0.j), comp, 0)
+                    x80.a(androidx.compose.foundation.a.b(modifier, xQ0.h, RectangleShape), comp, 0)
                     comp.q(false)
                 } else {
                     comp.V(-1553051811)
@@ -1301,7 +1302,7 @@ abstract class BabyCardUiKt {
                 val backgroundModifier = androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.d.f(
                         androidx.compose.foundation.layout.d.c(nJ5.y(defaultModifier, shape), 1.0f), 78f, 0.0f, 2
-                    ), xQ0.d, rU0.j
+                    ), xQ0.d, RectangleShape
                 )
                 // 0x380 is the onCardClick group. 256 there means the caller reported a new
                 // lambda.
@@ -1545,7 +1546,7 @@ abstract class BabyCardUiKt {
                 }
                 fE5.p(comp, isTooltipShown, remembered as Function2<Any?, Any?, Any?>)
                 val background = xQ0.d
-                val rectangle = rU0.j
+                val rectangle = RectangleShape
                 val backgroundModifier = androidx.compose.foundation.a.b(modifier, background, rectangle)
                 remembered = comp.I()
                 if (remembered === empty) {
@@ -1981,7 +1982,7 @@ abstract class BabyCardUiKt {
                     androidx.compose.foundation.layout.a.q(defaultModifier, 0.0f, 0.0f, 0.0f, bottomBarHeight, 7), 1.0f
                 )
                 val dividerColor = xQ0.h
-                val rectangle = rU0.j
+                val rectangle = RectangleShape
                 val scrollModifier = Zk2.X(androidx.compose.foundation.a.b(contentModifier, dividerColor, rectangle), scrollState, true)
                 val columnPolicy = MA0.a(Kw.c, Fe2.o, comp, 0)
                 val columnKey = comp.P
@@ -2242,7 +2243,7 @@ abstract class BabyCardUiKt {
                 val radius = 12f
                 val clipped = nJ5.y(modifier, eb4.b(radius))
                 val background = xQ0.a
-                val rectangle = rU0.j
+                val rectangle = RectangleShape
                 val backgroundModifier = androidx.compose.foundation.a.b(clipped, background, rectangle)
                 val smallPadding = 8f
                 val paddedModifier = androidx.compose.foundation.layout.a.n(backgroundModifier, smallPadding, radius)
@@ -2510,7 +2511,7 @@ abstract class BabyCardUiKt {
             }
             if (comp.L(dirty and 1, (dirty and 0x493) != 1170)) {
                 val background = xQ0.g
-                val rectangle = rU0.j
+                val rectangle = RectangleShape
                 CardContainer(
                     androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(gc3.a, background, rectangle), 16f),
                     UH5.P(1989406977, Af(key, tooltipState, onTooltipClick, 2), comp), comp, 48
@@ -2576,7 +2577,7 @@ abstract class BabyCardUiKt {
                     androidx.compose.foundation.layout.a.m(
                         androidx.compose.foundation.a.b(
                             androidx.compose.foundation.a.e(7, defaultModifier, null, remembered as () -> Unit, false),
-                            xQ0.d1, rU0.j
+                            xQ0.d1, RectangleShape
                         ), 16f
                     ),
                     UH5.P(-347291350, vM(textRes, countText, 0), comp), comp, 48
@@ -2687,7 +2688,7 @@ abstract class BabyCardUiKt {
             if (comp.L(dirty and 1, (dirty and 0x13) != 18)) {
                 if (comp.l(Vv2.a) as Boolean) {
                     comp.V(-631452606)
-                    x80.a(androidx.compose.foundation.a.b(nJ5.y(modifier, eb4.a), lA0.c, rU0.j), comp, 0)
+                    x80.a(androidx.compose.foundation.a.b(nJ5.y(modifier, eb4.a), lA0.c, RectangleShape), comp, 0)
                     comp.q(false)
                 } else {
                     comp.V(-631304488)

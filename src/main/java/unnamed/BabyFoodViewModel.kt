@@ -6,6 +6,9 @@ import com.tallemex.models.Resource
 import com.tallemex.models.babyfood.BabyFoodSubscriptionProgram
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.stateIn
 
 class BabyFoodViewModel(
     settingRepository: RemoteSettingRepository,
@@ -13,18 +16,18 @@ class BabyFoodViewModel(
     val babyFoodRepository: BabyFoodRepository
 ) : BaseViewModel2() {
     private val effectChannel = gC3.c<BabyFoodEffect>(0, 7, null)
-    val eventFlow = rU0.e0(rU0.b0(effectChannel), viewModelScope, Fq4.a(2), 0)
+    val eventFlow = effectChannel.receiveAsFlow().shareIn(viewModelScope, Fq4.a(2), 0)
     val profileState = MutableStateFlow<Resource<*>>(Resource.Loading)
     val pricesState = MutableStateFlow<Resource<BabyFoodSubscriptionProgram>>(Resource.Loading)
     val flagsState = MutableStateFlow<Resource<*>>(Resource.Loading)
     val selectedIndex = MutableStateFlow(-1)
-    val programList = rU0.h0(UA0(MappedPricesFlow(pricesState, 0), selectedIndex, ProgramSelectionTransform(3, null), 1), viewModelScope, Fq4.b, -1)
+    val programList = UA0(MappedPricesFlow(pricesState, 0), selectedIndex, ProgramSelectionTransform(3, null), 1).stateIn(viewModelScope, Fq4.b, -1)
     /**
      * Declared after programList because initializers run in declaration order; declaring it
      * earlier would read programList before it is assigned.
      */
-    private val programState = rU0.h0(UA0(pricesState, this.programList, BabyFoodProgramMapper(this, null), 1), viewModelScope, Fq4.b, Resource.Loading)
-    val isEnabledFlow = rU0.h0(MappedSettingFlow(settingRepository.observeSettings(), 0), viewModelScope, Fq4.b, false)
+    private val programState = UA0(pricesState, this.programList, BabyFoodProgramMapper(this, null), 1).stateIn(viewModelScope, Fq4.b, Resource.Loading)
+    val isEnabledFlow = MappedSettingFlow(settingRepository.observeSettings(), 0).stateIn(viewModelScope, Fq4.b, false)
     /**
      * The insurance link is read from config once, when the view model is built.
      */
@@ -37,7 +40,7 @@ class BabyFoodViewModel(
     /**
      * Reads six flows declared above, so it must stay the last flow property.
      */
-    val uiState = rU0.h0(Ki0.i(profileState, pricesState, flagsState, programState, programList, isEnabledFlow, BabyFoodUiStateTransform(this, null)), viewModelScope, Fq4.b, BabyFoodUiState())
+    val uiState = Ki0.i(profileState, pricesState, flagsState, programState, programList, isEnabledFlow, BabyFoodUiStateTransform(this, null)).stateIn(viewModelScope, Fq4.b, BabyFoodUiState())
 
     /** Loads the user's information, the user's program and the program's information (flags). */
     suspend fun loadData() {

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.window.Dialog
 import com.tallemex.models.Seq
 import kotlinx.collections.immutable.ImmutableList
@@ -56,7 +57,7 @@ fun TitleButton(modifier: jc3 = gc3.a, title: String, color: Long = xQ0.q, onCli
 				androidx.compose.foundation.a.b(
 					androidx.compose.foundation.layout.d.c(modifier, 1.0f),
 					xQ0.d,
-					rU0.j
+					RectangleShape
 				),
 				onClick = { onClick() }
 			),

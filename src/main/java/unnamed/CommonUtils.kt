@@ -8,6 +8,7 @@ import android.os.Build
 import android.system.ErrnoException
 import android.system.Os
 import android.system.OsConstants
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import com.tallemex.R
 import com.tallemex.core.designsystem.label.LabelSize
@@ -979,7 +980,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                 // Only FillLabel and StrokeLabel are drawn; any other LabelProps throws Tn3.
                 val background: jc3 =
                     when (props) {
-                        is FillLabel -> androidx.compose.foundation.a.b(companion, props.color, rU0.j)
+                        is FillLabel -> androidx.compose.foundation.a.b(companion, props.color, RectangleShape)
                         is StrokeLabel -> E90.i(companion, 1.0f, props.color, eb4.b(radius))
                         else -> throw Tn3(0)
                     }
@@ -1241,7 +1242,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
             }
             if (composerImpl.L(dirty and 1, (dirty and 0x2493) != 9362)) {
                 val background = androidx.compose.foundation.a.b(
-                    androidx.compose.foundation.layout.d.c(modifier, 1.0f), AppColors.primary, rU0.j
+                    androidx.compose.foundation.layout.d.c(modifier, 1.0f), AppColors.primary, RectangleShape
                 )
                 val boxPolicy = x80.d(Fe2.c, false)
                 val boxHash = composerImpl.P

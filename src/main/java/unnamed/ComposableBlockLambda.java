@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import com.tallemex.feature.babymagic.screen.result.BabyMagicResultFragment;
 
@@ -62,7 +63,7 @@ public final class ComposableBlockLambda implements Function2 {
                         float f = 6;
                         jc3 paddedModifier = androidx.compose.foundation.layout.a.q(layerModifier, 0.0f, 0.0f, f, 0.0f, 11);
                         float f2 = 5;
-                        jc3 boxModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.a.q(androidx.compose.foundation.a.b(nJ5.y(paddedModifier, eb4.b(f2)), Colors.D, rU0.j), 0.0f, f2, 0.0f, 4, 5), f, 0.0f, 2);
+                        jc3 boxModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.a.q(androidx.compose.foundation.a.b(nJ5.y(paddedModifier, eb4.b(f2)), Colors.D, RectangleShapeKt.getRectangleShape()), 0.0f, f2, 0.0f, 4, 5), f, 0.0f, 2);
                         T43 measurePolicy = x80.d(Fe2.g, false);
                         int compoundKey = composer.P;
                         eG3 localMap = composer.n();
@@ -162,7 +163,7 @@ public final class ComposableBlockLambda implements Function2 {
                         StringConcat.y(compoundKey, composer, compoundKey, keySetter);
                     }
                     dj2.N(composer, materialized, HQ0.d);
-                    jc3 imageModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(baseModifier, 1.0f), Colors.g, rU0.j);
+                    jc3 imageModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(baseModifier, 1.0f), Colors.g, RectangleShapeKt.getRectangleShape());
                     // Here text goes to Zi2.a together with a fixed Korean label, instead of being
                     // shown through mP4.b.
                     Zi2.a(this.text, "가이드 이미지", imageModifier, null, null, null, GW0.d, 0.0f, null, 0, false, composer, 1572912, 0, 1976);

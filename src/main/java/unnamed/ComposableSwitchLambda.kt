@@ -3,11 +3,13 @@ package unnamed
 import android.content.Context
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.window.Dialog
 import androidx.media3.exoplayer.ExoPlayer
 import com.tallemex.core.uibase.ext.InitialPagingRefreshState
 import com.tallemex.models.baby.BabyGroup
+import kotlinx.coroutines.flow.receiveAsFlow
 
 // Holds the captured values of several composable lambdas; switchId selects which body runs.
 class ComposableSwitchLambda(
@@ -204,7 +206,7 @@ class ComposableSwitchLambda(
                             onEvent = viewModel::processEvent
                             cmImpl.g0(onEvent)
                         }
-                        val pagingItems = rU0.b0(pagingFlow)
+                        val pagingItems = pagingFlow.receiveAsFlow()
                         val invalidFirst = cmImpl.j(viewModel)
                         var firstFlowAction = cmImpl.I()
                         if (invalidFirst || firstFlowAction === empty) {
@@ -273,7 +275,7 @@ class ComposableSwitchLambda(
                 val cmImpl = composer as cR0
                 if (cmImpl.L(changedFlags and 1, (changedFlags and 0x11) != 16)) {
                     val modifier = androidx.compose.foundation.a.b(
-                        androidx.compose.foundation.layout.d.c, ColorDefaults.backgroundColor, rU0.j,
+                        androidx.compose.foundation.layout.d.c, ColorDefaults.backgroundColor, RectangleShape,
                     )
                     val contentPadding = androidx.compose.foundation.layout.a.c(0.0F, 5, 0.0F, 0.0F, 13)
                     // listState is not a key here because it is passed straight to Nk2.b. Every

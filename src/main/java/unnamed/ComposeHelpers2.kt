@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.text.Layout
 import android.view.MotionEvent
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.tallemex.R
 import com.tallemex.feature.babymagic.model.StatusPanelType
@@ -1246,7 +1247,7 @@ object ComposeHelpers2 {
             dj2.N(composerImpl, columnMaterialized, setModifier)
             val companion = gc3.a
             val headerBackground = androidx.compose.foundation.a.b(
-                androidx.compose.foundation.layout.d.c(companion, 1.0f), xQ0.d, rU0.j
+                androidx.compose.foundation.layout.d.c(companion, 1.0f), xQ0.d, RectangleShape
             )
             // the header gets a shadow once the list is scrolled
             val headerModifier = if (listState.c()) Wo2.w(headerBackground, 0L, 0.0f, null, 7) else headerBackground
@@ -1324,7 +1325,7 @@ object ComposeHelpers2 {
             val companion = gc3.a
             val chipModifier = androidx.compose.foundation.a.b(
                 E90.i(nJ5.y(companion, shape), 1f, if (selected) xQ0.I else xQ0.i, eb4.a(100)),
-                if (selected) xQ0.I else xQ0.d, rU0.j
+                if (selected) xQ0.I else xQ0.d, RectangleShape
             )
             // The click handler is rebuilt only when onClick reported "different" (2048 in its
             // group).

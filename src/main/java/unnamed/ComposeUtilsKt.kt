@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.material3.MinimumInteractiveModifier
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.window.Dialog
 import com.tallemex.R
@@ -681,7 +682,7 @@ fun tagChip(modifier: jc3?, tag: TagStyle, composer: VQ0, changed: Int) {
         val tagModifier = androidx.compose.foundation.layout.a.n(
             androidx.compose.foundation.layout.d.f(
                 androidx.compose.foundation.layout.d.r(
-                    androidx.compose.foundation.a.b(nJ5.y(modifier, eb4.b(radius)), tag.backgroundColor, rU0.j),
+                    androidx.compose.foundation.a.b(nJ5.y(modifier, eb4.b(radius)), tag.backgroundColor, RectangleShape),
                     30f, 0.0f, 2
                 ),
                 16f, 0.0f, 2
@@ -1017,7 +1018,7 @@ fun iconButton(
             androidx.compose.foundation.a.b(
                 nJ5.y(androidx.compose.foundation.layout.d.l(interactiveModifier, size), lp4.a(impl, 5)),
                 if (currentEnabled) currentColors!!.a else currentColors!!.c,
-                rU0.j
+                RectangleShape
             ),
             null, va4.a(false, size / 2, 0L, impl, 54, 4), currentEnabled, Ba4(0), onClick, 8
         )
@@ -1530,7 +1531,7 @@ fun actionButton(
                 androidx.compose.foundation.a.b(
                     nJ5.y(currentModifier, currentSize!!.shape).x(clickModifier),
                     if (currentEnabled) currentColors!!.containerColor else currentColors!!.disabledContainerColor,
-                    rU0.j
+                    RectangleShape
                 ),
                 currentColors != ActionButtonDefaults.defaultColors,
                 aj0(currentSize, currentColors, currentEnabled, 1),
@@ -1805,7 +1806,7 @@ fun timelineItem(
     }
     val dirtyAll = if ((changed and 0x180000) == 0) dirty or (if (impl.i(highlighted)) 1048576 else 524288) else dirty
     if (impl.L(dirtyAll and 1, (dirtyAll and 0x92493) != 599186)) {
-        val background = androidx.compose.foundation.a.b(modifier, AppColors.background, rU0.j)
+        val background = androidx.compose.foundation.a.b(modifier, AppColors.background, RectangleShape)
         val highlightBits = dirtyAll and 0x380000
         val primaryBits = dirtyAll and 0xe
         // The connector drawing depends on both colors and both flags, so any of their slots

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.graphics.RectangleShape
 import com.tallemex.core.designsystem.buttons.MommySwitchSize
 
 /**
@@ -81,7 +82,7 @@ class CouponPageContent(
             }
             val headerModifier = androidx.compose.foundation.layout.a.i(measuredModifier, headerOffset as Function1<*, *>)
             val headerColor = xQ0.a
-            val shape = rU0.j
+            val shape = RectangleShape
             val headerBackground = androidx.compose.foundation.a.b(headerModifier, headerColor, shape)
             val vertical = Kw.c
             val start = Fe2.o

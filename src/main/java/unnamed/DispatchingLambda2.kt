@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.RectangleShape
 import com.kakao.sdk.share.model.SharingResult
 import com.tallemex.models.baby.BabyStatus
 import com.tallemex.models.main.InfoTarget
@@ -100,7 +101,7 @@ class DispatchingLambda2(
                         ),
                         eb4.b(90)
                     )
-                    val shape = rU0.j
+                    val shape = RectangleShape
                     val background = androidx.compose.foundation.a.b(modifier, Colors.buttonBackground, shape)
                     @Suppress("UNCHECKED_CAST")
                     val onClick = context as () -> Unit

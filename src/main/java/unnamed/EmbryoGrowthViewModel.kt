@@ -23,7 +23,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.take
 import com.tallemex.models.Resource
 
 @HiltViewModel
@@ -179,7 +181,7 @@ class EmbryoGrowthViewModel @Inject constructor(
         val details = embryoGrowthDetails
         // Clearing the replay cache keeps the last emitted details from answering the check below.
         details.resetReplayCache()
-        val list = rU0.G(rU0.C(details, 1), DetailsPredicate(2)) as List<*>?
+        val list = details.take(1).firstOrNull(DetailsPredicate(2)) as List<*>?
 
         if ((list?.firstOrNull() as EmbryoBiometrics?) == null) {
             // Without a baby, this returns false with no tracking event and no effect.

@@ -28,6 +28,7 @@ import java.lang.reflect.Modifier
 import java.security.cert.X509Certificate
 import java.util.ArrayList
 import kotlin.Pair
+import kotlinx.coroutines.flow.stateIn
 
 /**
  * Each kind runs one action on target, so target must be the type that branch casts to or the cast
@@ -173,14 +174,12 @@ class TaskInvoker2(val target: Any?, val kind: Int) : () -> Any? {
             }
             14 -> {
                 target as DiaryDetailViewModel
-                return rU0.h0(
-                    CombinedFlow(
+                return CombinedFlow(
                         target.savingState,
                         target.detailState,
                         CombineLambda(3, 3, null),
                         1
-                    ), ViewModelScope.of(target), Fq4.a(2), DiaryUiState()
-                )
+                    ).stateIn(ViewModelScope.of(target), Fq4.a(2), DiaryUiState())
             }
             15 -> {
                 val fragment = target as DiaryFragment
@@ -204,14 +203,12 @@ class TaskInvoker2(val target: Any?, val kind: Int) : () -> Any? {
             }
             16 -> {
                 target as DiaryListViewModel
-                return rU0.h0(
-                    CombinedFlow(
+                return CombinedFlow(
                         target.diaryMap,
                         target.loading,
                         CombineLambda(3, 4, null),
                         1
-                    ), ViewModelScope.of(target), Fq4.a(2), DiaryListUiState(2)
-                )
+                    ).stateIn(ViewModelScope.of(target), Fq4.a(2), DiaryListUiState(2))
             }
             17 -> {
                 return DrawableCallbackAdapter(target as DrawableHost, 1)

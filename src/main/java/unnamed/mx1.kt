@@ -9,7 +9,9 @@ import com.tallemex.models.embryogrowth.EmbryoBiometricsStatus
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -77,7 +79,7 @@ class EmbryoGrowthViewModel(
     suspend fun checkBiometricsAvailable() {
         biometricsList.d()
         @Suppress("UNCHECKED_CAST")
-        val list = rU0.G(rU0.C(biometricsList, 1), ListPredicate(2, null)) as List<EmbryoBiometrics>?
+        val list = biometricsList.take(1).firstOrNull(ListPredicate(2, null)) as List<EmbryoBiometrics>?
         biometrics.update { null }
         // A null list, an empty list or a null first element all count as no data, which logs a
         // first visit and then asks for the seq.
