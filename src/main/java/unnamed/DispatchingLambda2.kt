@@ -43,7 +43,7 @@ class DispatchingLambda2(
                     null
                 } else {
                     showAlertFragmentDefaults(
-                        context as androidx.fragment.app.n,
+                        context as androidx.fragment.app.Fragment,
                         "아이가 태어난 이후의 시간부터 기록할 수 있습니다."
                     )
                     "아이가 태어난 이후의 시간부터 기록할 수 있습니다."

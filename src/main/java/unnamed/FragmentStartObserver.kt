@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.fragment.app.n
+import androidx.fragment.app.Fragment
 
 internal class FragmentStartObserver(
     private val holder: BooleanFlag2,
-    private val fragment: n
+    private val fragment: Fragment
 ) : LifecycleCallbacks {
 
     override fun onCreate(owner: LifecycleOwner) {

@@ -120,7 +120,7 @@ class LambdaSwitch(val kind: Int) : Function1<Any?, Any?> {
             Unit
         }
         11 -> {
-            p1 as androidx.fragment.app.n
+            p1 as androidx.fragment.app.Fragment
             Unit
         }
         12 -> StateHolder2(p1 as StateHolder4)

@@ -67,7 +67,7 @@ fun concatLong(value: Long, prefix: String): String = StringBuilder(prefix).appe
 
 fun concatFile(file: File, prefix: String): String = StringBuilder(prefix).append(file).toString()
 
-fun concatAround(prefix: String, value: androidx.fragment.app.n, suffix: String): String =
+fun concatAround(prefix: String, value: androidx.fragment.app.Fragment, suffix: String): String =
     StringBuilder(prefix).append(value).append(suffix).toString()
 
 fun concatField(prefix: String, field: TemporalField): String = StringBuilder(prefix).append(field).toString()

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
-import androidx.fragment.app.n
+import androidx.fragment.app.Fragment
 
 import unnamed.ComposableFragmentContent
 import unnamed.CompositionStrategies
@@ -17,7 +17,7 @@ import unnamed.FragmentInitializer
  * The property is created once per fragment instance, with this fragment passed to its
  * initializer.
  */
-class ComposableFragment : n() {
+class ComposableFragment : Fragment() {
     @JvmField
     val lazyValue: Lazy<Any?> = lazy(FragmentInitializer(this, 2))
 
