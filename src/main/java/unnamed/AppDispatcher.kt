@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.webkit.URLUtil
 import android.webkit.WebView
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.google.android.gms.tasks.Task
 import com.tallemex.MommyTalk
 import com.tallemex.config.ConfigKey
@@ -282,8 +283,8 @@ class AppDispatcher(val kind: Int) : TextRangeResolver, DescriptorErrorReporter,
 			val rectangle = RectangleShapes.rectangle
 			val background =
 				androidx.compose.foundation.a.b(
-					androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.c(
-						modifier, 1.0f
+					androidx.compose.foundation.layout.d.d(modifier.fillMaxWidth(
+						1.0f
 					), lineThickness), lineColor, rectangle
 				)
 			BoxLayout.render(background, composerImpl, 0x0)

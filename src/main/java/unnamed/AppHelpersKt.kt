@@ -25,6 +25,8 @@ import android.view.Display
 import android.view.inputmethod.ExtractedText
 import android.webkit.WebChromeClient
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.tallemex.MommyTalk
 import com.tallemex.R
@@ -906,7 +908,7 @@ fun itemListSection(
         ComposeViews.setProperty(r, materialized, UiNodeOps.setModifier)
         val root = ModifierRoot.instance
         ListHeaders.header(
-            androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.a.n(root, 20f, 16f), 1.0f),
+            androidx.compose.foundation.layout.a.n(root, 20f, 16f).fillMaxWidth(1.0f),
             r,
             438,
         )
@@ -918,13 +920,13 @@ fun itemListSection(
         // shows the empty view, and a not-loaded state shows the retry view.
         if (isLoading) {
             r.startReplaceGroup(400155382)
-            LoadingIndicators.indicator(androidx.compose.foundation.layout.d.c, null, r, 6, 2)
+            LoadingIndicators.indicator(Modifier.fillMaxSize(), null, r, 6, 2)
             r.end(false)
         } else {
             val empty = SlotMarkers.EMPTY
             if (isLoaded && !items.isEmpty()) {
                 r.startReplaceGroup(400304988)
-                val fillElement: FillElement = androidx.compose.foundation.layout.d.c
+                val fillElement: FillElement = Modifier.fillMaxSize()
                 val actionChanged = (dirty and 0x380) == 256
                 var onItemClick = r.rememberedValue()
                 if (actionChanged || onItemClick === empty) {

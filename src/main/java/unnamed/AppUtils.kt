@@ -15,6 +15,8 @@ import android.util.Log
 import android.view.FocusFinder
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.tallemex.core.uibase.ext.InitialPagingRefreshState
@@ -708,7 +710,7 @@ public abstract class AppUtils {
                 }
                 val state = current as InitialPagingRefreshState
                 iV3.a(
-                    swipeEnabled, onRefresh, androidx.compose.foundation.layout.d.c, refreshState, null,
+                    swipeEnabled, onRefresh, Modifier.fillMaxSize(), refreshState, null,
                     UH5.P(-1359192175, vV(refreshState, swipeEnabled, 3), r),
                     UH5.P(1895483282, QF(state, diaries, babies, viewModel, onDiaryClick, 5), r), r,
                     (dirty and 0xe) or 0x1b0180 or ((dirty shr 12) and 0x70) or ((dirty shl 3) and 0x1c00), 16
@@ -830,7 +832,7 @@ public abstract class AppUtils {
                 }
                 val onLabelClick = click as Function0<*>
                 val companion = gc3.a
-                val labelModifier = nJ5.z(Wo2.I(companion, null, onLabelClick).x(androidx.compose.foundation.layout.d.c))
+                val labelModifier = nJ5.z(Wo2.I(companion, null, onLabelClick).x(Modifier.fillMaxSize()))
                 val stateChanged = r.h(isLoading)
                 var layoutCallback = r.I()
                 if (stateChanged || layoutCallback === empty) {
@@ -843,7 +845,7 @@ public abstract class AppUtils {
                 )
                 if (isLoading.getValue() as Boolean) {
                     r.V(505451385)
-                    Wo2.c(6, 0, r, androidx.compose.foundation.layout.d.c(companion, 1.0f))
+                    Wo2.c(6, 0, r, companion.fillMaxWidth(1.0f))
                 } else {
                     r.V(496898020)
                 }

@@ -9,6 +9,7 @@ import android.os.Parcelable
 import android.text.Spanned
 import android.view.View
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.tallemex.R
 import com.tallemex.feature.videoplayer.PlayerActivity
@@ -972,7 +973,7 @@ abstract class AppUtils2 {
                 // The title shimmer is on only while post is the placeholder.
                 val titleModifier = Placeholders.shimmer(
                     companion, post == placeholder, Shapes.rounded(100), 0L,
-                    androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.b(companion, 0.0f, 18f, 1), 0.75f),
+                    androidx.compose.foundation.layout.d.b(companion, 0.0f, 18f, 1).fillMaxWidth(0.75f),
                     null, 20
                 )
                 val title = post.title
@@ -1130,7 +1131,7 @@ abstract class AppUtils2 {
                 val setModifier = NodeSetters.SET_MODIFIER
                 Updaters.set(ui, columnMaterialized, setModifier)
                 val companion = UiModifierCompanion.INSTANCE
-                val sliderModifier = androidx.compose.foundation.layout.d.c(companion, 1.0f)
+                val sliderModifier = companion.fillMaxWidth(1.0f)
                 // The slider is disabled once state is finished.
                 val enabled = !state.isFinished
                 var onChange = ui.rememberedValue()
@@ -1143,7 +1144,7 @@ abstract class AppUtils2 {
                 // Shifting by 3 moves each color's flags one slot up to match ShowSliderBar's
                 // parameter order. For example, activeColor's 0x380 becomes 0x1c00.
                 ShowSliderBar(sliderModifier, enabled, function, activeColor, trackColor, thumbColor, ui, (shifted and 0x1c00) or 6 or (shifted and 0xe000) or (shifted and 0x70000))
-                val rowModifier = androidx.compose.foundation.layout.d.c(companion, 1.0f)
+                val rowModifier = companion.fillMaxWidth(1.0f)
                 val rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, ui, 48)
                 val rowKeyHash = ui.compoundKeyHash
                 val rowLocals = ui.currentLocals()

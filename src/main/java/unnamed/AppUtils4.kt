@@ -13,6 +13,7 @@ import android.text.style.URLSpan
 import android.util.Log
 import android.widget.TextView
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.fragment.app.DialogFragment
@@ -1477,7 +1478,7 @@ abstract class AppUtils4 {
                 (if (r.j(onClick)) 256 else 128)
             if (r.L(dirty and 1, (dirty and 0x93) != 146)) {
                 val background = androidx.compose.foundation.a.b(
-                    nJ5.y(androidx.compose.foundation.layout.d.c(modifier, 1.0f), eb4.b(6)),
+                    nJ5.y(modifier.fillMaxWidth(1.0f), eb4.b(6)),
                     xQ0.g,
                     RectangleShape
                 )
@@ -1808,7 +1809,7 @@ abstract class AppUtils4 {
                     Pp.y(compositeKeyHash, r, compositeKeyHash, setCompositeKeyHash)
                 }
                 dj2.N(r, nodeModifier, HQ0.d)
-                val fill = androidx.compose.foundation.layout.d.c(gc3.a, 1.0f)
+                val fill = gc3.a.fillMaxWidth(1.0f)
                 val center = Fe2.g
                 val playerModifier = androidx.compose.foundation.layout.d.t(
                     androidx.compose.foundation.layout.b.a.a(fill, center),
@@ -1983,7 +1984,7 @@ abstract class AppUtils4 {
             // is 1170.
             if (r.L(dirty and 1, (dirty and 0x493) != 1170)) {
                 val background = androidx.compose.foundation.a.b(
-                    androidx.compose.foundation.layout.d.c(modifier, 1.0f),
+                    modifier.fillMaxWidth(1.0f),
                     xQ0.d,
                     RectangleShape
                 )

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.tallemex.R
 import com.tallemex.models.community.home.ArticleV2
 import java.text.SimpleDateFormat
@@ -32,7 +34,7 @@ class ArticleItemContent(
                 val shouldRun = (changed and 0x11) != 16
                 val skipBit = changed and 1
                 if (impl.shouldExecute(skipBit, shouldRun)) {
-                    val fill: FillElement = androidx.compose.foundation.layout.d.c
+                    val fill: FillElement = Modifier.fillMaxSize()
                     ImageLoaders.outlinedTextField(
                         articleHolder.article.filePath, "thumbnail", fill, null, null, null,
                         ContentScales.crop, 0.0f, null, 0, false, impl, 1573296, 1976,
@@ -73,7 +75,7 @@ class ArticleItemContent(
                 val shouldRun = (changed and 0x11) != 16
                 val skipBit = changed and 1
                 if (impl.shouldExecute(skipBit, shouldRun)) {
-                    val fill: FillElement = androidx.compose.foundation.layout.d.c
+                    val fill: FillElement = Modifier.fillMaxSize()
                     val boxPolicy = BoxPolicies.measurePolicy(Alignments.contentAlignment, false)
                     val keyHash = impl.compoundKeyHash
                     val locals = impl.currentLocalMap()
@@ -196,7 +198,7 @@ class ArticleItemContent(
                     ArticleItemParts.titleWithTag(
                         6,
                         impl,
-                        androidx.compose.foundation.layout.d.c(base, 1.0f),
+                        base.fillMaxWidth(1.0f),
                         article.title,
                         article.tag,
                     )

@@ -6,6 +6,8 @@ import android.os.Build
 import android.view.View
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 
@@ -1178,8 +1180,8 @@ abstract class BabyCardUiKt {
                 BabyInfoCard(null, babyInfo, onBabyCardClick, comp, (dirty and 0x70) or (shifted and 0x380))
                 x80.a(
                     androidx.compose.foundation.a.b(
-                        androidx.compose.foundation.layout.d.c(
-                            androidx.compose.foundation.layout.d.d(defaultModifier, borderWidth), 1.0f
+                        androidx.compose.foundation.layout.d.d(defaultModifier, borderWidth).fillMaxWidth(
+                            1.0f
                         ), borderColor, RectangleShape
                     ), comp, 0
                 )
@@ -1301,7 +1303,7 @@ abstract class BabyCardUiKt {
                 val defaultModifier = gc3.a
                 val backgroundModifier = androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.d.f(
-                        androidx.compose.foundation.layout.d.c(nJ5.y(defaultModifier, shape), 1.0f), 78f, 0.0f, 2
+                        nJ5.y(defaultModifier, shape).fillMaxWidth(1.0f), 78f, 0.0f, 2
                     ), xQ0.d, RectangleShape
                 )
                 // 0x380 is the onCardClick group. 256 there means the caller reported a new
@@ -1382,7 +1384,7 @@ abstract class BabyCardUiKt {
                 // Only the bottom corners are rounded, with radius 12.
                 val shape = eb4.d(0.0f, 0.0f, radius, radius, 3)
                 val containerModifier = androidx.compose.foundation.layout.d.d(
-                    androidx.compose.foundation.layout.d.c(nJ5.y(gc3.a, shape), 1.0f), 49f
+                    nJ5.y(gc3.a, shape).fillMaxWidth(1.0f), 49f
                 ).x(modifier)
                 comp.V(-1003410150)
                 comp.V(212064437)
@@ -1575,7 +1577,7 @@ abstract class BabyCardUiKt {
                 }
                 val setModifier = HQ0.d
                 dj2.N(comp, boxNodeModifier, setModifier)
-                val scrollModifier = Zk2.X(androidx.compose.foundation.layout.d.c, scrollState, true)
+                val scrollModifier = Zk2.X(Modifier.fillMaxSize(), scrollState, true)
                 val padding = 20f
                 val columnPolicy = MA0.a(Kw.g(padding), Fe2.o, comp, 6)
                 val columnKey = comp.P
@@ -1633,15 +1635,15 @@ abstract class BabyCardUiKt {
                     comp,
                     androidx.compose.foundation.a.b(
                         androidx.compose.foundation.layout.d.d(
-                            androidx.compose.foundation.layout.d.c(
-                                androidx.compose.foundation.layout.a.q(defaultModifier, 0.0f, padding, 0.0f, 0.0f, 13), 1.0f
+                            androidx.compose.foundation.layout.a.q(defaultModifier, 0.0f, padding, 0.0f, 0.0f, 13).fillMaxWidth(
+                                1.0f
                             ), 8f
                         ), xQ0.g, rectangle
                     )
                 )
                 Ui2.j(androidx.compose.foundation.layout.a.o(defaultModifier, padding, 0.0f, 2), comp, 6)
                 x80.a(
-                    androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.c(defaultModifier, 1.0f), smallPadding),
+                    androidx.compose.foundation.layout.d.d(defaultModifier.fillMaxWidth(1.0f), smallPadding),
                     comp, 6
                 )
                 x80.a(androidx.compose.foundation.layout.d.d(defaultModifier, 48f), comp, 6)
@@ -1676,7 +1678,7 @@ abstract class BabyCardUiKt {
                             androidx.compose.foundation.layout.d.d(
                                 Wo2.a0(
                                     androidx.compose.foundation.a.b(
-                                        androidx.compose.foundation.layout.d.c(defaultModifier, 1.0f), background, rectangle
+                                        defaultModifier.fillMaxWidth(1.0f), background, rectangle
                                     ), 0L, 7
                                 ), 68f
                             ), bottomCenter
@@ -1698,7 +1700,7 @@ abstract class BabyCardUiKt {
                         Pp.y(buttonBoxKey, comp, buttonBoxKey, setCompoundKey)
                     }
                     dj2.N(comp, buttonBoxModifier, setModifier)
-                    val buttonModifier = androidx.compose.foundation.layout.d.c(defaultModifier, 1.0f)
+                    val buttonModifier = defaultModifier.fillMaxWidth(1.0f)
                     val size = ActionButtonSize.LARGE
                     // The submit button is enabled exactly when state.f is true.
                     val submitEnabled = state.f
@@ -1978,8 +1980,8 @@ abstract class BabyCardUiKt {
                 val bottomBarHeight = 56f
                 // The bottom padding equals the bar height, so the end of the scrolled content
                 // stays visible above the bar drawn over it.
-                val contentModifier = androidx.compose.foundation.layout.d.c(
-                    androidx.compose.foundation.layout.a.q(defaultModifier, 0.0f, 0.0f, 0.0f, bottomBarHeight, 7), 1.0f
+                val contentModifier = androidx.compose.foundation.layout.a.q(defaultModifier, 0.0f, 0.0f, 0.0f, bottomBarHeight, 7).fillMaxWidth(
+                    1.0f
                 )
                 val dividerColor = xQ0.h
                 val rectangle = RectangleShape
@@ -2134,8 +2136,8 @@ abstract class BabyCardUiKt {
                         fE5.o(null, 1f, dividerColor, comp, 48, 1)
                         val adModifier = androidx.compose.foundation.layout.a.n(
                             androidx.compose.foundation.layout.d.t(
-                                androidx.compose.foundation.layout.d.c(
-                                    androidx.compose.foundation.a.b(defaultModifier, xQ0.d, rectangle), 1.0f
+                                androidx.compose.foundation.a.b(defaultModifier, xQ0.d, rectangle).fillMaxWidth(
+                                    1.0f
                                 ), null, 3
                             ), 20f, 18f
                         )
@@ -2461,7 +2463,7 @@ abstract class BabyCardUiKt {
             val fullDirty = if ((changed and 0x6000) == 0) dirty or (if (comp.j(content)) 16384 else 8192) else dirty
             if (comp.L(fullDirty and 1, (fullDirty and 0x2493) != 9362)) {
                 val paddedModifier = androidx.compose.foundation.layout.a.o(
-                    androidx.compose.foundation.layout.d.c(modifier, 1.0f), 0.0f, 20f, 1
+                    modifier.fillMaxWidth(1.0f), 0.0f, 20f, 1
                 )
                 val columnPolicy = MA0.a(Kw.g(12f), Fe2.o, comp, 6)
                 val compoundKey = comp.P

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.tallemex.R
 import com.tallemex.models.baby.BabyGroup
 import com.tallemex.ui.babyinfo.BabyGroupCard
@@ -109,7 +111,7 @@ class BabyInfoSlot : ThreeArgFunction {
                 // Runs the body unless this recomposition can be skipped
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     val columnModifier = ScrollModifiers.verticalScroll(
-                        androidx.compose.foundation.layout.d.c,
+                        Modifier.fillMaxSize(),
                         ScrollModifiers.rememberScrollState(composer),
                         true
                     )
@@ -137,7 +139,7 @@ class BabyInfoSlot : ThreeArgFunction {
                     NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier)
                     val modifier = UiModifierCompanion.instance
                     BabyGroupCard(
-                        androidx.compose.foundation.layout.d.c(modifier, 1.0f),
+                        modifier.fillMaxWidth(1.0f),
                         group, editable, onEdit, onDelete, onShare, composer, 6
                     )
                     val dividerColor = AppColors.divider
@@ -148,7 +150,7 @@ class BabyInfoSlot : ThreeArgFunction {
                     // remembered state.
                     if (group.hasOwnership) {
                         composer.startReplaceGroup(1578460550)
-                        val rowModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0f)
+                        val rowModifier = modifier.fillMaxWidth(1.0f)
                         val label = StringResources.stringResource(
                             composer,
                             if (group.isBaby()) R.string.family_share_born else R.string.family_share
@@ -176,7 +178,7 @@ class BabyInfoSlot : ThreeArgFunction {
                     } else {
                         if (group.hasOwnership) {
                             composer.startReplaceGroup(1579315034)
-                            val barModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0f)
+                            val barModifier = modifier.fillMaxWidth(1.0f)
                             val padding = 24f
                             TitleBarComposables.SmaTitleBar(
                                 0, composer,

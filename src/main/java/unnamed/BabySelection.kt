@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.tallemex.models.Seq
 import com.tallemex.models.baby.BabyGroup
 
@@ -383,8 +384,7 @@ fun SelectableOption(
         val textModifier =
             androidx.compose.foundation.layout.a.o(
                 androidx.compose.foundation.layout.a.q(
-                    androidx.compose.foundation.layout.d.c(
-                        root,
+                    root.fillMaxWidth(
                         1.0f
                     ),
                     24.0f,

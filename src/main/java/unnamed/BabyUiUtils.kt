@@ -4,6 +4,8 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import coil3.compose.internal.ContentPainterElement
 import com.tallemex.R
@@ -653,7 +655,7 @@ abstract class BabyUiUtils {
                 }
                 val uri = remembered as Uri
                 val boxModifier = androidx.compose.foundation.layout.a.d(
-                    androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.a.m(modifier, 43f), 1.0f),
+                    androidx.compose.foundation.layout.a.m(modifier, 43f).fillMaxWidth(1.0f),
                     1.0f,
                     false
                 )
@@ -677,7 +679,7 @@ abstract class BabyUiUtils {
                 val padding = 18f
                 val imageModifier = androidx.compose.foundation.layout.a.m(BaseModifier.INSTANCE, padding)
                 ViewHelpers.uriImage(imageModifier, uri, null, composer2, 6, 4)
-                val fillMaxSize: FillElement = androidx.compose.foundation.layout.d.c
+                val fillMaxSize: FillElement = Modifier.fillMaxSize()
                 var drawBlock = composer2.rememberedValue()
                 // The draw block has no keys, so it is created once per slot and kept for the life
                 // of this composition.
@@ -955,7 +957,7 @@ abstract class BabyUiUtils {
                 val itemTransform = rememberedMap as Map<String, Any?>
                 val radius = ClickHelpers.clickable(
                     androidx.compose.foundation.a.b(
-                        androidx.compose.foundation.layout.d.c(cardHirearchy, 1.0f),
+                        cardHirearchy.fillMaxWidth(1.0f),
                         Palette.SURFACE,
                         SharedDefaults.RECTANGLE
                     ),

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.RectangleShape
@@ -53,14 +55,11 @@ fun TitleButton(modifier: jc3 = gc3.a, title: String, color: Long = xQ0.q, onCli
 	mP4.b(
 		title,
 		modifier = androidx.compose.foundation.layout.a.n(
-			androidx.compose.foundation.a.e(
-				androidx.compose.foundation.a.b(
-					androidx.compose.foundation.layout.d.c(modifier, 1.0f),
-					xQ0.d,
-					RectangleShape
-				),
-				onClick = { onClick() }
-			),
+			androidx.compose.foundation.a.b(
+				modifier.fillMaxWidth(1.0f),
+				xQ0.d,
+				RectangleShape
+			).clickable(onClick = { onClick() }),
 			8f,
 			16f
 		),

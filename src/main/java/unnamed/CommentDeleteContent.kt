@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.tallemex.R
 
 /**
@@ -39,7 +40,7 @@ class CommentDeleteContent(
         // equal 2 and bit 0 clear). Otherwise the whole group is skipped below.
         if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
             // Outer column
-            val columnModifier = androidx.compose.foundation.layout.d.c(this.modifier, 1.0f)
+            val columnModifier = this.modifier.fillMaxWidth(1.0f)
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
             val columnKeyHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap()
@@ -69,7 +70,7 @@ class CommentDeleteContent(
 
             // Header row: title and delete icon
             val base = BaseModifier
-            val rowBase = androidx.compose.foundation.layout.d.c(base, 1.0f)
+            val rowBase = base.fillMaxWidth(1.0f)
             val surfaceColor = Colors.surface
             val sheetShape = Shapes.sheetTop
             val rowModifier = androidx.compose.foundation.layout.a.o(

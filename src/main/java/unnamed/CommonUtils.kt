@@ -8,6 +8,7 @@ import android.os.Build
 import android.system.ErrnoException
 import android.system.Os
 import android.system.OsConstants
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import com.tallemex.R
@@ -703,7 +704,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                 (if (composerImpl.h(modifier)) 256 else 128) or (if (composerImpl.f(selectedIndex)) 2048 else 1024)
             if (composerImpl.L(dirty and 1, (dirty and 0x493) != 1170)) {
                 uK4.a(
-                    selectedIndex, androidx.compose.foundation.layout.d.c(modifier, 1.0f), AppColors.primaryBack, 0L,
+                    selectedIndex, modifier.fillMaxWidth(1.0f), AppColors.primaryBack, 0L,
                     UH5.P(-2034322536, TabIndicatorLambda(selectedIndex, 2), composerImpl),
                     TabRowSingletons.divider,
                     UH5.P(-141793896, TabsContentLambda(selectedIndex, 1, tabs, onTabSelect), composerImpl),
@@ -1242,7 +1243,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
             }
             if (composerImpl.L(dirty and 1, (dirty and 0x2493) != 9362)) {
                 val background = androidx.compose.foundation.a.b(
-                    androidx.compose.foundation.layout.d.c(modifier, 1.0f), AppColors.primary, RectangleShape
+                    modifier.fillMaxWidth(1.0f), AppColors.primary, RectangleShape
                 )
                 val boxPolicy = x80.d(Fe2.c, false)
                 val boxHash = composerImpl.P
@@ -1498,7 +1499,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                 val greeting = greetingValue as String
                 val companion = gc3.a
                 val rowModifier = androidx.compose.foundation.layout.a.o(
-                    androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.c(companion, 1.0f), 32.0f),
+                    androidx.compose.foundation.layout.d.d(companion.fillMaxWidth(1.0f), 32.0f),
                     20.0f, 0.0f, 2
                 )
                 composerImpl.V(-1003410150)

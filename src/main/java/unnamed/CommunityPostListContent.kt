@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -27,7 +29,7 @@ fun CommunityPostListContent(
     errorState: StateFlowHolder,
     bannerScrollConnection: BannerScrollConnection,
 ) {
-    val fill: Modifier = androidx.compose.foundation.layout.d.c
+    val fill: Modifier = Modifier.fillMaxSize()
     // Nested scrolling inside this box is offered to scrollConnection, which as a parent sees each
     // scroll before the list consumes it.
     Box(LayoutHelpers.applyInsets(fill.nestedScroll(scrollConnection, null))) {
@@ -60,10 +62,9 @@ fun CommunityPostListContent(
             // changes.
             val layer = remember(scrollConnection) { ScrollLayerLambdas(scrollConnection, 13) }
             val sized = androidx.compose.foundation.layout.d.d(
-                androidx.compose.foundation.layout.d.c(
-                    Modifier.nestedScroll(bannerScrollConnection, null)
+                Modifier.nestedScroll(bannerScrollConnection, null)
                         .graphicsLayer(layer)
-                        .background(PostListColors.bannerBackground, CommonHelpers.bannerShape),
+                        .background(PostListColors.bannerBackground, CommonHelpers.bannerShape).fillMaxWidth(
                     1.0f,
                 ),
                 topPadding,

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import com.tallemex.feature.babymagic.screen.result.BabyMagicResultFragment;
@@ -144,7 +145,7 @@ public final class ComposableBlockLambda implements Function2 {
                 if (composer.L(changed & 1, (changed & 3) != 2)) {
                     // The 1.0f fraction passed to d.c is passed again for the image modifier
                     // below.
-                    jc3 scrollModifier = Zk2.X(androidx.compose.foundation.layout.d.c(baseModifier, 1.0f), Zk2.W(composer), true);
+                    jc3 scrollModifier = Zk2.X(SizeKt.fillMaxWidth(baseModifier, 1.0f), Zk2.W(composer), true);
                     NA0 columnPolicy = MA0.a(Kw.c, Fe2.o, composer, 0);
                     int compoundKey = composer.P;
                     eG3 localMap = composer.n();
@@ -163,7 +164,7 @@ public final class ComposableBlockLambda implements Function2 {
                         StringConcat.y(compoundKey, composer, compoundKey, keySetter);
                     }
                     dj2.N(composer, materialized, HQ0.d);
-                    jc3 imageModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(baseModifier, 1.0f), Colors.g, RectangleShapeKt.getRectangleShape());
+                    jc3 imageModifier = androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(baseModifier, 1.0f), Colors.g, RectangleShapeKt.getRectangleShape());
                     // Here text goes to Zi2.a together with a fixed Korean label, instead of being
                     // shown through mP4.b.
                     Zi2.a(this.text, "가이드 이미지", imageModifier, null, null, null, GW0.d, 0.0f, null, 0, false, composer, 1572912, 0, 1976);
@@ -258,7 +259,7 @@ public final class ComposableBlockLambda implements Function2 {
                 cR0 composer = (cR0) obj;
                 int changed = (Integer) obj2;
                 if (composer.L(changed & 1, (changed & 3) != 2)) {
-                    jc3 widthModifier = androidx.compose.foundation.layout.d.c(baseModifier, 1.0f);
+                    jc3 widthModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                     PP4 style = PP4.a(PretendardTypography.r, Colors.k, 0L, null, null, 0L, 0L, null, null, 16777214);
                     // Case 8 is case 7 plus the full-width modifier and RL4(3). The trailing flag
                     // arguments differ to match.
@@ -273,7 +274,7 @@ public final class ComposableBlockLambda implements Function2 {
                 cR0 composer = (cR0) obj;
                 int changed = (Integer) obj2;
                 if (composer.L(changed & 1, (changed & 3) != 2)) {
-                    jc3 widthModifier = androidx.compose.foundation.layout.d.c(baseModifier, 1.0f);
+                    jc3 widthModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                     PP4 style = PP4.a(PretendardTypography.r, Colors.l, 0L, null, null, 0L, 0L, null, null, 16777214);
                     mP4.b(this.text, widthModifier, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
                 } else {
@@ -318,7 +319,7 @@ public final class ComposableBlockLambda implements Function2 {
                 cR0 composer = (cR0) obj;
                 int changed = (Integer) obj2;
                 if (composer.L(changed & 1, (changed & 3) != 2)) {
-                    jc3 widthModifier = androidx.compose.foundation.layout.d.c(baseModifier, 1.0f);
+                    jc3 widthModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                     PP4 style = PP4.a(PretendardTypography.r, Colors.l, 0L, null, null, 0L, 0L, null, null, 16777214);
                     mP4.b(this.text, widthModifier, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
                 } else {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.tallemex.R
 
 // Holds several composable lambda bodies; caseIndex selects which one runs.
@@ -205,7 +206,7 @@ public class ComposableContentLambda2(public final val caseIndex: Int) : Functio
             val modifierRef = BaseModifier.instance
             // The banner box is built inline rather than through a helper and has no children, so
             // endNode follows the modifier set directly.
-            val modifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.c(modifierRef, 1f), 114), Colors.bannerBackground, BasicShapes.rectangle)
+            val modifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(modifierRef.fillMaxWidth(1f), 114), Colors.bannerBackground, BasicShapes.rectangle)
             val measurePolicy = BoxLayout.measurePolicy(TypeCodeHolder.boxAlignment, false)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap()

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
@@ -30,7 +31,7 @@ class ComposableItemContent(
                 val changed = changedArg as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     ProductUiHelpers.PagerSection(
-                        androidx.compose.foundation.layout.d.c(Modifier, 1.0f), products, composer, 6, 0
+                        Modifier.fillMaxWidth(1.0f), products, composer, 6, 0
                     )
                 } else {
                     composer.skipToGroupEnd()
@@ -51,7 +52,7 @@ class ComposableItemContent(
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     CommonUtils.renderField(
                         products.imageUrls[index], "상품 이미지",
-                        androidx.compose.foundation.layout.d.c(ComposeHelpers.dim(Modifier), 1.0f)
+                        ComposeHelpers.dim(Modifier).fillMaxWidth(1.0f)
                             .aspectRatio(1.0f, false),
                         null, null, null, ImageScales.DEFAULT, 0.0f, null, 0, false,
                         composer, 1572912, 0, 1976

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.tallemex.R
 import com.tallemex.models.clazz.ClazzEpisode
 import java.util.concurrent.CountDownLatch
@@ -218,7 +220,7 @@ class ComposableLambda5 : LambdaBase, Function2<Any?, Any?, Any?> {
                     (composer as ComposerEngine).skipToGroupEnd()
                 } else {
                     // The column and the row get the same modifier call with 1.0F.
-                    val columnModifier = androidx.compose.foundation.layout.d.c(emptyModifier, 1.0F)
+                    val columnModifier = emptyModifier.fillMaxWidth(1.0F)
                     val leading = this.slot1 as Function2<Any?, Any?, Any?>?
                     val trailing = this.slot2 as Function2<Any?, Any?, Any?>?
                     val colors = this.slot3 as ThemeColors
@@ -253,7 +255,7 @@ class ComposableLambda5 : LambdaBase, Function2<Any?, Any?, Any?> {
                     } else {
                         Arrangements.END
                     }
-                    val rowModifier = androidx.compose.foundation.layout.d.c(emptyModifier, 1.0F)
+                    val rowModifier = emptyModifier.fillMaxWidth(1.0F)
                     val rowPolicy = RowPolicies.rowPolicy(rowArrangement, Alignments.ROW_ALIGN, composer, 48)
                     val rowKeyHash = engine.compoundKeyHash
                     val rowLocals = engine.currentLocals()
@@ -349,7 +351,7 @@ class ComposableLambda5 : LambdaBase, Function2<Any?, Any?, Any?> {
                     scope.reset()
                     val engine = composer as ComposerEngine
                     engine.startGroup(-2111438403)
-                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.d.c
+                    val fillMaxSize: FillElement = Modifier.fillMaxSize()
                     ImageComposables.image(
                         ResourceComposables.painter(R.drawable.img_no_baby_bg, 6, engine),
                         null, fillMaxSize, ScaleModes.BACKGROUND, null, engine, 25008, 104

@@ -14,6 +14,7 @@ import android.text.Annotation
 import android.text.SpannableString
 import android.util.Base64
 import android.util.Log
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement
 import com.tallemex.R
@@ -1076,7 +1077,7 @@ fun BabySelectionList(
             (if (composer.changedInstance(items)) 32 else 16) or
             (if (composer.changedInstance(onBabySelected)) 256 else 128)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val fillModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0f)
+        val fillModifier = modifier.fillMaxWidth(1.0f)
         val measurePolicy = columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
         val keyHash = composer.compoundKeyHash
         val locals = composer.currentLocals()

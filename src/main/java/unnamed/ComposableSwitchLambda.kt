@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.window.Dialog
@@ -162,7 +164,7 @@ class ComposableSwitchLambda(
                         cmImpl.g0(onTabClick)
                     }
                     CommonUtils.renderTabRow(currentPage, 6, cmImpl, tabs, tabModifier, onTabClick as Function1<Any?, Unit>)
-                    val fillMod: FillElement = androidx.compose.foundation.layout.d.c
+                    val fillMod: FillElement = Modifier.fillMaxSize()
                     var pageKey = cmImpl.I()
                     // pageKey has no inputs. It is built once and reused for the lifetime of this
                     // slot.
@@ -196,7 +198,7 @@ class ComposableSwitchLambda(
                     // in either branch would leave the group open.
                     if (!(listState.value as CommunityListState).isLoading) {
                         cmImpl.V(-1212949043)
-                        val fillMod: FillElement = androidx.compose.foundation.layout.d.c
+                        val fillMod: FillElement = Modifier.fillMaxSize()
                         val currentState = listState.value as CommunityListState
                         val invalidEvent = cmImpl.j(viewModel)
                         var onEvent = cmImpl.I()
@@ -275,7 +277,7 @@ class ComposableSwitchLambda(
                 val cmImpl = composer as cR0
                 if (cmImpl.L(changedFlags and 1, (changedFlags and 0x11) != 16)) {
                     val modifier = androidx.compose.foundation.a.b(
-                        androidx.compose.foundation.layout.d.c, ColorDefaults.backgroundColor, RectangleShape,
+                        Modifier.fillMaxSize(), ColorDefaults.backgroundColor, RectangleShape,
                     )
                     val contentPadding = androidx.compose.foundation.layout.a.c(0.0F, 5, 0.0F, 0.0F, 13)
                     // listState is not a key here because it is passed straight to Nk2.b. Every
@@ -342,11 +344,11 @@ class ComposableSwitchLambda(
                         // which is closed by q(false) after them.
                         if (pagingItems.c() == 0) {
                             cmImpl.V(-1887397008)
-                            BabyGroupSection(androidx.compose.foundation.layout.d.c, group, listState, cmImpl, 6)
+                            BabyGroupSection(Modifier.fillMaxSize(), group, listState, cmImpl, 6)
                             cmImpl.q(false)
                         } else {
                             cmImpl.V(-1887166926)
-                            DiaryList(androidx.compose.foundation.layout.d.c, group, pagingItems, listState, onItemClick, cmImpl, 518)
+                            DiaryList(Modifier.fillMaxSize(), group, pagingItems, listState, onItemClick, cmImpl, 518)
                             cmImpl.q(false)
                         }
                         cmImpl.q(false)
@@ -366,7 +368,7 @@ class ComposableSwitchLambda(
                 val cmImpl = composer as cR0
                 if (cmImpl.L(changedFlags and 1, (changedFlags and 0x11) != 16)) {
                     val modifier = androidx.compose.ui.focus.a.b(
-                        androidx.compose.foundation.layout.d.c(gc3.a, 1.0F), focusRequester,
+                        gc3.a.fillMaxWidth(1.0F), focusRequester,
                     )
                     val shape = fj2.A(12)
                     // The value-change handler depends only on uiState. The done handler also
@@ -449,7 +451,7 @@ class ComposableSwitchLambda(
                 val timestamps = fourthArg as TimestampHolder
                 // This branch reads neither changed nor scope, and never calls cmImpl.O(). It
                 // emits its content on every invocation.
-                val fillMod: FillElement = androidx.compose.foundation.layout.d.c
+                val fillMod: FillElement = Modifier.fillMaxSize()
                 val cmImpl = composer as cR0
                 var pointerHandler = cmImpl.I()
                 // The pointer handler has no key. It keeps the timestamps instance from the first
@@ -475,7 +477,7 @@ class ComposableSwitchLambda(
                 if (cmImpl.L(changedFlags and 1, (changedFlags and 0x11) != 16)) {
                     // The page count is items.size at the time of each composition.
                     Xm2.c(
-                        pagerState, androidx.compose.foundation.layout.d.c, null, null, items.size, 0.0F, null, null,
+                        pagerState, Modifier.fillMaxSize(), null, null, items.size, 0.0F, null, null,
                         false, null, null, null, null,
                         UH5.P(2113142672, ComposeLambdaHost(mainState, itemMap, onItemClick, 9), cmImpl),
                         cmImpl, 48, 24576, 16364,

@@ -6,6 +6,8 @@ import android.util.Base64
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.foundation.BorderModifierNodeElement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.tallemex.R
 import com.tallemex.core.designsystem.buttons.TextStyleActionButtonSize
@@ -1528,7 +1530,7 @@ fun ImageResultCard(
     (if (composerImpl.changed(generatedImagePath)) 2048 else 1024) or
     (if (composerImpl.changedInstance(onClick)) 131072 else 65536)
   if (composerImpl.shouldExecute(dirty and 1, (0x10493 and dirty) != 66706)) {
-    val fillWidth = androidx.compose.foundation.layout.d.c(modifier, 1.0f)
+    val fillWidth = modifier.fillMaxWidth(1.0f)
     val spacing = 8f
     val cardModifier = androidx.compose.foundation.a.b(
       ModifierClips.clip(fillWidth, CornerShapes.rounded(spacing)), AppColors.COLOR_CARD_BACKGROUND, Shapes.DEFAULT_SHAPE
@@ -1638,7 +1640,7 @@ fun EmptyCommentContent(
   val dirty = changedFlags or (if (composerImpl.changed(modifier)) 4 else 2) or
     (if (composerImpl.changedInstance(onRefresh)) 32 else 16)
   if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-    val fillModifier = modifier.then(androidx.compose.foundation.layout.d.c)
+    val fillModifier = modifier.then(Modifier.fillMaxSize())
     val boxPolicy = BoxLayouts.boxMeasurePolicy(SharedConstants.BOX_CENTER, false)
     val boxKeyHash = composerImpl.compoundKeyHash
     val boxLocals = composerImpl.currentCompositionLocalMap()

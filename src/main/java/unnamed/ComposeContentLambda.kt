@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.tallemex.R
 import com.tallemex.feature.auth.screen.UnregisterScreenKt
 import com.tallemex.feature.communityhome.CommunityMainCompose
@@ -168,7 +170,7 @@ class ComposeContentLambda : ThreeArgFunction {
             val root = ModifierCompanion.INSTANCE
             val modifier = androidx.compose.foundation.layout.d.d(
                 androidx.compose.foundation.layout.a.q(
-                    androidx.compose.foundation.layout.d.c(root, 1.0f),
+                    root.fillMaxWidth(1.0f),
                     0.0f,
                     topPadding,
                     0.0f,
@@ -209,7 +211,7 @@ class ComposeContentLambda : ThreeArgFunction {
                     impl.updateRememberedValue(label)
                 }
                 val text = label as String
-                val labelModifier = androidx.compose.foundation.layout.d.c(root, 1.0f)
+                val labelModifier = root.fillMaxWidth(1.0f)
                 val color = colors.color
                 val widthChanged = impl.changed(progressWidth)
                 var offset = impl.rememberedValue()
@@ -268,7 +270,7 @@ class ComposeContentLambda : ThreeArgFunction {
                 impl.updateRememberedValue(spacing)
             }
             val spacingValue = (spacing as DpValue).value
-            val modifier = androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f)
+            val modifier = ModifierCompanion.INSTANCE.fillMaxWidth(1.0f)
             val rowPolicy = RowKt.rowMeasurePolicy(
                 Arrangements.spacedBy(spacingValue),
                 Alignments.centerVertically,
@@ -334,7 +336,7 @@ class ComposeContentLambda : ThreeArgFunction {
         val forceFlag = flags and 1
         val impl = composerRef as ComposerImpl
         if (impl.shouldExecute(forceFlag, shouldRun)) {
-            val fill: FillElement = androidx.compose.foundation.layout.d.c
+            val fill: FillElement = Modifier.fillMaxSize()
             val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, impl, 0)
             val keyHash = impl.compoundKeyHash
             val localMap = impl.currentCompositionLocalMap()
@@ -416,7 +418,7 @@ class ComposeContentLambda : ThreeArgFunction {
                 val empty = ComposerCompanion.Empty
                 if (showSample) {
                     impl.startReplaceGroup(-1762915314)
-                    val fill: FillElement = androidx.compose.foundation.layout.d.c
+                    val fill: FillElement = Modifier.fillMaxSize()
                     val state = uiState.value as VaccinationDetailUiState
                     val viewModel = viewModelLazy.value as VaccinationDetailViewModel
                     val viewModelChanged = impl.changedInstance(viewModel)
@@ -448,7 +450,7 @@ class ComposeContentLambda : ThreeArgFunction {
                     impl.end(false)
                 } else {
                     impl.startReplaceGroup(-1762596820)
-                    val fill: FillElement = androidx.compose.foundation.layout.d.c
+                    val fill: FillElement = Modifier.fillMaxSize()
                     val state = uiState.value as VaccinationDetailUiState
                     val viewModel = viewModelLazy.value as VaccinationDetailViewModel
                     val viewModelChanged = impl.changedInstance(viewModel)
@@ -502,8 +504,7 @@ class ComposeContentLambda : ThreeArgFunction {
             val impl = composerRef as ComposerImpl
             impl.startReplaceGroup(218445034)
             val root = ModifierCompanion.INSTANCE
-            val outerModifier = androidx.compose.foundation.layout.d.c(
-                androidx.compose.foundation.layout.a.d(root, 5.859375f, false),
+            val outerModifier = androidx.compose.foundation.layout.a.d(root, 5.859375f, false).fillMaxWidth(
                 1.0f
             )
             val outerPolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false)
@@ -535,7 +536,7 @@ class ComposeContentLambda : ThreeArgFunction {
                 impl.end(false)
             } else {
                 impl.startReplaceGroup(998828488)
-                val fill: FillElement = androidx.compose.foundation.layout.d.c
+                val fill: FillElement = Modifier.fillMaxSize()
                 var onOverlayEvent = impl.rememberedValue()
                 // Remembered without keys: created once and then reused for the lifetime of this
                 // slot.
@@ -848,8 +849,7 @@ class ComposeContentLambda : ThreeArgFunction {
                 p1 as AnimatedVisibilityScope
                 val composer = p2 as Composer
                 p3 as Int
-                val modifier = androidx.compose.foundation.layout.d.c(
-                    androidx.compose.foundation.layout.a.q(ModifierCompanion.INSTANCE, 0.0f, 8f, 0.0f, 0.0f, 13),
+                val modifier = androidx.compose.foundation.layout.a.q(ModifierCompanion.INSTANCE, 0.0f, 8f, 0.0f, 0.0f, 13).fillMaxWidth(
                     1.0f
                 )
                 val impl = composer as ComposerImpl
@@ -1172,7 +1172,7 @@ class ComposeContentLambda : ThreeArgFunction {
                         !(uiState.value as EmbryoGrowthUiState).records.isEmpty() && chartData != null
                     ) {
                         impl.startReplaceGroup(-114471077)
-                        val fill: FillElement = androidx.compose.foundation.layout.d.c
+                        val fill: FillElement = Modifier.fillMaxSize()
                         val showDetails = (uiState.value as EmbryoGrowthUiState).showDetails
                         val records = (uiState.value as EmbryoGrowthUiState).records
                         val guides = (uiState.value as EmbryoGrowthUiState).guides
@@ -1218,7 +1218,7 @@ class ComposeContentLambda : ThreeArgFunction {
                 val forceFlag = flags and 1
                 val impl = composer as ComposerImpl
                 if (impl.shouldExecute(forceFlag, shouldRun)) {
-                    val modifier = androidx.compose.foundation.layout.d.c(root, 1.0f)
+                    val modifier = root.fillMaxWidth(1.0f)
                     // Five callbacks over the same onEvent, each with its own code, take five
                     // consecutive slots. Changing onEvent rebuilds all five.
                     val firstChanged = impl.changed(onEvent)
@@ -1286,7 +1286,7 @@ class ComposeContentLambda : ThreeArgFunction {
                     // The banner renders only when its state is present and reports visible.
                     if (bannerState != null && bannerState.isVisible()) {
                         impl.startReplaceGroup(-1777679072)
-                        val modifier = androidx.compose.foundation.layout.d.c(root, 1.0f)
+                        val modifier = root.fillMaxWidth(1.0f)
                         // Remembered without keys: it keeps the fireworkState captured on first
                         // composition.
                         var onFireworkVisible = impl.rememberedValue()
@@ -1401,7 +1401,7 @@ class ComposeContentLambda : ThreeArgFunction {
                 val impl = composer as ComposerImpl
                 if (impl.shouldExecute(forceFlag, shouldRun)) {
                     ImageUploadGuideScreenKt.ImageUploadGuideContent(
-                        androidx.compose.foundation.layout.d.c,
+                        Modifier.fillMaxSize(),
                         uiState.value as ImageUploadGuideUiState,
                         scrollState,
                         impl,
@@ -1533,7 +1533,7 @@ class ComposeContentLambda : ThreeArgFunction {
                         impl.end(false)
                     } else {
                         impl.startReplaceGroup(-1280583954)
-                        val modifier = androidx.compose.foundation.layout.d.c(root, 1.0f)
+                        val modifier = root.fillMaxWidth(1.0f)
                         val warningText = (uiState.value as UltrasoundUiState).warningText
                         // Remembered without keys: created once, together with the confirmState it
                         // captured.
@@ -1572,7 +1572,7 @@ class ComposeContentLambda : ThreeArgFunction {
                 val forceFlag = flags and 1
                 val impl = composer as ComposerImpl
                 if (impl.shouldExecute(forceFlag, shouldRun)) {
-                    val fill: FillElement = androidx.compose.foundation.layout.d.c
+                    val fill: FillElement = Modifier.fillMaxSize()
                     // The lazy list content is rebuilt only when the item list or the item
                     // renderer changes.
                     val contentInvalid = impl.changed(items) or impl.changed(itemContent)

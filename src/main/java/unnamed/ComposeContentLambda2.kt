@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteCursor
 import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteQuery
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.lifecycle.viewModelScope
 import com.tallemex.R
 import com.tallemex.feature.babyfood.ui.component.quickheader.BabyFoodFloating
@@ -204,7 +205,7 @@ class ComposeContentLambda2(@JvmField val capture: Any?, @JvmField val lambdaInd
                 }
                 val background = androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.d.f(
-                        androidx.compose.foundation.layout.d.c(modifier2, 1.0f),
+                        modifier2.fillMaxWidth(1.0f),
                         68f, 0.0f, 2
                     ),
                     ColorDefaults.rowBackground,

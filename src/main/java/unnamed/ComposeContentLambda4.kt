@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.tallemex.core.designsystem.buttons.ActionButtonSize
 import com.tallemex.models.embryogrowth.EmbryoBiometrics
 
@@ -216,7 +218,7 @@ public final class ComposeContentLambda4 : ThreeArgFunction<Any?, Any?, Any?, An
                     // message box in place of the grid.
                     if (items!!.itemCount() == 0) {
                         composer.V(-1741753263)
-                        val scrollModifier = Zk2.X(androidx.compose.foundation.layout.d.c, Zk2.W(composer), true)
+                        val scrollModifier = Zk2.X(Modifier.fillMaxSize(), Zk2.W(composer), true)
                         val boxPolicy = LayoutModifiers.boxMeasurePolicy(TypeCodeHolder.center, false)
                         val keyHash = composer.P
                         val locals = composer.n()
@@ -241,7 +243,7 @@ public final class ComposeContentLambda4 : ThreeArgFunction<Any?, Any?, Any?, An
                         composer.q(false)
                     } else {
                         composer.V(-1741262936)
-                        val fill: FillElement = androidx.compose.foundation.layout.d.c
+                        val fill: FillElement = Modifier.fillMaxSize()
                         val columns = e92(2)
                         val horizontal = 20f
                         // horizontal is reused for the first and third Qw3 values so both stay 20.
@@ -281,7 +283,7 @@ public final class ComposeContentLambda4 : ThreeArgFunction<Any?, Any?, Any?, An
                     // first is never touched and no button is emitted.
                     if (flag) {
                         composer.V(1633234872)
-                        val buttonModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.a.o(ModifierCompanion.instance, 20f, 0f, 2), 1f)
+                        val buttonModifier = androidx.compose.foundation.layout.a.o(ModifierCompanion.instance, 20f, 0f, 2).fillMaxWidth(1f)
                         // The title is chosen from isExpanded() on every recomposition, so it
                         // follows the current expansion state.
                         val title = if (expansion!!.isExpanded()) "상품 정보 접기" else "상품 정보 더보기"

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.tallemex.R
 import com.tallemex.core.designsystem.buttons.TextStyleActionButtonSize
 
@@ -215,7 +216,7 @@ class ComposeContentLambda6(
                 if (r.shouldExecute(skipFlag, changed)) {
                     val modifier = androidx.compose.foundation.layout.a.q(
                         androidx.compose.foundation.layout.a.o(
-                            androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f),
+                            ModifierCompanion.INSTANCE.fillMaxWidth(1.0f),
                             20f,
                             0.0f,
                             2

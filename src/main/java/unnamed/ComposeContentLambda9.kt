@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.media3.exoplayer.ExoPlayer
 import com.tallemex.core.designsystem.buttons.TextStyleActionButtonSize
 import com.tallemex.core.designsystem.tooltip.enums.ToolTipArrowDirection
@@ -826,7 +827,7 @@ class ComposeContentLambda9 : Function2<Any?, Any?, Any?> {
                     // opens an empty group with its own key so the two layouts are kept apart.
                     if ((uiState.value as InfoUiState) is LoadedInfoUiState) {
                         impl.startReplaceGroup(-2090783723)
-                        val fillModifier: FillElement = androidx.compose.foundation.layout.d.c
+                        val fillModifier: FillElement = Modifier.fillMaxSize()
                         val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
                         val keyHash = impl.compoundKeyHash
                         val localMap = impl.currentLocalMap()

@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.res.Resources
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.tallemex.config.ConfigKey
 import com.tallemex.feature.community.write.screen.CommunityWriteFragment
 import com.tallemex.feature.communityhome.CommunityMainCompose
@@ -149,8 +151,8 @@ class ComposeContentWrapper private constructor(
             }
             // The backdrop reads animation.backgroundProgress on every recomposition, so the
             // backdrop tracks the animation as its value changes.
-            val backdropModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.c(Widgets.withProgress(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.a.i(offsetBase,
-                offsetLambda as (Any?) -> Any?), 130f), (animation.backgroundProgress.value as Number).toFloat()), 1.0f), 8f, 0.0f, 2)
+            val backdropModifier = androidx.compose.foundation.layout.a.o(Widgets.withProgress(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.a.i(offsetBase,
+                offsetLambda as (Any?) -> Any?), 130f), (animation.backgroundProgress.value as Number).toFloat()).fillMaxWidth(1.0f), 8f, 0.0f, 2)
             val cardColor = AppColors.cardBackground
             // The backdrop uses the card colour at 40% alpha.
             val backdropColor = ColorUtils.withAlpha(cardColor, 0.4f)
@@ -187,7 +189,7 @@ class ComposeContentWrapper private constructor(
                 ComposeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
             Updaters.set(composer, columnModifier, setModifier)
-            val rowBase = androidx.compose.foundation.layout.d.c(root, 1.0f)
+            val rowBase = root.fillMaxWidth(1.0f)
             val verticalCenter = Alignments.centerVertically
             val rowPolicy = RowLayouts.measurePolicy(Arrangements.start, verticalCenter, composer, 48)
             val rowKeyHash = composer.compoundKeyHash
@@ -261,7 +263,7 @@ class ComposeContentWrapper private constructor(
                 composer.end(false)
             } else {
                 composer.startReplaceGroup(83169629)
-                val fillElement: FillElement = androidx.compose.foundation.layout.d.c
+                val fillElement: FillElement = Modifier.fillMaxSize()
                 // tabState holds a Pair. first is read as a Boolean and second as an Int index.
                 val selected = (tabState.value as Pair<*, *>).first as Boolean
                 val selectedIndex = ((tabState.value as Pair<*, *>).second as Number).toInt()
@@ -373,7 +375,7 @@ class ComposeContentWrapper private constructor(
                 val changed = p2 as Int
                 val composer = p1 as ComposerState
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val columnBase = androidx.compose.foundation.layout.d.c(root, 1.0f)
+                    val columnBase = root.fillMaxWidth(1.0f)
                     val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentLocalMap()
@@ -404,10 +406,10 @@ class ComposeContentWrapper private constructor(
                     val subtitleStyle = AppTypography.subtitle
                     Texts.text("\uc6b0\ub9ac \uc544\uc774 \ubc1c\ub2ec \uc0c1\ud0dc\ub97c \ud655\uc778\ud574\ubcf4\uc138\uc694!",
                         subtitleModifier, AppColors.textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 54, 0, 65528)
-                    AnalysisIllustrations.illustration(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.c(root, 1.0f),
+                    AnalysisIllustrations.illustration(androidx.compose.foundation.layout.d.d(root.fillMaxWidth(1.0f),
                         188f), composer, 6)
-                    val buttonModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.a.n(root, horizontalPadding,
-                        10f), 1.0f)
+                    val buttonModifier = androidx.compose.foundation.layout.a.n(root, horizontalPadding,
+                        10f).fillMaxWidth(1.0f)
                     // The button lambda is rebuilt when onClose, navActions or seq changes.
                     val changedClick = composer.changed(onClose) or composer.changedInstance(navActions) or composer.changedInstance(seq)
                     var onClick = composer.rememberedValue()
@@ -826,8 +828,7 @@ class ComposeContentWrapper private constructor(
                 val changed = p2 as Int
                 val composer = p1 as ComposerState
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val barBase = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.c(UiHelpers.statusBarsPadding(root),
-                        1.0f), 56f)
+                    val barBase = androidx.compose.foundation.layout.d.d(UiHelpers.statusBarsPadding(root).fillMaxWidth(1.0f), 56f)
                     // The draw lambda is rebuilt only when scrollInfo changes.
                     val changedScroll = composer.changed(scrollInfo)
                     var drawBehind = composer.rememberedValue()
@@ -935,8 +936,8 @@ class ComposeContentWrapper private constructor(
                     Updaters.set(composer, columnModifier, setModifier)
                     Texts.text(key.name, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.body, composer, 0, 0, 65534)
                     Widgets.textField(fieldState,
-                        androidx.compose.foundation.layout.d.e(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.a.o(root,
-                        0.0f, 16f, 1), 1.0f), AppColors.fieldBackground, BasicShapes.rectangle), 50f, 360f), false, false, null, AppTypography.inputText, null, null,
+                        androidx.compose.foundation.layout.d.e(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.o(root,
+                        0.0f, 16f, 1).fillMaxWidth(1.0f), AppColors.fieldBackground, BasicShapes.rectangle), 50f, 360f), false, false, null, AppTypography.inputText, null, null,
                         null, null, null, null, null, null, composer, 0, 0, 16348)
                     val rowPolicy = RowLayouts.measurePolicy(Arrangements.start, Alignments.top, composer, 0)
                     val rowKeyHash = composer.compoundKeyHash
@@ -1008,7 +1009,7 @@ class ComposeContentWrapper private constructor(
                 val changed = p2 as Int
                 val composer = p1 as ComposerState
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val listModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.c(root, 1.0f),
+                    val listModifier = androidx.compose.foundation.layout.d.f(root.fillMaxWidth(1.0f),
                         0.0f, 464f, 1)
                     val contentPadding = androidx.compose.foundation.layout.a.c(0.0f, 0.0f, 0.0f, 20f, 7)
                     // The list content is rebuilt when the items instance, the query or onSelect

@@ -6,6 +6,8 @@ import android.graphics.Color
 import android.text.Layout
 import android.view.MotionEvent
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.tallemex.R
@@ -866,7 +868,7 @@ object ComposeHelpers2 {
         val composerImpl = composer as cR0
         composerImpl.X(1458364484)
         if (composerImpl.L(changed and 1, (changed and 3) != 2)) {
-            val boxModifier = modifier.x(androidx.compose.foundation.layout.d.c)
+            val boxModifier = modifier.x(Modifier.fillMaxSize())
             val boxPolicy = x80.d(U30(0.0f, -0.24242425f), false)
             val boxKeyHash = composerImpl.P
             val boxLocals = composerImpl.n()
@@ -893,7 +895,7 @@ object ComposeHelpers2 {
             dj2.N(composerImpl, boxMaterialized, setModifier)
             val companion = gc3.a
             val columnModifier = androidx.compose.foundation.layout.a.n(
-                androidx.compose.foundation.layout.d.c(companion, 1.0f), 20f, 32f
+                companion.fillMaxWidth(1.0f), 20f, 32f
             )
             val alignment = Fe2.p
             val columnPolicy = MA0.a(Kw.c, alignment, composerImpl, 48)
@@ -1223,7 +1225,7 @@ object ComposeHelpers2 {
             // listState is created here so that the header shadow and the list read the same
             // state.
             val listState = UL2.a(0, 3, composerImpl)
-            val fillMax: FillElement = androidx.compose.foundation.layout.d.c
+            val fillMax: FillElement = Modifier.fillMaxSize()
             val columnPolicy = MA0.a(Kw.c, Fe2.o, composerImpl, 0)
             val columnKeyHash = composerImpl.P
             val columnLocals = composerImpl.n()
@@ -1247,7 +1249,7 @@ object ComposeHelpers2 {
             dj2.N(composerImpl, columnMaterialized, setModifier)
             val companion = gc3.a
             val headerBackground = androidx.compose.foundation.a.b(
-                androidx.compose.foundation.layout.d.c(companion, 1.0f), xQ0.d, RectangleShape
+                companion.fillMaxWidth(1.0f), xQ0.d, RectangleShape
             )
             // the header gets a shadow once the list is scrolled
             val headerModifier = if (listState.c()) Wo2.w(headerBackground, 0L, 0.0f, null, 7) else headerBackground

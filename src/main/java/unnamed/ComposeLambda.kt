@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.tallemex.models.embryogrowth.BiometricDetail
 import com.tallemex.models.embryogrowth.Biometrics
 import com.tallemex.models.embryogrowth.EmbryoBiometrics
@@ -188,7 +189,7 @@ class ComposeLambda : ThreeArgFunction {
                 val composer = p2 as UiComposerImpl
                 if (composer.shouldExecute(changed and 1, shouldExecute)) {
                     val fieldModifier = androidx.compose.ui.focus.a.b(
-                        androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f),
+                        emptyModifier.fillMaxWidth(1.0f),
                         focusRequester
                     )
                     val transformation = PhoneNumberFormatter.transformation

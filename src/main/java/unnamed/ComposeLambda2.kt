@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.tallemex.R
 import com.tallemex.core.designsystem.sheet.view.SheetHandleView
 import com.tallemex.databinding.FragmentPatternDailyBinding
@@ -95,7 +96,7 @@ class ComposeLambda2(val captured: Any?, val kind: Int) : Function2<Any?, Any?, 
                 val composer = p1 as ComposerImpl
                 if (composer.L(changed and 1, (changed and 3) != 2)) {
                     UltrasoundPopupKt.UltrasoundPopupContent(
-                        androidx.compose.foundation.layout.d.c(Modifier, 1.0f), popup, composer, 6
+                        Modifier.fillMaxWidth(1.0f), popup, composer, 6
                     )
                 } else {
                     composer.skipToGroupEnd()
@@ -227,8 +228,8 @@ class ComposeLambda2(val captured: Any?, val kind: Int) : Function2<Any?, Any?, 
                     val modifier = ModifierExtKt.selectionIndicator(
                         androidx.compose.foundation.layout.a.q(Modifier, 0.0f, 5f, 0.0f, 0.0f, 13),
                         tab == BottomNavTab.highlighted, eb4.b(100), 0L,
-                        androidx.compose.foundation.layout.d.c(Modifier, 0.51f),
-                        androidx.compose.foundation.layout.d.c(Modifier, 1.0f), 4
+                        Modifier.fillMaxWidth(0.51f),
+                        Modifier.fillMaxWidth(1.0f), 4
                     )
                     val title = tab.title.text
                     BottomNavKt.BottomNavItemContent(0, composer, tab.icon, modifier, title, tab.subtitle.text)
@@ -355,7 +356,7 @@ class ComposeLambda2(val captured: Any?, val kind: Int) : Function2<Any?, Any?, 
                     }
                     @Suppress("UNCHECKED_CAST")
                     fE5.p(composer, Unit, effect as Function2<Any?, Any?, Any?>)
-                    val modifier = androidx.compose.foundation.layout.d.c(Modifier, 1.0f)
+                    val modifier = Modifier.fillMaxWidth(1.0f)
                     UH5.c(
                         ow3.a.a(null),
                         UH5.P(-564332438, WeekListContent(modifier, listState, fragment, weekList, selectedWeek), composer),

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement
 import androidx.media3.exoplayer.ExoPlayer
@@ -141,7 +143,7 @@ class ComposeLambda3 private constructor(
                 val shouldRun = (changedFlags and 0x13) != 18
                 val impl = composer as UiComposerImpl
                 if (impl.shouldExecute(changedFlags and 1, shouldRun)) {
-                    val rowModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0f)
+                    val rowModifier = modifier.fillMaxWidth(1.0f)
                     val remembered = impl.rememberedValue()
                     // The interaction source is created once and then reused from the slot table
                     // across recompositions.
@@ -365,7 +367,7 @@ class ComposeLambda3 private constructor(
                     ComposeNodeUpdater.update(impl, materialized, ComposeNodeCtors.setModifier)
                     androidx.compose.animation.b.b(
                         flag,
-                        androidx.compose.foundation.layout.d.c,
+                        Modifier.fillMaxSize(),
                         null,
                         null,
                         null,
@@ -460,7 +462,7 @@ class ComposeLambda3 private constructor(
                     if (flag && loading.value) {
                         impl.startReplaceGroup(799545705)
                         LayoutModifiers.box(
-                            androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, ColorDefaults.backgroundColor, AwaitUtils.rectangleShape),
+                            androidx.compose.foundation.a.b(Modifier.fillMaxSize(), ColorDefaults.backgroundColor, AwaitUtils.rectangleShape),
                             impl,
                             0
                         )
@@ -495,7 +497,7 @@ class ComposeLambda3 private constructor(
                         }
                         val noResultText = message as StyledText
                         val scrollModifier = ScrollModifiers.verticalScroll(
-                            androidx.compose.foundation.layout.d.c,
+                            Modifier.fillMaxSize(),
                             ScrollModifiers.rememberScrollState(impl),
                             true
                         )
@@ -544,7 +546,7 @@ class ComposeLambda3 private constructor(
                         impl.end(false)
                     } else {
                         impl.startReplaceGroup(801187124)
-                        val fillModifier: FillElement = androidx.compose.foundation.layout.d.c
+                        val fillModifier: FillElement = Modifier.fillMaxSize()
                         val itemsChanged = impl.changedInstance(pagedItems) or impl.changed(onItemClick)
                         var listContent = impl.rememberedValue()
                         // The item-building lambda is recreated only when the paged items instance

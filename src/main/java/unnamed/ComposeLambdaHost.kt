@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.tallemex.feature.community.write.model.SpinnerType
 import com.tallemex.feature.mommychallenge.screen.history.HistoryScreenTab
 import com.tallemex.feature.videoplayer.PlayerActivity
@@ -81,7 +83,7 @@ class ComposeLambdaHost(
                     // map.size or it throws. Every value must be a String.
                     val entry = map.entries.elementAt(index)
                     val selected = entry.key == selectedKey
-                    val rowModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0f)
+                    val rowModifier = modifier.fillMaxWidth(1.0f)
                     val label = entry.value as String
                     // The click lambda captures the entry, so it is rebuilt whenever onSelect or
                     // the entry object changes.
@@ -110,7 +112,7 @@ class ComposeLambdaHost(
                     // Each branch opens its own replace group with a different key, and the single
                     // end(false) below closes whichever one was opened.
                     impl.startReplaceGroup(-705312638)
-                    val fill: FillElement = androidx.compose.foundation.layout.d.c
+                    val fill: FillElement = Modifier.fillMaxSize()
                     // Every biometric reachable by page must have a range in rangesByBiometrics,
                     // or the !! throws.
                     val range = rangesByBiometrics[biometrics]!!
@@ -167,7 +169,7 @@ class ComposeLambdaHost(
                     impl.updateRememberedValue(flow)
                 }
                 val items = PagingCollector.collect(flow as HistoryFlow, impl)
-                val fill: FillElement = androidx.compose.foundation.layout.d.c
+                val fill: FillElement = Modifier.fillMaxSize()
                 // The refresh action captures items, so it is rebuilt whenever a new items
                 // instance is collected.
                 val itemsChanged = impl.changedInstance(items)
@@ -324,7 +326,7 @@ class ComposeLambdaHost(
                     ComposeSupport.applySetter(impl, materialized, ComposeNodeSetters.setModifier)
                     ImageDisplay.Image(
                         painter, null,
-                        androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.b.a.a(modifier, TypeCodeHolder.contentAlignment), 1.0f),
+                        androidx.compose.foundation.layout.b.a.a(modifier, TypeCodeHolder.contentAlignment).fillMaxWidth(1.0f),
                         null, ScaleModes.defaultScale, 0.0f, null, impl, 24624, 104
                     )
                     // true closes the node opened by startReusableNode.
@@ -360,7 +362,7 @@ class ComposeLambdaHost(
                 }
                 // Keyed on overviews and items, so the scroll effect restarts when either changes.
                 Effects.launched(overviews, items, effect as Function2<Any?, Any?, Any?>, impl)
-                val fill: FillElement = androidx.compose.foundation.layout.d.c
+                val fill: FillElement = Modifier.fillMaxSize()
                 val pageChanged = (pageBits > 32 && impl.changedIndex(page)) || (flags and 0x30) == 32
                 val callbackInvalid = impl.changed(onPageAction) or pageChanged
                 var callback = impl.rememberedValue()

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.tallemex.R
 import com.tallemex.config.ConfigKey
 import com.tallemex.feature.babyfood.ui.component.quickheader.BabyFoodQuickHeader
@@ -285,7 +287,7 @@ class ComposeScreenLambda2(@JvmField val target: Any?, @JvmField val tagIdentifi
                     } else {
                         composer.beginReplaceGroup(-924752859)
                         renderer.render(
-                            androidx.compose.foundation.layout.d.c,
+                            Modifier.fillMaxSize(),
                             null, pageState, null, null, null, null, null, null,
                             composer, 6, 506
                         )
@@ -303,7 +305,7 @@ class ComposeScreenLambda2(@JvmField val target: Any?, @JvmField val tagIdentifi
                 if (composer.shouldRun(flags and 1, (flags and 0x11) != 16)) {
                     // Full width with 16 units of top padding and 8 units of bottom padding.
                     val padded = androidx.compose.foundation.layout.a.q(
-                        androidx.compose.foundation.layout.d.c(modifierRoot, 1.0f),
+                        modifierRoot.fillMaxWidth(1.0f),
                         0.0f, 16f, 0.0f, 8f, 5
                     )
                     // Only a type check: a section that is not a GrowthNotice throws
@@ -337,7 +339,7 @@ class ComposeScreenLambda2(@JvmField val target: Any?, @JvmField val tagIdentifi
                     indicator.indicatorOffset, AnimationSpecs.tweenSpec(250, 0, easing, 2), "", composer, 384, 8
                 )
                 val wrapped = androidx.compose.foundation.layout.d.t(
-                    androidx.compose.foundation.layout.d.c(modifier, 1.0f),
+                    modifier.fillMaxWidth(1.0f),
                     Alignments.indicatorAlignment,
                     2
                 )
@@ -489,7 +491,7 @@ class ComposeScreenLambda2(@JvmField val target: Any?, @JvmField val tagIdentifi
                     // The list fills the width. It is passed the items holder unchanged.
                     SheetContents.list(
                         androidx.compose.foundation.layout.d.t(
-                            androidx.compose.foundation.layout.d.c(modifierRoot, 1.0f),
+                            modifierRoot.fillMaxWidth(1.0f),
                             null,
                             3
                         ),
@@ -542,7 +544,7 @@ class ComposeScreenLambda2(@JvmField val target: Any?, @JvmField val tagIdentifi
                         54,
                         0
                     )
-                    val fullWidth = androidx.compose.foundation.layout.d.c(modifierRoot, 1.0f)
+                    val fullWidth = modifierRoot.fillMaxWidth(1.0f)
                     // The panel content is a remembered composable lambda keyed by a fixed
                     // integer. It wraps updateState with tag 3.
                     ContentCards.panel(
@@ -661,7 +663,7 @@ class ComposeScreenLambda2(@JvmField val target: Any?, @JvmField val tagIdentifi
                 if (composer.shouldRun(flags and 1, (flags and 0x11) != 16)) {
                     // The panel fills the width and is rendered for the given status type.
                     StatusPanels.panel(
-                        androidx.compose.foundation.layout.d.c(BaseModifiers.root(), 1.0f),
+                        BaseModifiers.root().fillMaxWidth(1.0f),
                         type,
                         composer,
                         0
@@ -799,7 +801,7 @@ class ComposeScreenLambda2(@JvmField val target: Any?, @JvmField val tagIdentifi
                 val width = DpAnimations.animate(indicator.indicatorWidth, spec, null, composer, 0, 12)
                 val offset = DpAnimations.animate(indicator.indicatorOffset, spec, null, composer, 0, 12)
                 val wrapped = androidx.compose.foundation.layout.d.t(
-                    androidx.compose.foundation.layout.d.c(modifier, 1.0f),
+                    modifier.fillMaxWidth(1.0f),
                     Alignments.indicatorAlignment,
                     2
                 )
@@ -824,7 +826,7 @@ class ComposeScreenLambda2(@JvmField val target: Any?, @JvmField val tagIdentifi
                 val flags = p3 as Int
                 val composer = p2 as ComposerRuntime
                 if (composer.shouldRun(flags and 1, (flags and 0x11) != 16)) {
-                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.d.c
+                    val fillMaxSize: FillElement = Modifier.fillMaxSize()
                     val boxPolicy = BoxLayouts.measurePolicy(Alignments.messageBoxAlignment, false)
                     val boxKeyHash = composer.compositeKeyHash
                     val boxLocals = composer.localMap()

@@ -2,6 +2,8 @@ package unnamed
 
 import android.graphics.Color
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.tallemex.R
 import com.tallemex.models.Seq
 import com.tallemex.models.auth.SocialProvider
@@ -68,7 +70,7 @@ class ComposeSlot(
         val runtime = composer as ComposerRuntime
         if (runtime.shouldExecute(changed and 1, shouldRun)) {
             PageViews.page(
-                androidx.compose.foundation.layout.d.c,
+                Modifier.fillMaxSize(),
                 titles[index] as String,
                 pages[index] as PageSpec,
                 runtime,
@@ -474,7 +476,7 @@ class ComposeSlot(
                 val runtime = composer as ComposerRuntime
                 if (runtime.shouldExecute(changed and 1, shouldRun)) {
                     ListHeaders.header(
-                        androidx.compose.foundation.layout.d.c(modifierRoot, 1.0f),
+                        modifierRoot.fillMaxWidth(1.0f),
                         headerState,
                         onEvent,
                         runtime,
@@ -574,7 +576,7 @@ class ComposeSlot(
                 val shouldRun = (changed and 0x11) != 16
                 val runtime = composer as ComposerRuntime
                 if (runtime.shouldExecute(changed and 1, shouldRun)) {
-                    val fullWidth = androidx.compose.foundation.layout.d.c(modifierRoot, 1.0f)
+                    val fullWidth = modifierRoot.fillMaxWidth(1.0f)
                     Carousels.carousel(carouselState, pageState.items, fullWidth, runtime, 384)
                 } else {
                     runtime.skipToGroupEnd()
@@ -630,8 +632,7 @@ class ComposeSlot(
                 if (runtime.shouldExecute(changed and 1, shouldRun)) {
                     FilterBars.filterBar(
                         filterState,
-                        androidx.compose.foundation.layout.d.c(
-                            androidx.compose.foundation.layout.a.q(ModifierRoot.INSTANCE, 0.0f, 8f, 0.0f, 0.0f, 13),
+                        androidx.compose.foundation.layout.a.q(ModifierRoot.INSTANCE, 0.0f, 8f, 0.0f, 0.0f, 13).fillMaxWidth(
                             1.0f,
                         ),
                         onEvent,
@@ -683,7 +684,7 @@ class ComposeSlot(
                 if (runtime.shouldExecute(changed and 1, shouldRun)) {
                     val availableHeight = constraintsScope.b()
                     val scrolled = ModifierScrolls.verticalScroll(
-                        androidx.compose.foundation.layout.d.c,
+                        Modifier.fillMaxSize(),
                         scrollPosition,
                         true,
                     )
@@ -712,7 +713,7 @@ class ComposeSlot(
                     )
                     val area = androidx.compose.foundation.a.b(
                         androidx.compose.foundation.layout.d.d(
-                            androidx.compose.foundation.layout.d.c(modifierRoot, 1.0f),
+                            modifierRoot.fillMaxWidth(1.0f),
                             availableHeight,
                         ),
                         Palette.background,
@@ -750,7 +751,7 @@ class ComposeSlot(
                             6,
                             runtime,
                             androidx.compose.foundation.layout.a.q(
-                                androidx.compose.foundation.layout.d.c(modifierRoot, 1.0f),
+                                modifierRoot.fillMaxWidth(1.0f),
                                 0.0f,
                                 85f,
                                 0.0f,
@@ -804,7 +805,7 @@ class ComposeSlot(
                 val shouldRun = (changed and 0x11) != 16
                 val runtime = composer as ComposerRuntime
                 if (runtime.shouldExecute(changed and 1, shouldRun)) {
-                    val fillMax: FillElement = androidx.compose.foundation.layout.d.c
+                    val fillMax: FillElement = Modifier.fillMaxSize()
                     // The outside-click handler is rebuilt when onDismiss changes. The sheet body
                     // is drawn inside this clickable box, aligned to the bottom.
                     val dismissChanged = runtime.changed(onDismiss)
@@ -834,8 +835,7 @@ class ComposeSlot(
                     NodeUpdater.update(runtime, materialized, UiNodeSetters.setModifier)
                     val sheetModifier = InsetModifiers.barsPadding(
                         androidx.compose.foundation.a.b(
-                            androidx.compose.foundation.layout.d.c(
-                                androidx.compose.foundation.layout.d.t(modifierRoot, null, 3),
+                            androidx.compose.foundation.layout.d.t(modifierRoot, null, 3).fillMaxWidth(
                                 1.0f,
                             ),
                             Palette.surface,
@@ -888,7 +888,7 @@ class ComposeSlot(
                 // Like case 7, there is no skip check here, so the column is rebuilt on every
                 // invocation.
                 third as Int
-                val fullWidth = androidx.compose.foundation.layout.d.c(modifierRoot, 1.0f)
+                val fullWidth = modifierRoot.fillMaxWidth(1.0f)
                 val columnPolicy = ColumnMeasure.policy(Arrangements.top, Alignments.start, composer, 0)
                 val runtime = composer as ComposerRuntime
                 val keyHash = runtime.compoundKeyHash
@@ -1003,13 +1003,12 @@ class ComposeSlot(
                 if (runtime.shouldExecute(changed and 1, shouldRun)) {
                     val itemModifier = androidx.compose.foundation.lazy.a.a(
                         itemScope,
-                        androidx.compose.foundation.layout.d.c(
-                            androidx.compose.foundation.layout.d.r(
+                        androidx.compose.foundation.layout.d.r(
                                 androidx.compose.foundation.layout.a.o(modifierRoot, 20f, 0.0f, 2),
                                 0.0f,
                                 PopupSizes.maxHeight,
                                 1,
-                            ),
+                            ).fillMaxWidth(
                             1.0f,
                         ),
                     )
@@ -1058,7 +1057,7 @@ class ComposeSlot(
                 val shouldRun = (changed and 0x11) != 16
                 val runtime = composer as ComposerRuntime
                 if (runtime.shouldExecute(changed and 1, shouldRun)) {
-                    val fullWidth = androidx.compose.foundation.layout.d.c(modifierRoot, 1.0f)
+                    val fullWidth = modifierRoot.fillMaxWidth(1.0f)
                     val panelType: EmbryoCommercePanelType = panelState.panelType
                     val products = panelState.products
                     val changedFirst = runtime.changed(onEvent)
@@ -1110,7 +1109,7 @@ class ComposeSlot(
                 val shouldRun = (changed and 0x11) != 16
                 val runtime = composer as ComposerRuntime
                 if (runtime.shouldExecute(changed and 1, shouldRun)) {
-                    val fullWidth = androidx.compose.foundation.layout.d.c(modifierRoot, 1.0f)
+                    val fullWidth = modifierRoot.fillMaxWidth(1.0f)
                     val changedFirst = runtime.changed(onEvent)
                     var firstItemCallback = runtime.rememberedValue()
                     if (changedFirst || firstItemCallback === empty) {

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
 
 class ComposeSlotLambda(
     private val kind: Int,
@@ -22,8 +23,7 @@ class ComposeSlotLambda(
                     changed = changed or if (composer.changed(index)) 4 else 2
                 }
                 if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
-                    val modifier = androidx.compose.foundation.layout.d.c(
-                        Modifier.aspectRatio(1f, false),
+                    val modifier = Modifier.aspectRatio(1f, false).fillMaxWidth(
                         1f
                     ).background(Palette.tagBackground, Shapes.tag)
                     // Throws if the item at this index is not a String.

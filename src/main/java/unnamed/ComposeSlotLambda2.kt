@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.tallemex.R
 
 /**
@@ -107,7 +108,7 @@ class ComposeSlotLambda2 : YT1 {
                     fE5.p(r, key, effect as Function2<*, *, *>)
                     val modifier = gc3.a
                     // The preview fills the full width at a height of 330.
-                    val pathChanged2 = nJ5.z(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.c(modifier, 1.0f), 330))
+                    val pathChanged2 = nJ5.z(androidx.compose.foundation.layout.d.d(modifier.fillMaxWidth(1.0f), 330))
                     val isRed = this.isRed
                     // The non-short-circuit `or` makes both r.i and r.j always run, so the draw
                     // lambda is rebuilt when either isRed or state changes.
@@ -145,7 +146,7 @@ class ComposeSlotLambda2 : YT1 {
                     // different key is passed to r.V.
                     if (pathData is BitmapPreviewImage) {
                         r.V(-1245131963)
-                        val mod2 = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.a.o(modifier, 20, 0.0f, 2), 1.0f)
+                        val mod2 = androidx.compose.foundation.layout.a.o(modifier, 20, 0.0f, 2).fillMaxWidth(1.0f)
                         val pathBitmap: Bitmap = pathData.bitmap
                         gp2.c(Um(pathBitmap), "\uD504\uB9AC\uBDF0\uC774\uBBF8\uC9C0", mod2, GW0.a, r, 28080, 224)
                     } else {

@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.MinimumInteractiveModifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalView
@@ -1310,7 +1311,7 @@ fun titleBar(
         val companion = gc3.a
         currentModifier = companion
         val barModifier = androidx.compose.foundation.layout.a.n(
-            androidx.compose.foundation.layout.d.c(companion, 1.0f), 20f, 14f
+            companion.fillMaxWidth(1.0f), 20f, 14f
         )
         // The measuring policy depends on the title (its slot reading 32) and on the measurer
         // instance.

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.a
 import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * 列表项中以动画显示的宝宝图片卡片和横幅
@@ -59,7 +60,7 @@ internal class ContentLambda(private val data: Any?, private val onClick: Functi
                 val flags2 = (p3 as Number).toInt()
                 // When shouldExecute is false the whole group is skipped instead of recomposed.
                 if ((otherComposer2 as UiComposerImpl).shouldExecute(flags2 and 1, (flags2 and 0x11) != 16)) {
-                    val modifier = d.c(ModifierCompanion.Default, 1.0f)
+                    val modifier = ModifierCompanion.Default.fillMaxWidth(1.0f)
                     val url1 = data
                     // Visibility follows data being non-null. The content lambda copes with null
                     // through its empty branch.
@@ -115,7 +116,7 @@ internal class ContentLambda(private val data: Any?, private val onClick: Functi
                         comp.updateRememberedValue(callbackResult2)
                     }
                     val callback2 = callbackResult2 as () -> Unit
-                    val modifier = d.d(d.c(MediaAnalyticsItem.clickable(ModifierCompanion.Default, null, callback2), 1.0f), 84f)
+                    val modifier = d.d(MediaAnalyticsItem.clickable(ModifierCompanion.Default, null, callback2).fillMaxWidth(1.0f), 84f)
                     MediaAnalyticsItem.remoteImage(
                         url1,
                         "banner",
@@ -148,7 +149,7 @@ internal class ContentLambda(private val data: Any?, private val onClick: Functi
                 // Same skip rule as case 1. The animation setup mirrors case 1 except for the
                 // inner caseId.
                 if ((otherComposer2 as UiComposerImpl).shouldExecute(flags2 and 1, (flags2 and 0x11) != 16)) {
-                    val modifier = d.c(ModifierCompanion.Default, 1.0f)
+                    val modifier = ModifierCompanion.Default.fillMaxWidth(1.0f)
                     val url1 = data
                     val visible = url1 != null
                     val otherAnimation = TransitionBuilders.enterFade(13)

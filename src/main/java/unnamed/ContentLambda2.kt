@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.media3.exoplayer.ExoPlayer
 import com.tallemex.R
@@ -116,7 +118,7 @@ class ContentLambda2 : ThreeArgFunction {
                 // When this returns false, the else branch skips to the end of the group, so none
                 // of the body below runs on that pass.
                 if (composer.shouldExecute(flags and 1, shouldRun)) {
-                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.d.c
+                    val fillMaxSize: FillElement = Modifier.fillMaxSize()
                     val measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false)
                     val keyHash = composer.compoundKeyHash
                     val locals = composer.currentLocals()
@@ -175,7 +177,7 @@ class ContentLambda2 : ThreeArgFunction {
                 val shouldRun = (flags and 0x11) != 16
                 val composer = composerArg as ComposerImplementation
                 if (composer.shouldExecute(flags and 1, shouldRun)) {
-                    val scrolled = ScrollModifiers.scrollable(androidx.compose.foundation.layout.d.c, scrollPosition, true)
+                    val scrolled = ScrollModifiers.scrollable(Modifier.fillMaxSize(), scrollPosition, true)
                     val measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val locals = composer.currentLocals()
@@ -282,7 +284,7 @@ class ContentLambda2 : ThreeArgFunction {
                 // only after a colour-space change.
                 val animatedColor = TransitionAnimations.animateValue(transition, initialColor, targetPackedColor, animationSpec,
                         converter, composer, 196608)
-                val fullWidth = androidx.compose.foundation.layout.d.c(modifier, 1.0f)
+                val fullWidth = modifier.fillMaxWidth(1.0f)
                 // layoutState is captured but is not part of the key. The tap handler is rebuilt
                 // only when text or onLinkClick changes.
                 val inputsChanged = composer.changed(text) or composer.changed(onLinkClick)
@@ -328,8 +330,7 @@ class ContentLambda2 : ThreeArgFunction {
                     } else {
                         composer.startReplaceGroup(-517014218)
                         val bannerModifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.a.o(
-                                androidx.compose.foundation.layout.d.t(androidx.compose.foundation.layout.d.c(modifier,
-                                        1.0f), null, 3), 20f, 0.0f, 2), 0.0f, 0.0f, 0.0f,
+                                androidx.compose.foundation.layout.d.t(modifier.fillMaxWidth(1.0f), null, 3), 20f, 0.0f, 2), 0.0f, 0.0f, 0.0f,
                                 if (bottomPadding.value as Boolean) 18f else 0f, 7)
                         val callbackChanged = composer.changed(onVisible)
                         var visibilityCallback = composer.rememberedValue()
@@ -401,7 +402,7 @@ class ContentLambda2 : ThreeArgFunction {
                 val shouldRun = (flags and 0x11) != 16
                 val composer = composerArg as ComposerImplementation
                 if (composer.shouldExecute(flags and 1, shouldRun)) {
-                    val chartModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0f)
+                    val chartModifier = modifier.fillMaxWidth(1.0f)
                     // The label is the unit wrapped in parentheses; for example, a unit "mm" gives
                     // "(mm)".
                     val unitLabel = StringJoiners.concat3("(", BiometricLabels.unitLabel(biometric), ")")
@@ -470,7 +471,7 @@ class ContentLambda2 : ThreeArgFunction {
                             composer.updateRememberedValue(pageCount)
                         }
                         val pagerModel = PagerModels.rememberPagerModel(initialPage, pageCount as () -> Int, composer, 384, 2)
-                        val fillMaxSize: FillElement = androidx.compose.foundation.layout.d.c
+                        val fillMaxSize: FillElement = Modifier.fillMaxSize()
                         val detailState = uiState.value as DetailUiState
                         val viewModelChanged = composer.changedInstance(viewModel)
                         var eventHandler = composer.rememberedValue()
@@ -516,8 +517,8 @@ class ContentLambda2 : ThreeArgFunction {
                 val shouldRun = (flags and 0x11) != 16
                 val composer = composerArg as ComposerImplementation
                 if (composer.shouldExecute(flags and 1, shouldRun)) {
-                    val cardModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.r(
-                            androidx.compose.foundation.layout.a.o(modifier, 20f, 0.0f, 2), 0.0f, AnalysisViews.minCardHeight, 1), 1.0f)
+                    val cardModifier = androidx.compose.foundation.layout.d.r(
+                            androidx.compose.foundation.layout.a.o(modifier, 20f, 0.0f, 2), 0.0f, AnalysisViews.minCardHeight, 1).fillMaxWidth(1.0f)
                     val title = item.source.title
                     val expanded = item.expanded
                     val pregnancyPeriod = embryoBiometrics.pregnancyPeriod
@@ -555,7 +556,7 @@ class ContentLambda2 : ThreeArgFunction {
                 val shouldRun = (flags and 0x11) != 16
                 val composer = composerArg as ComposerImplementation
                 if (composer.shouldExecute(flags and 1, shouldRun)) {
-                    val sectionModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0f)
+                    val sectionModifier = modifier.fillMaxWidth(1.0f)
                     val primaryItems = lists.primaryItems
                     val secondaryItems = lists.secondaryItems
                     val eventChanged = composer.changed(onEvent)
@@ -598,7 +599,7 @@ class ContentLambda2 : ThreeArgFunction {
                 val shouldRun = (flags and 0x11) != 16
                 val composer = composerArg as ComposerImplementation
                 if (composer.shouldExecute(flags and 1, shouldRun)) {
-                    val inputModifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.c(modifier, 1.0f), focusHandle)
+                    val inputModifier = androidx.compose.ui.focus.a.b(modifier.fillMaxWidth(1.0f), focusHandle)
                     val stateChanged = composer.changed(fieldState)
                     var changeHandler = composer.rememberedValue()
                     if (stateChanged || changeHandler === emptyMarker) {
@@ -703,7 +704,7 @@ class ContentLambda2 : ThreeArgFunction {
                 val shouldRun = (flags and 0x11) != 16
                 val composer = composerArg as ComposerImplementation
                 if (composer.shouldExecute(flags and 1, shouldRun)) {
-                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.d.c
+                    val fillMaxSize: FillElement = Modifier.fillMaxSize()
                     val measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val locals = composer.currentLocals()
@@ -723,7 +724,7 @@ class ContentLambda2 : ThreeArgFunction {
                     }
                     ComposeHelpers.setNodeValue(composer, materialized, UiNodeSetters.setModifier)
                     val tabModifier = androidx.compose.foundation.layout.a.o(SurfaceModifiers.surface(
-                            androidx.compose.foundation.layout.d.c(modifier, 1.0f), 0L, 0.0f, null, 7), 20f, 0.0f, 2)
+                            modifier.fillMaxWidth(1.0f), 0L, 0.0f, null, 7), 20f, 0.0f, 2)
                     // The tab row is given the page read on this pass, so a recomposition is
                     // needed before a page change shows in the tabs.
                     val currentPage = pagerModel.currentPage()

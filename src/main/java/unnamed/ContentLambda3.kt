@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.graphics.RectangleShape
 import com.tallemex.R
 
@@ -50,7 +51,7 @@ class ContentLambda3(
                 val composerImpl = composer as cR0
                 if (composerImpl.L(changedFlags and 1, (changedFlags and 0x11) != 16)) {
                     val modifier = androidx.compose.foundation.layout.a.n(
-                        androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(gc3.a, 1.0f), Colors.chipBackground, RectangleShape),
+                        androidx.compose.foundation.a.b(gc3.a.fillMaxWidth(1.0f), Colors.chipBackground, RectangleShape),
                         20, 8
                     )
                     // Icon and description are joined with a comma and a space, so "A" and "B"

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -363,7 +364,7 @@ public final class ContentLambda5 implements Function2 {
             int flags = changed & 1;
             cR0 composerImpl = (cR0)composer;
             if (composerImpl.L(flags, parametersChanged)) {
-               jc3 modifier = androidx.compose.foundation.layout.d.c(gc3.a, 1.0F);
+               jc3 modifier = SizeKt.fillMaxWidth(gc3.a, 1.0F);
                // The hint style is derived from AppTextStyles.dialogHintStyle and
                // AppColors.textColor through PP4.a each time this branch runs. It is passed in the
                // same slot that body 24 fills with its local style.

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.graphics.RectangleShape
 import com.tallemex.core.designsystem.buttons.MommySwitchSize
 
@@ -32,7 +34,7 @@ class CouponPageContent(
         // The body runs only when L allows it; otherwise O skips the group and the earlier output
         // stays.
         if (composer.L(changed and 1, (changed and 0x11) != 16)) {
-            val fillMaxSize: FillElement = androidx.compose.foundation.layout.d.c
+            val fillMaxSize: FillElement = Modifier.fillMaxSize()
             val boxPolicy = x80.d(Fe2.c, false)
             val boxKeyHash = composer.P
             val boxLocals = composer.n()
@@ -105,7 +107,7 @@ class CouponPageContent(
 
             // Member-price switch row
             val switchRowBackground = androidx.compose.foundation.a.b(
-                androidx.compose.foundation.layout.d.c(modifier, 1.0f), xQ0.g, shape
+                modifier.fillMaxWidth(1.0f), xQ0.g, shape
             )
             // The same 20f horizontal padding is used for the switch row and the text below it, so
             // their left edges line up.
@@ -153,7 +155,7 @@ class CouponPageContent(
                 "\ub9e4\uc77c \ub2e4\ub978 \ucfe0\ud321 \uac00\uaca9?\ud83d\udc40\n\uc54c\ub9bc \ubc1b\uace0 \ucd5c\uc800\uac00\ub85c \uad6c\ub9e4\ud558\uc138\uc694",
                 androidx.compose.foundation.layout.a.q(
                     androidx.compose.foundation.layout.a.o(
-                        androidx.compose.foundation.layout.d.c(modifier, 1.0f), horizontalPadding, 0.0f, 2
+                        modifier.fillMaxWidth(1.0f), horizontalPadding, 0.0f, 2
                     ),
                     0.0f, 14f, 0.0f, 0.0f, 13
                 ),

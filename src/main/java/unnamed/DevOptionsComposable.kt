@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.tallemex.core.designsystem.buttons.ActionButtonSize
 import com.tallemex.core.designsystem.buttons.TextStyleActionButtonSize
 import com.tallemex.devoptions.devOptionsLocal
@@ -244,7 +245,7 @@ class DevOptionsComposable : Function2<Any?, Any?, Any?> {
                 if (impl.shouldExecute(flags, dirty)) {
                     // The column node is emitted by hand: start the node, create or reuse it, set
                     // its properties, add children, then close it.
-                    val columnModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.c(modifier, 1.0f), 20f, 0.0f, 2)
+                    val columnModifier = androidx.compose.foundation.layout.a.o(modifier.fillMaxWidth(1.0f), 20f, 0.0f, 2)
                     val measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, impl, 0)
                     val keyHash = impl.compoundKeyHash
                     val localMap = impl.currentLocalMap()

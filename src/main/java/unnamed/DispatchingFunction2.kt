@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import android.webkit.WebView
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.tallemex.models.embryogrowth.Biometrics
 import com.tallemex.models.embryogrowth.PercentileSection
 import kotlin.coroutines.ContinuationInterceptor
@@ -132,7 +133,7 @@ public class DispatchingFunction2(
                 if (composerImpl.L(flags, parametersChanged)) {
                     TextComposable.render(
                         "베이비매직 사진을 받고 뱃 속 아이가 더욱 보고 싶어졌어요.",
-                        androidx.compose.foundation.layout.d.c(ModifierCompanion, 1.0F),
+                        ModifierCompanion.fillMaxWidth(1.0F),
                         0L, 0L, 0L, null, null,
                         0L, 0, false, 0, 0, null,
                         TextStyleCopy.copy(

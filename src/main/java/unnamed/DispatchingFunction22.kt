@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.tallemex.feature.auth.model.AuthProvider
 import com.tallemex.feature.userprofile.screen.ProfileScreenKt
 import com.tallemex.models.barcode.UltrasoundPopup
@@ -205,7 +206,7 @@ class DispatchingFunction22 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as ActiveComposer
                 if (composer.shouldRender(flags and 1, changed)) {
                     // The modifier is applied to the row node that this branch emits directly.
-                    val modifier = androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f)
+                    val modifier = ModifierCompanion.INSTANCE.fillMaxWidth(1.0f)
                     val rowPolicy = RowPolicies.rowPolicy(Arrangements.ROW_DEFAULT, Alignments.ROW_DEFAULT, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val locals = composer.currentLocals()
@@ -504,7 +505,7 @@ class DispatchingFunction22 : Function2<Any?, Any?, Any?> {
                 val changed = (flags and 3) != 2
                 val composer = p1 as ActiveComposer
                 if (composer.shouldRender(flags and 1, changed)) {
-                    val modifier = androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f)
+                    val modifier = ModifierCompanion.INSTANCE.fillMaxWidth(1.0f)
                     val actionChanged = composer.changedInstance(action)
                     var callback = composer.rememberedValue()
                     if (actionChanged || callback === ComposerSlots.EMPTY) {

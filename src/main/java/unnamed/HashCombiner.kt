@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import androidx.compose.foundation.layout.fillMaxWidth
 
 object HashCombiner {
     /**
@@ -34,7 +35,7 @@ object HashCombiner {
 
     fun layoutModifier(gc: ModifierCompanion, height: Float, r: UiComposer, spaceBelow: ModifierCompanion, spaceAfter: Float): Modifier2 {
         AppHelpers.emitLayoutNode(r, androidx.compose.foundation.layout.d.d(gc, height))
-        return androidx.compose.foundation.layout.d.c(spaceBelow, spaceAfter)
+        return spaceBelow.fillMaxWidth(spaceAfter)
     }
 
     /**

@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.LocalContext
 
 import com.tallemex.R
@@ -89,7 +91,7 @@ fun TooltipSection(
     val isUnderTen = underTen as Boolean
     val message = StringResources.stringResource(composerImpl, R.string.tooltip_message)
     val rowModifier = androidx.compose.foundation.layout.d.f(
-      androidx.compose.foundation.layout.d.c(modifier, 1.0f), 128f, 0.0f, 2
+      modifier.fillMaxWidth(1.0f), 128f, 0.0f, 2
     )
     val arrangement = Arrangements.spacedBy(12f)
     val contentPadding = androidx.compose.foundation.layout.a.a(20f, 0.0f, 2)
@@ -534,7 +536,7 @@ fun UiItemPanel(
       composerImpl.updateRememberedValue(rememberedPanelFlag)
     }
     val panelFlag = rememberedPanelFlag as MutableState<*>
-    val boxModifier = androidx.compose.foundation.layout.d.c(resolvedModifier, 1.0f)
+    val boxModifier = resolvedModifier.fillMaxWidth(1.0f)
     val boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.TopStart, false)
     val boxKeyHash = composerImpl.compoundKeyHash
     val boxLocals = composerImpl.currentCompositionLocalMap
@@ -641,7 +643,7 @@ fun UiItemPanel(
         cardModifier, content, onFirstEvent, onScopedEvent, onSecondEvent, indexedEventLambda as () -> Unit,
         selected, index, composerImpl, dirty and 0x1f80000
       )
-      val fillModifier: FillElement = androidx.compose.foundation.layout.d.c
+      val fillModifier: FillElement = Modifier.fillMaxSize()
       val sheetVisible = uiItem.isVisible
       var dismissLambda = composerImpl.rememberedValue()
       if (eventFlags == 131072 || dismissLambda === empty) {

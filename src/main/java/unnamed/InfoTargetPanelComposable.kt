@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.tallemex.models.commerce.EmbryoCommercePanelType
 import com.tallemex.models.main.InfoTarget
 import com.tallemex.domain.models.notification.UserNotificationModel
@@ -356,7 +357,7 @@ class InfoTargetPanelComposable : Function2<UiComposer, Int, Unit> {
                 if (composerImpl.shouldExecute(changed and 1, changed and 3 != 2)) {
                     // Column node: the week bar above a row of target avatars
                     val emptyModifier = EmptyUiModifier
-                    val columnModifier = androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f)
+                    val columnModifier = emptyModifier.fillMaxWidth(1.0f)
                     val columnPolicy = columnMeasurePolicy(
                         Arrangements.columnVertical,
                         Alignments.columnHorizontal,

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.fillMaxWidth
 
 // Shared body for several small lambdas; the selector picks which one runs.
 class LambdaDispatcher(
@@ -216,7 +217,7 @@ class LambdaDispatcher(
                 val changed = (intValue and 3) != 2
                 val composer = p1 as ComposerImpl
                 if (composer.shouldExecute(intValue and 1, changed)) {
-                    val modifier = androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f)
+                    val modifier = ModifierCompanion.INSTANCE.fillMaxWidth(1.0f)
                     TextComposables.Text(
                         ResourceText.stringResource(composer, com.tallemex.R.string.comment_hint),
                         modifier, 0L, 0L, 0L, null, null, 0L, 0,

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.kakao.sdk.auth.model.OAuthToken
 import com.tallemex.components.babyselector.BabySelector
 import com.tallemex.components.community.panelty.CommunityPenaltyDialog
@@ -223,8 +224,7 @@ class LambdaDispatcher5(@JvmField val target: Any?, @JvmField val caseId: Int) :
                         cachedItems
                     }
                     val itemList = items as FrozenList
-                    val fullWidth = androidx.compose.foundation.layout.d.c(
-                        androidx.compose.ui.input.nestedscroll.a.a(emptyModifier, ScrollInterop.rememberConnection(impl), null),
+                    val fullWidth = androidx.compose.ui.input.nestedscroll.a.a(emptyModifier, ScrollInterop.rememberConnection(impl), null).fillMaxWidth(
                         1.0f
                     )
                     // One value serves three uses: the top corner radius, the horizontal title

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.tallemex.R
 import com.tallemex.models.community.home.ArticleV2
 import java.io.Serializable
@@ -201,7 +202,7 @@ class LazyListItemRenderer(
             if (composer.shouldExecute(dirty and 1, notSkippable)) {
                 val videoId = items[index] as VideoItem
                 composer.startReplaceGroup(1185844403)
-                val modifier = androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f)
+                val modifier = EmptyModifier.INSTANCE.fillMaxWidth(1.0f)
                 val onClick = onItemClick
                 // The callback captures the VideoItem, so it is rebuilt when either the click
                 // handler or the item changes.

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import com.tallemex.core.designsystem.label.LabelSize
 import com.tallemex.devoptions.config.ConfigSettingScreenKt
@@ -66,7 +67,7 @@ class NavContentLambda(
     // ===== 以下对应各 case 的实际 content lambda =====
     private fun adCardContent(scope: AdSlotScope, ad: AdItem, composer: UiComposer, changed: Int) {
         val root = ModifierCompanion.INSTANCE
-        val fullWidth = androidx.compose.foundation.layout.d.c(root, 1.0f)
+        val fullWidth = root.fillMaxWidth(1.0f)
         val edge = 20f
         val columnModifier = androidx.compose.foundation.layout.a.o(
             androidx.compose.foundation.layout.a.q(fullWidth, 0.0f, edge, 0.0f, 0.0f, 13), edge, 0.0f, 2
@@ -121,7 +122,7 @@ class NavContentLambda(
             impl.end(false)
         } else {
             impl.startReplaceGroup(1986242733)
-            val titleModifier = androidx.compose.foundation.layout.d.c(root, 1.0f)
+            val titleModifier = root.fillMaxWidth(1.0f)
             TextComponents.text(
                 titleText, titleModifier, Palette.titleText, 0L, 0L, null, null, 0L, 2, false, 2, 0, null,
                 AppTypography.titleStyle, composer, 48, 3120, 55288
@@ -145,7 +146,7 @@ class NavContentLambda(
                 Spacers.spacer(composer, androidx.compose.foundation.layout.d.d(root, 2f))
             }
             impl.end(false)
-            val descriptionModifier = androidx.compose.foundation.layout.d.c(root, 1.0f)
+            val descriptionModifier = root.fillMaxWidth(1.0f)
             TextComponents.text(
                 descriptionText, descriptionModifier, Palette.bodyText, 0L, 0L, null, null, 0L, 2, false, 1, 0, null,
                 AppTypography.bodyStyle, composer, 48, 3120, 55288
@@ -164,7 +165,7 @@ class NavContentLambda(
         }
         impl.end(false)
         val imageModifier = androidx.compose.foundation.layout.a.d(
-            androidx.compose.foundation.layout.d.c(root, 1.0f), 1.781915f, false
+            root.fillMaxWidth(1.0f), 1.781915f, false
         )
         val corner = 10f
         val flat = 0f
@@ -176,7 +177,7 @@ class NavContentLambda(
             composer, 1572864, 0, 1976
         )
         val ctaModifier = androidx.compose.foundation.a.b(
-            androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.c(root, 1.0f), 40f),
+            androidx.compose.foundation.layout.d.d(root.fillMaxWidth(1.0f), 40f),
             accent,
             CornerShapes.rounded(flat, flat, corner, corner)
         )
@@ -251,7 +252,7 @@ class NavContentLambda(
     }
     private fun programCardItem(index: Int, item: ProgramUiItem, composer: UiComposer, changed: Int) {
         val root = ModifierCompanion.INSTANCE
-        ProgramItemUi.ProgramCard(androidx.compose.foundation.layout.d.c(root, 1.0f), item, composer, (changed and 0x70) or 6)
+        ProgramItemUi.ProgramCard(root.fillMaxWidth(1.0f), item, composer, (changed and 0x70) or 6)
     }
     private fun recommendRoute(scope: AnimatedScope, entry: NavEntry, composer: UiComposer, changed: Int) {
         val impl = composer as UiComposerImpl
@@ -378,7 +379,7 @@ class NavContentLambda(
     }
     private fun adRowContent(scope: AdSlotScope, ad: AdItem, composer: UiComposer, changed: Int) {
         val root = ModifierCompanion.INSTANCE
-        val fullWidth = androidx.compose.foundation.layout.d.c(root, 1.0f)
+        val fullWidth = root.fillMaxWidth(1.0f)
         // Children of this Row are spaced 12 units apart, which separates the thumbnail from the
         // text box.
         val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(12f), Alignments.rowAlignment, composer, 54)

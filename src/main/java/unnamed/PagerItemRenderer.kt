@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import com.tallemex.models.Seq
 import com.tallemex.models.track.AdnType
@@ -190,7 +192,7 @@ class PagerItemRenderer : ComposableFourArgFunction {
                     groupComposer.startReplaceGroup(1322698220)
                     EmptyListView.EmptyList(
                         ScrollModifiers.verticalScroll(
-                            androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f),
+                            ModifierCompanion.INSTANCE.fillMaxWidth(1.0f),
                             ScrollModifiers.rememberScroll(groupComposer),
                             true,
                         ),
@@ -201,7 +203,7 @@ class PagerItemRenderer : ComposableFourArgFunction {
                     groupComposer.endGroup(false)
                 } else {
                     groupComposer.startReplaceGroup(1323176333)
-                    val fillModifier: FillElement = androidx.compose.foundation.layout.d.c
+                    val fillModifier: FillElement = Modifier.fillMaxSize()
                     val scrollState = listStates[key] as ListScrollState?
                     val listModifier = ConditionalModifiers.conditional(
                         fillModifier,

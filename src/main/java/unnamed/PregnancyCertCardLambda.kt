@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.tallemex.core.designsystem.buttons.TextStyleActionButtonSize
 import com.tallemex.models.user.UserPregnancyCert
 import kotlin.Unit
@@ -150,9 +151,9 @@ class PregnancyCertCardLambda : Function2<Any?, Any?, Any?> {
                     val bodyStyle = Typography.bodyStyle
                     Texts.text(hospitalName, hospitalModifier, AppColors.textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, impl, 0, 0,
                         65528)
-                    val infoBoxModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(
-                        androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.a.k(empty,
-                            0.0f, DensityScale.scaled(306, density), 1), DensityScale.scaled(80, density)), DensityScale.scaled(twentyFour, density), 0.0f, 2), 1.0f),
+                    val infoBoxModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.a.k(empty,
+                            0.0f, DensityScale.scaled(306, density), 1), DensityScale.scaled(80, density)), DensityScale.scaled(twentyFour, density), 0.0f, 2).fillMaxWidth(
+                        1.0f),
                         AppColors.boxBackground, CornerShapes.rounded(DensityScale.scaled(8, density))), DensityScale.scaled(twenty, density), DensityScale.scaled(eighteen, density))
                     val infoRowPolicy = RowPolicies.rowPolicy(start, Alignments.top, impl, 0)
                     val infoRowKeyHash = impl.compoundKeyHash
@@ -274,8 +275,8 @@ class PregnancyCertCardLambda : Function2<Any?, Any?, Any?> {
                     impl.endNode(true)
                     // The button area fills the full width at the bottom center of the card box
                     // and is 60 tall after scaling.
-                    val buttonAreaModifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.c(boxScope.a(empty,
-                        Alignments.bottomCenter), 1.0f), DensityScale.scaled(60, density))
+                    val buttonAreaModifier = androidx.compose.foundation.layout.d.d(boxScope.a(empty,
+                        Alignments.bottomCenter).fillMaxWidth(1.0f), DensityScale.scaled(60, density))
                     val buttonAreaColor = ColorUtils.color(4293224393L)
                     val bottomRadius = DensityScale.scaled(eighteen, density)
                     val buttonArea = androidx.compose.foundation.a.b(buttonAreaModifier, buttonAreaColor,

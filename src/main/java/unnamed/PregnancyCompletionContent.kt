@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.foundation.layout.fillMaxWidth
 
 // MommyScaffold body shown after switching to parenting mode.
 class PregnancyCompletionContent(
@@ -79,8 +80,7 @@ class PregnancyCompletionContent(
             val drawn = androidx.compose.ui.draw.a.a(outlined, drawBlock as (Any?) -> Unit)
             // The field gets an extra 44 of horizontal padding inside the drawn area, then is
             // sized with fraction 1.0f.
-            val fieldModifier = androidx.compose.foundation.layout.d.c(
-                androidx.compose.foundation.layout.a.o(drawn, 44f, 0.0f, 2),
+            val fieldModifier = androidx.compose.foundation.layout.a.o(drawn, 44f, 0.0f, 2).fillMaxWidth(
                 1.0f
             )
             val sender = callbacks

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.tallemex.R
 
@@ -232,8 +233,7 @@ object ProgramSections {
             val shape = ColorScheme.SectionShape
             val defaultModifier = ModifierCompanion.INSTANCE
             val boxModifier = androidx.compose.foundation.layout.a.o(
-                androidx.compose.foundation.layout.d.c(
-                    androidx.compose.foundation.a.b(defaultModifier, background, shape),
+                androidx.compose.foundation.a.b(defaultModifier, background, shape).fillMaxWidth(
                     1.0f
                 ),
                 0.0f,

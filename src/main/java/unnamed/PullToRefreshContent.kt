@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.tallemex.core.designsystem.buttons.ActionButtonSize
 
 class PullToRefreshContent(
@@ -32,7 +34,7 @@ class PullToRefreshContent(
                     if (items.getItemCount() > 0) {
                         composerImpl.V(-890351368)
                         val modifier = androidx.compose.foundation.layout.a.o(
-                            androidx.compose.foundation.layout.d.c, 20.0f, 0.0f, 2
+                            Modifier.fillMaxSize(), 20.0f, 0.0f, 2
                         )
                         val columns = StyledSurfaceConfig(2)
                         val horizontalSpacing = ColumnAlignment.createFixedSizeArrangement(11f)
@@ -63,7 +65,7 @@ class PullToRefreshContent(
                                 0, composerImpl, androidx.compose.foundation.layout.a.o(
                                     androidx.compose.foundation.layout.a.q(
                                         ComposeFunctions.withScroll(
-                                            androidx.compose.foundation.layout.d.c(EmptyModifier.instance, 1.0f),
+                                            EmptyModifier.instance.fillMaxWidth(1.0f),
                                             ComposeFunctions.rememberScroll(composerImpl),
                                             true
                                         ), 0.0f, 218.0f, 0.0f, 0.0f, 13

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
 
 /**
  * PullToRefreshBox 안에 목록 콘텐츠를 그리는 컴포저블 람다입니다.
@@ -38,7 +39,7 @@ internal class PullToRefreshContent4(
         // The second argument is false only when changed & 0x11 equals 16. For example, 17 gives
         // true and 16 gives false.
         if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-            val modifier = androidx.compose.foundation.layout.d.c
+            val modifier = Modifier.fillMaxSize()
                 .background(ColorDefaults.background, ShapeConstants.background)
             // 캡처한 값이 바뀌었는지 모두 확인한다 (단락 평가 없이)
             val invalid = composerImpl.changed(listViewModel) or

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.tallemex.feature.mommychallenge.components.label.ChallengeLabelType
 
 /**
@@ -180,7 +181,7 @@ class PurchaseItemContent(
                         composer.updateRememberedValue(remembered)
                     }
                     val notices = remembered as FrozenList<*>
-                    ContentsList(androidx.compose.foundation.layout.d.c(baseModifier, 1.0f), notices, composer, 6, 0)
+                    ContentsList(baseModifier.fillMaxWidth(1.0f), notices, composer, 6, 0)
                 } else {
                     composer.skipGroup()
                 }

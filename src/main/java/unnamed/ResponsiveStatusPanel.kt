@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.fillMaxSize
 import com.tallemex.feature.babymagic.model.StatusPanelType
 
 /**
@@ -38,7 +39,7 @@ class ResponsiveStatusPanel(
             // mapping 884 to 884 and 50 to 50, a width of 1200 gives 834 / 3 = 278 per step and
             // 1200 / 278 ≈ 4.3, so 4 columns.
             val columns = if (!(width < toDp(maxPanelWidth))) (width / (itemWidth / 3)).toInt() else 3
-            val fill: FillElement = androidx.compose.foundation.layout.d.c
+            val fill: FillElement = Modifier.fillMaxSize()
             val gridModifier = modifier.then(fill)
             val spanConfig = FixedGridCells(columns)
             val horizontalPadding = 18f

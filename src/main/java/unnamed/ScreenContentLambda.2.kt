@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.tallemex.R
 import com.tallemex.models.Gender
 
@@ -23,7 +24,7 @@ class ScreenContentLambda(
                 val i = intValue and 1
                 val r = composer as ComposerImpl
                 if (r.shouldExecute(i, z)) {
-                    val modifier = androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f)
+                    val modifier = ModifierCompanion.INSTANCE.fillMaxWidth(1.0f)
                     val text = StringResources.getString(r, R.string.baby_food_ended)
                     val b = state
                     // In this branch state must hold a Boolean, or this cast throws.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.tallemex.R
 import com.tallemex.devoptions.devOptionsLocal
 
@@ -68,7 +69,7 @@ class ScreenContentLambda2(
                 val composer = composerArg as ComposerImpl
                 if (composer.shouldExecute(intValue and 1, changed)) {
                     // action is handed down as is, with no remembered wrapper.
-                    ProgramSections.QnaSection(androidx.compose.foundation.layout.d.c(modifier, 1.0f), action, composer, 6)
+                    ProgramSections.QnaSection(modifier.fillMaxWidth(1.0f), action, composer, 6)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -201,7 +202,7 @@ class ScreenContentLambda2(
                 val changed = (intValue and 0x11) != 16
                 val composer = composerArg as ComposerImpl
                 if (composer.shouldExecute(intValue and 1, changed)) {
-                    val buttonModifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.d.c(modifier, 1.0f), 0.0f, 16f, 0.0f, 8f, 5)
+                    val buttonModifier = androidx.compose.foundation.layout.a.q(modifier.fillMaxWidth(1.0f), 0.0f, 16f, 0.0f, 8f, 5)
                     val actionChanged = composer.changedInstance(action)
                     var onLearnMore = composer.rememberedValue()
                     if (actionChanged || onLearnMore === empty) {
@@ -217,7 +218,7 @@ class ScreenContentLambda2(
             9 -> {
                 // Body 9 never reads changedFlags and has no skip check, so it composes fully on
                 // every call.
-                val noticeModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.r(androidx.compose.foundation.layout.a.q(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 16f, 7), 0.0f, EmbryoGrowthScreenKt.CHART_HEIGHT, 1), 1.0f)
+                val noticeModifier = androidx.compose.foundation.layout.d.r(androidx.compose.foundation.layout.a.q(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 16f, 7), 0.0f, EmbryoGrowthScreenKt.CHART_HEIGHT, 1).fillMaxWidth(1.0f)
                 val composer = composerArg as ComposerImpl
                 val actionChanged = composer.changedInstance(action)
                 var onNoticeClick = composer.rememberedValue()

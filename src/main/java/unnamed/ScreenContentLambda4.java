@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.Density;
 import androidx.navigation.NavBackStackEntry;
@@ -430,7 +431,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     runsContent2 = false;
                 }
                 if (((ComposerImpl) composer22).shouldExecute(intValue4 & 1, runsContent2)) {
-                    FormUtils.BannerPager(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0f), null, articleList2, function19, function110, (ComposerImpl) composer22, 6);
+                    FormUtils.BannerPager(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, articleList2, function19, function110, (ComposerImpl) composer22, 6);
                 } else {
                     ((ComposerImpl) composer22).skipToGroupEnd();
                 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.fillMaxSize
 import com.tallemex.feature.community.write.screen.CommunityWriteFragment
 import com.tallemex.models.Seq
 import com.tallemex.ui.community.post.CommunityArticleFragment
@@ -82,7 +83,7 @@ class ScreenContentLambda5 private constructor(
                 // The body runs unless the changed flags say nothing changed and skipping is
                 // allowed. Otherwise skipToGroupEnd keeps the previous output.
                 if (composerImpl.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
-                    val fillModifier: FillElement = androidx.compose.foundation.layout.d.c
+                    val fillModifier: FillElement = Modifier.fillMaxSize()
                     val isRefreshing = (state.value as ArticleUiState).isRefreshing
                     val flag = flagState.value as Boolean
                     val headerItems = (state.value as ArticleUiState).headerItems
@@ -131,7 +132,7 @@ class ScreenContentLambda5 private constructor(
                     if (!(uiState.value as CommunityWriteUiState).isLoading) {
                         composerImpl.startReplaceGroup(1364566055)
                         val modifier = ModifierUtils.applyBase(ModifierRoot.instance)
-                            .then(androidx.compose.foundation.layout.d.c)
+                            .then(Modifier.fillMaxSize())
                         val writeState = uiState.value as CommunityWriteUiState
                         val effects = fragment.viewModel.effects
                         val viewModel = fragment.viewModel

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.DownloadManager
 import android.content.Context
+import androidx.compose.foundation.layout.fillMaxSize
 import com.tallemex.feature.ultrasound.screen.VideoFragment
 import java.util.concurrent.ConcurrentHashMap
 
@@ -167,7 +168,7 @@ class ScreenContentLambda6 : YT1 {
                 val shouldRun = (changed and 0x11) != 16
                 val composer = composerArg as cR0
                 if (composer.L(changed and 1, shouldRun)) {
-                    val modifier = Vo2.P(androidx.compose.foundation.layout.d.c)
+                    val modifier = Vo2.P(Modifier.fillMaxSize())
                     val inputsChanged = composer.h(displayState) or composer.h(modifierWrapper) or
                         composer.j(otherPanelState) or composer.j(config) or composer.j(panelContent) or
                         composer.j(panelState) or composer.j(items) or composer.j(options) or

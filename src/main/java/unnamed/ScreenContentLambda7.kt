@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.tallemex.core.designsystem.buttons.ActionButtonSize
 import com.tallemex.feature.babymagic.screen.review.write.BabyMagicReviewWriteFragment
 import com.tallemex.feature.mommychallenge.models.UploadedImageStatus
@@ -135,7 +137,7 @@ class ScreenContentLambda7(
                         ScreenParts.header(0, r, null, onHeaderAction as Function0<*>)
                         r.end(false)
                     }
-                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.d.c
+                    val fillMaxSize: FillElement = Modifier.fillMaxSize()
                     // Mask 7 leaves the first three sides at their defaults, so only the bottom
                     // value of 100 applies.
                     val contentPadding = androidx.compose.foundation.layout.a.c(0.0f, 0.0f, 0.0f, 100f, 7)
@@ -207,7 +209,7 @@ class ScreenContentLambda7(
                 val r = composer as ComposerImpl
                 if (r.shouldExecute(flags and 1, shouldRender)) {
                     BiometricsViews.biometricsForm(biometrics, firstField, secondField, thirdField, fourthField, onChange,
-                        androidx.compose.foundation.layout.d.c(modifier, 1.0f), r, 1572864)
+                        modifier.fillMaxWidth(1.0f), r, 1572864)
                 } else {
                     r.skipToGroupEnd()
                 }
@@ -254,7 +256,7 @@ class ScreenContentLambda7(
                         r.updateRememberedValue(onTabSelected)
                     }
                     TabRows.tabRow(currentPage, 6, r, tabRowState, tabModifier, onTabSelected as Function1<*, *>)
-                    val pagerModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c,
+                    val pagerModifier = androidx.compose.foundation.a.b(Modifier.fillMaxSize(),
                         AppColors.background, Shapes.rectangle)
                     // The page key lambda has no keys. It is created once and reused for the life
                     // of this slot.
@@ -299,7 +301,7 @@ class ScreenContentLambda7(
                         (uiState.value as ChallengeDetailUiState).startAt,
                         RecruitStates.toDeadline((uiState.value as ChallengeDetailUiState).endAt), r)
                     val refreshState = PullToRefresh.rememberState(r)
-                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.d.c
+                    val fillMaxSize: FillElement = Modifier.fillMaxSize()
                     val isRefreshing = (uiState.value as ChallengeDetailUiState).isRefreshing
                     val viewModelChanged = r.changedInstance(viewModel)
                     var onRefresh = r.rememberedValue()
@@ -313,11 +315,10 @@ class ScreenContentLambda7(
                         ComposeFunctions.rememberComposableLambda(-601221369, ChallengeListContentLambda(2, listState, uiState), r),
                         r, 1769856, 16)
                     val barModifier = androidx.compose.foundation.layout.d.d(
-                        androidx.compose.foundation.layout.d.c(
-                            ModifierExtensions.drawTopBorder(
+                        ModifierExtensions.drawTopBorder(
                                 androidx.compose.foundation.a.b(boxScope.align(modifier, Alignments.bottomCenter),
                                     AppColors.surface, Shapes.rectangle),
-                                AppColors.divider, 6),
+                                AppColors.divider, 6).fillMaxWidth(
                             1.0f),
                         ChallengeDetailDimens.bottomBarHeight)
                     // The bottom bar is its own box node, full width and fixed at bottomBarHeight,
@@ -382,8 +383,8 @@ class ScreenContentLambda7(
                         r.updateRememberedValue(labelValue)
                     }
                     val label = labelValue as String
-                    val buttonModifier = androidx.compose.foundation.layout.d.c(
-                        androidx.compose.foundation.layout.a.o(modifier, 20f, 0.0f, 2), 1.0f)
+                    val buttonModifier = androidx.compose.foundation.layout.a.o(modifier, 20f, 0.0f, 2).fillMaxWidth(
+                        1.0f)
                     val size = ActionButtonSize.LARGE
                     val buttonType = ActionButtonType.PRIMARY
                     // The click handler captures label, so it is rebuilt whenever the label

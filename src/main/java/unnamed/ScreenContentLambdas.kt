@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.tallemex.R
 import com.tallemex.feature.babymagic.screen.recommend.RecommendScreenKt
 import com.tallemex.feature.vaccination.screen.VaccinationFragment
@@ -130,7 +132,7 @@ class ScreenContentLambdas : ThreeArgFunction {
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     // The state is read from `animatableOffset.value` while this runs, so each
                     // execution draws whatever state the holder has at that moment.
-                    RefreshableContent.content(androidx.compose.foundation.layout.d.c, pullToRefreshState2, animatableOffset.value as ScreenUiState, null, composer, 6)
+                    RefreshableContent.content(Modifier.fillMaxSize(), pullToRefreshState2, animatableOffset.value as ScreenUiState, null, composer, 6)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -171,7 +173,7 @@ class ScreenContentLambdas : ThreeArgFunction {
                 val composer = o1 as ComposerEngine
                 val flags = o2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-                    val modifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.c, 20f, 0.0f, 2)
+                    val modifier = androidx.compose.foundation.layout.a.o(Modifier.fillMaxSize(), 20f, 0.0f, 2)
                     val value = stateFlowHolder.value as RatingState
                     val changed = composer.changedInstance(viewModel)
                     // The bound `processEvent` reference is rebuilt only when the view model
@@ -277,7 +279,7 @@ class ScreenContentLambdas : ThreeArgFunction {
                 val centerVertically = Alignments.centerVertically
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     val contentModifier = androidx.compose.foundation.layout.a.o(
-                        ScrollModifiers.vertical(androidx.compose.foundation.layout.d.c, scrollPosition, true), 20f, 0.0f, 2
+                        ScrollModifiers.vertical(Modifier.fillMaxSize(), scrollPosition, true), 20f, 0.0f, 2
                     )
                     val top = Arrangements.top
                     val columnPolicy = ColumnLayout.columnMeasurePolicy(top, startAlignment, composer, 0)
@@ -304,7 +306,7 @@ class ScreenContentLambdas : ThreeArgFunction {
                     val modifier = ModifierRoot.instance
                     // The same full-width background and 16f vertical padding are used for the
                     // user row and for every baby row below.
-                    val rowBackground = UiHelpers.background(androidx.compose.foundation.layout.d.c(modifier, 1.0f), 0L, 0.0f, null, 7)
+                    val rowBackground = UiHelpers.background(modifier.fillMaxWidth(1.0f), 0L, 0.0f, null, 7)
                     val verticalPadding = 16f
                     val rowModifier = androidx.compose.foundation.layout.a.o(rowBackground, 0.0f, verticalPadding, 1)
                     val rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 0)
@@ -449,7 +451,7 @@ class ScreenContentLambdas : ThreeArgFunction {
                         // column.
                         for (baby: Baby in group.list) {
                             val babyRowModifier = androidx.compose.foundation.layout.a.o(
-                                UiHelpers.background(androidx.compose.foundation.layout.d.c(modifier, 1.0f), 0L, 0.0f, null, 7), 0.0f, verticalPadding, 1
+                                UiHelpers.background(modifier.fillMaxWidth(1.0f), 0L, 0.0f, null, 7), 0.0f, verticalPadding, 1
                             )
                             val babyRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 0)
                             val babyRowKeyHash = composer.compoundKeyHash
@@ -545,7 +547,7 @@ class ScreenContentLambdas : ThreeArgFunction {
                     }
                     NodeUpdates.set(composer, materialized, UiNodeOps.setModifier)
                     ScrollableContent.show(
-                        androidx.compose.foundation.layout.d.c, scrollPosition, (stateFlowHolder3.value as ContentUiState).header,
+                        Modifier.fillMaxSize(), scrollPosition, (stateFlowHolder3.value as ContentUiState).header,
                         (stateFlowHolder3.value as ContentUiState).body, (stateFlowHolder3.value as ContentUiState).footer, 44, null, null,
                         AppColors.background, composer, 196614, 192
                     )

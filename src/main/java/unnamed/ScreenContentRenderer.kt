@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import com.tallemex.R
 import com.tallemex.models.diary.DiaryType
@@ -87,7 +88,7 @@ class ScreenContentRenderer(@JvmField val groupKind: Int) : TriFunction {
                     BoxHelpers.Box(
                         androidx.compose.foundation.layout.d.d(
                             androidx.compose.foundation.a.b(
-                                androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f),
+                                EmptyModifier.INSTANCE.fillMaxWidth(1.0f),
                                 AppColors.dividerBackground, ListFooterUi.backgroundShape
                             ), 8f
                         ), composer, 0
@@ -177,11 +178,11 @@ class ScreenContentRenderer(@JvmField val groupKind: Int) : TriFunction {
                 val flags = changedArg as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     SectionCardUi.SectionCard(
-                        androidx.compose.foundation.layout.d.c(
-                            androidx.compose.foundation.layout.d.r(
+                        androidx.compose.foundation.layout.d.r(
                                 androidx.compose.foundation.layout.a.o(EmptyModifier.INSTANCE, 20f, 0.0f, 2),
                                 0.0f, SectionCardUi.maxHeight, 1
-                            ), 1.0f
+                            ).fillMaxWidth(
+                            1.0f
                         ), composer, 6
                     )
                 } else {
@@ -320,7 +321,7 @@ class ScreenContentRenderer(@JvmField val groupKind: Int) : TriFunction {
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     ListFooterUi.ListFooter(
                         androidx.compose.foundation.layout.a.q(
-                            androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f),
+                            EmptyModifier.INSTANCE.fillMaxWidth(1.0f),
                             0.0f, 56f, 0.0f, 52f, 5
                         ), null, ListFooterLambdas.content, composer, 3072, 6
                     )
@@ -348,8 +349,8 @@ class ScreenContentRenderer(@JvmField val groupKind: Int) : TriFunction {
                     val shape: UiShape = ListFooterUi.backgroundShape
                     BoxHelpers.Box(
                         androidx.compose.foundation.layout.d.d(
-                            androidx.compose.foundation.layout.d.c(
-                                androidx.compose.foundation.a.b(EmptyModifier.INSTANCE, background, shape), 1.0f
+                            androidx.compose.foundation.a.b(EmptyModifier.INSTANCE, background, shape).fillMaxWidth(
+                                1.0f
                             ), 24f
                         ), composer, 0
                     )

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
+
 /**
  * Two composable bodies share this class. caseIndex 0 draws the scrollable section column and 1
  * draws the header, and the fields hold different types in each case.
@@ -41,7 +43,7 @@ class SectionContentLambda private constructor(
                 if (qVar.shouldExecute(changed and 1, shouldRun)) {
                     val emptyModifier = EmptyModifier.INSTANCE
                     val jc = ModifierUtils.scrollable(
-                        androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f),
+                        emptyModifier.fillMaxWidth(1.0f),
                         c.scrollState,
                         false
                     )

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import kotlin.ranges.IntRange
 
 /**
@@ -213,7 +214,7 @@ class SheetContentLambda2 : (Any?, Any?) -> Any? {
                     val modifier = gc3.a
                     // first is invoked with the composer and its result cast to eq5.
                     val insetsModifier = Jq5.b(
-                        androidx.compose.foundation.layout.d.c(modifier, 1.0f),
+                        modifier.fillMaxWidth(1.0f),
                         (first as Function2<Any?, Any?, Any?>).invoke(composer, changedFlags) as eq5
                     )
                     val impl = composer as cR0

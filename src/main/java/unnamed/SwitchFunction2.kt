@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.view.View
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.ComposeView
 import com.tallemex.R
@@ -366,7 +368,7 @@ class SwitchFunction2(
                     val companion = gc3.a
                     // Box: full width, with 20 top padding. The card inside adds 26 more, so the
                     // card's content starts at least 46 below the box top.
-                    val boxModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.a.q(companion, 0.0f, 20f, 0.0f, 0.0f, 13), 1.0f)
+                    val boxModifier = androidx.compose.foundation.layout.a.q(companion, 0.0f, 20f, 0.0f, 0.0f, 13).fillMaxWidth(1.0f)
                     val boxPolicy = x80.d(Fe2.c, false)
                     val boxKey = composer.P
                     val boxLocals = composer.n()
@@ -388,7 +390,7 @@ class SwitchFunction2(
                     }
                     val setModifier = HQ0.d
                     dj2.N(composer, boxMaterialized, setModifier)
-                    val cardModifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.d.c(companion, 1.0f), 0.0f, 26f, 0.0f, 0.0f, 13)
+                    val cardModifier = androidx.compose.foundation.layout.a.q(companion.fillMaxWidth(1.0f), 0.0f, 26f, 0.0f, 0.0f, 13)
                     // The click action is rebuilt when either the callback or the ad changes, so a
                     // click never reports a stale ad.
                     val clickChanged = composer.h(onClick) or composer.j(ad)
@@ -463,7 +465,7 @@ class SwitchFunction2(
                     val tabPosition = tabPositions[FrameType.entries.indexOf(frameType)] as mK4
                     val indicator = AA5.l(modifierCompanion, TabIndicatorOffset(tabPosition, 12))
                     val shape = eb4.b(30)
-                    x80.a(androidx.compose.foundation.a.b(indicator, xQ0.d, shape).x(androidx.compose.foundation.layout.d.c), composer, 0)
+                    x80.a(androidx.compose.foundation.a.b(indicator, xQ0.d, shape).x(Modifier.fillMaxSize()), composer, 0)
                 } else {
                     composer.O()
                 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.fillMaxSize
 import com.tallemex.R
 import com.tallemex.core.ui.dialog.BaseDialogFragment
 import com.tallemex.devoptions.DevOptionsMainScreenKt
@@ -122,7 +123,7 @@ class SwitchedComposeLambda(
                     composer.updateRememberedValue(flow)
                 }
                 val posts = PagedItemsCollector.collect(flow as PostFlow, composer)
-                val fill: FillElement = androidx.compose.foundation.layout.d.c
+                val fill: FillElement = Modifier.fillMaxSize()
                 val postsChanged = composer.changedInstance(posts)
                 var refresh = composer.rememberedValue()
                 if (postsChanged || refresh === empty) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.media3.exoplayer.ExoPlayer
 import com.tallemex.feature.ultrasound.screen.content.renderHtmlContent
 import com.tallemex.models.barcode.UltrasoundPopup
@@ -110,7 +111,7 @@ class SwitchingLambda : Function2<Any?, Any?, Any?> {
                 val shouldCompose = (changed and 3) != 2
                 val impl = composer as ComposerImpl
                 if (impl.shouldExecute(changed and 1, shouldCompose)) {
-                    val fullWidth = androidx.compose.foundation.layout.d.c(modifier, 1.0f)
+                    val fullWidth = modifier.fillMaxWidth(1.0f)
                     val spacing = 4f
                     val padded = androidx.compose.foundation.layout.a.o(fullWidth, spacing, 0.0f, 2)
                     val rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(spacing), Alignments.centerVertically, impl, 54)
@@ -228,7 +229,7 @@ class SwitchingLambda : Function2<Any?, Any?, Any?> {
                 val shouldCompose = (changed and 3) != 2
                 val impl = composer as ComposerImpl
                 if (impl.shouldExecute(changed and 1, shouldCompose)) {
-                    UltrasoundPopupSheet(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), popup, onFirst, onSecond,
+                    UltrasoundPopupSheet(emptyModifier.fillMaxWidth(1.0f), popup, onFirst, onSecond,
                         onThird, impl, 6)
                 } else {
                     impl.skipToGroupEnd()

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 
 import com.tallemex.feature.community.write.components.TextEditorFacing;
@@ -71,7 +72,7 @@ public final class TextEditorContent implements Function2 {
          }
 
          StateHolders.collectLatestEffect(impl, state, (Function2) effect);
-         Modifier2 fullWidth = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
+         Modifier2 fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
          TextEditorFacing horizontal = TextEditorFacing.HORIZONTAL;
          // The facing value alone picks between the two layout modifiers. Full width applies in
          // both cases.

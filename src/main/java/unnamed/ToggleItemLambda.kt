@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.updateChangedFlags
@@ -58,7 +59,7 @@ class ToggleItemLambda : (Composer, Int) -> Unit
                 {
                     // Emits a column layout node around the content, as an inlined layout call does.
                     val clickElement = ToggleClickElement(enabled, expanded, ClickIndication(4), onClick)
-                    val layoutModifier = androidx.compose.foundation.layout.d.c(AA5.l(modifier, clickElement), 1.0f)
+                    val layoutModifier = AA5.l(modifier, clickElement).fillMaxWidth(1.0f)
                     val measurePolicy = MA0.a(Kw.e, Fe2.p, composer, 54)
                     val keyHash = composer.compositeKeyHash
                     val localMap = composer.currentCompositionLocalMap

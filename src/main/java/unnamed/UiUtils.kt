@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.util.Base64
 import android.view.KeyEvent
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.LocalContext
 import com.tallemex.R
 import com.tallemex.core.designsystem.buttons.TextStyleActionButtonSize
@@ -295,7 +296,7 @@ object UiUtils {
         // 18 is 2+16: skip only when both slots report "same".
         if (r.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             val root = EmptyUiModifier.INSTANCE
-            val fullWidth = androidx.compose.foundation.layout.d.c(root, 1.0f)
+            val fullWidth = root.fillMaxWidth(1.0f)
             val clickChanged = (dirty and 0x70) == 32
             var clickValue = r.rememberedValue()
             val empty = ComposeSlots.EMPTY
@@ -389,7 +390,7 @@ object UiUtils {
             }
             val label = labelValue as String
             val padded = androidx.compose.foundation.layout.a.o(
-                androidx.compose.foundation.layout.d.c(modifier, 1.0f), 18f, 0.0f, 2
+                modifier.fillMaxWidth(1.0f), 18f, 0.0f, 2
             )
             val corner = 5f
             val clipped = ClipModifiers.clip(padded, RoundedShapes.rounded(corner))
@@ -539,7 +540,7 @@ object UiUtils {
             }
             val canLogin = canLoginValue as StateValue
             val root = EmptyUiModifier.INSTANCE
-            val columnModifier = androidx.compose.foundation.layout.d.c(root, 1.0f)
+            val columnModifier = root.fillMaxWidth(1.0f)
             val centerHorizontally = Alignments.centerHorizontally
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally, r, 48)
             val columnHash = r.compoundKeyHash
@@ -562,7 +563,7 @@ object UiUtils {
             }
             val setModifier = UiNodeSetters.setModifier
             NodeUpdater.set(r, columnMaterialized, setModifier)
-            val fullWidth = androidx.compose.foundation.layout.d.c(root, 1.0f)
+            val fullWidth = root.fillMaxWidth(1.0f)
             val topPadding = 16f
             val phoneTop = androidx.compose.foundation.layout.a.q(fullWidth, 0.0f, topPadding, 0.0f, 0.0f, 13)
             val horizontalPadding = 20f
@@ -588,7 +589,7 @@ object UiUtils {
             val passwordModifier = androidx.compose.ui.focus.a.b(
                 androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.a.q(
-                        androidx.compose.foundation.layout.d.c(root, 1.0f), 0.0f, horizontalPadding, 0.0f, 0.0f, 13
+                        root.fillMaxWidth(1.0f), 0.0f, horizontalPadding, 0.0f, 0.0f, 13
                     ),
                     horizontalPadding,
                     0.0f,
@@ -619,7 +620,7 @@ object UiUtils {
             )
             val buttonModifier = androidx.compose.foundation.layout.a.o(
                 androidx.compose.foundation.layout.a.q(
-                    androidx.compose.foundation.layout.d.c(root, 1.0f), 0.0f, horizontalPadding, 0.0f, 0.0f, 13
+                    root.fillMaxWidth(1.0f), 0.0f, horizontalPadding, 0.0f, 0.0f, 13
                 ),
                 horizontalPadding,
                 0.0f,

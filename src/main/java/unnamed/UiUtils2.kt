@@ -16,6 +16,7 @@ import android.os.Build
 import android.util.Log
 import android.view.View
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.tallemex.R
 import com.tallemex.core.designsystem.buttons.ActionButtonSize
 import com.tallemex.core.designsystem.buttons.MommySwitchSize
@@ -1375,7 +1376,7 @@ abstract class UiUtils2 {
                 val composition = LottieCompositions.remember(RawAnimationSpec(R.raw.big_check_anim), r)
                 val progress = LottieProgress.animate(composition.value as LottieCompositionData, false, false, 1, r, 702)
                 val background = androidx.compose.foundation.a.b(
-                    Clipping.clip(androidx.compose.foundation.layout.d.c(modifier, 1.0f), Shapes.rounded(12f)),
+                    Clipping.clip(modifier.fillMaxWidth(1.0f), Shapes.rounded(12f)),
                     AppColors.dialogBackground, RectShapes.rectangle
                 )
                 val f = 24f
@@ -1584,8 +1585,7 @@ abstract class UiUtils2 {
                 val card = androidx.compose.foundation.layout.a.m(
                     Borders.border(
                         Clipping.clip(
-                            androidx.compose.foundation.layout.d.c(
-                                androidx.compose.foundation.layout.a.q(modifier, 0.0f, f, 0.0f, 0.0f, 13),
+                            androidx.compose.foundation.layout.a.q(modifier, 0.0f, f, 0.0f, 0.0f, 13).fillMaxWidth(
                                 1.0f
                             ),
                             Shapes.rounded(f)
@@ -1859,7 +1859,7 @@ abstract class UiUtils2 {
                     // discards the other branch's remembered values instead of reusing them.
                     r.startReplaceGroup(1925661313)
                     QuizChoiceList(
-                        androidx.compose.foundation.layout.d.c(empty, 1.0f), content as QuizChoiceData, onChoiceClick, r,
+                        empty.fillMaxWidth(1.0f), content as QuizChoiceData, onChoiceClick, r,
                         dirty and 0x380
                     )
                     r.end(false)
@@ -1943,11 +1943,11 @@ abstract class UiUtils2 {
                 ComposeSetter.set(r, materialized, ComposeNodeCtors.setModifier)
                 val empty = ComposeRuntime.INSTANCE
                 ActionButtons.sectionTitle(
-                    androidx.compose.foundation.layout.d.c(empty, 1.0f), false,
+                    empty.fillMaxWidth(1.0f), false,
                     StringResources.get(r, R.string.community_quiz_title), r, 6, 26
                 )
                 PollUi.pollCard(
-                    androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.a.o(empty, 20f, 0.0f, 2), 1.0f),
+                    androidx.compose.foundation.layout.a.o(empty, 20f, 0.0f, 2).fillMaxWidth(1.0f),
                     PollHeaderStyle.SLIM, poll, subtitle, null,
                     RuntimeHelpers.composableLambda(-1095990631, QuizLambda(quizItem, onChoiceClick, onResultClick, 6), r),
                     r, 196662, 16

@@ -9,6 +9,7 @@ import android.util.DisplayMetrics
 import android.util.Log
 import android.view.View
 import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.media3.common.C
 import androidx.media3.exoplayer.ExoPlayer
@@ -1752,7 +1753,7 @@ abstract class UiUtils4 {
                 val columnModifier = boxScope.a(
                     androidx.compose.foundation.layout.a.q(
                         androidx.compose.foundation.layout.a.o(
-                            androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.c(root, 1.0f), 178f),
+                            androidx.compose.foundation.layout.d.d(root.fillMaxWidth(1.0f), 178f),
                             28f, 0.0f, 2
                         ),
                         0.0f, 4f, 0.0f, 0.0f, 13
@@ -1801,7 +1802,7 @@ abstract class UiUtils4 {
                 }
                 engine.endGroup(false)
                 val timeRowModifier = androidx.compose.foundation.layout.a.q(
-                    androidx.compose.foundation.layout.d.c(root, 1.0f), 0.0f, 8f, 0.0f, 0.0f, 13
+                    root.fillMaxWidth(1.0f), 0.0f, 8f, 0.0f, 0.0f, 13
                 )
                 val spaceBetween = Arrangements.spaceBetween
                 val timeRowPolicy = RowLayout.measurePolicy(spaceBetween, Alignments.top, engine, 6)
@@ -1829,7 +1830,7 @@ abstract class UiUtils4 {
                 // below.
                 engine.endGroup(true)
                 val controlsModifier = androidx.compose.foundation.layout.a.q(
-                    androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.c(root, 1.0f), 72f),
+                    androidx.compose.foundation.layout.d.d(root.fillMaxWidth(1.0f), 72f),
                     0.0f, 16f, 0.0f, 0.0f, 13
                 )
                 val controlsPolicy = RowLayout.measurePolicy(spaceBetween, Alignments.centerVertically, engine, 54)
@@ -2144,7 +2145,7 @@ abstract class UiUtils4 {
                 // entries is iterated in declaration order on every composition, so each reason's
                 // remembered selectors sit in the same slots each time.
                 for (reason in ReportReason.entries) {
-                    val rowModifier = androidx.compose.foundation.layout.d.c(root, 1.0f)
+                    val rowModifier = root.fillMaxWidth(1.0f)
                     // A null stored reason matches no entry, so initially no row is selected.
                     val isSelected = reason == selectedReason.getValue() as ReportReason?
                     val role = RoleRef(3)
@@ -2217,7 +2218,7 @@ abstract class UiUtils4 {
                     // Keyed on Unit, so it runs once each time this group enters composition.
                     EffectOps.launchedEffect(engine, Unit, focusEffect as Function2<*, *, *>)
                     val fieldModifier = androidx.compose.ui.focus.a.b(
-                        androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.c(root, 1.0f), 18f, 0.0f, 2),
+                        androidx.compose.foundation.layout.a.o(root.fillMaxWidth(1.0f), 18f, 0.0f, 2),
                         focusRequester
                     )
                     val value = etcText.getValue() as String
@@ -2418,7 +2419,7 @@ abstract class UiUtils4 {
             val dirty = changed or (if (engine.changed(modifier)) 4 else 2) or (if (engine.changed(userName)) 32 else 16) or
                     (if (engine.changed(periods)) 256 else 128) or (if (engine.changed(label)) 2048 else 1024)
             if (engine.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-                val rowModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0f)
+                val rowModifier = modifier.fillMaxWidth(1.0f)
                 val centerVertically = Alignments.centerVertically
                 val rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, engine, 48)
                 val rowKeyHash = engine.compoundKeyHash

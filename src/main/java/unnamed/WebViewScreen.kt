@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.fillMaxSize
 import com.tallemex.components.webview.MommyWebView
 
 class WebViewScreen(
@@ -124,7 +125,7 @@ class WebViewScreen(
                 r.g0(handlerEffect)
             }
             fE5.g(this.appWebViewManager, currentView, eventHandler, handlerEffect as Function1<*, *>, r)
-            val fill: FillElement = androidx.compose.foundation.layout.d.c
+            val fill: FillElement = Modifier.fillMaxSize()
             val measurePolicy = x80.d(Fe2.c, false)
             val keyHash = r.P
             val locals = r.n()

@@ -5,16 +5,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
 /**
- * Holder: Compose's background and clickable modifiers under the short names the app's
- * compiled-form code calls; each hands on to the library modifier.
+ * Holder: Compose's background modifier under the short name the app's compiled-form code calls;
+ * it hands on to the library modifier, taking the colour as its packed value.
  */
 object a {
 
     /** background(color, shape), the colour as its packed value. */
     @JvmStatic
     fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
-
-    /** clickable(onClick). */
-    @JvmStatic
-    fun e(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
 }

@@ -5,8 +5,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /**
- * Holder: Compose's size modifiers (foundation-layout's SizeKt) under the short names the app's
- * compiled-form code calls; each hands on to the library modifier.
+ * Holder: Compose's heightIn modifier (foundation-layout's SizeKt) under the short name the app's
+ * compiled-form code calls; it hands on to the library modifier, reading the bounds' mask.
  */
 object d {
 
@@ -16,12 +16,4 @@ object d {
         if (mask and 1 != 0) Dp.Unspecified else min.dp,
         if (mask and 2 != 0) Dp.Unspecified else max.dp,
     )
-
-    /** fillMaxSize(). */
-    @JvmStatic
-    val c: Modifier = Modifier.fillMaxSize()
-
-    /** fillMaxWidth(fraction). */
-    @JvmStatic
-    fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 }

@@ -6,9 +6,10 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.viewModels
 
@@ -215,7 +216,7 @@ class VideoFragment : Hilt_VideoFragment<UltrasoundViewModel>() {
 
         // Loading takes precedence over both the list and the empty-state branches.
         if (uiState.value.loading) {
-            Box(modifier = d.c, contentAlignment = Alignments.center) {
+            Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignments.center) {
                 LoadingIndicator()
             }
         } else {
@@ -223,7 +224,7 @@ class VideoFragment : Hilt_VideoFragment<UltrasoundViewModel>() {
                 RefreshableBox(
                     isRefreshing = isRefreshing.value,
                     onRefresh = remember(this) { FieldBuilder(this, 3) },
-                    modifier = d.c,
+                    modifier = Modifier.fillMaxSize(),
                     state = refreshState,
                     indicator = { RefreshIndicator(refreshState, isRefreshing.value) },
                     content = {
@@ -246,13 +247,13 @@ class VideoFragment : Hilt_VideoFragment<UltrasoundViewModel>() {
                 // message.
                 if (uiState.value.isBarcodeUser) {
                     indicator(
-                        d.c,
+                        Modifier.fillMaxSize(),
                         remember(this) { FieldBuilder(this, 4) },
                         remember(this) { FieldBuilder(this, 5) }
                     )
                 } else {
                     StatusMessage(
-                        d.c,
+                        Modifier.fillMaxSize(),
                         remember(this) { FieldBuilder(this, 6) }
                     )
                 }
@@ -285,7 +286,7 @@ class VideoFragment : Hilt_VideoFragment<UltrasoundViewModel>() {
 
         overlayPopupState.value?.let { popup ->
             UltrasoundPopupOverlay(
-                d.c,
+                Modifier.fillMaxSize(),
                 overlaySheetState,
                 popup,
                 remember { { overlayPopupState.value = null } }

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import android.text.format.DateUtils
 import android.util.AttributeSet
 import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -348,8 +349,7 @@ class DateSelector(context: Context, attributeSet: AttributeSet) :
             ) {
                 DateSelectorBar(
                     d.b(
-                        d.c(
-                            Modifier,
+                        Modifier.fillMaxWidth(
                             1.0f
                         ),
                         0.0f,
