@@ -3,10 +3,10 @@ package unnamed
 object AddNewBabyMagicReviewAdapter : Sb<AddNewBabyMagicReviewData> {
     val RESPONSE_NAMES = listOf("addNewBabyMagicReview")
 
-    override fun b(reader: uB2, customScalarAdapters: j21): AddNewBabyMagicReviewData {
+    override fun b(reader: JsonReader, customScalarAdapters: j21): AddNewBabyMagicReviewData {
         var value_addNewBabyMagicReview: AddNewBabyMagicReview? = null
         while (true) {
-            when (reader.q(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // The reader and the writer both use ac.c(TypenameRecordAdapter, true), so the two
                 // sides stay in step.
                 0 -> value_addNewBabyMagicReview = ac.c(TypenameRecordAdapter, true).b(

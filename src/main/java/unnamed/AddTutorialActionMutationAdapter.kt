@@ -7,11 +7,11 @@ object AddTutorialActionMutationAdapter : Sb<AddTutorialActionData> {
      * Reads until the reader returns an index other than 0. A missing addTutorialAction leaves the
      * result null rather than failing.
      */
-    override fun b(reader: uB2, customScalarAdapters: j21): AddTutorialActionData {
+    override fun b(reader: JsonReader, customScalarAdapters: j21): AddTutorialActionData {
         var addTutorialAction: AddTutorialAction? = null
 
         loop@ while (true) {
-            when (reader.q(RESPONSE_FIELD_NAMES)) {
+            when (reader.selectName(RESPONSE_FIELD_NAMES)) {
                 0 -> addTutorialAction = ac.b(ac.c(AddTutorialActionMutationSelections.ADD_TUTORIAL, true)).b(reader, customScalarAdapters)
                 else -> break@loop
             }

@@ -14,7 +14,7 @@ object AffectedStatusAdapter : GraphQlAdapter<ExecResultPayload> {
     // Loops until selectField returns an index outside RESPONSE_NAMES, so response field order
     // does not matter.
     while (true) {
-      when (reader.selectField(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> affected = Adapters2.nullableDoubleAdapter.read(reader, customScalarAdapters)
         1 -> status = Adapters2.nullableBooleanAdapter.read(reader, customScalarAdapters)
         2 -> message = Adapters2.nullableStringAdapter.read(reader, customScalarAdapters)

@@ -16,7 +16,7 @@ object ArticleAdapter : Adapter<AddDevice> {
         else -> break
       }
     }
-    reader.Q()
+    reader.rewind()
     val execResult = StatusMessageAdapter.fromJson(reader, customScalarAdapters)
     return AddDevice(
     typename ?: Assertions.missingField(reader, "__typename"),

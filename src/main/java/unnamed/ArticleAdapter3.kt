@@ -19,7 +19,7 @@ abstract class ArticleAdapter3 : Sb<ArticleScore> {
          * first index with no branch, that is, anything outside 0..38.
          */
         @JvmStatic
-        fun decode(reader: uB2, customScalarAdapters: j21): ArticleScore {
+        fun decode(reader: JsonReader, customScalarAdapters: j21): ArticleScore {
             // Every field starts null so that a key never seen stays distinguishable from one that
             // was read.
             var seq: String? = null
@@ -65,7 +65,7 @@ abstract class ArticleAdapter3 : Sb<ArticleScore> {
             while(true) {
                 // A key that appears twice is read twice, and the later value overwrites the
                 // earlier one.
-                when (reader.q(fieldNames)) {
+                when (reader.selectName(fieldNames)) {
                     // The five fields that are not allowed to stay null (seq, boardSeq, boardName,
                     // title, createTime) use ac.a or ac.c. Optional fields of the same type use
                     // ac.i or ac.j. Keep each adapter in step with the field's handling in the

@@ -46,7 +46,7 @@ object ArticleDraftAdapter : Sb<GrowthStampTemplate> {
         ac.b(ac.a(ac.c(ImageAdapter, true))).a(writer, customScalarAdapters, value.growthStampImages)
     }
 
-    override fun b(reader: uB2, customScalarAdapters: j21):
+    override fun b(reader: JsonReader, customScalarAdapters: j21):
             GrowthStampTemplate {
       // Every field starts as null, so a key absent from the input keeps null.
       var seq: String? = null
@@ -59,7 +59,7 @@ object ArticleDraftAdapter : Sb<GrowthStampTemplate> {
       var growthStampImages: List<Image?>? = null
       while (true) {
         // Any result outside 0 to 7 ends the loop.
-        when (reader.q(FIELD_NAMES)) {
+        when (reader.selectName(FIELD_NAMES)) {
           0 ->
             seq = ac.a.b(reader, customScalarAdapters)
           1 ->

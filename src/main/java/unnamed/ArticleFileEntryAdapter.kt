@@ -1,17 +1,17 @@
 package unnamed
 
 internal object ArticleFileEntryAdapter : Sb<ArticleFileEntry> {
-    override fun b(reader: uB2, customScalarAdapters: j21): ArticleFileEntry {
+    override fun b(reader: JsonReader, customScalarAdapters: j21): ArticleFileEntry {
         var typename: String? = null
         // The loop keeps reading while the reader reports index 0 in ROOT_FIELDS, which holds only
         // __typename. Any other result ends it.
         loop@ while (true) {
-            when (reader.q(ROOT_FIELDS)) {
+            when (reader.selectName(ROOT_FIELDS)) {
                 0 -> typename = ac.a.b(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
-        reader.Q()
+        reader.rewind()
         val file = ArticleFileFields.readFile(reader, customScalarAdapters)
         return ArticleFileEntry(
             typename = typename ?: rI5.y(reader, "__typename"),

@@ -6,12 +6,12 @@ abstract class ArticlePageJsonAdapter : Sb<ArticleList> {
     val FIELD_NAMES = listOf("meta", "articles")
 
     @JvmStatic
-    fun fromJson(reader: uB2, customScalarAdapters: j21): ArticleList {
+    fun fromJson(reader: JsonReader, customScalarAdapters: j21): ArticleList {
       var meta: ListMeta? = null
       var articles: List<Article>? = null
       while (true) {
         // Branch numbers index FIELD_NAMES; any other value ends the loop.
-        when (reader.q(FIELD_NAMES)) {
+        when (reader.selectName(FIELD_NAMES)) {
           0 -> meta = ac.c(PageInfoAdapter2, false).b(reader, customScalarAdapters)
           1 -> articles = ac.a(ac.c(ArticleItemAdapter, true)).c(reader, customScalarAdapters)
           else -> break

@@ -3,7 +3,7 @@ package unnamed
 object ArticleScoreJsonAdapter : Sb<BestInfo> {
   val FIELD_NAMES = listOf("articleSeq", "bestAt", "score", "seq")
 
-  override fun b(reader: uB2, customScalarAdapters: j21): BestInfo {
+  override fun b(reader: JsonReader, customScalarAdapters: j21): BestInfo {
     var articleSeq: Double? = null
     var bestAt: String? = null
     var score: Double? = null
@@ -11,7 +11,7 @@ object ArticleScoreJsonAdapter : Sb<BestInfo> {
     while (true) {
       // Branch numbers are positions in FIELD_NAMES, so that list and these cases must change
       // together.
-      when (reader.q(FIELD_NAMES)) {
+      when (reader.selectName(FIELD_NAMES)) {
         0 -> articleSeq = ac.c.b(reader, customScalarAdapters)
         1 -> bestAt = ac.a.b(reader, customScalarAdapters)
         2 -> score = ac.c.b(reader, customScalarAdapters)

@@ -476,14 +476,14 @@ abstract class BabyCardUiKt {
 
         // JSON 토큰을 읽어 리스트, 맵, 기본값으로 변환합니다.
         @JvmStatic
-        fun uB2.readJsonValue(): Any? {
+        fun JsonReader.readJsonValue(): Any? {
             val reader = this
             val token = reader.peek()
 
             // 토큰 순서: 0 배열 시작, 2 객체 시작, 5 문자열, 6·7 숫자, 8 불리언, 9 null
             return when (token.ordinal) {
                 0 -> {
-                    reader.d()
+                    reader.beginArray()
                     val result = mutableListOf<Any?>()
                     // 배열 항목을 읽습니다.
                     while (reader.hasNext()) {
@@ -491,12 +491,12 @@ abstract class BabyCardUiKt {
                         // uses stack in proportion to its depth.
                         result += reader.readJsonValue()
                     }
-                    reader.c()
+                    reader.endArray()
                     result
                 }
 
                 2 -> {
-                    reader.b()
+                    reader.beginObject()
                     val result = mutableMapOf<String, Any?>()
                     // hasNext으로 다음 값이 있는지 확인합니다.
                     while (reader.hasNext()) {
@@ -504,7 +504,7 @@ abstract class BabyCardUiKt {
                         // later value.
                         result[reader.nextName()] = reader.readJsonValue()
                     }
-                    reader.e()
+                    reader.endObject()
                     result
                 }
 

@@ -8,14 +8,14 @@ object BabyUltrasoundBiometricsAdapter : Sb<BabyUltrasoundBiometricsData> {
   val RESPONSE_NAMES = listOf("babyUltrasoundBiometrics")
 
   override fun b(
-    reader: uB2,
+    reader: JsonReader,
     customScalarAdapters: j21,
   ): BabyUltrasoundBiometricsData {
     var _babyUltrasoundBiometrics: List<BabyUltrasoundBiometricsData.BabyUltrasoundBiometric>? =
       null
     // Fields are read until q returns something other than 0. Unknown fields end the loop.
     while (true) {
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 ->
           _babyUltrasoundBiometrics = ac.a(ac.c(BabyUltrasoundBiometricAdapter, true)).c(reader, customScalarAdapters)
         else -> break

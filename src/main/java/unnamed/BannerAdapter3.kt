@@ -12,14 +12,14 @@ object BannerAdapter3 : Adapter<ClazzBannerItemPayload> {
     var __typename: String? = null
     while (true) {
       // Only __typename is matched here; any selection result other than 0 ends the loop.
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // The banner is parsed from this same object after Q(), so both values come from one set of
     // fields.
-    reader.Q()
+    reader.rewind()
     val __banner = BannerParser.fromJson(reader, customScalarAdapters)
     // A missing __typename is handed to rI5.y rather than given a default.
     return ClazzBannerItemPayload(

@@ -22,7 +22,7 @@ public abstract class BannerAdapter4 : Sb<ServiceBanner> {
         "label",
     )
 
-    public fun fromJson(reader: uB2, customScalarAdapters: j21):
+    public fun fromJson(reader: JsonReader, customScalarAdapters: j21):
         ServiceBanner {
       var bottom: Double? = null
       var content: String? = null
@@ -39,7 +39,7 @@ public abstract class BannerAdapter4 : Sb<ServiceBanner> {
       var label: String? = null
       while (true) {
         // Any index outside 0..12 ends the loop.
-        when (reader.q(fieldNames)) {
+        when (reader.selectName(fieldNames)) {
           0 -> bottom = ac.j.b(reader, customScalarAdapters)
           1 -> content = ac.i.b(reader, customScalarAdapters)
           2 -> deepLink = ac.a.b(reader, customScalarAdapters)

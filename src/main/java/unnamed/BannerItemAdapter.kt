@@ -24,19 +24,19 @@ object BannerItemAdapter : Sb<BannerItem> {
   }
 
   override fun b(
-    reader: uB2,
+    reader: JsonReader,
     customScalarAdapters: j21,
   ): BannerItem {
     var _typename: String? = null
     while (true) {
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _typename = ac.a.b(reader, customScalarAdapters)
         else -> break
       }
     }
     // After only __typename is read, Q() is called, then BannerAdapter reads the banner fields
     // from this reader.
-    reader.Q()
+    reader.rewind()
     val banner = BannerAdapter.b(reader, customScalarAdapters)
 
     return BannerItem(

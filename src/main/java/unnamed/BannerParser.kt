@@ -10,7 +10,7 @@ internal abstract class BannerParser: Sb<BannerFragment> {
      */
     companion object {
         /**
-         * 응답 필드 이름. `reader.q(...)` 가 돌려주는 인덱스가 이 순서를 따른다.
+         * 응답 필드 이름. `reader.selectName(...)` 가 돌려주는 인덱스가 이 순서를 따른다.
          */
         val FIELD_NAMES = listOf(
             "seq",
@@ -28,7 +28,7 @@ internal abstract class BannerParser: Sb<BannerFragment> {
          * [BannerFragment] 를 순차로 읽는다. 목록에 없는 필드가 오면 읽기를 끝내고
          * 필수 필드가 빠졌는지 검사한다.
          */
-        fun read(reader: uB2, customScalarAdapters: j21): BannerFragment {
+        fun read(reader: JsonReader, customScalarAdapters: j21): BannerFragment {
             var seq: Double? = null
             var title: String? = null
             var description: String? = null
@@ -42,7 +42,7 @@ internal abstract class BannerParser: Sb<BannerFragment> {
             // A repeated field overwrites its earlier value. seq and gradientAlpha are read
             // through ac.c into Doubles, and the other strings through ac.a or ac.i.
             loop@ while (true) {
-                when (reader.q(FIELD_NAMES)) {
+                when (reader.selectName(FIELD_NAMES)) {
                     0 -> seq = ac.c.b(reader, customScalarAdapters)
                     1 -> title = ac.a.b(reader, customScalarAdapters)
                     2 -> description = ac.i.b(reader, customScalarAdapters)

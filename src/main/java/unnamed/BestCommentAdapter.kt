@@ -15,21 +15,21 @@ object BestCommentAdapter : Sb<BestComment2> {
     }
 
     override fun b(
-        reader: uB2,
+        reader: JsonReader,
         customScalarAdapters: j21,
     ): BestComment2 {
         var __typename: String? = null
         while (true) {
             // Reads keys until one is outside RESPONSE_NAMES. Only __typename is taken in this
             // loop.
-            when (reader.q(BestCommentAdapter.RESPONSE_NAMES)) {
+            when (reader.selectName(BestCommentAdapter.RESPONSE_NAMES)) {
                 0 -> {
                     __typename = ac.a.b(reader, customScalarAdapters) as String
                 }
                 else -> break
             }
         }
-        reader.Q()
+        reader.rewind()
         val comment = CommentAdapter.readComment(reader, customScalarAdapters)
         // A missing __typename throws instead of defaulting.
         return BestComment2(

@@ -13,7 +13,7 @@ object BestCommentAdapter2 : ResponseAdapter<BestCommentData> {
         var bestComment: BestComment? = null
         // Reads for as long as the only known name is selected. A repeated field overwrites the
         // earlier one. An absent field leaves bestComment null, which is allowed here.
-        while (reader.selectField(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             bestComment = Adapters2.nullableOf(Adapters2.objectOf(CommentsDataAdapter, true))
                 .read(reader, customScalarAdapters) as BestComment?
         }

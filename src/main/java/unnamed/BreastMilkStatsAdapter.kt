@@ -9,7 +9,7 @@ object BreastMilkStatsAdapter: Sb<Summaries> {
     "exBreastMilkTime",
   )
 
-  override fun b(reader: uB2, customScalarAdapters: j21): Summaries {
+  override fun b(reader: JsonReader, customScalarAdapters: j21): Summaries {
     var category: String? = null
     var count: Double? = null
     var value: Double? = null
@@ -18,7 +18,7 @@ object BreastMilkStatsAdapter: Sb<Summaries> {
     while (true) {
       // reader.q gives the index of the next listed field, and any index outside 0..4 ends the
       // loop.
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> category = ac.a.b(reader, customScalarAdapters) as String?
         1 -> count = ac.c.b(reader, customScalarAdapters) as Double?
         2 -> value = ac.c.b(reader, customScalarAdapters) as Double?

@@ -14,7 +14,7 @@ abstract class ChartItemAdapter : Sb<StatsSummaries> {
         val FIELD_NAMES = listOf("category", "count", "value", "exCount", "exValue", "compareCount", "compareValue", "breastMilkTime", "exBreastMilkTime", "compareBreastMilkTime", "xLabel")
 
         @JvmStatic
-        fun fromJson(reader: uB2, customScalarAdapters: j21): StatsSummaries {
+        fun fromJson(reader: JsonReader, customScalarAdapters: j21): StatsSummaries {
             var category: String? = null
             var count: Double? = null
             var value: Double? = null
@@ -28,7 +28,7 @@ abstract class ChartItemAdapter : Sb<StatsSummaries> {
             var xLabel: String? = null
             // Reads fields until an index outside 0..10 ends the loop.
             while (true) {
-                val i = reader.q(FIELD_NAMES)
+                val i = reader.selectName(FIELD_NAMES)
                 when (i) {
                     0 -> category = ac.a.b(reader, customScalarAdapters)
                     1 -> count = ac.c.b(reader, customScalarAdapters)

@@ -1,17 +1,17 @@
 package unnamed
 
 object ChartItemAdapter2 : Sb<StatsSummary> {
-    override fun b(reader: uB2, customScalarAdapters: j21): StatsSummary {
+    override fun b(reader: JsonReader, customScalarAdapters: j21): StatsSummary {
         var __typename: String? = null
         while(true) {
             // Only __typename is matched here, and any index other than 0 ends the loop.
-            when(reader.q(RESPONSE_NAMES)) {
+            when(reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = ac.a.b(reader, customScalarAdapters) as String?
                 else -> break
             }
         }
         // Rewinds the reader so the fragment fields are read from the same object
-        reader.Q()
+        reader.rewind()
         // Must run after the rewind, because the fragment adapter reads its own fields from the
         // same object.
         val statsSummaries = ChartItemAdapter.fromJson(reader, customScalarAdapters)

@@ -4,7 +4,7 @@ object ClassSeriesCommentAdapter : Sb<ClassSeriesCommentData> {
     val FIELD_NAMES = listOf("classSeriesComment")
 
     override fun b(
-        reader: uB2,
+        reader: JsonReader,
         customScalarAdapters: j21
     ): ClassSeriesCommentData {
         var __classSeriesComment: ClassSeriesComment? = null
@@ -12,7 +12,7 @@ object ClassSeriesCommentAdapter : Sb<ClassSeriesCommentData> {
         while (true) {
             // Reading stops at the first index that is not 0. If the field is absent, the comment
             // stays null.
-            when (reader.q(FIELD_NAMES)) {
+            when (reader.selectName(FIELD_NAMES)) {
                 0 -> __classSeriesComment = ac.b(ac.c(SeriesCommentAdapter, true)).b(reader, customScalarAdapters)
                 else -> break
             }

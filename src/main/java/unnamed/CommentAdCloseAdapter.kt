@@ -10,7 +10,7 @@ object CommentAdCloseAdapter : Adapter<CommentAdCloseData> {
     var _commentAdClose: CommentAdClose? = null
 
     while(true) {
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // The same wrapped adapter is used in toJson, so reading and writing stay symmetric.
         0 -> _commentAdClose = Adapters.c(TypenameValueAdapter,
             true).fromJson(reader, customScalarAdapters)

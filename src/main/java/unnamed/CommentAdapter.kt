@@ -10,7 +10,7 @@ abstract class CommentAdapter : Sb<CommentsData> {
          */
         val FIELD_NAMES = listOf("__typename", "commentCnt", "commentSeq", "content", "createTime", "filePath", "fileType", "seq", "articleOwnerShip", "liked", "likeCnt", "ownership", "isBoardAdmin", "period")
 
-        fun readComment(reader: uB2, customScalarAdapters: j21): CommentsData {
+        fun readComment(reader: JsonReader, customScalarAdapters: j21): CommentsData {
             var typename: String? = null
             var commentCnt: Double? = null
             var commentSeq: Double? = null
@@ -28,7 +28,7 @@ abstract class CommentAdapter : Sb<CommentsData> {
             // Fields may arrive in any order. The loop ends at the first name outside FIELD_NAMES,
             // and a repeated field overwrites its earlier value.
             loop@ while (true) {
-                when (reader.q(FIELD_NAMES)) {
+                when (reader.selectName(FIELD_NAMES)) {
                     0 -> typename = ac.a.b(reader, customScalarAdapters)
                     1 -> commentCnt = ac.c.b(reader, customScalarAdapters)
                     2 -> commentSeq = ac.j.b(reader, customScalarAdapters)
@@ -47,7 +47,7 @@ abstract class CommentAdapter : Sb<CommentsData> {
                 }
             }
             // Rewind so the profile fragment is read from the same object
-            reader.Q()
+            reader.rewind()
             val profile = UserPropertiesV2Adapter.fromJson(reader, customScalarAdapters)
             // When absent, typename, commentCnt, createTime, seq, articleOwnerShip, liked, likeCnt
             // and ownership are passed to rI5.y with their field name. The other fields may stay

@@ -371,7 +371,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
          * becomes a ft that carries the exception. use closes the reader on both paths.
          */
         @JvmStatic
-        fun readResponse(reader: uB2, operation: Fu3, uuid: UUID?, customScalarAdapters: j21, set: Set<*>?): ft {
+        fun readResponse(reader: JsonReader, operation: Fu3, uuid: UUID?, customScalarAdapters: j21, set: Set<*>?): ft {
             return reader.use {
                 try {
                     val response = dj2.G(reader, operation, uuid, customScalarAdapters, set)

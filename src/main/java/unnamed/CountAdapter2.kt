@@ -9,9 +9,9 @@ object CountAdapter : Sb<CountData> {
         ac.c.a(writer, customScalarAdapters, value.count)
     }
 
-    override fun b(reader: uB2, customScalarAdapters: j21): CountData {
+    override fun b(reader: JsonReader, customScalarAdapters: j21): CountData {
         var count: Double? = null
-        while (reader.q(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             count = ac.c.b(reader, customScalarAdapters) as Double?
         }
         // count stays null if the field never appeared or held null. That case goes to rI5.y with

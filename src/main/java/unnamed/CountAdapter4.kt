@@ -6,10 +6,10 @@ object CountAdapter4 : Sb<CountData> {
      */
     val RESPONSE_NAMES = listOf("count")
 
-    override fun b(reader: uB2, customScalarAdapters: j21): CountData {
+    override fun b(reader: JsonReader, customScalarAdapters: j21): CountData {
         var count: Double? = null
         while (true) {
-            when (reader.q(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> count = ac.c.b(reader, customScalarAdapters) as Double?
                 else -> break
             }

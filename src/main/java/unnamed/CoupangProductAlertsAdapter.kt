@@ -11,7 +11,7 @@ object CoupangProductAlertsAdapter : ResponseAdapter<CoupangProductAlertsData> {
 
     override fun read(reader: ResponseReader, customScalarAdapters: CustomScalarAdapters2): CoupangProductAlertsData {
         var alerts: CoupangProductAlerts? = null
-        while (reader.selectField(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             alerts = Adapters2.objectOf(NodesMetaAdapter5, false).read(reader, customScalarAdapters) as CoupangProductAlerts?
         }
         // A missing or null field is reported through failMissingField instead of building data

@@ -13,12 +13,12 @@ object DelUserAllSearchHistoriesAdapter : Sb<DelUserAllSearchHistoriesData> {
             value.delUserAllSearchHistories)
     }
 
-    override fun b(reader: uB2, customScalarAdapters: j21):
+    override fun b(reader: JsonReader, customScalarAdapters: j21):
             DelUserAllSearchHistoriesData {
       var delUserAllSearchHistories: Boolean? = null
       while (true) {
         // Any name other than the single response name ends the loop.
-        when (reader.q(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> delUserAllSearchHistories =
               ac.f.b(reader, customScalarAdapters)
           else -> break

@@ -3,11 +3,11 @@ package unnamed
 object DelUserSearchHistoryAdapter : Sb<DelUserSearchHistory> {
     val RESPONSE_NAMES = listOf("delUserSearchHistory")
 
-    override fun b(reader: uB2, customScalarAdapters: j21): DelUserSearchHistory {
+    override fun b(reader: JsonReader, customScalarAdapters: j21): DelUserSearchHistory {
         var value_delUserSearchHistory: Boolean? = null
         while (true) {
             // Only the first response name is read; any other index ends the loop.
-            when (reader.q(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> value_delUserSearchHistory = ac.f.b(reader, customScalarAdapters)
                 else -> break
             }

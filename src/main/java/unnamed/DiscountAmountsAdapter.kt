@@ -15,14 +15,14 @@ object DiscountAmountsAdapter : Sb<PriceInfo> {
         Adapters2.nullableDoubleAdapter.a(writer, customScalarAdapters, value.additionDiscountAmt)
     }
 
-    override fun b(reader: uB2, customScalarAdapters: j21): PriceInfo {
+    override fun b(reader: JsonReader, customScalarAdapters: j21): PriceInfo {
         var immediateDiscountAmt: Double? = null
         var salePrice: Double? = null
         var additionDiscountAmt: Double? = null
         while (true) {
             // The returned index follows the order of FIELD_NAMES, so reordering that list changes
             // which field gets assigned.
-            when (reader.q(FIELD_NAMES)) {
+            when (reader.selectName(FIELD_NAMES)) {
                 0 -> immediateDiscountAmt = Adapters2.nullableDoubleAdapter.b(reader, customScalarAdapters) as Double?
                 1 -> salePrice = Adapters2.nullableDoubleAdapter.b(reader, customScalarAdapters) as Double?
                 2 -> additionDiscountAmt = Adapters2.nullableDoubleAdapter.b(reader, customScalarAdapters) as Double?

@@ -9,10 +9,10 @@ object EventAdapter : Sb<EventWrapper> {
         ac.c(SectionEventAdapter, false).a(writer, customScalarAdapters, value.event)
     }
 
-    override fun b(reader: uB2, customScalarAdapters: j21): EventWrapper {
+    override fun b(reader: JsonReader, customScalarAdapters: j21): EventWrapper {
         var event: SectionEvent? = null
         // Only "event" is expected; a repeated key overwrites the earlier value.
-        while (reader.q(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             event = ac.c(SectionEventAdapter, false).b(
                 reader,
                 customScalarAdapters

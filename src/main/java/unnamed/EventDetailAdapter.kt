@@ -1,7 +1,7 @@
 package unnamed
 
 public object EventDetailAdapter : Sb<MommyChallenge2> {
-  public override fun b(reader: uB2, customScalarAdapters: j21):
+  public override fun b(reader: JsonReader, customScalarAdapters: j21):
       MommyChallenge2 {
     var _seq: String? = null
     var title: String? = null
@@ -21,7 +21,7 @@ public object EventDetailAdapter : Sb<MommyChallenge2> {
     while (true) {
       // Each index is the field's position in RESPONSE_FIELDS, so reordering that list remaps
       // fields; any index without a branch ends the loop.
-      when (reader.q(RESPONSE_FIELDS)) {
+      when (reader.selectName(RESPONSE_FIELDS)) {
         0 -> _seq = ac.a.b(reader, customScalarAdapters)
         1 -> title = ac.a.b(reader, customScalarAdapters)
         2 -> operatingEntity = ac.a.b(reader, customScalarAdapters)

@@ -1,16 +1,16 @@
 package unnamed
 
 object ExecResultAdapter : Sb<DiaryByDate> {
-  override fun b(reader: uB2, customScalarAdapters: j21): DiaryByDate {
+  override fun b(reader: JsonReader, customScalarAdapters: j21): DiaryByDate {
     var __typename: String? = null
     while (true) {
       // Only __typename is read in this loop, and any other name ends it.
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = ac.a.b(reader, customScalarAdapters) as String?
         else -> break
       }
     }
-    reader.Q()
+    reader.rewind()
     // The remaining fields come from DiaryRecordAdapter on the same reader.
     val `DiaryDetails` = DiaryRecordAdapter.fromJson(reader, customScalarAdapters)
     return DiaryByDate(

@@ -12,7 +12,7 @@ abstract class FileInfoParser : Sb<EpisodeFileFragment> {
      */
     val fieldNames: List<String> = ListFactory.fromArray(arrayOf("resolution", "fileType", "width", "height", "filePath"))
 
-    fun parse(reader: uB2, customScalarAdapters: j21): EpisodeFileFragment {
+    fun parse(reader: JsonReader, customScalarAdapters: j21): EpisodeFileFragment {
       var resolution: String? = null
       var fileType: FileType? = null
       var width: Double? = null
@@ -21,7 +21,7 @@ abstract class FileInfoParser : Sb<EpisodeFileFragment> {
       // Reads fields in any order until the reader returns an index outside 0 to 4; a repeated
       // field keeps its last value.
       while (true) {
-        val selection = reader.q(fieldNames)
+        val selection = reader.selectName(fieldNames)
         when (selection) {
           0 -> resolution = ac.a.b(reader, customScalarAdapters) as String?
           1 -> {

@@ -4,11 +4,11 @@ object GetBabyUltrasoundListAdapter : Sb<GetBabyUltrasoundListData> {
     val RESPONSE_NAMES: List<String> = listOf("getBabyUltrasoundList")
 
     // Reads the data from the JSON reader
-    override fun b(reader: uB2, customScalarAdapters: j21): GetBabyUltrasoundListData {
+    override fun b(reader: JsonReader, customScalarAdapters: j21): GetBabyUltrasoundListData {
         var list: List<UltrasoundsMultipleBarcode>? = null
         // Reads only while the next name is the single response name at index 0. If that name
         // never appears, list stays null.
-        while (reader.q(GetBabyUltrasoundListAdapter.RESPONSE_NAMES) == 0) {
+        while (reader.selectName(GetBabyUltrasoundListAdapter.RESPONSE_NAMES) == 0) {
             list = (ac.b(ac.a(ac.c(TypenameAdapter12, true))).b(reader, customScalarAdapters))
         }
         return GetBabyUltrasoundListData(list)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.json.JsonReader;
 import java.util.List;
 
 public final class GetLatestUploadedRecordsAdapter implements Sb {
@@ -15,11 +16,11 @@ public final class GetLatestUploadedRecordsAdapter implements Sb {
     }
 
     @Override
-    public final Object b(uB2 reader, j21 customScalarAdapters) {
+    public final Object b(JsonReader reader, j21 customScalarAdapters) {
         LatestUploadedRecords records = null;
         // Reads while the selected name index is 0. If the field never appears, records stays null
         // and the data holds null.
-        while (reader.q(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             records = (LatestUploadedRecords) ac.b(ac.c(LatestUploadedRecordsAdapter.INSTANCE, true)).b(reader, customScalarAdapters);
         }
         return new GetLatestUploadedRecordsData(records);

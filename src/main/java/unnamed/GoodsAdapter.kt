@@ -7,14 +7,14 @@ object GoodsAdapter : Sb<RandomBox> {
     )
 
     override fun b(
-        reader: uB2,
+        reader: JsonReader,
         customScalarAdapters: j21,
     ): RandomBox {
         var typename: String? = null
 
         // Reads only __typename and stops at the first other field.
         while (true) {
-            when (reader.q(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 ->
                     typename =
                         ac.a.b(reader, customScalarAdapters)
@@ -22,8 +22,8 @@ object GoodsAdapter : Sb<RandomBox> {
             }
         }
 
-        // reader.Q() runs before GoodsInfoAdapter reads the same object, so keep this order.
-        reader.Q()
+        // reader.rewind() runs before GoodsInfoAdapter reads the same object, so keep this order.
+        reader.rewind()
         val nonmagicCommonGoods = GoodsInfoAdapter.fromJson(reader, customScalarAdapters)
 
         return RandomBox(

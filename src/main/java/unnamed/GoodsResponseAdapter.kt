@@ -9,7 +9,7 @@ abstract class GoodsResponseAdapter : Sb<Giftycon2> {
         val fieldNames = listOf("bebeCoin", "category", "description", "expireDays", "goodsImage", "nmGoods", "nmGoodsCompany", "seq")
 
         @JvmStatic
-        fun fromJson(reader: uB2, customScalarAdapters: j21): Giftycon2 {
+        fun fromJson(reader: JsonReader, customScalarAdapters: j21): Giftycon2 {
             var bebeCoin : Double? = null
             var category : String? = null
             var description : String? = null
@@ -22,7 +22,7 @@ abstract class GoodsResponseAdapter : Sb<Giftycon2> {
             loop@ while (true) {
                 // Branch indexes must follow fieldNames order, from 0 for bebeCoin to 7 for seq.
                 // Reordering one without the other assigns values to the wrong fields.
-                when(reader.q(fieldNames)) {
+                when(reader.selectName(fieldNames)) {
                     // bebeCoin and expireDays are read as Double through ac.c.
                     0 -> bebeCoin = ac.c.b(reader, customScalarAdapters)
                     1 -> category = ac.a.b(reader, customScalarAdapters)

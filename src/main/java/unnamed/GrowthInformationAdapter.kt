@@ -3,14 +3,14 @@ package unnamed
 object GrowthInformationAdapter : Sb<GrowthInformationData> {
 
     override fun b(
-        reader: uB2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters2
     ): GrowthInformationData {
         // Stays null when the response never names the field.
         var growthInformation: GrowthInformation? = null
 
         loop@ while (true) {
-            when (reader.q(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> growthInformation = Adapters2.notNull(Adapters2.nullable(GrowthInformationItemAdapter, false)).b(reader, customScalarAdapters)
                 else -> break@loop
             }

@@ -5,17 +5,17 @@ package unnamed
  * AffectedStatusAdapter.
  */
 object GrowthStampDataAdapter : Sb<ReportClassSeriesComment> {
-    override fun b(reader: uB2, customScalarAdapters: j21): ReportClassSeriesComment {
+    override fun b(reader: JsonReader, customScalarAdapters: j21): ReportClassSeriesComment {
         var __typename: String? = null
         while (true) {
             // The loop stops at the first field name not in typenameFields.
-            when (reader.q(typenameFields)) {
+            when (reader.selectName(typenameFields)) {
                 0 -> __typename = ac.a.b(reader, customScalarAdapters)
                 else -> break
             }
         }
 
-        reader.Q()
+        reader.rewind()
         val execResult = AffectedStatusAdapter.fromJson(reader, customScalarAdapters)
         return ReportClassSeriesComment(
             __typename = __typename ?: rI5.y(reader, "__typename"),

@@ -4,15 +4,15 @@ object GrowthStampPeriodResultAdapter : Sb<GrowthStampPeriodResult> {
   @JvmField
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters2): GrowthStampPeriodResult {
+  override fun b(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): GrowthStampPeriodResult {
     var __typename: String? = null
     while (true) {
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = Adapters2.stringAdapter.b(reader, customScalarAdapters) as String
         else -> break
       }
     }
-    reader.Q()
+    reader.rewind()
     val growthStampPeriod = PeriodTypeAdapter.fromJson(reader, customScalarAdapters)
     if (__typename == null) {
       MissingFieldException.fail(reader, "__typename")

@@ -1,12 +1,12 @@
 package unnamed
 
 object HospitalAdapter : Sb<HospitalData> {
-    override fun b(reader: uB2, customScalarAdapters: j21): HospitalData {
+    override fun b(reader: JsonReader, customScalarAdapters: j21): HospitalData {
         var hospitalSeq: Double? = null
         var hospitalName: String? = null
 
         while (true) {
-            when (reader.q(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // A null from the adapter fails this non-null cast; the checks below only cover
                 // fields that never appear.
                 0 -> hospitalSeq = ac.c.b(reader, customScalarAdapters) as Double

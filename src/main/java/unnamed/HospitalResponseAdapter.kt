@@ -9,7 +9,7 @@ abstract class HospitalResponseAdapter : Sb<UserPropertyResult2> {
         val fieldNames = listOf("status", "message", "hospitalName", "hospitalSeq", "isBarcodeUser", "babySeqList")
 
         @JvmStatic
-        fun read(reader: uB2, customScalarAdapters: j21): UserPropertyResult2 {
+        fun read(reader: JsonReader, customScalarAdapters: j21): UserPropertyResult2 {
             var status : Boolean? = null
             var message : String? = null
             var hospitalName : String? = null
@@ -20,7 +20,7 @@ abstract class HospitalResponseAdapter : Sb<UserPropertyResult2> {
             loop@ while (true) {
                 // Branch indexes must match positions in fieldNames, from 0 for status to 5 for
                 // babySeqList.
-                when(reader.q(fieldNames)) {
+                when(reader.selectName(fieldNames)) {
                     0 -> status = ac.l.b(reader, customScalarAdapters)
                     1 -> message = ac.i.b(reader, customScalarAdapters)
                     2 -> hospitalName = ac.i.b(reader, customScalarAdapters)

@@ -28,18 +28,18 @@ object InviteCodeDataAdapter : Sb<AddCoParentInvite> {
         ac.i.a(writer, customScalarAdapters, result.expiredAt)
     }
 
-    override fun b(reader: uB2, customScalarAdapters: j21):
+    override fun b(reader: JsonReader, customScalarAdapters: j21):
             AddCoParentInvite {
       var __typename: String? = null
       while (true) {
         // The first name not in RESPONSE_NAMES ends the loop.
-        when (reader.q(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = ac.a.b(reader, customScalarAdapters)
           else -> break
         }
       }
       // The result is read from the same object, so start over from its beginning
-      reader.Q()
+      reader.rewind()
       val addCoParentResult = ValidationResultAdapter.readResult(reader, customScalarAdapters)
       // This check runs only after the result has been read.
       if (__typename == null) {

@@ -24,7 +24,7 @@ object ItemAdapter : Sb<Item> {
         "groupPurchase", 
         "liked"
       )
-  public override fun b(reader: uB2, customScalarAdapters: j21): Item
+  public override fun b(reader: JsonReader, customScalarAdapters: j21): Item
       {
     var brandNameKo: String? = null
     var productName: String? = null
@@ -40,7 +40,7 @@ object ItemAdapter : Sb<Item> {
     // reader.q returns the position in FIELD_NAMES of the next key it matches. Any other result
     // ends the object, so a name left out of the list is never read.
     while (true) {
-      when (reader.q(FIELD_NAMES)) {
+      when (reader.selectName(FIELD_NAMES)) {
         0 -> brandNameKo = ac.i.b(reader, customScalarAdapters)
         1 -> productName = ac.a.b(reader, customScalarAdapters)
         2 -> productNo = ac.c.b(reader, customScalarAdapters)

@@ -15,11 +15,11 @@ object LatestProcessingBabyMagicsAdapter: Sb<LatestProcessingBabyMagicsState> {
     ac.c(LatestProcessingBabyMagicsNodeAdapter, false).a(writer, customScalarAdapters, value.latestProcessingBabyMagics)
   }
 
-  override fun b(reader: uB2, customScalarAdapters: j21):
+  override fun b(reader: JsonReader, customScalarAdapters: j21):
       LatestProcessingBabyMagicsState {
     var latestProcessingBabyMagics: LatestProcessingBabyMagics? = null
     while (true) {
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 ->
           latestProcessingBabyMagics =
               ac.c(LatestProcessingBabyMagicsNodeAdapter, false).b(reader, customScalarAdapters) as LatestProcessingBabyMagics?

@@ -21,13 +21,13 @@ object LikeOrUnlikeClassSeriesCommentAdapter : Sb {
     }
 
     override fun b(
-        reader: uB2,
+        reader: JsonReader,
         customScalarAdapters: j21,
     ): Any {
         var up: LikeOrUnlikeClassSeriesComment? = null
         while (true) {
             // Loops until q returns anything but 0. A repeated field overwrites up.
-            when (reader.q(REQUIRED_FIELDS)) {
+            when (reader.selectName(REQUIRED_FIELDS)) {
                 0 -> up = wrap(LikeOrUnlikeClassSeriesCommentValueAdapter,
                     true).b(reader,
                     customScalarAdapters) as LikeOrUnlikeClassSeriesComment

@@ -3,12 +3,12 @@ package unnamed
 object LikedStateAdapter : Sb<LikeState> {
 	val RESPONSE_NAMES = listOf("isLiked")
 
-	override fun b(reader: uB2, customScalarAdapters: j21): LikeState {
+	override fun b(reader: JsonReader, customScalarAdapters: j21): LikeState {
 		var boolTemp: Boolean? = null
 
 		// Any index from q other than 0 ends the loop, so later or unknown names stop reading.
 		while (true) {
-			when (reader.q(RESPONSE_NAMES)) {
+			when (reader.selectName(RESPONSE_NAMES)) {
 				0 -> boolTemp = ac.f.b(reader, customScalarAdapters) as Boolean
 				else -> break
 			}

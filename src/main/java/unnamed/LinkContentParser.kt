@@ -7,12 +7,12 @@ abstract class LinkContentParser : Sb<LinkContent> {
     /**
      * All three fields are optional, so a missing field stays null instead of failing the parse.
      */
-    fun parse(reader: uB2, customScalarAdapters: j21): LinkContent {
+    fun parse(reader: JsonReader, customScalarAdapters: j21): LinkContent {
       var title: String? = null
       var content: String? = null
       var deepLink: String? = null
       while (true) {
-        val selection = reader.q(fieldNames)
+        val selection = reader.selectName(fieldNames)
         when (selection) {
           0 -> title = ac.i.b(reader, customScalarAdapters) as String?
           1 -> content = ac.i.b(reader, customScalarAdapters) as String?

@@ -13,17 +13,17 @@ public object ListItemTypenameAdapter : Sb<ListItemTypenameData> {
     DiaryRecordAdapter.toJson(writer, customScalarAdapters, value.record)
   }
 
-  public override fun b(reader: uB2, customScalarAdapters: j21):
+  public override fun b(reader: JsonReader, customScalarAdapters: j21):
       ListItemTypenameData {
     var typename: String? = null
     var record: DiaryRecord? = null
     loop@ while (true) {
-      when (reader.q(RESPONSE_FIELD_NAMES)) {
+      when (reader.selectName(RESPONSE_FIELD_NAMES)) {
         0 -> typename = ac.a.b(reader, customScalarAdapters)
         else -> break@loop
       }
     }
-    reader.Q()
+    reader.rewind()
     record = DiaryRecordAdapter.fromJson(reader, customScalarAdapters)
 
     return ListItemTypenameData(

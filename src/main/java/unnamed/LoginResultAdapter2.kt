@@ -7,17 +7,17 @@ package unnamed
 object ValidateUserNameDataAdapter : Sb<ValidateUserNameData> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun b(reader: uB2, customScalarAdapters: j21): ValidateUserNameData {
+    override fun b(reader: JsonReader, customScalarAdapters: j21): ValidateUserNameData {
         var value_validateUserName__typename: String? = null
         while (true) {
             // Only index 0 (__typename) is taken; any other result from q ends the scan.
-            when (reader.q(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> value_validateUserName__typename = ac.a.b(reader, customScalarAdapters)
                 else -> break
             }
         }
         // Rewind so the login result fields are read from the same object
-        reader.Q()
+        reader.rewind()
         val value_validateUserName = LoginResultAdapter.read(reader, customScalarAdapters)
 
         // A __typename that never appeared stays null and is passed to rI5.y with its name.

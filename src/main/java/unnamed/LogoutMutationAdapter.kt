@@ -5,13 +5,13 @@ object LogoutMutationAdapter : Sb<LogoutMutationData> {
     val RESPONSE_NAMES = listOf("logout")
 
     override fun b(
-        reader: uB2,
+        reader: JsonReader,
         customScalarAdapters: j21,
     ): LogoutMutationData {
         var logout: Logout? = null
         while (true) {
             // Only index 0 ("logout") is read; any other result from q ends the loop.
-            when (reader.q(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> logout = ac.c(LogoutAdapter, true).b(reader, customScalarAdapters) as Logout?
                 else -> break
             }

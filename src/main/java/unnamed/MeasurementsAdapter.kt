@@ -6,13 +6,13 @@ object MeasurementsAdapter : Sb<GrowthResponse> {
      */
     @JvmField
     val FIELD_NAMES = listOf("height", "weight")
-    override fun b(reader: uB2, customScalarAdapters: j21): GrowthResponse {
+    override fun b(reader: JsonReader, customScalarAdapters: j21): GrowthResponse {
         var height: Double? = null
         var weight: Double? = null
 
         while (true) {
             // Fields may arrive in either order; a repeated field keeps its last value.
-            when (reader.q(FIELD_NAMES)) {
+            when (reader.selectName(FIELD_NAMES)) {
                 0 -> height = ac.c.b(reader, customScalarAdapters)
                 1 -> weight = ac.c.b(reader, customScalarAdapters)
                 else -> return GrowthResponse(

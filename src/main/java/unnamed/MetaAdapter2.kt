@@ -3,14 +3,14 @@ package unnamed
 object ConnectUserSocialAccountMutationAdapter : Sb<ConnectUserSocialAccount> {
     val FIELD_NAMES = listOf("__typename")
 
-    override fun b(reader: uB2, customScalarAdapters: j21): ConnectUserSocialAccount {
+    override fun b(reader: JsonReader, customScalarAdapters: j21): ConnectUserSocialAccount {
         var typename: String? = null
         // Collects __typename while it is the next matched field. StatusMessageAdapter3 then reads
-        // the remaining fields from the same reader after reader.Q().
-        while (reader.q(FIELD_NAMES) == 0) {
+        // the remaining fields from the same reader after reader.rewind().
+        while (reader.selectName(FIELD_NAMES) == 0) {
             typename = ac.a.b(reader, customScalarAdapters)
         }
-        reader.Q()
+        reader.rewind()
         val execResult = StatusMessageAdapter3.read(reader, customScalarAdapters)
         return ConnectUserSocialAccount(
             __typename = typename ?: run {

@@ -20,17 +20,17 @@ object MommyMateReviewV3Adapter : Sb<DeleteParentingRecord> {
     StatusMessageAdapter3.write(writer, customScalarAdapters, value.result)
   }
 
-  override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters2):
+  override fun b(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2):
       DeleteParentingRecord {
     var typename: String? = null
 
     loop@ while (true) {
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = Adapters2.StringAdapter.b(reader, customScalarAdapters)
         else -> break@loop
       }
     }
-    reader.Q()
+    reader.rewind()
     // result is read before the null check, so a missing __typename is reported only after this
     // nested read.
     val result = StatusMessageAdapter3.read(reader, customScalarAdapters)

@@ -20,7 +20,7 @@ object NodesMetaAdapter : Sb<SuggestEpisodes> {
         Adapters2.obj(OnlyTypenameAdapter, true).a(writer, customScalarAdapters, value.meta)
     }
 
-    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters2): SuggestEpisodes {
+    override fun b(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): SuggestEpisodes {
         var nodes: List<Any?>? = null
         var meta: Meta3? = null
         while (true) {

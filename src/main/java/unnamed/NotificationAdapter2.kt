@@ -9,7 +9,7 @@ abstract class NotificationAdapter2 : Sb<Notification2> {
     val RESPONSE_NAMES: List<String> = listOf("seq", "title", "content", "deepLink", "createdAt", "detailContent", "status", "imgPath", "notificationSeq", "senderIconPath",
         "senderName", "checkedFlag", "registrationDate")
 
-    fun fromJson(reader: uB2, customScalarAdapters: j21): Notification2 {
+    fun fromJson(reader: JsonReader, customScalarAdapters: j21): Notification2 {
       var seq: Double? = null
       var title: String? = null
       var content: String? = null
@@ -25,7 +25,7 @@ abstract class NotificationAdapter2 : Sb<Notification2> {
       var registrationDate: String? = null
       // The loop reads until reader.q returns an index outside these names, then stops.
       while (true) {
-        when (reader.q(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // seq and notificationSeq are read as Double, not Int.
           0 -> seq = ac.c.b(reader, customScalarAdapters) as Double?
           1 -> title = ac.i.b(reader, customScalarAdapters) as String?

@@ -35,7 +35,7 @@ object NotiflyPropertiesAdapter : Sb<NotiflyProperties> {
         )
     }
 
-    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters2): NotiflyProperties {
+    override fun b(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): NotiflyProperties {
         var userProperty: NotiflyUserProperty? = null
         var babyProperty: NotiflyBabyProperty? = null
         while (true) {

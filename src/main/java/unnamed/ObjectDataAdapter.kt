@@ -12,15 +12,15 @@ object ObjectDataAdapter : Sb {
 		ObjectFragmentAdapter.toJson(writer, customScalarAdapters, data.fragment)
 	}
 	
-	override fun b(reader: uB2, customScalarAdapters: j21): Any? {
+	override fun b(reader: JsonReader, customScalarAdapters: j21): Any? {
 		var __typename: String? = null
 		// Reads __typename only while it is the next matching name, and stops at the first other
 		// field.
-		while (reader.q(RESPONSE_NAMES) == 0) {
+		while (reader.selectName(RESPONSE_NAMES) == 0) {
 			__typename = ac.a.b(reader, customScalarAdapters) as String?
 		}
 		// Rewinds so the fragment adapter reads the same object again.
-		reader.Q()
+		reader.rewind()
 		val fragment = ObjectFragmentAdapter.fromJson(reader, customScalarAdapters)
 		// A missing __typename is detected only after the fragment is read. It calls rI5.y with
 		// the field name and then throws NullPointerException.

@@ -12,19 +12,19 @@ object ObjectTypeAdapter : Sb<CheckLegacyUserResult> {
         StatusMessageAdapter3.write(writer, customScalarAdapters, value.execResult)
     }
 
-    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters2): CheckLegacyUserResult {
+    override fun b(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): CheckLegacyUserResult {
         var typename: String? = null
         var execResult: ExecResult? = null
 
         while (true) {
             // Reads fields until one is not __typename.
-            when (reader.q(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = stringAdapter.b(reader, customScalarAdapters)
                 else -> break
             }
         }
 
-        reader.Q()
+        reader.rewind()
         // execResult is read from the same object once the loop stops.
         execResult = StatusMessageAdapter3.read(reader, customScalarAdapters)
 

@@ -3,19 +3,19 @@ package unnamed
 public object OrderStatusAdapter : Sb<OrderStatus> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    public override fun b(reader: uB2, customScalarAdapters: j21): OrderStatus {
+    public override fun b(reader: JsonReader, customScalarAdapters: j21): OrderStatus {
         var typename: String? = null
 
         while (true) {
             // Fields are read until q reports something other than index 0. Only __typename is
             // read here.
-            when (reader.q(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = ac.a.b(reader, customScalarAdapters) as String?
                 else -> break
             }
         }
 
-        reader.Q()
+        reader.rewind()
         // The nested info fields are read from the same reader after Q().
         val info = OrderInfoAdapter.read(reader, customScalarAdapters)
         if (typename == null) {

@@ -4,7 +4,7 @@ abstract class PageInfoAdapter : Sb<PageMeta> {
     companion object {
         @JvmStatic
         fun read(
-            reader: uB2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters2
         ): PageMeta {
             var page: Double? = null
@@ -15,7 +15,7 @@ abstract class PageInfoAdapter : Sb<PageMeta> {
 
             // Fields may arrive in any order. Any index outside 0..4 ends the loop.
             loop@ while (true) {
-                when (reader.q(ResponseFields)) {
+                when (reader.selectName(ResponseFields)) {
                     0 -> {
                         page = Adapters2.DoubleAdapter.read(reader, customScalarAdapters)
                     }

@@ -17,18 +17,18 @@ object PaginationResultAdapter : Sb<PaginationResult> {
 
 
   override fun b(
-    reader: uB2,
+    reader: JsonReader,
     customScalarAdapters: j21,
   ): PaginationResult {
     var _typename: String? = null
     while (true) {
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _typename = ac.a.b(reader, customScalarAdapters)
         else -> break
       }
     }
     // Q() is called before PaginationAdapter reads its fields from the same reader as this object.
-    reader.Q()
+    reader.rewind()
     val pagination = PaginationAdapter.b(reader, customScalarAdapters)
 
     return PaginationResult(

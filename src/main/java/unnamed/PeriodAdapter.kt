@@ -3,17 +3,17 @@ package unnamed
 object PeriodAdapter : Sb<GetSurvey.PregnancyPeriod> {
   @JvmField
   val RESPONSE_NAMES = listOf("__typename")
-  override fun b(reader: uB2, customScalarAdapters: j21): GetSurvey.PregnancyPeriod {
+  override fun b(reader: JsonReader, customScalarAdapters: j21): GetSurvey.PregnancyPeriod {
     var __typename: String? = null
     while (true) {
       // Only __typename is read here; any other field name ends the loop.
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = ac.a.b(reader, customScalarAdapters)
         else -> break
       }
     }
     // the period's own fields are read again from the start of the same object
-    reader.Q()
+    reader.rewind()
     // The reader was reset, so the duration fields are read from the same object.
     val pregnancyPeriod = DurationResponseAdapter.fromJson(reader, customScalarAdapters)
     return GetSurvey.PregnancyPeriod(__typename = __typename ?: rI5.y(reader, "__typename"), pregnancyPeriod = pregnancyPeriod)

@@ -4,10 +4,10 @@ object PlayUltrasoundActionAdapter : Sb<PlayUltrasoundActionWrapper> {
 
     val FIELD_NAMES = listOf("playUltrasoundAction")
 
-    override fun b(reader: uB2, customScalarAdapters: j21): PlayUltrasoundActionWrapper {
+    override fun b(reader: JsonReader, customScalarAdapters: j21): PlayUltrasoundActionWrapper {
         var value: PlayUltrasoundAction? = null
         // Only field index 0 is read. If the field is absent, the wrapped action stays null.
-        while (reader.q(FIELD_NAMES) == 0) {
+        while (reader.selectName(FIELD_NAMES) == 0) {
             value = ac.b(ac.c(TypenameAdapter10, true)).b(reader, customScalarAdapters) as PlayUltrasoundAction?
         }
         return PlayUltrasoundActionWrapper(value)

@@ -3,11 +3,11 @@ package unnamed
 object PointAdapter : Sb<Point> {
   val FIELD_NAMES = listOf("point")
 
-  override fun b(reader: uB2, customScalarAdapters: j21): Point {
+  override fun b(reader: JsonReader, customScalarAdapters: j21): Point {
     var point: Double? = null
 
     while (true) {
-      when (reader.q(FIELD_NAMES)) {
+      when (reader.selectName(FIELD_NAMES)) {
         0 -> point = ac.c.b(reader, customScalarAdapters)
         else -> break
       }

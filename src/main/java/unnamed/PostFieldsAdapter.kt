@@ -36,17 +36,17 @@ object PostFieldsAdapter : Sb<SubscriptionProgramContent2> {
     }
   }
 
-  override fun b(reader: uB2, customScalarAdapters: j21):
+  override fun b(reader: JsonReader, customScalarAdapters: j21):
       SubscriptionProgramContent2 {
     var __typename: String? = null
     // Reads keys until one outside RESPONSE_KEYS appears, so only __typename is consumed here.
     while (true) {
-      when (reader.q(RESPONSE_KEYS)) {
+      when (reader.selectName(RESPONSE_KEYS)) {
         0 -> __typename = ac.a.b(reader, customScalarAdapters)
         else -> break
       }
     }
-    reader.Q()
+    reader.rewind()
     val subscriptionProgramContent = ContentItemAdapter.fromReader(reader, customScalarAdapters)
     // A missing __typename is reported through rI5.y only after the nested fields have been read.
     if (__typename == null) {

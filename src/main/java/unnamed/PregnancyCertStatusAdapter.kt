@@ -10,11 +10,11 @@ abstract class PregnancyCertStatusAdapter : Sb<UserPregnancyCertFragment> {
          * status and 1 is userPregnancyCert.
          */
         @JvmStatic
-        fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters2): UserPregnancyCertFragment {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): UserPregnancyCertFragment {
             var fragmentName: Boolean? = null
             var embeddedFragment: UserPregnancyCert? = null
             while (true) {
-                when (reader.q(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> fragmentName = Adapters2.f.b(reader, customScalarAdapters)
                     // If userPregnancyCert is absent, embeddedFragment stays null.
                     1 -> embeddedFragment = Adapters2.b(Adapters2.c(BabyRegistrationAdapter, false)).b(reader, customScalarAdapters)

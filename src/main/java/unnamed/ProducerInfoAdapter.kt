@@ -18,19 +18,19 @@ public object ProducerInfoAdapter : Sb<ProducerInfo> {
     ac.a.a(writer, customScalarAdapters, value.details.producerName)
   }
 
-  override fun b(reader: uB2, customScalarAdapters: j21):
+  override fun b(reader: JsonReader, customScalarAdapters: j21):
       ProducerInfo {
     var __typename: String? = null
     while(true) {
       // Reads fields until one outside RESPONSE_NAMES appears; only __typename is taken here.
-      when(reader.q(RESPONSE_NAMES)) {
+      when(reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = ac.a.b(reader, customScalarAdapters)
         else -> break
       }
     }
 
     // The details fragment is read from the start of the same object
-    reader.Q()
+    reader.rewind()
     val details = ProducerDetailsAdapter.fromJson(reader, customScalarAdapters)
 
     // A missing __typename is passed to rI5.y with the field name.

@@ -1,7 +1,7 @@
 package unnamed
 
 object ProductAdapter2 : Sb<ProductSummary> {
-  override fun b(reader: uB2, customScalarAdapters: j21): ProductSummary {
+  override fun b(reader: JsonReader, customScalarAdapters: j21): ProductSummary {
     var __brandNameKo: String? = null
     var __productName: String? = null
     var __productNo: Double? = null
@@ -15,7 +15,7 @@ object ProductAdapter2 : Sb<ProductSummary> {
     loop@ while (true) {
       // q returns the index of the matched name in RESPONSE_KEYS, so each branch number must equal
       // that key's position. Any other value ends the loop.
-      when (reader.q(RESPONSE_KEYS)) {
+      when (reader.selectName(RESPONSE_KEYS)) {
         0 -> __brandNameKo = ac.i.b(reader, customScalarAdapters)
         1 -> __productName = ac.a.b(reader, customScalarAdapters)
         2 -> __productNo = ac.c.b(reader, customScalarAdapters)

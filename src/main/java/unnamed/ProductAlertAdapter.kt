@@ -3,20 +3,20 @@ package unnamed
 public object ProductAlertAdapter : Sb<GrowthStamp5> {
   public val responseNames: List<String> = listOf("__typename")
 
-  override fun b(reader: uB2, customScalarAdapters: j21): GrowthStamp5 {
+  override fun b(reader: JsonReader, customScalarAdapters: j21): GrowthStamp5 {
     var typename: String? = null
 
     // Reads fields while the next name is __typename and stops at the first name outside
     // responseNames.
     while (true) {
-      val index = reader.q(responseNames)
+      val index = reader.selectName(responseNames)
       if (index == 0) {
         typename = ac.a.b(reader, customScalarAdapters) as String
       } else {
         break
       }
     }
-    reader.Q()
+    reader.rewind()
     // The template is read from the same reader after __typename, so its fields sit at the same
     // level.
     val growthStampTemplate = GrowthStampTemplateAdapter.readGrowthStampTemplate(reader, customScalarAdapters)

@@ -40,7 +40,7 @@ abstract class ProductFieldsAdapter : Sb<LowestPriceProduct2> {
         )
 
         @JvmStatic
-        fun fromJson(reader: uB2, customScalarAdapters: j21): LowestPriceProduct2 {
+        fun fromJson(reader: JsonReader, customScalarAdapters: j21): LowestPriceProduct2 {
             // Every field starts as null. This lets the constructor call below tell a field the
             // input never sent from one that was read.
             var seq: Int? = null
@@ -71,7 +71,7 @@ abstract class ProductFieldsAdapter : Sb<LowestPriceProduct2> {
             // value. A name not in RESPONSE_NAMES, or the end of the object, gives an index
             // outside 0..23 and leaves the loop.
             while (true) {
-                when (reader.q(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> seq = ac.b.b(reader, customScalarAdapters)
                     1 -> category = ac.a.b(reader, customScalarAdapters)
                     // The adapter chosen here matches the constructor below. Fields read with

@@ -8,14 +8,14 @@ object ProductResultAdapter : Sb<ProductResult> {
       "productNo"
       ))
 
-  override fun b(reader: uB2, customScalarAdapters: j21):
+  override fun b(reader: JsonReader, customScalarAdapters: j21):
       ProductResult {
     var result: Boolean? = null
     var productNo: Double? = null
     // Fields may arrive in any order; the loop stops once q returns an index outside
     // RESPONSE_NAMES.
     while (true) {
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> result = ac.l.b(reader, customScalarAdapters)
         1 -> productNo = ac.c.b(reader, customScalarAdapters)
         else -> break

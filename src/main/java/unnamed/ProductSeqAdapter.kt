@@ -37,15 +37,15 @@ object ProductSeqAdapter : Sb<LowestPriceAlertNode> {
         ac.b(ac.c(PriceAlertProductAdapter, true)).a(writer, customScalarAdapters, priceAlert.product)
     }
 
-    override fun b(reader: uB2, customScalarAdapters: j21): LowestPriceAlertNode {
+    override fun b(reader: JsonReader, customScalarAdapters: j21): LowestPriceAlertNode {
         var __typename: String? = null
         // q returns the position in RESPONSE_NAMES, and __typename is its only entry, so the loop
         // stops at the first other name or at the end.
-        while (reader.q(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             __typename = ac.a.b(reader, customScalarAdapters)
         }
         // Rewind so the fragment reads the same object from its start
-        reader.Q()
+        reader.rewind()
         // The fragment reads its own fields from the rewound object, so the fields it owns are not
         // read a second time here.
         val lowestPriceAlertProduct = PriceAlertAdapter.fromJson(reader, customScalarAdapters)

@@ -7,14 +7,14 @@ public abstract class ProfileParser : Sb<UserFragment> {
             "nickname" , "profileImagePath")
 
         @JvmStatic
-        public fun parse(reader: uB2, customScalarAdapters: j21): UserFragment {
+        public fun parse(reader: JsonReader, customScalarAdapters: j21): UserFragment {
             var i: Double? = null
             var str: String? = null
             var str2: String? = null
             while (true) {
                 // q returns the position of the next name in fieldNames, so indices 0, 1 and 2
                 // rely on that list's order. Any other value ends the loop.
-                var selectName = reader.q(fieldNames)
+                var selectName = reader.selectName(fieldNames)
                 if (selectName != 0) {
                     if (selectName != 1) {
                         if (selectName != 2) {

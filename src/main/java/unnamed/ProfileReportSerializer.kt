@@ -23,7 +23,7 @@ object ProfileReportSerializer : Sb<WeeklyTestDetail> {
     ac.a.a(writer, customScalarAdapters, value.reason)
   }
 
-  override fun b(reader: uB2, customScalarAdapters: j21):
+  override fun b(reader: JsonReader, customScalarAdapters: j21):
       WeeklyTestDetail {
     var detailImagePath: String? = null
     var etc: String? = null
@@ -31,7 +31,7 @@ object ProfileReportSerializer : Sb<WeeklyTestDetail> {
     var reason: String? = null
     // Any index other than 0 to 3 ends the loop.
     while(true) {
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 ->
           detailImagePath = ac.i.b(reader, customScalarAdapters) as String?
         1 ->

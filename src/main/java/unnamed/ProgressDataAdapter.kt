@@ -12,7 +12,7 @@ object ProgressDataAdapter : GraphQlAdapter<EpisodeWatchHistory2> {
     // Loops until selectField returns an index outside RESPONSE_NAMES, so response field order
     // does not matter.
     while (true) {
-      when (reader.selectField(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> lastViewSecs = Adapters2.doubleAdapter.read(reader, customScalarAdapters)
         1 -> classEpisode =
             Adapters2.objectAdapter(ClassEpisodeModelImpl_ResponseAdapter, false).read(reader, customScalarAdapters)

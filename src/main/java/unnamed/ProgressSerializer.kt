@@ -4,14 +4,14 @@ object ProgressSerializer : Sb<VotingItemInfo> {
 
     val FIELD_NAMES = listOf("idx", "count", "progress")
 
-    override fun b(reader: uB2, customScalarAdapters: j21): VotingItemInfo {
+    override fun b(reader: JsonReader, customScalarAdapters: j21): VotingItemInfo {
         var idx: Int? = null
         var count: Int? = null
         var progress: Int? = null
         // Fields may arrive in any order. Reading stops once the reader returns an index outside
         // the three known fields.
         loop@ while (true) {
-            when (reader.q(FIELD_NAMES)) {
+            when (reader.selectName(FIELD_NAMES)) {
                 0 -> idx = ac.b.b(reader, customScalarAdapters) as Int?
                 1 -> count = ac.b.b(reader, customScalarAdapters) as Int?
                 2 -> progress = ac.b.b(reader, customScalarAdapters) as Int?

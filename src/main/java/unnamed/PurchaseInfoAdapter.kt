@@ -41,7 +41,7 @@ object PurchaseInfoAdapter : Adapter<VerifyInAppPurchaseData> {
         else -> break
       }
     }
-    reader.Q()
+    reader.rewind()
     // The fragment is read from the same JSON object as __typename, mirroring toJson.
     val paymentHistoryFragment = SubscriptionAdapter.readSubscription(reader, customScalarAdapters)
 

@@ -3,14 +3,14 @@ package unnamed
 object RandomBoxesResponseAdapter : Sb<RandomBoxesData> {
 
     override fun b(
-        reader: uB2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters2
     ): RandomBoxesData {
         // Stays null if the response never names the field.
         var randomboxes: List<Any?>? = null
 
         loop@ while (true) {
-            when (reader.q(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // The list items may be null, but the list itself is wrapped in notNull.
                 0 -> randomboxes = Adapters2.notNull(Adapters2.list(Adapters2.nullable(GoodsAdapter, true))).b(reader, customScalarAdapters)
                 else -> break@loop

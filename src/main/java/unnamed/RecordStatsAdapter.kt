@@ -39,20 +39,20 @@ object RecordStatsAdapter : Sb<RecordStat> {
     ac.j.a(writer, customScalarAdapters, fragmentData.compareBreastMilkTime)
   }
 
-  override fun b(reader: uB2, customScalarAdapters: j21): RecordStat {
+  override fun b(reader: JsonReader, customScalarAdapters: j21): RecordStat {
     var __typename: String? = null
 
     loop@ while (true) {
       // Only index 0 (__typename) is consumed here. Any other result ends the loop so the fragment
       // pass can start.
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = ac.a.b(reader, customScalarAdapters)
         else -> break@loop
       }
     }
 
     // The fragment fields are read from the same object again
-    reader.Q()
+    reader.rewind()
     val categoryStats = CategoryStatsAdapter.fromReader(reader, customScalarAdapters)
 
     // A missing __typename is passed to rI5.y together with the reader.

@@ -3,12 +3,12 @@ package unnamed
 object RegisterUserResponseAdapter : Sb<RegisterUserResponse> {
   private val RESPONSE_NAMES: List<String> = listOf("registerUser")
 
-  override fun b(reader: uB2, customScalarAdapters: j21):
+  override fun b(reader: JsonReader, customScalarAdapters: j21):
       RegisterUserResponse {
     var _registerUser: RegisterUser? = null
 
     while (true) {
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // registerUser is required; if it is missing, the value comes from rI5.y with that name.
         0 -> _registerUser = ac.c(NamedRecordAdapter, true)
             .b(reader, customScalarAdapters)

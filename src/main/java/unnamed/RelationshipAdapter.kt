@@ -10,7 +10,7 @@ abstract class RelationshipAdapter : Sb<BabyCoParent> {
     val FIELD_NAMES = listOf("seq", "relationship", "parentUserSeq", "nickname", "profileImagePath")
 
     @JvmStatic
-    fun fromJson(reader: uB2, customScalarAdapters: j21): BabyCoParent {
+    fun fromJson(reader: JsonReader, customScalarAdapters: j21): BabyCoParent {
       var seq: String? = null
       var relationship: String? = null
       var parentUserSeq: Double? = null
@@ -19,7 +19,7 @@ abstract class RelationshipAdapter : Sb<BabyCoParent> {
 
       // Fields may arrive in any order. The loop ends at the first index not matched below.
       while (true) {
-        when (reader.q(FIELD_NAMES)) {
+        when (reader.selectName(FIELD_NAMES)) {
           0 -> seq = ac.a.b(reader, customScalarAdapters)
           1 -> relationship = ac.a.b(reader, customScalarAdapters)
           2 -> parentUserSeq = ac.c.b(reader, customScalarAdapters)

@@ -5,12 +5,12 @@ package unnamed
  */
 object RemoteConfigsAdapter : Sb<RemoteConfigsData> {
 
-    override fun b(reader: uB2, customScalarAdapters: j21): RemoteConfigsData {
+    override fun b(reader: JsonReader, customScalarAdapters: j21): RemoteConfigsData {
         var remoteConfigs: List<RemoteConfig2>? = null
         while (true) {
             // Index 0 is RESPONSE_NAMES[0]; fields not in that list end the loop, leaving
             // remoteConfigs null if absent.
-            when (reader.q(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> remoteConfigs = ac.b(ac.a(ac.c(SettingEntryAdapter, false))).b(reader, customScalarAdapters)
                 else -> break
             }

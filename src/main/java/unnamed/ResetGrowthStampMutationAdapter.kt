@@ -1,12 +1,12 @@
 package unnamed
 
 object ResetGrowthStampMutationAdapter : Sb<ResetGrowthStampMutation.Data> {
-  override fun b(reader: uB2, customScalarAdapters: j21):
+  override fun b(reader: JsonReader, customScalarAdapters: j21):
       ResetGrowthStampMutation.Data {
     var _resetGrowthStamp: ResetGrowthStampMutation.ResetGrowthStamp? = null
     // Reads only while q returns index 0; any other result ends the loop.
     while(true) {
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _resetGrowthStamp = ac.c(ResetGrowthStampAdapter, true).b(reader, customScalarAdapters)
         else -> break
       }

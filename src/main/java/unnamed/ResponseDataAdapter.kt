@@ -3,17 +3,17 @@ package unnamed
 object ResponseDataAdapter : Sb<UserActivityArticle> {
     val responseNames = listOf("__typename")
 
-    override fun b(reader: uB2, customScalarAdapters: j21): UserActivityArticle {
+    override fun b(reader: JsonReader, customScalarAdapters: j21): UserActivityArticle {
         var typename : String? = null
 
         loop@ while (true) {
-            when (reader.q(responseNames)) {
+            when (reader.selectName(responseNames)) {
                 0 -> typename = ac.a.b(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
         // After the __typename loop ends, the article fields are read from this same reader.
-        reader.Q()
+        reader.rewind()
         val vx1 : ResponseData = ArticleAdapter3.fromJson(reader, customScalarAdapters)
 
         // A missing __typename goes to rI5.y with the field name; it is never defaulted.

@@ -3,7 +3,7 @@ package unnamed
 abstract class ReviewAdapter : Sb {
     companion object {
         @JvmStatic
-        fun fromJson(reader: uB2, customScalarAdapters: j21): Review2 {
+        fun fromJson(reader: JsonReader, customScalarAdapters: j21): Review2 {
             var seq: String? = null
             var userSeq: Double? = null
             var babySeq: Double? = null
@@ -17,7 +17,7 @@ abstract class ReviewAdapter : Sb {
             while (true) {
                 // The index comes from RESPONSE_FIELDS, so its order must match these branch
                 // numbers.
-                when (reader.q(RESPONSE_FIELDS)) {
+                when (reader.selectName(RESPONSE_FIELDS)) {
                     0 -> seq = ac.a.b(reader, customScalarAdapters) as String?
                     1 -> userSeq = ac.c.b(reader, customScalarAdapters) as Double?
                     2 -> babySeq = ac.c.b(reader, customScalarAdapters) as Double?

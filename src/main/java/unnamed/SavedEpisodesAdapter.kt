@@ -3,13 +3,13 @@ package unnamed
 object SavedEpisodesAdapter : Sb<ItemListInput> {
     val RESPONSE_NAMES = listOf("savedEpisodes")
 
-    override fun b(reader: uB2, customScalarAdapters: j21): ItemListInput {
+    override fun b(reader: JsonReader, customScalarAdapters: j21): ItemListInput {
       var _savedEpisodes: List<SavedEpisode>? = null
 
       while (true) {
         // Loops until q returns anything but 0; if savedEpisodes never appeared, rI5.y is called
         // with its name.
-        when (reader.q(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _savedEpisodes = ac.a(ac.c(SavedEpisodeAdapter, false)).c(reader, customScalarAdapters)
           else ->break
         }

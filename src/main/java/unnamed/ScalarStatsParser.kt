@@ -24,7 +24,7 @@ public abstract class ScalarStatsParser : Sb<EmbryoBiometricsPercentiles> {
     )
 
     @JvmStatic
-    public fun fromJson(reader: uB2, customScalarAdapters: j21): EmbryoBiometricsPercentiles {
+    public fun fromJson(reader: JsonReader, customScalarAdapters: j21): EmbryoBiometricsPercentiles {
       var _days: Double? = null
       var _biometryType: BiometryHolder? = null
       var _isSampling: Boolean? = null
@@ -40,7 +40,7 @@ public abstract class ScalarStatsParser : Sb<EmbryoBiometricsPercentiles> {
       while (true) {
         // Any index outside 0..11 ends the loop and builds the result. A field seen twice keeps
         // its later value.
-        when (reader.q(RESPONSE_FIELDS)) {
+        when (reader.selectName(RESPONSE_FIELDS)) {
           0 -> _days = ac.c.b(reader, customScalarAdapters)
           1 -> {
             val rawValue = ReaderOutlines.nextString(reader, "reader", customScalarAdapters, "customScalarAdapters")

@@ -6,7 +6,7 @@ internal object SeqAdapter : Sb<SeqInput> {
      * seq is required: if it is absent when the loop stops, missingField is called instead of
      * building a SeqInput.
      */
-    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters2): SeqInput {
+    override fun b(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): SeqInput {
         var seq: Double? = null
 
         while (true) {

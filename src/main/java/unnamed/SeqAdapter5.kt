@@ -3,10 +3,10 @@ package unnamed
 object ClazzCollectionListIdAdapter : Sb<ClazzCollectionListId> {
     val RESPONSE_NAMES = listOf("seq")
 
-    override fun b(reader: uB2, customScalarAdapters: j21): ClazzCollectionListId {
+    override fun b(reader: JsonReader, customScalarAdapters: j21): ClazzCollectionListId {
         var value_clazzCollectionList_seq: Double? = null
         while (true) {
-            when (reader.q(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // seq is read as a Double through ac.c, and the writer uses the same adapter.
                 0 -> value_clazzCollectionList_seq = ac.c.b(reader, customScalarAdapters)
                 else -> break

@@ -18,7 +18,7 @@ internal object SeqTagAdapter : Sb<ContentVersionFilter> {
     }
 
     override fun b(
-        reader: uB2,
+        reader: JsonReader,
         customScalarAdapters: j21,
     ): ContentVersionFilter {
         var seq: String? = null
@@ -26,7 +26,7 @@ internal object SeqTagAdapter : Sb<ContentVersionFilter> {
 
         // Reading ends at the first key not in keys. A repeated key overwrites the earlier value.
         while (true) {
-            when (reader.q(keys)) {
+            when (reader.selectName(keys)) {
                 0 -> seq = ac.a.b(reader, customScalarAdapters)
                 1 -> tag = ac.a.b(reader, customScalarAdapters)
                 else -> break

@@ -3,7 +3,7 @@ package unnamed
 abstract class SeriesDataAdapter : Sb<SeriesFragment> {
     companion object {
         @JvmStatic
-        fun readSeries(reader: uB2, customScalarAdapters: j21): SeriesFragment {
+        fun readSeries(reader: JsonReader, customScalarAdapters: j21): SeriesFragment {
             // Every field starts as null so that a field missing from the response can be detected
             // below; a field read twice keeps its later value.
             var seq: Double? = null
@@ -28,7 +28,7 @@ abstract class SeriesDataAdapter : Sb<SeriesFragment> {
             while (true) {
                 // The returned number is an index into responseNames; any index outside 0..18 ends
                 // the loop.
-                when (reader.q(responseNames)) {
+                when (reader.selectName(responseNames)) {
                     0 -> seq = ac.c.b(reader, customScalarAdapters)
                     1 -> title = ac.a.b(reader, customScalarAdapters)
                     2 -> subTitle = ac.a.b(reader, customScalarAdapters)

@@ -7,7 +7,7 @@ object SettingEntryAdapter : Sb<RemoteConfig2> {
      */
     val RESPONSE_NAMES = listOf("seq", "description", "isActive", "createdAt", "updatedAt", "key", "value", "valueType")
 
-    override fun b(reader: uB2, customScalarAdapters: j21): RemoteConfig2 {
+    override fun b(reader: JsonReader, customScalarAdapters: j21): RemoteConfig2 {
       var _seq: String? = null
       var _description: String? = null
       var _isActive: Boolean? = null
@@ -18,7 +18,7 @@ object SettingEntryAdapter : Sb<RemoteConfig2> {
       var _valueType: ConfigValueType? = null
 
       while (true) {
-        when (reader.q(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _seq = ac.a.b(reader, customScalarAdapters) as String?
           1 -> _description = ac.i.b(reader, customScalarAdapters) as String?
           2 -> _isActive = ac.f.b(reader, customScalarAdapters) as Boolean?

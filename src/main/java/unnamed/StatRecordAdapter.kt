@@ -9,7 +9,7 @@ object StatRecordAdapter : Sb<StatRecord> {
       "rightSide", "memo", "category", "typeCode", "typeName", "unit", "filePath", "startDate",
       "endDate", "exEndDate", "exStartDate")
 
-  override fun b(reader: uB2, customScalarAdapters: j21): StatRecord {
+  override fun b(reader: JsonReader, customScalarAdapters: j21): StatRecord {
     var _seq: String? = null
     var _value: Double? = null
     var _recordDate: String? = null
@@ -28,7 +28,7 @@ object StatRecordAdapter : Sb<StatRecord> {
 
     // The loop ends when q returns an index outside 0..14.
     while (true) {
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // Fields read with ac.a or ac.c are required; those read with ac.i or ac.j may stay null.
         0 -> _seq = ac.a.b(reader, customScalarAdapters)
         1 -> _value = ac.c.b(reader, customScalarAdapters)

@@ -11,7 +11,7 @@ abstract class StatsAdapter : Sb {
         )
 
         @JvmStatic
-        fun fromJson(reader: uB2, customScalarAdapters: j21): CareStats {
+        fun fromJson(reader: JsonReader, customScalarAdapters: j21): CareStats {
             var breastMilkTime: Double? = null
             var breastPumpMilk: Double? = null
             var peeCnt: Double? = null
@@ -22,7 +22,7 @@ abstract class StatsAdapter : Sb {
             while (true) {
                 // Any result outside 0 to 6 ends parsing in the else branch, which either returns
                 // or throws.
-                when (reader.q(responseNames)) {
+                when (reader.selectName(responseNames)) {
                     // A repeated field overwrites the earlier value. A null value leaves the field
                     // null, which is then reported as missing.
                     0 -> breastMilkTime = ac.c.b(reader, customScalarAdapters) as Double?

@@ -17,11 +17,11 @@ object StatusMessageAdapter2 : Sb<StatusMessage> {
      * Both fields are optional, so a missing one stays null. Reading stops at the first index
      * outside RESPONSE_NAMES.
      */
-    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters2): StatusMessage {
+    override fun b(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): StatusMessage {
         var composeRequiredValue: Boolean? = null
         var composeRequiredValue2: String? = null
         while (true) {
-            when (reader.q(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> composeRequiredValue = Adapters2.l.b(reader, customScalarAdapters)
                 1 -> composeRequiredValue2 = Adapters2.i.b(reader, customScalarAdapters)
                 else -> return StatusMessage(status = composeRequiredValue, message = composeRequiredValue2)

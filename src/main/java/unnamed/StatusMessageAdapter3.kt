@@ -20,7 +20,7 @@ public abstract class StatusMessageAdapter3 : FieldAdapter<ExecResult2> {
       // Fields may arrive in any order. The loop stops when selectField returns anything other
       // than 0 or 1, and absent fields stay null.
       while (true) {
-        when (reader.selectField(RESPONSE_FIELD_NAMES)) {
+        when (reader.selectName(RESPONSE_FIELD_NAMES)) {
           0 -> _status = ScalarAdapters.bool.read(reader,
               customScalarAdapters)
           1 -> _message = ScalarAdapters.text.read(reader,

@@ -6,13 +6,13 @@ package unnamed
 public object StatusResultAdapter : Sb<StatusResult> {
   public val RESPONSE_NAMES: List<String> = listOf("resultCode", "status", "message")
 
-  public override fun b(reader: uB2, customScalarAdapters: j21): StatusResult {
+  public override fun b(reader: JsonReader, customScalarAdapters: j21): StatusResult {
     var resultCode: String? = null
     var status: Boolean? = null
     var message: String? = null
     while (true) {
       // The index into RESPONSE_NAMES picks the field; any other result ends the loop.
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> resultCode = ac.i.b(reader, customScalarAdapters) as String?
         1 -> status = ac.l.b(reader, customScalarAdapters) as Boolean?
         2 -> message = ac.i.b(reader, customScalarAdapters) as String?

@@ -4,7 +4,7 @@ object StatusResultAdapter2 : Sb<StatusResult> {
     val FIELD_NAMES = listOf("affected", "status", "message")
 
     override fun b(
-        reader: uB2,
+        reader: JsonReader,
         customScalarAdapters: j21
     ): StatusResult {
         var __affected: Double? = null
@@ -14,7 +14,7 @@ object StatusResultAdapter2 : Sb<StatusResult> {
         // Fields may arrive in any order, and reading stops at the first unmatched index. Missing
         // fields stay null.
         while (true) {
-            when (reader.q(FIELD_NAMES)) {
+            when (reader.selectName(FIELD_NAMES)) {
                 // Branch indexes follow the FIELD_NAMES order. Reordering that list means
                 // reordering these branches too.
                 0 -> __affected = ac.j.b(reader, customScalarAdapters)

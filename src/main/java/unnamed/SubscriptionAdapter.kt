@@ -11,7 +11,7 @@ object SubscriptionAdapter {
       "inAppPurchaseProduct",
   )
 
-  fun fromJson(reader: uB2, customScalarAdapters: j21): Inner {
+  fun fromJson(reader: JsonReader, customScalarAdapters: j21): Inner {
     var createDate: String? = null
     var purchaseDate: String? = null
     var expireDate: String? = null
@@ -22,7 +22,7 @@ object SubscriptionAdapter {
     loop@while (true) {
       // Each index is a position in RESPONSE_NAMES, so reordering that list changes which field
       // gets each value.
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> createDate = ac.a.b(reader, customScalarAdapters)
         1 -> purchaseDate = ac.a.b(reader, customScalarAdapters)
         // expireDate uses a different adapter than the other dates.

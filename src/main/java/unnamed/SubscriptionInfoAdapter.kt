@@ -17,7 +17,7 @@ object SubscriptionInfoAdapter : Sb<SubscriptionPurchaseDetail> {
     "inAppPurchaseProduct"
   )
 
-  override fun b(reader: uB2, customScalarAdapters: j21): SubscriptionPurchaseDetail {
+  override fun b(reader: JsonReader, customScalarAdapters: j21): SubscriptionPurchaseDetail {
     var paymentDate: String? = null
     var expireDate: String? = null
     var resumeDate: String? = null
@@ -29,7 +29,7 @@ object SubscriptionInfoAdapter : Sb<SubscriptionPurchaseDetail> {
     // A field repeated in the input overwrites the earlier value, because each branch simply
     // reassigns.
     while (true) {
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> paymentDate = ac.a.b(reader, customScalarAdapters) as String?
         1 -> expireDate = ac.a.b(reader, customScalarAdapters) as String?
         2 -> resumeDate = ac.i.b(reader, customScalarAdapters) as String?

@@ -28,7 +28,7 @@ object SummariesAdapter : Sb<ParentingRecordPatternsV3> {
     }
 
     override fun b(
-        reader: uB2,
+        reader: JsonReader,
         customScalarAdapters: j21,
     ): ParentingRecordPatternsV3 {
         var summaries: List<RecordStats>? = null
@@ -37,7 +37,7 @@ object SummariesAdapter : Sb<ParentingRecordPatternsV3> {
         // Fields may arrive in any order. Any other result from q ends the loop, and a field that
         // never arrives stays null.
         while (true) {
-            when (reader.q(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> summaries = ac.b(ac.a(ac.c(RecordStatsAdapter, true))).b(reader, customScalarAdapters)
                 1 -> records = ac.b(ac.a(ac.c(RecordEntryAdapter, true))).b(reader, customScalarAdapters)
                 else -> break

@@ -3,11 +3,11 @@ package unnamed
 object ToggleLikeEpisodeAdapter : Sb<ToggleLikeEpisodeData> {
     val RESPONSE_NAMES: List<String> = listOf("toggleLikeEpisode")
 
-    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters2): ToggleLikeEpisodeData {
+    override fun b(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): ToggleLikeEpisodeData {
         var toggleLikeEpisode: ToggleLikeEpisodeData2? = null
         while(true) {
             // 0 is toggleLikeEpisode; any other result ends the loop.
-            when(reader.q(RESPONSE_NAMES)) {
+            when(reader.selectName(RESPONSE_NAMES)) {
                 // A repeated key overwrites the earlier value, so the last one wins.
                 0 -> toggleLikeEpisode = Adapters2.objectAdapter(ToggleLikeEpisodeResultAdapter, true).b(reader, customScalarAdapters)
                 else -> break

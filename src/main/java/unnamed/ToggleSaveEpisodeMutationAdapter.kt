@@ -6,11 +6,11 @@ object ToggleSaveEpisodeMutationAdapter : Sb<ToggleSaveEpisodeData> {
     /**
      * Reads until the reader returns an index other than 0.
      */
-    override fun b(reader: uB2, customScalarAdapters: j21): ToggleSaveEpisodeData {
+    override fun b(reader: JsonReader, customScalarAdapters: j21): ToggleSaveEpisodeData {
         var toggleSaveEpisode: ToggleSaveEpisodeResult? = null
 
         loop@ while (true) {
-            when (reader.q(RESPONSE_FIELD_NAMES)) {
+            when (reader.selectName(RESPONSE_FIELD_NAMES)) {
                 0 -> toggleSaveEpisode = ac.c(ToggleSaveEpisodeMutationSelections.TOGGLE_SAVE_EPISODE, true).b(reader, customScalarAdapters)
                 else -> break@loop
             }

@@ -1,12 +1,12 @@
 package unnamed
 
 object ToggleSaveSeriesAdapter : Sb<ToggleSaveSeriesMutation.Data> {
-    override fun b(reader: uB2, customScalarAdapters: j21): ToggleSaveSeriesMutation.Data {
+    override fun b(reader: JsonReader, customScalarAdapters: j21): ToggleSaveSeriesMutation.Data {
         var toggleSaveSeries: ToggleSaveSeriesMutation.ToggleSaveSeries? = null
         while (true) {
             // The index returned is a position in RESPONSE_NAMES, and any other result ends the
             // read.
-            when (reader.q(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> toggleSaveSeries = ac.c(ToggleSaveSeriesResultAdapter, true).b(reader, customScalarAdapters)
                 else -> break
             }

@@ -12,7 +12,7 @@ object TypedResultAdapter : ResponseAdapter<ClassEpisode2> {
 
     override fun read(reader: ResponseReader, customScalarAdapters: CustomScalarAdapters2): ClassEpisode2 {
         var typename: String? = null
-        while (reader.selectField(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = Adapters2.stringAdapter.read(reader, customScalarAdapters) as String?
         }
         // Rewinds so EpisodeAdapter3 reads the same object from its start, including the field

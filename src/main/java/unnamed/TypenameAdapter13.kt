@@ -3,20 +3,20 @@ package unnamed
 internal object TypenameAdapter13 : Sb<UpdateUserInfoResult> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
     override fun b(
-        reader: uB2,
+        reader: JsonReader,
         customScalarAdapters: j21
     ): UpdateUserInfoResult {
         var typename: String? = null
         var updateUserInfo: StatusMessage? = null
         // Only __typename is consumed here. The first other name ends the loop.
         while (true) {
-            when (reader.q(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = ac.a.b(reader, customScalarAdapters)
                 else -> break
             }
         }
         // Rewind so the fragment adapter reads the same object again
-        reader.Q()
+        reader.rewind()
         updateUserInfo = StatusMessageAdapter3.fromJson(reader, customScalarAdapters)
         // __typename must be present. execResult is read from the whole object, not from a nested
         // field.

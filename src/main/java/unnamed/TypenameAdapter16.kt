@@ -12,18 +12,18 @@ object TypenameAdapter16 : Sb<AddInAppPurchaseCancelReasonHistory> {
     AffectedStatusAdapter.writeResult(writer, customScalarAdapters, value.execResultFragment)
   }
 
-  override fun b(reader: uB2,
+  override fun b(reader: JsonReader,
       customScalarAdapters: j21): AddInAppPurchaseCancelReasonHistory {
     var __typename: String? = null
     // Only __typename is matched here; the first field not in RESPONSE_NAMES ends the loop.
     while (true) {
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = ac.a.b(reader, customScalarAdapters) as String
         else -> break
       }
     }
 
-    reader.Q()
+    reader.rewind()
     val execResultFragment = AffectedStatusAdapter.readResult(reader, customScalarAdapters)
     // A missing __typename fails only after the fragment has already been read.
     if (__typename == null) {

@@ -26,7 +26,7 @@ internal object `TypenameAdapter20` : Adapter<TypenameData> {
         else -> break
       }
     }
-    reader.Q()
+    reader.rewind()
     // Reads the remaining fields from the same reader.
     val episode_ = EpisodeAdapter3.fromJson(reader, customScalarAdapters)
     return TypenameData(

@@ -4,13 +4,13 @@ object TypenameAdapter21 : Sb<ProductDetail> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     // Reads the typename, then rewinds and reads the product fields
-    override fun b(reader: uB2, customScalarAdapters: j21): ProductDetail {
+    override fun b(reader: JsonReader, customScalarAdapters: j21): ProductDetail {
         var typename: String? = null
         // Collects __typename from the object before the product fields are read.
-        while (reader.q(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = ac.a.b(reader, customScalarAdapters) as String
         }
-        reader.Q()
+        reader.rewind()
         // The product fields are parsed from the same object once the reader has been rewound.
         val product = ProductFieldsAdapter.fromJson(reader, customScalarAdapters)
 

@@ -18,19 +18,19 @@ object TypenameAdapter24 : Sb<CompleteContent> {
     }
 
     override fun b(
-        reader: uB2,
+        reader: JsonReader,
         customScalarAdapters: j21
     ): CompleteContent {
         var typename: String? = null
         while (true) {
             // Only __typename is read in this loop; the rest of the object is read by
-            // GrowthStampContentAdapter after reader.Q().
-            when (reader.q(typenameList)) {
+            // GrowthStampContentAdapter after reader.rewind().
+            when (reader.selectName(typenameList)) {
                 0 -> typename = ac.a.b(reader, customScalarAdapters)
                 else -> break
             }
         }
-        reader.Q()
+        reader.rewind()
         val complete = GrowthStampContentAdapter.fromReader(reader, customScalarAdapters)
         return CompleteContent(typename ?: rI5.y(reader, "__typename"), complete)
     }

@@ -23,19 +23,19 @@ internal object TypenameAdapter : Sb<CoParentBabyResponse> {
     }
 
     override fun b(
-        reader: uB2,
+        reader: JsonReader,
         customScalarAdapters: j21,
     ): CoParentBabyResponse {
         var typename: String? = null
         // A repeated __typename overwrites the earlier value. The first key outside RESPONSE_NAMES
         // ends the loop.
         loop@ while (true) {
-            when (reader.q(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = ac.a.b(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
-        reader.Q()
+        reader.rewind()
 
         val coParentBabyCoParentBaby =
             CoParentBabyAdapter.read(

@@ -19,7 +19,7 @@ object TypenameAdapter7 : Adapter<GrowthStampPeriod3> {
         else -> break
       }
     }
-    reader.Q()
+    reader.rewind()
     // Must run after the typename loop, reading the rest of the same object.
     val growthStampPeriod = PeriodTypeAdapter.fromJson(reader, customScalarAdapters)
     return GrowthStampPeriod3(

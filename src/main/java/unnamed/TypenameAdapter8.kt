@@ -13,17 +13,17 @@ public object TypenameAdapter8 : Sb<TypenameData> {
     StatusMessageAdapter3.write(writer, customScalarAdapters, value.result)
   }
 
-  public override fun b(reader: uB2, customScalarAdapters: j21):
+  public override fun b(reader: JsonReader, customScalarAdapters: j21):
       TypenameData {
     var typename: String? = null
     var result: StatusMessage? = null
     loop@ while (true) {
-      when (reader.q(RESPONSE_FIELD_NAMES)) {
+      when (reader.selectName(RESPONSE_FIELD_NAMES)) {
         0 -> typename = ac.a.b(reader, customScalarAdapters)
         else -> break@loop
       }
     }
-    reader.Q()
+    reader.rewind()
     result = StatusMessageAdapter3.read(reader, customScalarAdapters)
 
     return TypenameData(

@@ -20,14 +20,14 @@ public object TypenameObjectAdapter : Adapter<AddClassSeriesComment> {
       AddClassSeriesComment {
     var typename: String? = null
     loop@ while (true) {
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
     // The fragment adapter reads from the same reader after the loop, so this call must stay between
     // them.
-    reader.Q()
+    reader.rewind()
     val seriesCommentFragment = SeriesCommentFragmentImpl_ResponseAdapter.SeriesCommentFragment.INSTANCE.fromJson(reader, customScalarAdapters)
     return typename?.let { AddClassSeriesComment(it, seriesCommentFragment) }
         ?: MissingFieldException.y(reader, "__typename")

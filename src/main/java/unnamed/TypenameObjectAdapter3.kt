@@ -5,14 +5,14 @@ object TypenameObjectAdapter3 : Sb<MommyReview> {
     val RESPONSE_NAMES = listOf("__typename")
 
     override fun b(
-        reader: uB2,
+        reader: JsonReader,
         customScalarAdapters: j21,
     ): MommyReview {
         var typename: String? = null
 
         // Reads only __typename and stops at the first other field.
         while (true) {
-            when (reader.q(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 ->
                     typename =
                         ac.a.b(reader, customScalarAdapters)
@@ -20,8 +20,8 @@ object TypenameObjectAdapter3 : Sb<MommyReview> {
             }
         }
 
-        // reader.Q() runs before ReviewFieldsAdapter reads the same object, so keep this order.
-        reader.Q()
+        // reader.rewind() runs before ReviewFieldsAdapter reads the same object, so keep this order.
+        reader.rewind()
         val bebeMilestone = ReviewFieldsAdapter.fromJson(reader, customScalarAdapters)
 
         return MommyReview(

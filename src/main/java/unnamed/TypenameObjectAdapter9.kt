@@ -9,17 +9,17 @@ object TypenameObjectAdapter9 : Sb<TypenameObject9> {
     "__typename"
   )
 
-  override fun b(reader: uB2, customScalarAdapters: j21): TypenameObject9 {
+  override fun b(reader: JsonReader, customScalarAdapters: j21): TypenameObject9 {
     var __typename: String? = null
     while (true) {
       // Any index other than 0 ends the loop.
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = ac.a.b(reader, customScalarAdapters) as String?
         else -> break
       }
     }
     // The fragment's fields are read again from the start of the same object.
-    reader.Q()
+    reader.rewind()
     // This must run after the rewind so it sees the object's fields from the start.
     val execResult = StatusMessageAdapter3.read(reader, customScalarAdapters)
     if (__typename == null) {

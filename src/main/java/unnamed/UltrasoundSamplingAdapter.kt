@@ -3,11 +3,11 @@ package unnamed
 object UltrasoundSamplingAdapter : Sb<UltrasoundSamplingData> {
     @JvmField
     val FIELD_NAMES = listOf("ultrasoundBiometricPercentileSampling")
-    override fun b(reader: uB2, customScalarAdapters: j21): UltrasoundSamplingData {
+    override fun b(reader: JsonReader, customScalarAdapters: j21): UltrasoundSamplingData {
         var ultrasoundBiometricPercentileSamplingValue: List<BiometryData>? = null
         // Fields are read until q returns an index outside FIELD_NAMES, which ends the loop.
         loop@ while (true) {
-            val fieldIndex = reader.q(FIELD_NAMES)
+            val fieldIndex = reader.selectName(FIELD_NAMES)
             when (fieldIndex) {
                 0 -> ultrasoundBiometricPercentileSamplingValue = ac.a(ac.c(BiometryDataAdapter, true)).c(reader, customScalarAdapters)
                 else -> break@loop

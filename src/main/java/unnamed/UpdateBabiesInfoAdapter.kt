@@ -5,13 +5,13 @@ internal object UpdateBabiesInfoAdapter :
     private val RESPONSE_NAMES: List<String> = listOf("updateBabiesInfo")
 
     override fun b(
-        reader: uB2,
+        reader: JsonReader,
         customScalarAdapters: j21
     ): UpdateBabiesInfoData {
         var updateBabiesInfo: UpdateBabiesInfoResult? = null
         // Keeps reading while q returns 0, the index of "updateBabiesInfo". Any other name ends
         // the loop.
-        while (reader.q(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             updateBabiesInfo = ac.c(TypenameObjectAdapter6, true).b(
                 reader,
                 customScalarAdapters

@@ -3,13 +3,13 @@ package unnamed
 object UpdateNicknameMutationAdapter : Sb<NicknameUpdate> {
   val RESPONSE_NAMES: List<String> = listOf("updateNickname")
 
-  override fun b(reader: uB2, customScalarAdapters: j21):
+  override fun b(reader: JsonReader, customScalarAdapters: j21):
       NicknameUpdate {
     var _updateNickname: UpdateNickname? = null
 
     // Reads fields until q returns anything but 0, and only updateNickname is kept.
     while (true) {
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _updateNickname = ac.c(UpdateNicknameAdapter, true).b(reader, customScalarAdapters)
         else -> break
       }

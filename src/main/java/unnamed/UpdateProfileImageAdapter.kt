@@ -5,12 +5,12 @@ object UpdateProfileImageAdapter : Sb<ProfileImageUpdate> {
       "updateProfileImage"
   )
 
-  override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters2): ProfileImageUpdate {
+  override fun b(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): ProfileImageUpdate {
     var updateProfileImage: TypenameData? = null
 
     while (true) {
       // q gives the index of the next known name; any other value ends reading.
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> updateProfileImage = Adapters2.wrap(TypenameAdapter8, true).b(reader, customScalarAdapters)
         else -> break
       }

@@ -3,12 +3,12 @@ package unnamed
 object UpsertGrowthStampAdapter : Sb<UpsertGrowthStampData> {
     val responseNames = listOf("upsertGrowthStamp")
 
-    override fun b(reader: uB2, customScalarAdapters: j21): UpsertGrowthStampData {
+    override fun b(reader: JsonReader, customScalarAdapters: j21): UpsertGrowthStampData {
         var upsertGrowthStamp : UpsertGrowthStamp? = null
 
         // The loop runs until reader.q returns anything other than index 0.
         loop@ while (true) {
-            when (reader.q(responseNames)) {
+            when (reader.selectName(responseNames)) {
                 0 -> upsertGrowthStamp = ac.c(CompleteContent, true).b(reader, customScalarAdapters)
                 else -> break@loop
             }

@@ -13,7 +13,7 @@ object UserProfileAdapter : Sb<UserPropertiesV2> {
      * Fields may arrive in any order. A key that never appears leaves its variable null, and a
      * repeated key overwrites the earlier value.
      */
-    override fun b(reader: uB2, customScalarAdapters: j21): UserPropertiesV2 {
+    override fun b(reader: JsonReader, customScalarAdapters: j21): UserPropertiesV2 {
         var ageJr1st : Double? = null
         var ageJr2nd : Double? = null
         var ageJr3rd : Double? = null
@@ -49,7 +49,7 @@ object UserProfileAdapter : Sb<UserPropertiesV2> {
         while (true) {
             // reader.q yields a position in FIELD_NAMES. Any result outside 0..30 breaks the loop
             // and ends the read.
-            when (reader.q(FIELD_NAMES)) {
+            when (reader.selectName(FIELD_NAMES)) {
                 0 -> ageJr1st = ac.j.b(reader, customScalarAdapters)
                 1 -> ageJr2nd = ac.j.b(reader, customScalarAdapters)
                 2 -> ageJr3rd = ac.j.b(reader, customScalarAdapters)

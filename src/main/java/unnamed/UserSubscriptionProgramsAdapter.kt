@@ -12,7 +12,7 @@ object UserSubscriptionProgramsAdapter : Adapter<UserSubscriptionProgramsData> {
     // Reads until the selector yields anything but 0. A missing field leaves
     // userSubscriptionPrograms null, and the result accepts that.
     while(true) {
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // Reading and writing both use the same nullable wrapper, so the two sides stay symmetric.
         0 -> _userSubscriptionPrograms = Adapters.b(Adapters.c(MetaNodesAdapter,
             true)).fromJson(reader, customScalarAdapters)

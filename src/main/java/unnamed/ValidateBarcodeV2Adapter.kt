@@ -11,7 +11,7 @@ public object ValidateBarcodeV2Adapter : Adapter<ValidateBarcodeV2Data> {
         while (true) {
             // Any result other than 0 ends the loop, so validateBarcodeV2 stays null if the 0
             // branch never runs.
-            when (reader.q(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> validateBarcodeV2 =
                     Adapters2.nullable(Adapters2.objectAdapter(HospitalStatusAdapter, false)).b(reader, customScalarAdapters)
                 else -> break

@@ -4,10 +4,10 @@ package unnamed
 object ValidateDataAdapter : Sb<ValidateData> {
     val RESPONSE_NAMES: List<String> = listOf("validateUserName")
 
-    override fun b(reader: uB2, customScalarAdapters: j21): ValidateData {
+    override fun b(reader: JsonReader, customScalarAdapters: j21): ValidateData {
         var validateUserName: ValidateUserNameData? = null
         while (true) {
-            when (reader.q(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> validateUserName = ac.c(ValidateUserNameDataAdapter, true).b(reader, customScalarAdapters)
                 else -> break
             }

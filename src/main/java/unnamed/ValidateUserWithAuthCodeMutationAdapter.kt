@@ -18,7 +18,7 @@ public object ValidateUserWithAuthCodeMutationAdapter : Adapter<ValidateUserWith
     // Repeats until a result other than 0 comes back; a repeated field overwrites the earlier
     // value.
     loop@ while (true) {
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> validateUserWithAuthCode =
             Adapters.c(AffectedStatusAdapter, true).fromJson(reader, customScalarAdapters)
         else -> break@loop

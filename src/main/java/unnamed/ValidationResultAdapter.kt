@@ -20,7 +20,7 @@ public abstract class ValidationResultAdapter : Adapter<AddCoParentResult> {
       var expiredAt: String? = null
       // The loop stops on the first result outside 0 to 3.
       loop@ while (true) {
-        when (reader.q(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> status = Adapters.l.fromJson(reader, customScalarAdapters)
           1 -> message = Adapters.i.fromJson(reader, customScalarAdapters)
           2 -> inviteCode = Adapters.j.fromJson(reader, customScalarAdapters)

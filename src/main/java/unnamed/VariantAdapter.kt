@@ -352,7 +352,7 @@ class VariantAdapter(@JvmField val index: Int) :
     /**
      * Only the enum indices (0, 1, 5, 6, 7, 18, 21) can be read. Every input-object index throws.
      */
-    override fun b(reader: uB2, customScalarAdapters: j21): Any {
+    override fun b(reader: JsonReader, customScalarAdapters: j21): Any {
         return when (index) {
             // Index 0 delegates to ScopeType.safeValueOf. The other enums below do their lookup
             // inline.

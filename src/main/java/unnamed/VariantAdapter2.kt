@@ -534,7 +534,7 @@ class VariantAdapter2(val variant: Int) : Sb<Any> {
    * Reads a value for `variant`. Only the enum branches can read: 0, 19, 24, 25, 28 and the final
    * branch. Every input-object branch throws, so these types can only be written, never read back.
    */
-  override fun b(reader: uB2, customScalarAdapters: j21): Any {
+  override fun b(reader: JsonReader, customScalarAdapters: j21): Any {
     return when(variant) {
       0 -> {
         val rawValue = SchemaUtils2Kt.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")

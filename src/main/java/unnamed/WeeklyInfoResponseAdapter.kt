@@ -2,7 +2,7 @@ package unnamed
 
 object WeeklyInfoResponseAdapter : Sb<WeeklyTest> {
     val RESPONSE_NAMES = listOf("weekInfo", "groupTitle", "weekPeriod", "currentWeek", "weeklyTests")
-    override fun b(reader: uB2, customScalarAdapters: j21): WeeklyTest {
+    override fun b(reader: JsonReader, customScalarAdapters: j21): WeeklyTest {
         var weekInfo: kotlin.String? = null
         var groupTitle: kotlin.String? = null
         var weekPeriod: kotlin.String? = null
@@ -10,7 +10,7 @@ object WeeklyInfoResponseAdapter : Sb<WeeklyTest> {
         var weeklyTests: ArrayList<WeeklyTest.WeeklyTest>? = null
         // Fields may arrive in any order; reading stops at the first index outside 0..4.
         loop@ while (true) {
-          when (reader.q(RESPONSE_NAMES)) {
+          when (reader.selectName(RESPONSE_NAMES)) {
             0 -> weekInfo = ac.i.b(reader, customScalarAdapters)
             1 -> groupTitle = ac.a.b(reader, customScalarAdapters)
             2 -> weekPeriod = ac.i.b(reader, customScalarAdapters)

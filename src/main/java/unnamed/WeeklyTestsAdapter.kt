@@ -2,13 +2,13 @@ package unnamed
 
 object WeeklyTestsAdapter : Sb<WeeklyTestsResponse> {
     override fun b(
-        reader: uB2,
+        reader: JsonReader,
         customScalarAdapters: j21,
     ): WeeklyTestsResponse {
         var weeklyTests: List<WeeklyInfoResponse?>? = null
         // Loops while q returns 0, the index of weeklyTests in RESPONSE_KEYS; without that key the
         // result holds null.
-        while (reader.q(RESPONSE_KEYS) == 0) {
+        while (reader.selectName(RESPONSE_KEYS) == 0) {
             weeklyTests = ac.b(ac.a(ac.c(WeeklyInfoResponseAdapter, false))).b(reader, customScalarAdapters)
         }
         return WeeklyTestsResponse(
