@@ -7,10 +7,10 @@ import com.apollographql.apollo3.api.obj
 object AddNewBabyMagicReviewAdapter : Adapter<AddNewBabyMagicReviewData> {
     val RESPONSE_NAMES = listOf("addNewBabyMagicReview")
 
-    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): AddNewBabyMagicReviewData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddNewBabyMagicReviewData {
         var value_addNewBabyMagicReview: AddNewBabyMagicReview? = null
         while (true) {
-            when (reader.q(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // The reader and the writer both use TypenameRecordAdapter.obj(true), so the two
                 // sides stay in step.
                 0 -> value_addNewBabyMagicReview = TypenameRecordAdapter.obj(true).b(

@@ -12,11 +12,11 @@ object AddTutorialActionMutationAdapter : Adapter<AddTutorialActionData> {
      * Reads until the reader returns an index other than 0. A missing addTutorialAction leaves the
      * result null rather than failing.
      */
-    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): AddTutorialActionData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddTutorialActionData {
         var addTutorialAction: AddTutorialAction? = null
 
         loop@ while (true) {
-            when (reader.q(RESPONSE_FIELD_NAMES)) {
+            when (reader.selectName(RESPONSE_FIELD_NAMES)) {
                 0 -> addTutorialAction = AddTutorialActionMutationSelections.ADD_TUTORIAL.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }

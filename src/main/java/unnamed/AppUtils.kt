@@ -15,8 +15,11 @@ import android.util.Log
 import android.view.FocusFinder
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.tallemex.core.uibase.ext.InitialPagingRefreshState
 import com.tallemex.models.baby.BabyGroup
@@ -709,7 +712,7 @@ public abstract class AppUtils {
                 }
                 val state = current as InitialPagingRefreshState
                 iV3.a(
-                    swipeEnabled, onRefresh, androidx.compose.foundation.layout.d.c, refreshState, null,
+                    swipeEnabled, onRefresh, Modifier.fillMaxSize(), refreshState, null,
                     UH5.P(-1359192175, vV(refreshState, swipeEnabled, 3), r),
                     UH5.P(1895483282, QF(state, diaries, babies, viewModel, onDiaryClick, 5), r), r,
                     (dirty and 0xe) or 0x1b0180 or ((dirty shr 12) and 0x70) or ((dirty shl 3) and 0x1c00), 16
@@ -766,7 +769,7 @@ public abstract class AppUtils {
                 val labelModifier = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.a.b(
                         nJ5.y(androidx.compose.foundation.layout.a.m(aligned, padding), eb4.a(100)),
-                        lA0.b(xQ0.c, 0.8f), rU0.j
+                        lA0.b(xQ0.c, 0.8f), RectangleShape
                     ), padding, 5
                 )
                 val value = pageLabel.getValue() as zr
@@ -803,7 +806,7 @@ public abstract class AppUtils {
                 }
                 val isLoading = remembered as fj3
                 val boxModifier = androidx.compose.foundation.a.b(
-                    androidx.compose.foundation.layout.a.d(modifier, 1.0f, false), xQ0.c, rU0.j
+                    androidx.compose.foundation.layout.a.d(modifier, 1.0f, false), xQ0.c, RectangleShape
                 )
                 val measurePolicy = x80.d(Fe2.g, false)
                 val compoundKeyHash = r.P
@@ -831,7 +834,7 @@ public abstract class AppUtils {
                 }
                 val onLabelClick = click as Function0<*>
                 val companion = Modifier
-                val labelModifier = nJ5.z(Wo2.I(companion, null, onLabelClick).x(androidx.compose.foundation.layout.d.c))
+                val labelModifier = nJ5.z(Wo2.I(companion, null, onLabelClick).x(Modifier.fillMaxSize()))
                 val stateChanged = r.h(isLoading)
                 var layoutCallback = r.rememberedValue()
                 if (stateChanged || layoutCallback === empty) {
@@ -844,7 +847,7 @@ public abstract class AppUtils {
                 )
                 if (isLoading.getValue() as Boolean) {
                     r.V(505451385)
-                    Wo2.c(6, 0, r, androidx.compose.foundation.layout.d.c(companion, 1.0f))
+                    Wo2.c(6, 0, r, companion.fillMaxWidth(1.0f))
                 } else {
                     r.V(496898020)
                 }
@@ -1017,7 +1020,7 @@ public abstract class AppUtils {
             r.startRestartGroup(-408660242)
             val dirty = changed or (if (r.h(title)) 32 else 16) or (if (r.h(content)) 256 else 128)
             if (r.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val columnModifier = androidx.compose.foundation.a.b(modifier, xQ0.d, rU0.j)
+                val columnModifier = androidx.compose.foundation.a.b(modifier, xQ0.d, RectangleShape)
                 val measurePolicy = MA0.a(Kw.c, Fe2.o, r, 0)
                 val compoundKeyHash = r.P
                 val localMap = r.n()

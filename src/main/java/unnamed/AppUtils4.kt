@@ -13,8 +13,10 @@ import android.text.style.URLSpan
 import android.util.Log
 import android.widget.TextView
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -1478,9 +1480,9 @@ abstract class AppUtils4 {
                 (if (r.changed(onClick)) 256 else 128)
             if (r.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val background = androidx.compose.foundation.a.b(
-                    nJ5.y(androidx.compose.foundation.layout.d.c(modifier, 1.0f), eb4.b(6)),
+                    nJ5.y(modifier.fillMaxWidth(1.0f), eb4.b(6)),
                     xQ0.g,
-                    rU0.j
+                    RectangleShape
                 )
                 val clickChanged = (dirty and 0x380) == 256
                 var clickLambda = r.rememberedValue()
@@ -1671,7 +1673,7 @@ abstract class AppUtils4 {
                 }
                 val expandedState = state as HC4
                 val background = xQ0.d
-                val shape = rU0.j
+                val shape = RectangleShape
                 val columnModifier = androidx.compose.foundation.a.b(modifier, background, shape)
                 val columnPolicy = MA0.a(Kw.c, Fe2.o, r, 0)
                 val compositeKeyHash = r.P
@@ -1809,7 +1811,7 @@ abstract class AppUtils4 {
                     Pp.y(compositeKeyHash, r, compositeKeyHash, setCompositeKeyHash)
                 }
                 dj2.N(r, nodeModifier, HQ0.d)
-                val fill = androidx.compose.foundation.layout.d.c(Modifier, 1.0f)
+                val fill = Modifier.fillMaxWidth(1.0f)
                 val center = Fe2.g
                 val playerModifier = androidx.compose.foundation.layout.d.t(
                     androidx.compose.foundation.layout.b.a.a(fill, center),
@@ -1846,7 +1848,7 @@ abstract class AppUtils4 {
                 // neither image is loaded.
                 if (r.consume(Vv2.a) as Boolean) {
                     r.V(531125053)
-                    x80.a(androidx.compose.foundation.a.b(clipped, xQ0.o, rU0.j), r, 0)
+                    x80.a(androidx.compose.foundation.a.b(clipped, xQ0.o, RectangleShape), r, 0)
                     r.endReplaceGroup()
                 } else {
                     r.V(531224408)
@@ -1984,9 +1986,9 @@ abstract class AppUtils4 {
             // is 1170.
             if (r.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val background = androidx.compose.foundation.a.b(
-                    androidx.compose.foundation.layout.d.c(modifier, 1.0f),
+                    modifier.fillMaxWidth(1.0f),
                     xQ0.d,
-                    rU0.j
+                    RectangleShape
                 )
                 // The click lambda captures expanded and onToggle, so a change in either builds it
                 // again.

@@ -31,7 +31,7 @@ abstract class ArticleAdapter3 : Adapter<ArticleScore> {
          * first index with no branch, that is, anything outside 0..38.
          */
         @JvmStatic
-        fun decode(reader: uB2, customScalarAdapters: CustomScalarAdapters): ArticleScore {
+        fun decode(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ArticleScore {
             // Every field starts null so that a key never seen stays distinguishable from one that
             // was read.
             var seq: String? = null
@@ -77,7 +77,7 @@ abstract class ArticleAdapter3 : Adapter<ArticleScore> {
             while(true) {
                 // A key that appears twice is read twice, and the later value overwrites the
                 // earlier one.
-                when (reader.q(fieldNames)) {
+                when (reader.selectName(fieldNames)) {
                     // The five fields that are not allowed to stay null (seq, boardSeq, boardName,
                     // title, createTime) use StringAdapter or DoubleAdapter. Optional fields of the same type use
                     // NullableStringAdapter or NullableDoubleAdapter. Keep each adapter in step with the field's handling in the

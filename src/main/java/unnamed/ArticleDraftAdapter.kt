@@ -53,7 +53,7 @@ object ArticleDraftAdapter : Adapter<GrowthStampTemplate> {
         ImageAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.growthStampImages)
     }
 
-    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             GrowthStampTemplate {
       // Every field starts as null, so a key absent from the input keeps null.
       var seq: String? = null
@@ -66,7 +66,7 @@ object ArticleDraftAdapter : Adapter<GrowthStampTemplate> {
       var growthStampImages: List<Image?>? = null
       while (true) {
         // Any result outside 0 to 7 ends the loop.
-        when (reader.q(FIELD_NAMES)) {
+        when (reader.selectName(FIELD_NAMES)) {
           0 ->
             seq = StringAdapter.fromJson(reader, customScalarAdapters)
           1 ->

@@ -7,17 +7,17 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object ArticleFileEntryAdapter : Adapter<ArticleFileEntry> {
-    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): ArticleFileEntry {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ArticleFileEntry {
         var typename: String? = null
         // The loop keeps reading while the reader reports index 0 in ROOT_FIELDS, which holds only
         // __typename. Any other result ends it.
         loop@ while (true) {
-            when (reader.q(ROOT_FIELDS)) {
+            when (reader.selectName(ROOT_FIELDS)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
-        reader.Q()
+        reader.rewind()
         val file = ArticleFileFields.readFile(reader, customScalarAdapters)
         return ArticleFileEntry(
             typename = typename ?: rI5.y(reader, "__typename"),

@@ -11,12 +11,12 @@ abstract class ArticlePageJsonAdapter : Adapter<ArticleList> {
     val FIELD_NAMES = listOf("meta", "articles")
 
     @JvmStatic
-    fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): ArticleList {
+    fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ArticleList {
       var meta: ListMeta? = null
       var articles: List<Article>? = null
       while (true) {
         // Branch numbers index FIELD_NAMES; any other value ends the loop.
-        when (reader.q(FIELD_NAMES)) {
+        when (reader.selectName(FIELD_NAMES)) {
           0 -> meta = PageInfoAdapter2.obj(false).fromJson(reader, customScalarAdapters)
           1 -> articles = ArticleItemAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break

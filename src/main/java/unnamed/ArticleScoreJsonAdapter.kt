@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object ArticleScoreJsonAdapter : Adapter<BestInfo> {
   val FIELD_NAMES = listOf("articleSeq", "bestAt", "score", "seq")
 
-  override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): BestInfo {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BestInfo {
     var articleSeq: Double? = null
     var bestAt: String? = null
     var score: Double? = null
@@ -16,7 +16,7 @@ object ArticleScoreJsonAdapter : Adapter<BestInfo> {
     while (true) {
       // Branch numbers are positions in FIELD_NAMES, so that list and these cases must change
       // together.
-      when (reader.q(FIELD_NAMES)) {
+      when (reader.selectName(FIELD_NAMES)) {
         0 -> articleSeq = DoubleAdapter.fromJson(reader, customScalarAdapters)
         1 -> bestAt = StringAdapter.fromJson(reader, customScalarAdapters)
         2 -> score = DoubleAdapter.fromJson(reader, customScalarAdapters)

@@ -7,8 +7,11 @@ import android.view.View
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 
 import com.tallemex.R
@@ -476,14 +479,14 @@ abstract class BabyCardUiKt {
 
         // JSON 토큰을 읽어 리스트, 맵, 기본값으로 변환합니다.
         @JvmStatic
-        fun uB2.readJsonValue(): Any? {
+        fun JsonReader.readJsonValue(): Any? {
             val reader = this
             val token = reader.peek()
 
             // 토큰 순서: 0 배열 시작, 2 객체 시작, 5 문자열, 6·7 숫자, 8 불리언, 9 null
             return when (token.ordinal) {
                 0 -> {
-                    reader.d()
+                    reader.beginArray()
                     val result = mutableListOf<Any?>()
                     // 배열 항목을 읽습니다.
                     while (reader.hasNext()) {
@@ -491,12 +494,12 @@ abstract class BabyCardUiKt {
                         // uses stack in proportion to its depth.
                         result += reader.readJsonValue()
                     }
-                    reader.c()
+                    reader.endArray()
                     result
                 }
 
                 2 -> {
-                    reader.b()
+                    reader.beginObject()
                     val result = mutableMapOf<String, Any?>()
                     // hasNext으로 다음 값이 있는지 확인합니다.
                     while (reader.hasNext()) {
@@ -504,7 +507,7 @@ abstract class BabyCardUiKt {
                         // later value.
                         result[reader.nextName()] = reader.readJsonValue()
                     }
-                    reader.e()
+                    reader.endObject()
                     result
                 }
 
@@ -880,7 +883,7 @@ abstract class BabyCardUiKt {
                             androidx.compose.foundation.layout.d.l(
                                 androidx.compose.foundation.layout.a.o(Modifier, 4f, 0.0f, 2), 3f
                             ), eb4.a
-                        ), xQ0.j, rU0.j
+                        ), xQ0.j, RectangleShape
                     ), comp, 0
                 )
                 mP4.b("조회수 $viewCount", null, textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, typography, comp, 0, 0, 65530)
@@ -1180,9 +1183,9 @@ abstract class BabyCardUiKt {
                 BabyInfoCard(null, babyInfo, onBabyCardClick, comp, (dirty and 0x70) or (shifted and 0x380))
                 x80.a(
                     androidx.compose.foundation.a.b(
-                        androidx.compose.foundation.layout.d.c(
-                            androidx.compose.foundation.layout.d.d(defaultModifier, borderWidth), 1.0f
-                        ), borderColor, rU0.j
+                        androidx.compose.foundation.layout.d.d(defaultModifier, borderWidth).fillMaxWidth(
+                            1.0f
+                        ), borderColor, RectangleShape
                     ), comp, 0
                 )
                 // When babyInfo.f is false the tooltip footer is shown. Otherwise the coop footer
@@ -1233,7 +1236,7 @@ abstract class BabyCardUiKt {
                 // starts.
                 if (comp.consume(Vv2.a) as Boolean) {
                     comp.V(-1553135635)
-                    x80.a(androidx.compose.foundation.a.b(modifier, xQ0.h, rU0.j), comp, 0)
+                    x80.a(androidx.compose.foundation.a.b(modifier, xQ0.h, RectangleShape), comp, 0)
                     comp.endReplaceGroup()
                 } else {
                     comp.V(-1553051811)
@@ -1303,8 +1306,8 @@ abstract class BabyCardUiKt {
                 val defaultModifier = Modifier
                 val backgroundModifier = androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.d.f(
-                        androidx.compose.foundation.layout.d.c(nJ5.y(defaultModifier, shape), 1.0f), 78f, 0.0f, 2
-                    ), xQ0.d, rU0.j
+                        nJ5.y(defaultModifier, shape).fillMaxWidth(1.0f), 78f, 0.0f, 2
+                    ), xQ0.d, RectangleShape
                 )
                 // 0x380 is the onCardClick group. 256 there means the caller reported a new
                 // lambda.
@@ -1384,7 +1387,7 @@ abstract class BabyCardUiKt {
                 // Only the bottom corners are rounded, with radius 12.
                 val shape = eb4.d(0.0f, 0.0f, radius, radius, 3)
                 val containerModifier = androidx.compose.foundation.layout.d.d(
-                    androidx.compose.foundation.layout.d.c(nJ5.y(Modifier, shape), 1.0f), 49f
+                    nJ5.y(Modifier, shape).fillMaxWidth(1.0f), 49f
                 ).x(modifier)
                 comp.V(-1003410150)
                 comp.V(212064437)
@@ -1548,7 +1551,7 @@ abstract class BabyCardUiKt {
                 }
                 fE5.p(comp, isTooltipShown, remembered as Function2<Any?, Any?, Any?>)
                 val background = xQ0.d
-                val rectangle = rU0.j
+                val rectangle = RectangleShape
                 val backgroundModifier = androidx.compose.foundation.a.b(modifier, background, rectangle)
                 remembered = comp.rememberedValue()
                 if (remembered === empty) {
@@ -1577,7 +1580,7 @@ abstract class BabyCardUiKt {
                 }
                 val setModifier = HQ0.d
                 dj2.N(comp, boxNodeModifier, setModifier)
-                val scrollModifier = Zk2.X(androidx.compose.foundation.layout.d.c, scrollState, true)
+                val scrollModifier = Zk2.X(Modifier.fillMaxSize(), scrollState, true)
                 val padding = 20f
                 val columnPolicy = MA0.a(Kw.g(padding), Fe2.o, comp, 6)
                 val columnKey = comp.P
@@ -1635,15 +1638,15 @@ abstract class BabyCardUiKt {
                     comp,
                     androidx.compose.foundation.a.b(
                         androidx.compose.foundation.layout.d.d(
-                            androidx.compose.foundation.layout.d.c(
-                                androidx.compose.foundation.layout.a.q(defaultModifier, 0.0f, padding, 0.0f, 0.0f, 13), 1.0f
+                            androidx.compose.foundation.layout.a.q(defaultModifier, 0.0f, padding, 0.0f, 0.0f, 13).fillMaxWidth(
+                                1.0f
                             ), 8f
                         ), xQ0.g, rectangle
                     )
                 )
                 Ui2.j(androidx.compose.foundation.layout.a.o(defaultModifier, padding, 0.0f, 2), comp, 6)
                 x80.a(
-                    androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.c(defaultModifier, 1.0f), smallPadding),
+                    androidx.compose.foundation.layout.d.d(defaultModifier.fillMaxWidth(1.0f), smallPadding),
                     comp, 6
                 )
                 x80.a(androidx.compose.foundation.layout.d.d(defaultModifier, 48f), comp, 6)
@@ -1678,7 +1681,7 @@ abstract class BabyCardUiKt {
                             androidx.compose.foundation.layout.d.d(
                                 Wo2.a0(
                                     androidx.compose.foundation.a.b(
-                                        androidx.compose.foundation.layout.d.c(defaultModifier, 1.0f), background, rectangle
+                                        defaultModifier.fillMaxWidth(1.0f), background, rectangle
                                     ), 0L, 7
                                 ), 68f
                             ), bottomCenter
@@ -1700,7 +1703,7 @@ abstract class BabyCardUiKt {
                         Pp.y(buttonBoxKey, comp, buttonBoxKey, setCompoundKey)
                     }
                     dj2.N(comp, buttonBoxModifier, setModifier)
-                    val buttonModifier = androidx.compose.foundation.layout.d.c(defaultModifier, 1.0f)
+                    val buttonModifier = defaultModifier.fillMaxWidth(1.0f)
                     val size = ActionButtonSize.LARGE
                     // The submit button is enabled exactly when state.f is true.
                     val submitEnabled = state.f
@@ -1980,11 +1983,11 @@ abstract class BabyCardUiKt {
                 val bottomBarHeight = 56f
                 // The bottom padding equals the bar height, so the end of the scrolled content
                 // stays visible above the bar drawn over it.
-                val contentModifier = androidx.compose.foundation.layout.d.c(
-                    androidx.compose.foundation.layout.a.q(defaultModifier, 0.0f, 0.0f, 0.0f, bottomBarHeight, 7), 1.0f
+                val contentModifier = androidx.compose.foundation.layout.a.q(defaultModifier, 0.0f, 0.0f, 0.0f, bottomBarHeight, 7).fillMaxWidth(
+                    1.0f
                 )
                 val dividerColor = xQ0.h
-                val rectangle = rU0.j
+                val rectangle = RectangleShape
                 val scrollModifier = Zk2.X(androidx.compose.foundation.a.b(contentModifier, dividerColor, rectangle), scrollState, true)
                 val columnPolicy = MA0.a(Kw.c, Fe2.o, comp, 0)
                 val columnKey = comp.P
@@ -2136,8 +2139,8 @@ abstract class BabyCardUiKt {
                         fE5.o(null, 1f, dividerColor, comp, 48, 1)
                         val adModifier = androidx.compose.foundation.layout.a.n(
                             androidx.compose.foundation.layout.d.t(
-                                androidx.compose.foundation.layout.d.c(
-                                    androidx.compose.foundation.a.b(defaultModifier, xQ0.d, rectangle), 1.0f
+                                androidx.compose.foundation.a.b(defaultModifier, xQ0.d, rectangle).fillMaxWidth(
+                                    1.0f
                                 ), null, 3
                             ), 20f, 18f
                         )
@@ -2245,7 +2248,7 @@ abstract class BabyCardUiKt {
                 val radius = 12f
                 val clipped = nJ5.y(modifier, eb4.b(radius))
                 val background = xQ0.a
-                val rectangle = rU0.j
+                val rectangle = RectangleShape
                 val backgroundModifier = androidx.compose.foundation.a.b(clipped, background, rectangle)
                 val smallPadding = 8f
                 val paddedModifier = androidx.compose.foundation.layout.a.n(backgroundModifier, smallPadding, radius)
@@ -2463,7 +2466,7 @@ abstract class BabyCardUiKt {
             val fullDirty = if ((changed and 0x6000) == 0) dirty or (if (comp.changed(content)) 16384 else 8192) else dirty
             if (comp.shouldExecute((fullDirty and 0x2493) != 9362, fullDirty and 1)) {
                 val paddedModifier = androidx.compose.foundation.layout.a.o(
-                    androidx.compose.foundation.layout.d.c(modifier, 1.0f), 0.0f, 20f, 1
+                    modifier.fillMaxWidth(1.0f), 0.0f, 20f, 1
                 )
                 val columnPolicy = MA0.a(Kw.g(12f), Fe2.o, comp, 6)
                 val compoundKey = comp.P
@@ -2513,7 +2516,7 @@ abstract class BabyCardUiKt {
             }
             if (comp.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val background = xQ0.g
-                val rectangle = rU0.j
+                val rectangle = RectangleShape
                 CardContainer(
                     androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(Modifier, background, rectangle), 16f),
                     UH5.P(1989406977, Af(key, tooltipState, onTooltipClick, 2), comp), comp, 48
@@ -2579,7 +2582,7 @@ abstract class BabyCardUiKt {
                     androidx.compose.foundation.layout.a.m(
                         androidx.compose.foundation.a.b(
                             androidx.compose.foundation.a.e(7, defaultModifier, null, remembered as () -> Unit, false),
-                            xQ0.d1, rU0.j
+                            xQ0.d1, RectangleShape
                         ), 16f
                     ),
                     UH5.P(-347291350, vM(textRes, countText, 0), comp), comp, 48
@@ -2690,7 +2693,7 @@ abstract class BabyCardUiKt {
             if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 if (comp.consume(Vv2.a) as Boolean) {
                     comp.V(-631452606)
-                    x80.a(androidx.compose.foundation.a.b(nJ5.y(modifier, eb4.a), lA0.c, rU0.j), comp, 0)
+                    x80.a(androidx.compose.foundation.a.b(nJ5.y(modifier, eb4.a), lA0.c, RectangleShape), comp, 0)
                     comp.endReplaceGroup()
                 } else {
                     comp.V(-631304488)

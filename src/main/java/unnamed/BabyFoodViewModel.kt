@@ -8,6 +8,9 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.stateIn
 
 class BabyFoodViewModel(
     settingRepository: RemoteSettingRepository,
@@ -15,18 +18,18 @@ class BabyFoodViewModel(
     val babyFoodRepository: BabyFoodRepository
 ) : BaseViewModel2() {
     private val effectChannel = Channel<BabyFoodEffect>()
-    val eventFlow = rU0.e0(rU0.b0(effectChannel), viewModelScope, SharingStarted.WhileSubscribed(), 0)
+    val eventFlow = effectChannel.receiveAsFlow().shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 0)
     val profileState = MutableStateFlow<Resource<*>>(Resource.Loading)
     val pricesState = MutableStateFlow<Resource<BabyFoodSubscriptionProgram>>(Resource.Loading)
     val flagsState = MutableStateFlow<Resource<*>>(Resource.Loading)
     val selectedIndex = MutableStateFlow(-1)
-    val programList = rU0.h0(UA0(MappedPricesFlow(pricesState, 0), selectedIndex, ProgramSelectionTransform(3, null), 1), viewModelScope, SharingStarted.Eagerly, -1)
+    val programList = UA0(MappedPricesFlow(pricesState, 0), selectedIndex, ProgramSelectionTransform(3, null), 1).stateIn(viewModelScope, SharingStarted.Eagerly, -1)
     /**
      * Declared after programList because initializers run in declaration order; declaring it
      * earlier would read programList before it is assigned.
      */
-    private val programState = rU0.h0(UA0(pricesState, this.programList, BabyFoodProgramMapper(this, null), 1), viewModelScope, SharingStarted.Eagerly, Resource.Loading)
-    val isEnabledFlow = rU0.h0(MappedSettingFlow(settingRepository.observeSettings(), 0), viewModelScope, SharingStarted.Eagerly, false)
+    private val programState = UA0(pricesState, this.programList, BabyFoodProgramMapper(this, null), 1).stateIn(viewModelScope, SharingStarted.Eagerly, Resource.Loading)
+    val isEnabledFlow = MappedSettingFlow(settingRepository.observeSettings(), 0).stateIn(viewModelScope, SharingStarted.Eagerly, false)
     /**
      * The insurance link is read from config once, when the view model is built.
      */
@@ -39,7 +42,7 @@ class BabyFoodViewModel(
     /**
      * Reads six flows declared above, so it must stay the last flow property.
      */
-    val uiState = rU0.h0(Ki0.i(profileState, pricesState, flagsState, programState, programList, isEnabledFlow, BabyFoodUiStateTransform(this, null)), viewModelScope, SharingStarted.Eagerly, BabyFoodUiState())
+    val uiState = Ki0.i(profileState, pricesState, flagsState, programState, programList, isEnabledFlow, BabyFoodUiStateTransform(this, null)).stateIn(viewModelScope, SharingStarted.Eagerly, BabyFoodUiState())
 
     /** Loads the user's information, the user's program and the program's information (flags). */
     suspend fun loadData() {

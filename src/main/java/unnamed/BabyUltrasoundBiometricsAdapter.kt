@@ -13,14 +13,14 @@ object BabyUltrasoundBiometricsAdapter : Adapter<BabyUltrasoundBiometricsData> {
   val RESPONSE_NAMES = listOf("babyUltrasoundBiometrics")
 
   override fun fromJson(
-    reader: uB2,
+    reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters,
   ): BabyUltrasoundBiometricsData {
     var _babyUltrasoundBiometrics: List<BabyUltrasoundBiometricsData.BabyUltrasoundBiometric>? =
       null
     // Fields are read until q returns something other than 0. Unknown fields end the loop.
     while (true) {
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 ->
           _babyUltrasoundBiometrics = BabyUltrasoundBiometricAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         else -> break

@@ -29,7 +29,7 @@ public abstract class BannerAdapter4 : Adapter<ServiceBanner> {
         "label",
     )
 
-    public fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters):
+    public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ServiceBanner {
       var bottom: Double? = null
       var content: String? = null
@@ -46,7 +46,7 @@ public abstract class BannerAdapter4 : Adapter<ServiceBanner> {
       var label: String? = null
       while (true) {
         // Any index outside 0..12 ends the loop.
-        when (reader.q(fieldNames)) {
+        when (reader.selectName(fieldNames)) {
           0 -> bottom = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           1 -> content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> deepLink = StringAdapter.fromJson(reader, customScalarAdapters)

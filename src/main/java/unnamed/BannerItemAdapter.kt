@@ -30,19 +30,19 @@ object BannerItemAdapter : Adapter<BannerItem> {
   }
 
   override fun fromJson(
-    reader: uB2,
+    reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters,
   ): BannerItem {
     var _typename: String? = null
     while (true) {
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // After only __typename is read, Q() is called, then BannerAdapter reads the banner fields
     // from this reader.
-    reader.Q()
+    reader.rewind()
     val banner = BannerAdapter.fromJson(reader, customScalarAdapters)
 
     return BannerItem(

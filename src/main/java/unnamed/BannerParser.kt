@@ -16,7 +16,7 @@ internal abstract class BannerParser: Adapter<BannerFragment> {
      */
     companion object {
         /**
-         * 응답 필드 이름. `reader.q(...)` 가 돌려주는 인덱스가 이 순서를 따른다.
+         * 응답 필드 이름. `reader.selectName(...)` 가 돌려주는 인덱스가 이 순서를 따른다.
          */
         val FIELD_NAMES = listOf(
             "seq",
@@ -34,7 +34,7 @@ internal abstract class BannerParser: Adapter<BannerFragment> {
          * [BannerFragment] 를 순차로 읽는다. 목록에 없는 필드가 오면 읽기를 끝내고
          * 필수 필드가 빠졌는지 검사한다.
          */
-        fun read(reader: uB2, customScalarAdapters: CustomScalarAdapters): BannerFragment {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BannerFragment {
             var seq: Double? = null
             var title: String? = null
             var description: String? = null
@@ -48,7 +48,7 @@ internal abstract class BannerParser: Adapter<BannerFragment> {
             // A repeated field overwrites its earlier value. seq and gradientAlpha are read
             // through DoubleAdapter into Doubles, and the other strings through StringAdapter or NullableStringAdapter.
             loop@ while (true) {
-                when (reader.q(FIELD_NAMES)) {
+                when (reader.selectName(FIELD_NAMES)) {
                     0 -> seq = DoubleAdapter.fromJson(reader, customScalarAdapters)
                     1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)

@@ -1,11 +1,15 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.window.Dialog
 import com.tallemex.models.Seq
 import kotlinx.collections.immutable.ImmutableList
 
@@ -18,7 +22,7 @@ fun BoardDialog(
     onDismissRequest: () -> Unit
 ) {
 	// Only onDismissRequest closes the dialog. Picking a board just calls onBoardSelected.
-	t23.f(onDismissRequest) {
+	Dialog(onDismissRequest) {
 		BoardSelector(
 			boards = boards,
 			selectedBoard = selectedBoard,
@@ -55,14 +59,11 @@ fun TitleButton(modifier: jc3 = Modifier, title: String, color: Long = xQ0.q, on
 	mP4.b(
 		title,
 		modifier = androidx.compose.foundation.layout.a.n(
-			androidx.compose.foundation.a.e(
-				androidx.compose.foundation.a.b(
-					androidx.compose.foundation.layout.d.c(modifier, 1.0f),
-					xQ0.d,
-					rU0.j
-				),
-				onClick = { onClick() }
-			),
+			androidx.compose.foundation.a.b(
+				modifier.fillMaxWidth(1.0f),
+				xQ0.d,
+				RectangleShape
+			).clickable(onClick = { onClick() }),
 			8f,
 			16f
 		),

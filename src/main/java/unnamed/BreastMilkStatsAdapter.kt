@@ -14,7 +14,7 @@ object BreastMilkStatsAdapter: Adapter<Summaries> {
     "exBreastMilkTime",
   )
 
-  override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): Summaries {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Summaries {
     var category: String? = null
     var count: Double? = null
     var value: Double? = null
@@ -23,7 +23,7 @@ object BreastMilkStatsAdapter: Adapter<Summaries> {
     while (true) {
       // reader.q gives the index of the next listed field, and any index outside 0..4 ends the
       // loop.
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> category = StringAdapter.fromJson(reader, customScalarAdapters) as String?
         1 -> count = DoubleAdapter.fromJson(reader, customScalarAdapters) as Double?
         2 -> value = DoubleAdapter.fromJson(reader, customScalarAdapters) as Double?

@@ -19,7 +19,7 @@ abstract class ChartItemAdapter : Adapter<StatsSummaries> {
         val FIELD_NAMES = listOf("category", "count", "value", "exCount", "exValue", "compareCount", "compareValue", "breastMilkTime", "exBreastMilkTime", "compareBreastMilkTime", "xLabel")
 
         @JvmStatic
-        fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): StatsSummaries {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StatsSummaries {
             var category: String? = null
             var count: Double? = null
             var value: Double? = null
@@ -33,7 +33,7 @@ abstract class ChartItemAdapter : Adapter<StatsSummaries> {
             var xLabel: String? = null
             // Reads fields until an index outside 0..10 ends the loop.
             while (true) {
-                val i = reader.q(FIELD_NAMES)
+                val i = reader.selectName(FIELD_NAMES)
                 when (i) {
                     0 -> category = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> count = DoubleAdapter.fromJson(reader, customScalarAdapters)

@@ -7,17 +7,17 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object ChartItemAdapter2 : Adapter<StatsSummary> {
-    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): StatsSummary {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StatsSummary {
         var __typename: String? = null
         while(true) {
             // Only __typename is matched here, and any index other than 0 ends the loop.
-            when(reader.q(RESPONSE_NAMES)) {
+            when(reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                 else -> break
             }
         }
         // Rewinds the reader so the fragment fields are read from the same object
-        reader.Q()
+        reader.rewind()
         // Must run after the rewind, because the fragment adapter reads its own fields from the
         // same object.
         val statsSummaries = ChartItemAdapter.fromJson(reader, customScalarAdapters)

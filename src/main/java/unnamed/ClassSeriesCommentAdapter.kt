@@ -9,7 +9,7 @@ object ClassSeriesCommentAdapter : Adapter<ClassSeriesCommentData> {
     val FIELD_NAMES = listOf("classSeriesComment")
 
     override fun fromJson(
-        reader: uB2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): ClassSeriesCommentData {
         var __classSeriesComment: ClassSeriesComment? = null
@@ -17,7 +17,7 @@ object ClassSeriesCommentAdapter : Adapter<ClassSeriesCommentData> {
         while (true) {
             // Reading stops at the first index that is not 0. If the field is absent, the comment
             // stays null.
-            when (reader.q(FIELD_NAMES)) {
+            when (reader.selectName(FIELD_NAMES)) {
                 0 -> __classSeriesComment = SeriesCommentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }

@@ -8,8 +8,10 @@ import android.os.Build
 import android.system.ErrnoException
 import android.system.Os
 import android.system.OsConstants
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import com.tallemex.R
 import com.tallemex.core.designsystem.label.LabelSize
@@ -371,7 +373,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
          * becomes a ft that carries the exception. use closes the reader on both paths.
          */
         @JvmStatic
-        fun readResponse(reader: uB2, operation: Fu3, uuid: UUID?, customScalarAdapters: CustomScalarAdapters, set: Set<*>?): ft {
+        fun readResponse(reader: JsonReader, operation: Fu3, uuid: UUID?, customScalarAdapters: CustomScalarAdapters, set: Set<*>?): ft {
             return reader.use {
                 try {
                     val response = dj2.G(reader, operation, uuid, customScalarAdapters, set)
@@ -704,7 +706,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                 (if (composerImpl.h(modifier)) 256 else 128) or (if (composerImpl.f(selectedIndex)) 2048 else 1024)
             if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 uK4.a(
-                    selectedIndex, androidx.compose.foundation.layout.d.c(modifier, 1.0f), AppColors.primaryBack, 0L,
+                    selectedIndex, modifier.fillMaxWidth(1.0f), AppColors.primaryBack, 0L,
                     UH5.P(-2034322536, TabIndicatorLambda(selectedIndex, 2), composerImpl),
                     TabRowSingletons.divider,
                     UH5.P(-141793896, TabsContentLambda(selectedIndex, 1, tabs, onTabSelect), composerImpl),
@@ -981,7 +983,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                 // Only FillLabel and StrokeLabel are drawn; any other LabelProps throws Tn3.
                 val background: jc3 =
                     when (props) {
-                        is FillLabel -> androidx.compose.foundation.a.b(companion, props.color, rU0.j)
+                        is FillLabel -> androidx.compose.foundation.a.b(companion, props.color, RectangleShape)
                         is StrokeLabel -> E90.i(companion, 1.0f, props.color, eb4.b(radius))
                         else -> throw Tn3(0)
                     }
@@ -1243,7 +1245,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
             }
             if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val background = androidx.compose.foundation.a.b(
-                    androidx.compose.foundation.layout.d.c(modifier, 1.0f), AppColors.primary, rU0.j
+                    modifier.fillMaxWidth(1.0f), AppColors.primary, RectangleShape
                 )
                 val boxPolicy = x80.d(Fe2.c, false)
                 val boxHash = composerImpl.P
@@ -1499,7 +1501,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                 val greeting = greetingValue as String
                 val companion = Modifier
                 val rowModifier = androidx.compose.foundation.layout.a.o(
-                    androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.c(companion, 1.0f), 32.0f),
+                    androidx.compose.foundation.layout.d.d(companion.fillMaxWidth(1.0f), 32.0f),
                     20.0f, 0.0f, 2
                 )
                 composerImpl.V(-1003410150)

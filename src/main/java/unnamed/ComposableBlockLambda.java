@@ -3,8 +3,10 @@ package unnamed;
 import android.util.Log;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import com.tallemex.feature.babymagic.screen.result.BabyMagicResultFragment;
 
@@ -64,7 +66,7 @@ public final class ComposableBlockLambda implements Function2 {
                         float f = 6;
                         jc3 paddedModifier = androidx.compose.foundation.layout.a.q(layerModifier, 0.0f, 0.0f, f, 0.0f, 11);
                         float f2 = 5;
-                        jc3 boxModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.a.q(androidx.compose.foundation.a.b(nJ5.y(paddedModifier, eb4.b(f2)), Colors.D, rU0.j), 0.0f, f2, 0.0f, 4, 5), f, 0.0f, 2);
+                        jc3 boxModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.a.q(androidx.compose.foundation.a.b(nJ5.y(paddedModifier, eb4.b(f2)), Colors.D, RectangleShapeKt.getRectangleShape()), 0.0f, f2, 0.0f, 4, 5), f, 0.0f, 2);
                         T43 measurePolicy = x80.d(Fe2.g, false);
                         int compoundKey = composer.P;
                         eG3 localMap = composer.n();
@@ -145,7 +147,7 @@ public final class ComposableBlockLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The 1.0f fraction passed to d.c is passed again for the image modifier
                     // below.
-                    jc3 scrollModifier = Zk2.X(androidx.compose.foundation.layout.d.c(baseModifier, 1.0f), Zk2.W(composer), true);
+                    jc3 scrollModifier = Zk2.X(SizeKt.fillMaxWidth(baseModifier, 1.0f), Zk2.W(composer), true);
                     NA0 columnPolicy = MA0.a(Kw.c, Fe2.o, composer, 0);
                     int compoundKey = composer.P;
                     eG3 localMap = composer.n();
@@ -164,7 +166,7 @@ public final class ComposableBlockLambda implements Function2 {
                         StringConcat.y(compoundKey, composer, compoundKey, keySetter);
                     }
                     dj2.N(composer, materialized, HQ0.d);
-                    jc3 imageModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(baseModifier, 1.0f), Colors.g, rU0.j);
+                    jc3 imageModifier = androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(baseModifier, 1.0f), Colors.g, RectangleShapeKt.getRectangleShape());
                     // Here text goes to Zi2.a together with a fixed Korean label, instead of being
                     // shown through mP4.b.
                     Zi2.a(this.text, "가이드 이미지", imageModifier, null, null, null, GW0.d, 0.0f, null, 0, false, composer, 1572912, 0, 1976);
@@ -259,7 +261,7 @@ public final class ComposableBlockLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    jc3 widthModifier = androidx.compose.foundation.layout.d.c(baseModifier, 1.0f);
+                    jc3 widthModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                     PP4 style = PP4.a(PretendardTypography.r, Colors.k, 0L, null, null, 0L, 0L, null, null, 16777214);
                     // Case 8 is case 7 plus the full-width modifier and RL4(3). The trailing flag
                     // arguments differ to match.
@@ -274,7 +276,7 @@ public final class ComposableBlockLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    jc3 widthModifier = androidx.compose.foundation.layout.d.c(baseModifier, 1.0f);
+                    jc3 widthModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                     PP4 style = PP4.a(PretendardTypography.r, Colors.l, 0L, null, null, 0L, 0L, null, null, 16777214);
                     mP4.b(this.text, widthModifier, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
                 } else {
@@ -319,7 +321,7 @@ public final class ComposableBlockLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    jc3 widthModifier = androidx.compose.foundation.layout.d.c(baseModifier, 1.0f);
+                    jc3 widthModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                     PP4 style = PP4.a(PretendardTypography.r, Colors.l, 0L, null, null, 0L, 0L, null, null, 16777214);
                     mP4.b(this.text, widthModifier, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
                 } else {

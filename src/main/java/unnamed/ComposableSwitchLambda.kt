@@ -3,13 +3,18 @@ package unnamed
 import android.content.Context
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.window.Dialog
 import androidx.media3.exoplayer.ExoPlayer
 import com.tallemex.core.uibase.ext.InitialPagingRefreshState
 import com.tallemex.models.baby.BabyGroup
+import kotlinx.coroutines.flow.receiveAsFlow
 
 // Holds the captured values of several composable lambdas; switchId selects which body runs.
 class ComposableSwitchLambda(
@@ -162,7 +167,7 @@ class ComposableSwitchLambda(
                         cmImpl.updateRememberedValue(onTabClick)
                     }
                     CommonUtils.renderTabRow(currentPage, 6, cmImpl, tabs, tabModifier, onTabClick as Function1<Any?, Unit>)
-                    val fillMod: FillElement = androidx.compose.foundation.layout.d.c
+                    val fillMod: FillElement = Modifier.fillMaxSize()
                     var pageKey = cmImpl.rememberedValue()
                     // pageKey has no inputs. It is built once and reused for the lifetime of this
                     // slot.
@@ -196,7 +201,7 @@ class ComposableSwitchLambda(
                     // in either branch would leave the group open.
                     if (!(listState.value as CommunityListState).isLoading) {
                         cmImpl.V(-1212949043)
-                        val fillMod: FillElement = androidx.compose.foundation.layout.d.c
+                        val fillMod: FillElement = Modifier.fillMaxSize()
                         val currentState = listState.value as CommunityListState
                         val invalidEvent = cmImpl.changed(viewModel)
                         var onEvent = cmImpl.rememberedValue()
@@ -206,7 +211,7 @@ class ComposableSwitchLambda(
                             onEvent = viewModel::processEvent
                             cmImpl.updateRememberedValue(onEvent)
                         }
-                        val pagingItems = rU0.b0(pagingFlow)
+                        val pagingItems = pagingFlow.receiveAsFlow()
                         val invalidFirst = cmImpl.changed(viewModel)
                         var firstFlowAction = cmImpl.rememberedValue()
                         if (invalidFirst || firstFlowAction === empty) {
@@ -243,7 +248,7 @@ class ComposableSwitchLambda(
                             onDismiss = ViewStateAction(dialogMessage, 27)
                             cmImpl.updateRememberedValue(onDismiss)
                         }
-                        t23.f(
+                        Dialog(
                             onDismiss as Function0<Unit>, null,
                             UH5.P(-1500191776, MessageDialogContent(message, dialogMessage, 0), cmImpl),
                             cmImpl, 390, 2,
@@ -275,7 +280,7 @@ class ComposableSwitchLambda(
                 val cmImpl = composer as Composer
                 if (cmImpl.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     val modifier = androidx.compose.foundation.a.b(
-                        androidx.compose.foundation.layout.d.c, ColorDefaults.backgroundColor, rU0.j,
+                        Modifier.fillMaxSize(), ColorDefaults.backgroundColor, RectangleShape,
                     )
                     val contentPadding = androidx.compose.foundation.layout.a.c(0.0F, 5, 0.0F, 0.0F, 13)
                     // listState is not a key here because it is passed straight to LazyColumn. Every
@@ -342,11 +347,11 @@ class ComposableSwitchLambda(
                         // which is closed by q(false) after them.
                         if (pagingItems.c() == 0) {
                             cmImpl.V(-1887397008)
-                            BabyGroupSection(androidx.compose.foundation.layout.d.c, group, listState, cmImpl, 6)
+                            BabyGroupSection(Modifier.fillMaxSize(), group, listState, cmImpl, 6)
                             cmImpl.endReplaceGroup()
                         } else {
                             cmImpl.V(-1887166926)
-                            DiaryList(androidx.compose.foundation.layout.d.c, group, pagingItems, listState, onItemClick, cmImpl, 518)
+                            DiaryList(Modifier.fillMaxSize(), group, pagingItems, listState, onItemClick, cmImpl, 518)
                             cmImpl.endReplaceGroup()
                         }
                         cmImpl.endReplaceGroup()
@@ -366,7 +371,7 @@ class ComposableSwitchLambda(
                 val cmImpl = composer as Composer
                 if (cmImpl.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     val modifier = androidx.compose.ui.focus.a.b(
-                        androidx.compose.foundation.layout.d.c(Modifier, 1.0F), focusRequester,
+                        Modifier.fillMaxWidth(1.0F), focusRequester,
                     )
                     val shape = fj2.A(12)
                     // The value-change handler depends only on uiState. The done handler also
@@ -449,7 +454,7 @@ class ComposableSwitchLambda(
                 val timestamps = fourthArg as TimestampHolder
                 // This branch reads neither changed nor scope, and never calls cmImpl.skipToGroupEnd(). It
                 // emits its content on every invocation.
-                val fillMod: FillElement = androidx.compose.foundation.layout.d.c
+                val fillMod: FillElement = Modifier.fillMaxSize()
                 val cmImpl = composer as Composer
                 var pointerHandler = cmImpl.rememberedValue()
                 // The pointer handler has no key. It keeps the timestamps instance from the first
@@ -475,7 +480,7 @@ class ComposableSwitchLambda(
                 if (cmImpl.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     // The page count is items.size at the time of each composition.
                     Xm2.c(
-                        pagerState, androidx.compose.foundation.layout.d.c, null, null, items.size, 0.0F, null, null,
+                        pagerState, Modifier.fillMaxSize(), null, null, items.size, 0.0F, null, null,
                         false, null, null, null, null,
                         UH5.P(2113142672, ComposeLambdaHost(mainState, itemMap, onItemClick, 9), cmImpl),
                         cmImpl, 48, 24576, 16364,

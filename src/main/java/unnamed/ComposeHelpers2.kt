@@ -6,8 +6,11 @@ import android.graphics.Color
 import android.text.Layout
 import android.view.MotionEvent
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.tallemex.R
@@ -869,7 +872,7 @@ object ComposeHelpers2 {
         val composerImpl = composer
         composerImpl.startRestartGroup(1458364484)
         if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
-            val boxModifier = modifier.x(androidx.compose.foundation.layout.d.c)
+            val boxModifier = modifier.x(Modifier.fillMaxSize())
             val boxPolicy = x80.d(U30(0.0f, -0.24242425f), false)
             val boxKeyHash = composerImpl.P
             val boxLocals = composerImpl.n()
@@ -896,7 +899,7 @@ object ComposeHelpers2 {
             dj2.N(composerImpl, boxMaterialized, setModifier)
             val companion = Modifier
             val columnModifier = androidx.compose.foundation.layout.a.n(
-                androidx.compose.foundation.layout.d.c(companion, 1.0f), 20f, 32f
+                companion.fillMaxWidth(1.0f), 20f, 32f
             )
             val alignment = Fe2.p
             val columnPolicy = MA0.a(Kw.c, alignment, composerImpl, 48)
@@ -1226,7 +1229,7 @@ object ComposeHelpers2 {
             // listState is created here so that the header shadow and the list read the same
             // state.
             val listState = UL2.a(0, 3, composerImpl)
-            val fillMax: FillElement = androidx.compose.foundation.layout.d.c
+            val fillMax: FillElement = Modifier.fillMaxSize()
             val columnPolicy = MA0.a(Kw.c, Fe2.o, composerImpl, 0)
             val columnKeyHash = composerImpl.P
             val columnLocals = composerImpl.n()
@@ -1250,7 +1253,7 @@ object ComposeHelpers2 {
             dj2.N(composerImpl, columnMaterialized, setModifier)
             val companion = Modifier
             val headerBackground = androidx.compose.foundation.a.b(
-                androidx.compose.foundation.layout.d.c(companion, 1.0f), xQ0.d, rU0.j
+                companion.fillMaxWidth(1.0f), xQ0.d, RectangleShape
             )
             // the header gets a shadow once the list is scrolled
             val headerModifier = if (listState.c()) Wo2.w(headerBackground, 0L, 0.0f, null, 7) else headerBackground
@@ -1328,7 +1331,7 @@ object ComposeHelpers2 {
             val companion = Modifier
             val chipModifier = androidx.compose.foundation.a.b(
                 E90.i(nJ5.y(companion, shape), 1f, if (selected) xQ0.I else xQ0.i, eb4.a(100)),
-                if (selected) xQ0.I else xQ0.d, rU0.j
+                if (selected) xQ0.I else xQ0.d, RectangleShape
             )
             // The click handler is rebuilt only when onClick reported "different" (2048 in its
             // group).

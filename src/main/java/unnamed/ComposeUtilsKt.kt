@@ -6,10 +6,13 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.MinimumInteractiveModifier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.window.Dialog
 import com.tallemex.R
 import com.tallemex.core.designsystem.buttons.ActionButtonSize
 import java.nio.Buffer
@@ -682,7 +685,7 @@ fun tagChip(modifier: jc3?, tag: TagStyle, composer: Composer, changed: Int) {
         val tagModifier = androidx.compose.foundation.layout.a.n(
             androidx.compose.foundation.layout.d.f(
                 androidx.compose.foundation.layout.d.r(
-                    androidx.compose.foundation.a.b(nJ5.y(modifier, eb4.b(radius)), tag.backgroundColor, rU0.j),
+                    androidx.compose.foundation.a.b(nJ5.y(modifier, eb4.b(radius)), tag.backgroundColor, RectangleShape),
                     30f, 0.0f, 2
                 ),
                 16f, 0.0f, 2
@@ -1018,7 +1021,7 @@ fun iconButton(
             androidx.compose.foundation.a.b(
                 nJ5.y(androidx.compose.foundation.layout.d.l(interactiveModifier, size), lp4.a(impl, 5)),
                 if (currentEnabled) currentColors!!.a else currentColors!!.c,
-                rU0.j
+                RectangleShape
             ),
             null, va4.a(false, size / 2, 0L, impl, 54, 4), currentEnabled, Ba4(0), onClick, 8
         )
@@ -1092,7 +1095,7 @@ fun licenseDialog(
         }
         impl.r()
         val scrollState = Zk2.W(impl)
-        t23.f(
+        Dialog(
             onDismiss,
             li1(7),
             UH5.P(270683354, Yp4(colors, scrollState, onDismiss, library, currentPadding, currentText), impl),
@@ -1310,7 +1313,7 @@ fun titleBar(
         val companion = Modifier
         currentModifier = companion
         val barModifier = androidx.compose.foundation.layout.a.n(
-            androidx.compose.foundation.layout.d.c(companion, 1.0f), 20f, 14f
+            companion.fillMaxWidth(1.0f), 20f, 14f
         )
         // The measuring policy depends on the title (its slot reading 32) and on the measurer
         // instance.
@@ -1531,7 +1534,7 @@ fun actionButton(
                 androidx.compose.foundation.a.b(
                     nJ5.y(currentModifier, currentSize!!.shape).x(clickModifier),
                     if (currentEnabled) currentColors!!.containerColor else currentColors!!.disabledContainerColor,
-                    rU0.j
+                    RectangleShape
                 ),
                 currentColors != ActionButtonDefaults.defaultColors,
                 aj0(currentSize, currentColors, currentEnabled, 1),
@@ -1806,7 +1809,7 @@ fun timelineItem(
     }
     val dirtyAll = if ((changed and 0x180000) == 0) dirty or (if (impl.i(highlighted)) 1048576 else 524288) else dirty
     if (impl.shouldExecute((dirtyAll and 0x92493) != 599186, dirtyAll and 1)) {
-        val background = androidx.compose.foundation.a.b(modifier, AppColors.background, rU0.j)
+        val background = androidx.compose.foundation.a.b(modifier, AppColors.background, RectangleShape)
         val highlightBits = dirtyAll and 0x380000
         val primaryBits = dirtyAll and 0xe
         // The connector drawing depends on both colors and both flags, so any of their slots

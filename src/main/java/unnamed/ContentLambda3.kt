@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import com.tallemex.R
 
 /**
@@ -51,7 +53,7 @@ class ContentLambda3(
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     val modifier = androidx.compose.foundation.layout.a.n(
-                        androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(Modifier, 1.0f), Colors.chipBackground, rU0.j),
+                        androidx.compose.foundation.a.b(Modifier.fillMaxWidth(1.0f), Colors.chipBackground, RectangleShape),
                         20, 8
                     )
                     // Icon and description are joined with a comma and a space, so "A" and "B"

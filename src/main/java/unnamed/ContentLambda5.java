@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -365,7 +366,7 @@ public final class ContentLambda5 implements Function2 {
             int flags = changed & 1;
             Composer composerImpl = composer;
             if (composerImpl.shouldExecute(parametersChanged, flags)) {
-               jc3 modifier = androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0F);
+               jc3 modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                // The hint style is derived from AppTextStyles.dialogHintStyle and
                // AppColors.textColor through PP4.a each time this branch runs. It is passed in the
                // same slot that body 24 fills with its local style.

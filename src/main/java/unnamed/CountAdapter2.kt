@@ -13,9 +13,9 @@ object CountAdapter : Adapter<CountData> {
         DoubleAdapter.toJson(writer, customScalarAdapters, value.count)
     }
 
-    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): CountData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CountData {
         var count: Double? = null
-        while (reader.q(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             count = DoubleAdapter.fromJson(reader, customScalarAdapters) as Double?
         }
         // count stays null if the field never appeared or held null. That case goes to rI5.y with

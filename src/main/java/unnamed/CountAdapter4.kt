@@ -10,10 +10,10 @@ object CountAdapter4 : Adapter<CountData> {
      */
     val RESPONSE_NAMES = listOf("count")
 
-    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): CountData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CountData {
         var count: Double? = null
         while (true) {
-            when (reader.q(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> count = DoubleAdapter.fromJson(reader, customScalarAdapters) as Double?
                 else -> break
             }

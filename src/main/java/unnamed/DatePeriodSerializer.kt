@@ -1,10 +1,11 @@
 package unnamed
 
 import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 
 object DatePeriodSerializer : AE2<j61> {
     override val descriptor: Bk4 =
-        ud1.n("kotlinx.datetime.DatePeriod/ISO", PrimitiveKind.STRING)
+        PrimitiveSerialDescriptor("kotlinx.datetime.DatePeriod/ISO", PrimitiveKind.STRING)
 
     override fun serialize(encoder: NB1, value: j61) =
         encoder.F(value.toString())

@@ -17,12 +17,12 @@ object DelUserAllSearchHistoriesAdapter : Adapter<DelUserAllSearchHistoriesData>
             value.delUserAllSearchHistories)
     }
 
-    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             DelUserAllSearchHistoriesData {
       var delUserAllSearchHistories: Boolean? = null
       while (true) {
         // Any name other than the single response name ends the loop.
-        when (reader.q(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> delUserAllSearchHistories =
               BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break

@@ -7,11 +7,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object DelUserSearchHistoryAdapter : Adapter<DelUserSearchHistory> {
     val RESPONSE_NAMES = listOf("delUserSearchHistory")
 
-    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): DelUserSearchHistory {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DelUserSearchHistory {
         var value_delUserSearchHistory: Boolean? = null
         while (true) {
             // Only the first response name is read; any other index ends the loop.
-            when (reader.q(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> value_delUserSearchHistory = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }

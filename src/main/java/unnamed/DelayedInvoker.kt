@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.delay
 
 class DelayedInvoker(
     @JvmField val node: hB0,
@@ -35,7 +36,7 @@ class DelayedInvoker(
             // The label is set before suspending, so a resume skips the wait and goes straight to
             // the callback.
             this.label = 1
-            if (tv5.D(timeout, this) === suspended) {
+            if (delay(timeout, this) === suspended) {
                 return suspended
             }
         }

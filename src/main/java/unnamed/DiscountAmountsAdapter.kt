@@ -18,14 +18,14 @@ object DiscountAmountsAdapter : Adapter<PriceInfo> {
         Adapters2.nullableDoubleAdapter.toJson(writer, customScalarAdapters, value.additionDiscountAmt)
     }
 
-    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): PriceInfo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PriceInfo {
         var immediateDiscountAmt: Double? = null
         var salePrice: Double? = null
         var additionDiscountAmt: Double? = null
         while (true) {
             // The returned index follows the order of FIELD_NAMES, so reordering that list changes
             // which field gets assigned.
-            when (reader.q(FIELD_NAMES)) {
+            when (reader.selectName(FIELD_NAMES)) {
                 0 -> immediateDiscountAmt = Adapters2.nullableDoubleAdapter.fromJson(reader, customScalarAdapters) as Double?
                 1 -> salePrice = Adapters2.nullableDoubleAdapter.fromJson(reader, customScalarAdapters) as Double?
                 2 -> additionDiscountAmt = Adapters2.nullableDoubleAdapter.fromJson(reader, customScalarAdapters) as Double?

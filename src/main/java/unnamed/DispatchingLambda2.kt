@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import com.kakao.sdk.share.model.SharingResult
 import com.tallemex.models.baby.BabyStatus
 import com.tallemex.models.main.InfoTarget
@@ -44,7 +45,7 @@ class DispatchingLambda2(
                     null
                 } else {
                     showAlertFragmentDefaults(
-                        context as androidx.fragment.app.n,
+                        context as androidx.fragment.app.Fragment,
                         "아이가 태어난 이후의 시간부터 기록할 수 있습니다."
                     )
                     "아이가 태어난 이후의 시간부터 기록할 수 있습니다."
@@ -102,7 +103,7 @@ class DispatchingLambda2(
                         ),
                         eb4.b(90)
                     )
-                    val shape = rU0.j
+                    val shape = RectangleShape
                     val background = androidx.compose.foundation.a.b(modifier, Colors.buttonBackground, shape)
                     @Suppress("UNCHECKED_CAST")
                     val onClick = context as () -> Unit

@@ -13,10 +13,10 @@ object EventAdapter : Adapter<EventWrapper> {
         SectionEventAdapter.obj(false).toJson(writer, customScalarAdapters, value.event)
     }
 
-    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): EventWrapper {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventWrapper {
         var event: SectionEvent? = null
         // Only "event" is expected; a repeated key overwrites the earlier value.
-        while (reader.q(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             event = SectionEventAdapter.obj(false).fromJson(
                 reader,
                 customScalarAdapters

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 public object EventDetailAdapter : Adapter<MommyChallenge2> {
-  public override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       MommyChallenge2 {
     var _seq: String? = null
     var title: String? = null
@@ -29,7 +29,7 @@ public object EventDetailAdapter : Adapter<MommyChallenge2> {
     while (true) {
       // Each index is the field's position in RESPONSE_FIELDS, so reordering that list remaps
       // fields; any index without a branch ends the loop.
-      when (reader.q(RESPONSE_FIELDS)) {
+      when (reader.selectName(RESPONSE_FIELDS)) {
         0 -> _seq = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
         2 -> operatingEntity = StringAdapter.fromJson(reader, customScalarAdapters)

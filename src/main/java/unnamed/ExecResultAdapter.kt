@@ -5,16 +5,16 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object ExecResultAdapter : Adapter<DiaryByDate> {
-  override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): DiaryByDate {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DiaryByDate {
     var __typename: String? = null
     while (true) {
       // Only __typename is read in this loop, and any other name ends it.
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
         else -> break
       }
     }
-    reader.Q()
+    reader.rewind()
     // The remaining fields come from DiaryRecordAdapter on the same reader.
     val `DiaryDetails` = DiaryRecordAdapter.fromJson(reader, customScalarAdapters)
     return DiaryByDate(

@@ -16,7 +16,7 @@ abstract class FileInfoParser : Adapter<EpisodeFileFragment> {
      */
     val fieldNames: List<String> = ListFactory.fromArray(arrayOf("resolution", "fileType", "width", "height", "filePath"))
 
-    fun parse(reader: uB2, customScalarAdapters: CustomScalarAdapters): EpisodeFileFragment {
+    fun parse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EpisodeFileFragment {
       var resolution: String? = null
       var fileType: FileType? = null
       var width: Double? = null
@@ -25,7 +25,7 @@ abstract class FileInfoParser : Adapter<EpisodeFileFragment> {
       // Reads fields in any order until the reader returns an index outside 0 to 4; a repeated
       // field keeps its last value.
       while (true) {
-        val selection = reader.q(fieldNames)
+        val selection = reader.selectName(fieldNames)
         when (selection) {
           0 -> resolution = StringAdapter.fromJson(reader, customScalarAdapters) as String?
           1 -> {

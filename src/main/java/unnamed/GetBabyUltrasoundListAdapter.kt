@@ -10,11 +10,11 @@ object GetBabyUltrasoundListAdapter : Adapter<GetBabyUltrasoundListData> {
     val RESPONSE_NAMES: List<String> = listOf("getBabyUltrasoundList")
 
     // Reads the data from the JSON reader
-    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): GetBabyUltrasoundListData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBabyUltrasoundListData {
         var list: List<UltrasoundsMultipleBarcode>? = null
         // Reads only while the next name is the single response name at index 0. If that name
         // never appears, list stays null.
-        while (reader.q(GetBabyUltrasoundListAdapter.RESPONSE_NAMES) == 0) {
+        while (reader.selectName(GetBabyUltrasoundListAdapter.RESPONSE_NAMES) == 0) {
             list = (TypenameAdapter12.obj(true).list().nullable().fromJson(reader, customScalarAdapters))
         }
         return GetBabyUltrasoundListData(list)

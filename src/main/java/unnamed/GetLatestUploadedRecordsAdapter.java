@@ -3,6 +3,7 @@ package unnamed;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
@@ -19,11 +20,11 @@ public final class GetLatestUploadedRecordsAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(uB2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         LatestUploadedRecords records = null;
         // Reads while the selected name index is 0. If the field never appears, records stays null
         // and the data holds null.
-        while (reader.q(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             records = (LatestUploadedRecords) Adapters.nullable(Adapters.obj(LatestUploadedRecordsAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         return new GetLatestUploadedRecordsData(records);

@@ -13,14 +13,14 @@ object GoodsAdapter : Adapter<RandomBox> {
     )
 
     override fun fromJson(
-        reader: uB2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): RandomBox {
         var typename: String? = null
 
         // Reads only __typename and stops at the first other field.
         while (true) {
-            when (reader.q(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 ->
                     typename =
                         StringAdapter.fromJson(reader, customScalarAdapters)
@@ -28,8 +28,8 @@ object GoodsAdapter : Adapter<RandomBox> {
             }
         }
 
-        // reader.Q() runs before GoodsInfoAdapter reads the same object, so keep this order.
-        reader.Q()
+        // reader.rewind() runs before GoodsInfoAdapter reads the same object, so keep this order.
+        reader.rewind()
         val nonmagicCommonGoods = GoodsInfoAdapter.fromJson(reader, customScalarAdapters)
 
         return RandomBox(

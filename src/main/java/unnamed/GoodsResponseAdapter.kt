@@ -14,7 +14,7 @@ abstract class GoodsResponseAdapter : Adapter<Giftycon2> {
         val fieldNames = listOf("bebeCoin", "category", "description", "expireDays", "goodsImage", "nmGoods", "nmGoodsCompany", "seq")
 
         @JvmStatic
-        fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): Giftycon2 {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Giftycon2 {
             var bebeCoin : Double? = null
             var category : String? = null
             var description : String? = null
@@ -27,7 +27,7 @@ abstract class GoodsResponseAdapter : Adapter<Giftycon2> {
             loop@ while (true) {
                 // Branch indexes must follow fieldNames order, from 0 for bebeCoin to 7 for seq.
                 // Reordering one without the other assigns values to the wrong fields.
-                when(reader.q(fieldNames)) {
+                when(reader.selectName(fieldNames)) {
                     // bebeCoin and expireDays are read as Double through DoubleAdapter.
                     0 -> bebeCoin = DoubleAdapter.fromJson(reader, customScalarAdapters)
                     1 -> category = StringAdapter.fromJson(reader, customScalarAdapters)

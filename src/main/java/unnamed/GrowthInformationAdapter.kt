@@ -6,14 +6,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object GrowthInformationAdapter : Adapter<GrowthInformationData> {
 
     override fun fromJson(
-        reader: uB2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters2
     ): GrowthInformationData {
         // Stays null when the response never names the field.
         var growthInformation: GrowthInformation? = null
 
         loop@ while (true) {
-            when (reader.q(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> growthInformation = Adapters2.notNull(Adapters2.nullable(GrowthInformationItemAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }

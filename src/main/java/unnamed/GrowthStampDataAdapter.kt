@@ -9,17 +9,17 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * AffectedStatusAdapter.
  */
 object GrowthStampDataAdapter : Adapter<ReportClassSeriesComment> {
-    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): ReportClassSeriesComment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReportClassSeriesComment {
         var __typename: String? = null
         while (true) {
             // The loop stops at the first field name not in typenameFields.
-            when (reader.q(typenameFields)) {
+            when (reader.selectName(typenameFields)) {
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
-        reader.Q()
+        reader.rewind()
         val execResult = AffectedStatusAdapter.fromJson(reader, customScalarAdapters)
         return ReportClassSeriesComment(
             __typename = __typename ?: rI5.y(reader, "__typename"),

@@ -6,12 +6,12 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object HospitalAdapter : Adapter<HospitalData> {
-    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): HospitalData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HospitalData {
         var hospitalSeq: Double? = null
         var hospitalName: String? = null
 
         while (true) {
-            when (reader.q(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // A null from the adapter fails this non-null cast; the checks below only cover
                 // fields that never appear.
                 0 -> hospitalSeq = DoubleAdapter.fromJson(reader, customScalarAdapters) as Double

@@ -18,7 +18,7 @@ abstract class HospitalResponseAdapter : Adapter<UserPropertyResult2> {
         val fieldNames = listOf("status", "message", "hospitalName", "hospitalSeq", "isBarcodeUser", "babySeqList")
 
         @JvmStatic
-        fun read(reader: uB2, customScalarAdapters: CustomScalarAdapters): UserPropertyResult2 {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserPropertyResult2 {
             var status : Boolean? = null
             var message : String? = null
             var hospitalName : String? = null
@@ -29,7 +29,7 @@ abstract class HospitalResponseAdapter : Adapter<UserPropertyResult2> {
             loop@ while (true) {
                 // Branch indexes must match positions in fieldNames, from 0 for status to 5 for
                 // babySeqList.
-                when(reader.q(fieldNames)) {
+                when(reader.selectName(fieldNames)) {
                     0 -> status = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     1 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> hospitalName = NullableStringAdapter.fromJson(reader, customScalarAdapters)

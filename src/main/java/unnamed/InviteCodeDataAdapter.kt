@@ -35,18 +35,18 @@ object InviteCodeDataAdapter : Adapter<AddCoParentInvite> {
         NullableStringAdapter.toJson(writer, customScalarAdapters, result.expiredAt)
     }
 
-    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             AddCoParentInvite {
       var __typename: String? = null
       while (true) {
         // The first name not in RESPONSE_NAMES ends the loop.
-        when (reader.q(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The result is read from the same object, so start over from its beginning
-      reader.Q()
+      reader.rewind()
       val addCoParentResult = ValidationResultAdapter.readResult(reader, customScalarAdapters)
       // This check runs only after the result has been read.
       if (__typename == null) {

@@ -33,7 +33,7 @@ object ItemAdapter : Adapter<Item> {
         "groupPurchase", 
         "liked"
       )
-  public override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): Item
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Item
       {
     var brandNameKo: String? = null
     var productName: String? = null
@@ -49,7 +49,7 @@ object ItemAdapter : Adapter<Item> {
     // reader.q returns the position in FIELD_NAMES of the next key it matches. Any other result
     // ends the object, so a name left out of the list is never read.
     while (true) {
-      when (reader.q(FIELD_NAMES)) {
+      when (reader.selectName(FIELD_NAMES)) {
         0 -> brandNameKo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         1 -> productName = StringAdapter.fromJson(reader, customScalarAdapters)
         2 -> productNo = DoubleAdapter.fromJson(reader, customScalarAdapters)

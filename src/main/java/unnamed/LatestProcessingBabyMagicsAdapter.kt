@@ -19,11 +19,11 @@ object LatestProcessingBabyMagicsAdapter: Adapter<LatestProcessingBabyMagicsStat
     LatestProcessingBabyMagicsNodeAdapter.obj(false).toJson(writer, customScalarAdapters, value.latestProcessingBabyMagics)
   }
 
-  override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       LatestProcessingBabyMagicsState {
     var latestProcessingBabyMagics: LatestProcessingBabyMagics? = null
     while (true) {
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 ->
           latestProcessingBabyMagics =
               LatestProcessingBabyMagicsNodeAdapter.obj(false).fromJson(reader, customScalarAdapters) as LatestProcessingBabyMagics?

@@ -19,12 +19,12 @@ object LatestUpdatedUltrasoundsAdapter : Adapter<LatestUpdatedUltrasounds> {
     TypenameAdapter12.obj(true).list().nullable().toJson(writer, customScalarAdapters, `value`.latestUpdatedUltrasounds)
   }
 
-  override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       LatestUpdatedUltrasounds {
     var _latestUpdatedUltrasounds: List<UltrasoundsMultipleBarcode>? = null
     while (true) {
       // Any index other than 0 ends the loop, so an absent field leaves the list null.
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _latestUpdatedUltrasounds = TypenameAdapter12.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }

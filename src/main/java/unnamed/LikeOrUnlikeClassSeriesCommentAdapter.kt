@@ -24,13 +24,13 @@ object LikeOrUnlikeClassSeriesCommentAdapter : Adapter {
     }
 
     override fun fromJson(
-        reader: uB2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): Any {
         var up: LikeOrUnlikeClassSeriesComment? = null
         while (true) {
             // Loops until q returns anything but 0. A repeated field overwrites up.
-            when (reader.q(REQUIRED_FIELDS)) {
+            when (reader.selectName(REQUIRED_FIELDS)) {
                 0 -> up = wrap(LikeOrUnlikeClassSeriesCommentValueAdapter,
                     true).fromJson(reader,
                     customScalarAdapters) as LikeOrUnlikeClassSeriesComment

@@ -7,12 +7,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object LikedStateAdapter : Adapter<LikeState> {
 	val RESPONSE_NAMES = listOf("isLiked")
 
-	override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): LikeState {
+	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LikeState {
 		var boolTemp: Boolean? = null
 
 		// Any index from q other than 0 ends the loop, so later or unknown names stop reading.
 		while (true) {
-			when (reader.q(RESPONSE_NAMES)) {
+			when (reader.selectName(RESPONSE_NAMES)) {
 				0 -> boolTemp = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean
 				else -> break
 			}

@@ -10,12 +10,12 @@ abstract class LinkContentParser : Adapter<LinkContent> {
     /**
      * All three fields are optional, so a missing field stays null instead of failing the parse.
      */
-    fun parse(reader: uB2, customScalarAdapters: CustomScalarAdapters): LinkContent {
+    fun parse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LinkContent {
       var title: String? = null
       var content: String? = null
       var deepLink: String? = null
       while (true) {
-        val selection = reader.q(fieldNames)
+        val selection = reader.selectName(fieldNames)
         when (selection) {
           0 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
           1 -> content = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?

@@ -17,17 +17,17 @@ public object ListItemTypenameAdapter : Adapter<ListItemTypenameData> {
     DiaryRecordAdapter.toJson(writer, customScalarAdapters, value.record)
   }
 
-  public override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ListItemTypenameData {
     var typename: String? = null
     var record: DiaryRecord? = null
     loop@ while (true) {
-      when (reader.q(RESPONSE_FIELD_NAMES)) {
+      when (reader.selectName(RESPONSE_FIELD_NAMES)) {
         0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
-    reader.Q()
+    reader.rewind()
     record = DiaryRecordAdapter.fromJson(reader, customScalarAdapters)
 
     return ListItemTypenameData(

@@ -3,6 +3,7 @@ package unnamed
 import java.time.LocalTime
 import java.time.format.DateTimeParseException
 import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 
 /**
  * Serializer for kotlinx.datetime.LocalTime values, written as their string form.
@@ -14,7 +15,7 @@ public object LocalTimeSerializer : AE2<lU2> {
     }
 
     override val descriptor: Bk4 =
-        ud1.n("kotlinx.datetime.LocalTime", PrimitiveKind.STRING)
+        PrimitiveSerialDescriptor("kotlinx.datetime.LocalTime", PrimitiveKind.STRING)
 
     override fun deserialize(decoder: M81): lU2 {
         val input = decoder.y()

@@ -16,17 +16,17 @@ import com.apollographql.apollo3.api.nullable
 object ValidateUserNameDataAdapter : Adapter<ValidateUserNameData> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): ValidateUserNameData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ValidateUserNameData {
         var value_validateUserName__typename: String? = null
         while (true) {
             // Only index 0 (__typename) is taken; any other result from q ends the scan.
-            when (reader.q(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> value_validateUserName__typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // Rewind so the login result fields are read from the same object
-        reader.Q()
+        reader.rewind()
         val value_validateUserName = LoginResultAdapter.read(reader, customScalarAdapters)
 
         // A __typename that never appeared stays null and is passed to rI5.y with its name.

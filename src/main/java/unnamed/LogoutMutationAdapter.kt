@@ -9,13 +9,13 @@ object LogoutMutationAdapter : Adapter<LogoutMutationData> {
     val RESPONSE_NAMES = listOf("logout")
 
     override fun fromJson(
-        reader: uB2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): LogoutMutationData {
         var logout: Logout? = null
         while (true) {
             // Only index 0 ("logout") is read; any other result from q ends the loop.
-            when (reader.q(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> logout = LogoutAdapter.obj(true).fromJson(reader, customScalarAdapters) as Logout?
                 else -> break
             }

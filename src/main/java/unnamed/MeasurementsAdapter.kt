@@ -10,13 +10,13 @@ object MeasurementsAdapter : Adapter<GrowthResponse> {
      */
     @JvmField
     val FIELD_NAMES = listOf("height", "weight")
-    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): GrowthResponse {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GrowthResponse {
         var height: Double? = null
         var weight: Double? = null
 
         while (true) {
             // Fields may arrive in either order; a repeated field keeps its last value.
-            when (reader.q(FIELD_NAMES)) {
+            when (reader.selectName(FIELD_NAMES)) {
                 0 -> height = DoubleAdapter.fromJson(reader, customScalarAdapters)
                 1 -> weight = DoubleAdapter.fromJson(reader, customScalarAdapters)
                 else -> return GrowthResponse(

@@ -7,14 +7,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object ConnectUserSocialAccountMutationAdapter : Adapter<ConnectUserSocialAccount> {
     val FIELD_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): ConnectUserSocialAccount {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConnectUserSocialAccount {
         var typename: String? = null
         // Collects __typename while it is the next matched field. StatusMessageAdapter3 then reads
-        // the remaining fields from the same reader after reader.Q().
-        while (reader.q(FIELD_NAMES) == 0) {
+        // the remaining fields from the same reader after reader.rewind().
+        while (reader.selectName(FIELD_NAMES) == 0) {
             typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
-        reader.Q()
+        reader.rewind()
         val execResult = StatusMessageAdapter3.read(reader, customScalarAdapters)
         return ConnectUserSocialAccount(
             __typename = typename ?: run {

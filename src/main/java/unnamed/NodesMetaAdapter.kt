@@ -23,7 +23,7 @@ object NodesMetaAdapter : Adapter<SuggestEpisodes> {
         Adapters2.obj(OnlyTypenameAdapter, true).toJson(writer, customScalarAdapters, value.meta)
     }
 
-    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters2): SuggestEpisodes {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): SuggestEpisodes {
         var nodes: List<Any?>? = null
         var meta: Meta3? = null
         while (true) {

@@ -15,7 +15,7 @@ abstract class NotificationAdapter2 : Adapter<Notification2> {
     val RESPONSE_NAMES: List<String> = listOf("seq", "title", "content", "deepLink", "createdAt", "detailContent", "status", "imgPath", "notificationSeq", "senderIconPath",
         "senderName", "checkedFlag", "registrationDate")
 
-    fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): Notification2 {
+    fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Notification2 {
       var seq: Double? = null
       var title: String? = null
       var content: String? = null
@@ -31,7 +31,7 @@ abstract class NotificationAdapter2 : Adapter<Notification2> {
       var registrationDate: String? = null
       // The loop reads until reader.q returns an index outside these names, then stops.
       while (true) {
-        when (reader.q(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // seq and notificationSeq are read as Double, not Int.
           0 -> seq = DoubleAdapter.fromJson(reader, customScalarAdapters) as Double?
           1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?

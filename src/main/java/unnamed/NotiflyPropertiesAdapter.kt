@@ -38,7 +38,7 @@ object NotiflyPropertiesAdapter : Adapter<NotiflyProperties> {
         )
     }
 
-    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters2): NotiflyProperties {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): NotiflyProperties {
         var userProperty: NotiflyUserProperty? = null
         var babyProperty: NotiflyBabyProperty? = null
         while (true) {

@@ -9,19 +9,19 @@ import com.apollographql.apollo3.api.json.JsonWriter
 public object OrderStatusAdapter : Adapter<OrderStatus> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    public override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): OrderStatus {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderStatus {
         var typename: String? = null
 
         while (true) {
             // Fields are read until q reports something other than index 0. Only __typename is
             // read here.
-            when (reader.q(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                 else -> break
             }
         }
 
-        reader.Q()
+        reader.rewind()
         // The nested info fields are read from the same reader after Q().
         val info = OrderInfoAdapter.read(reader, customScalarAdapters)
         if (typename == null) {

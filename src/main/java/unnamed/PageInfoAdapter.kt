@@ -7,7 +7,7 @@ abstract class PageInfoAdapter : Adapter<PageMeta> {
     companion object {
         @JvmStatic
         fun read(
-            reader: uB2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters2
         ): PageMeta {
             var page: Double? = null
@@ -18,7 +18,7 @@ abstract class PageInfoAdapter : Adapter<PageMeta> {
 
             // Fields may arrive in any order. Any index outside 0..4 ends the loop.
             loop@ while (true) {
-                when (reader.q(ResponseFields)) {
+                when (reader.selectName(ResponseFields)) {
                     0 -> {
                         page = Adapters2.DoubleAdapter.read(reader, customScalarAdapters)
                     }

@@ -21,18 +21,18 @@ object PaginationResultAdapter : Adapter<PaginationResult> {
 
 
   override fun fromJson(
-    reader: uB2,
+    reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters,
   ): PaginationResult {
     var _typename: String? = null
     while (true) {
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // Q() is called before PaginationAdapter reads its fields from the same reader as this object.
-    reader.Q()
+    reader.rewind()
     val pagination = PaginationAdapter.fromJson(reader, customScalarAdapters)
 
     return PaginationResult(

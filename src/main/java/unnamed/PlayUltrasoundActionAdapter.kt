@@ -9,10 +9,10 @@ object PlayUltrasoundActionAdapter : Adapter<PlayUltrasoundActionWrapper> {
 
     val FIELD_NAMES = listOf("playUltrasoundAction")
 
-    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): PlayUltrasoundActionWrapper {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayUltrasoundActionWrapper {
         var value: PlayUltrasoundAction? = null
         // Only field index 0 is read. If the field is absent, the wrapped action stays null.
-        while (reader.q(FIELD_NAMES) == 0) {
+        while (reader.selectName(FIELD_NAMES) == 0) {
             value = TypenameAdapter10.obj(true).nullable().fromJson(reader, customScalarAdapters) as PlayUltrasoundAction?
         }
         return PlayUltrasoundActionWrapper(value)

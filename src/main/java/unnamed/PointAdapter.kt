@@ -7,11 +7,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object PointAdapter : Adapter<Point> {
   val FIELD_NAMES = listOf("point")
 
-  override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): Point {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Point {
     var point: Double? = null
 
     while (true) {
-      when (reader.q(FIELD_NAMES)) {
+      when (reader.selectName(FIELD_NAMES)) {
         0 -> point = DoubleAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }

@@ -41,17 +41,17 @@ object PostFieldsAdapter : Adapter<SubscriptionProgramContent2> {
     }
   }
 
-  override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SubscriptionProgramContent2 {
     var __typename: String? = null
     // Reads keys until one outside RESPONSE_KEYS appears, so only __typename is consumed here.
     while (true) {
-      when (reader.q(RESPONSE_KEYS)) {
+      when (reader.selectName(RESPONSE_KEYS)) {
         0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
-    reader.Q()
+    reader.rewind()
     val subscriptionProgramContent = ContentItemAdapter.fromReader(reader, customScalarAdapters)
     // A missing __typename is reported through rI5.y only after the nested fields have been read.
     if (__typename == null) {

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 object ProductAdapter2 : Adapter<ProductSummary> {
-  override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): ProductSummary {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductSummary {
     var __brandNameKo: String? = null
     var __productName: String? = null
     var __productNo: Double? = null
@@ -25,7 +25,7 @@ object ProductAdapter2 : Adapter<ProductSummary> {
     loop@ while (true) {
       // q returns the index of the matched name in RESPONSE_KEYS, so each branch number must equal
       // that key's position. Any other value ends the loop.
-      when (reader.q(RESPONSE_KEYS)) {
+      when (reader.selectName(RESPONSE_KEYS)) {
         0 -> __brandNameKo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         1 -> __productName = StringAdapter.fromJson(reader, customScalarAdapters)
         2 -> __productNo = DoubleAdapter.fromJson(reader, customScalarAdapters)

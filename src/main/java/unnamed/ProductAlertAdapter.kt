@@ -7,20 +7,20 @@ import com.apollographql.apollo3.api.json.JsonWriter
 public object ProductAlertAdapter : Adapter<GrowthStamp5> {
   public val responseNames: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): GrowthStamp5 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GrowthStamp5 {
     var typename: String? = null
 
     // Reads fields while the next name is __typename and stops at the first name outside
     // responseNames.
     while (true) {
-      val index = reader.q(responseNames)
+      val index = reader.selectName(responseNames)
       if (index == 0) {
         typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
       } else {
         break
       }
     }
-    reader.Q()
+    reader.rewind()
     // The template is read from the same reader after __typename, so its fields sit at the same
     // level.
     val growthStampTemplate = GrowthStampTemplateAdapter.readGrowthStampTemplate(reader, customScalarAdapters)

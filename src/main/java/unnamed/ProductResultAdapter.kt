@@ -13,14 +13,14 @@ object ProductResultAdapter : Adapter<ProductResult> {
       "productNo"
       ))
 
-  override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ProductResult {
     var result: Boolean? = null
     var productNo: Double? = null
     // Fields may arrive in any order; the loop stops once q returns an index outside
     // RESPONSE_NAMES.
     while (true) {
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> result = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         1 -> productNo = DoubleAdapter.fromJson(reader, customScalarAdapters)
         else -> break

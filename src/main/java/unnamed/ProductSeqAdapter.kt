@@ -46,15 +46,15 @@ object ProductSeqAdapter : Adapter<LowestPriceAlertNode> {
         PriceAlertProductAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, priceAlert.product)
     }
 
-    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): LowestPriceAlertNode {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LowestPriceAlertNode {
         var __typename: String? = null
         // q returns the position in RESPONSE_NAMES, and __typename is its only entry, so the loop
         // stops at the first other name or at the end.
-        while (reader.q(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
         // Rewind so the fragment reads the same object from its start
-        reader.Q()
+        reader.rewind()
         // The fragment reads its own fields from the rewound object, so the fields it owns are not
         // read a second time here.
         val lowestPriceAlertProduct = PriceAlertAdapter.fromJson(reader, customScalarAdapters)

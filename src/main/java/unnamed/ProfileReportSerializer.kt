@@ -28,7 +28,7 @@ object ProfileReportSerializer : Adapter<WeeklyTestDetail> {
     StringAdapter.toJson(writer, customScalarAdapters, value.reason)
   }
 
-  override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       WeeklyTestDetail {
     var detailImagePath: String? = null
     var etc: String? = null
@@ -36,7 +36,7 @@ object ProfileReportSerializer : Adapter<WeeklyTestDetail> {
     var reason: String? = null
     // Any index other than 0 to 3 ends the loop.
     while(true) {
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 ->
           detailImagePath = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
         1 ->

@@ -8,14 +8,14 @@ object ProgressSerializer : Adapter<VotingItemInfo> {
 
     val FIELD_NAMES = listOf("idx", "count", "progress")
 
-    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): VotingItemInfo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VotingItemInfo {
         var idx: Int? = null
         var count: Int? = null
         var progress: Int? = null
         // Fields may arrive in any order. Reading stops once the reader returns an index outside
         // the three known fields.
         loop@ while (true) {
-            when (reader.q(FIELD_NAMES)) {
+            when (reader.selectName(FIELD_NAMES)) {
                 0 -> idx = IntAdapter.fromJson(reader, customScalarAdapters) as Int?
                 1 -> count = IntAdapter.fromJson(reader, customScalarAdapters) as Int?
                 2 -> progress = IntAdapter.fromJson(reader, customScalarAdapters) as Int?

@@ -7,12 +7,12 @@ import com.apollographql.apollo3.api.obj
 object RegisterUserResponseAdapter : Adapter<RegisterUserResponse> {
   private val RESPONSE_NAMES: List<String> = listOf("registerUser")
 
-  override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       RegisterUserResponse {
     var _registerUser: RegisterUser? = null
 
     while (true) {
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // registerUser is required; if it is missing, the value comes from rI5.y with that name.
         0 -> _registerUser = NamedRecordAdapter.obj(true)
             .fromJson(reader, customScalarAdapters)

@@ -15,7 +15,7 @@ abstract class RelationshipAdapter : Adapter<BabyCoParent> {
     val FIELD_NAMES = listOf("seq", "relationship", "parentUserSeq", "nickname", "profileImagePath")
 
     @JvmStatic
-    fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): BabyCoParent {
+    fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BabyCoParent {
       var seq: String? = null
       var relationship: String? = null
       var parentUserSeq: Double? = null
@@ -24,7 +24,7 @@ abstract class RelationshipAdapter : Adapter<BabyCoParent> {
 
       // Fields may arrive in any order. The loop ends at the first index not matched below.
       while (true) {
-        when (reader.q(FIELD_NAMES)) {
+        when (reader.selectName(FIELD_NAMES)) {
           0 -> seq = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> relationship = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> parentUserSeq = DoubleAdapter.fromJson(reader, customScalarAdapters)

@@ -11,12 +11,12 @@ import com.apollographql.apollo3.api.obj
  */
 object RemoteConfigsAdapter : Adapter<RemoteConfigsData> {
 
-    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): RemoteConfigsData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoteConfigsData {
         var remoteConfigs: List<RemoteConfig2>? = null
         while (true) {
             // Index 0 is RESPONSE_NAMES[0]; fields not in that list end the loop, leaving
             // remoteConfigs null if absent.
-            when (reader.q(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> remoteConfigs = SettingEntryAdapter.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }

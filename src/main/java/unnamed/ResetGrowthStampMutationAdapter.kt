@@ -5,12 +5,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 object ResetGrowthStampMutationAdapter : Adapter<ResetGrowthStampMutation.Data> {
-  override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ResetGrowthStampMutation.Data {
     var _resetGrowthStamp: ResetGrowthStampMutation.ResetGrowthStamp? = null
     // Reads only while q returns index 0; any other result ends the loop.
     while(true) {
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _resetGrowthStamp = ResetGrowthStampAdapter.obj(true).fromJson(reader, customScalarAdapters)
         else -> break
       }

@@ -6,17 +6,17 @@ import com.apollographql.apollo3.api.StringAdapter
 object ResponseDataAdapter : Adapter<UserActivityArticle> {
     val responseNames = listOf("__typename")
 
-    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): UserActivityArticle {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserActivityArticle {
         var typename : String? = null
 
         loop@ while (true) {
-            when (reader.q(responseNames)) {
+            when (reader.selectName(responseNames)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
         // After the __typename loop ends, the article fields are read from this same reader.
-        reader.Q()
+        reader.rewind()
         val vx1 : ResponseData = ArticleAdapter3.fromJson(reader, customScalarAdapters)
 
         // A missing __typename goes to rI5.y with the field name; it is never defaulted.

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.StringAdapter
 abstract class ReviewAdapter : Adapter {
     companion object {
         @JvmStatic
-        fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): Review2 {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Review2 {
             var seq: String? = null
             var userSeq: Double? = null
             var babySeq: Double? = null
@@ -21,7 +21,7 @@ abstract class ReviewAdapter : Adapter {
             while (true) {
                 // The index comes from RESPONSE_FIELDS, so its order must match these branch
                 // numbers.
-                when (reader.q(RESPONSE_FIELDS)) {
+                when (reader.selectName(RESPONSE_FIELDS)) {
                     0 -> seq = StringAdapter.fromJson(reader, customScalarAdapters) as String?
                     1 -> userSeq = DoubleAdapter.fromJson(reader, customScalarAdapters) as Double?
                     2 -> babySeq = DoubleAdapter.fromJson(reader, customScalarAdapters) as Double?

@@ -8,13 +8,13 @@ import com.apollographql.apollo3.api.obj
 object SavedEpisodesAdapter : Adapter<ItemListInput> {
     val RESPONSE_NAMES = listOf("savedEpisodes")
 
-    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): ItemListInput {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ItemListInput {
       var _savedEpisodes: List<SavedEpisode>? = null
 
       while (true) {
         // Loops until q returns anything but 0; if savedEpisodes never appeared, rI5.y is called
         // with its name.
-        when (reader.q(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _savedEpisodes = SavedEpisodeAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
           else ->break
         }

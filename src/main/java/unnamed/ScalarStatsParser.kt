@@ -28,7 +28,7 @@ public abstract class ScalarStatsParser : Adapter<EmbryoBiometricsPercentiles> {
     )
 
     @JvmStatic
-    public fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): EmbryoBiometricsPercentiles {
+    public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmbryoBiometricsPercentiles {
       var _days: Double? = null
       var _biometryType: BiometryHolder? = null
       var _isSampling: Boolean? = null
@@ -44,7 +44,7 @@ public abstract class ScalarStatsParser : Adapter<EmbryoBiometricsPercentiles> {
       while (true) {
         // Any index outside 0..11 ends the loop and builds the result. A field seen twice keeps
         // its later value.
-        when (reader.q(RESPONSE_FIELDS)) {
+        when (reader.selectName(RESPONSE_FIELDS)) {
           0 -> _days = DoubleAdapter.fromJson(reader, customScalarAdapters)
           1 -> {
             val rawValue = ReaderOutlines.nextString(reader, "reader", customScalarAdapters, "customScalarAdapters")

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.DownloadManager
 import android.content.Context
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -170,7 +171,7 @@ class ScreenContentLambda6 : YT1 {
                 val shouldRun = (changed and 0x11) != 16
                 val composer = composerArg as Composer
                 if (composer.shouldExecute(shouldRun, changed and 1)) {
-                    val modifier = Vo2.P(androidx.compose.foundation.layout.d.c)
+                    val modifier = Vo2.P(Modifier.fillMaxSize())
                     val inputsChanged = composer.h(displayState) or composer.h(modifierWrapper) or
                         composer.changed(otherPanelState) or composer.changed(config) or composer.changed(panelContent) or
                         composer.changed(panelState) or composer.changed(items) or composer.changed(options) or

@@ -154,7 +154,7 @@ object SelectionControls {
             if (widthHolder == empty) {
                 // Width starts at 0 and is stored once. The Hl3 callback attached below receives
                 // the holder.
-                widthHolder = ya5.C(0)
+                widthHolder = androidx.compose.runtime.mutableIntStateOf(0)
                 activeComposer.updateRememberedValue(widthHolder)
             }
             val itemWidth = widthHolder as jz4

@@ -9,7 +9,7 @@ internal object SeqAdapter : Adapter<SeqInput> {
      * seq is required: if it is absent when the loop stops, missingField is called instead of
      * building a SeqInput.
      */
-    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters2): SeqInput {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): SeqInput {
         var seq: Double? = null
 
         while (true) {

@@ -7,10 +7,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object ClazzCollectionListIdAdapter : Adapter<ClazzCollectionListId> {
     val RESPONSE_NAMES = listOf("seq")
 
-    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): ClazzCollectionListId {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClazzCollectionListId {
         var value_clazzCollectionList_seq: Double? = null
         while (true) {
-            when (reader.q(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // seq is read as a Double through DoubleAdapter, and the writer uses the same adapter.
                 0 -> value_clazzCollectionList_seq = DoubleAdapter.fromJson(reader, customScalarAdapters)
                 else -> break

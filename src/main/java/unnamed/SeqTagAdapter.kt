@@ -22,7 +22,7 @@ internal object SeqTagAdapter : Adapter<ContentVersionFilter> {
     }
 
     override fun fromJson(
-        reader: uB2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): ContentVersionFilter {
         var seq: String? = null
@@ -30,7 +30,7 @@ internal object SeqTagAdapter : Adapter<ContentVersionFilter> {
 
         // Reading ends at the first key not in keys. A repeated key overwrites the earlier value.
         while (true) {
-            when (reader.q(keys)) {
+            when (reader.selectName(keys)) {
                 0 -> seq = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> tag = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.obj
 abstract class SeriesDataAdapter : Adapter<SeriesFragment> {
     companion object {
         @JvmStatic
-        fun readSeries(reader: uB2, customScalarAdapters: CustomScalarAdapters): SeriesFragment {
+        fun readSeries(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SeriesFragment {
             // Every field starts as null so that a field missing from the response can be detected
             // below; a field read twice keeps its later value.
             var seq: Double? = null
@@ -37,7 +37,7 @@ abstract class SeriesDataAdapter : Adapter<SeriesFragment> {
             while (true) {
                 // The returned number is an index into responseNames; any index outside 0..18 ends
                 // the loop.
-                when (reader.q(responseNames)) {
+                when (reader.selectName(responseNames)) {
                     0 -> seq = DoubleAdapter.fromJson(reader, customScalarAdapters)
                     1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> subTitle = StringAdapter.fromJson(reader, customScalarAdapters)

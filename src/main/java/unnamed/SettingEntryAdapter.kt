@@ -13,7 +13,7 @@ object SettingEntryAdapter : Adapter<RemoteConfig2> {
      */
     val RESPONSE_NAMES = listOf("seq", "description", "isActive", "createdAt", "updatedAt", "key", "value", "valueType")
 
-    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): RemoteConfig2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoteConfig2 {
       var _seq: String? = null
       var _description: String? = null
       var _isActive: Boolean? = null
@@ -24,7 +24,7 @@ object SettingEntryAdapter : Adapter<RemoteConfig2> {
       var _valueType: ConfigValueType? = null
 
       while (true) {
-        when (reader.q(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _seq = StringAdapter.fromJson(reader, customScalarAdapters) as String?
           1 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
           2 -> _isActive = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?

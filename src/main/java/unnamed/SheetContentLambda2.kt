@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlin.ranges.IntRange
@@ -215,7 +216,7 @@ class SheetContentLambda2 : (Any?, Any?) -> Any? {
                     val modifier = Modifier
                     // first is invoked with the composer and its result cast to eq5.
                     val insetsModifier = Jq5.b(
-                        androidx.compose.foundation.layout.d.c(modifier, 1.0f),
+                        modifier.fillMaxWidth(1.0f),
                         (first as Function2<Any?, Any?, Any?>).invoke(composer, changedFlags) as eq5
                     )
                     val impl = composer

@@ -16,7 +16,7 @@ object StatRecordAdapter : Adapter<StatRecord> {
       "rightSide", "memo", "category", "typeCode", "typeName", "unit", "filePath", "startDate",
       "endDate", "exEndDate", "exStartDate")
 
-  override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): StatRecord {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StatRecord {
     var _seq: String? = null
     var _value: Double? = null
     var _recordDate: String? = null
@@ -35,7 +35,7 @@ object StatRecordAdapter : Adapter<StatRecord> {
 
     // The loop ends when q returns an index outside 0..14.
     while (true) {
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // Fields read with StringAdapter or DoubleAdapter are required; those read with NullableStringAdapter or NullableDoubleAdapter may stay null.
         0 -> _seq = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> _value = DoubleAdapter.fromJson(reader, customScalarAdapters)

@@ -14,7 +14,7 @@ abstract class StatsAdapter : Adapter {
         )
 
         @JvmStatic
-        fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): CareStats {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareStats {
             var breastMilkTime: Double? = null
             var breastPumpMilk: Double? = null
             var peeCnt: Double? = null
@@ -25,7 +25,7 @@ abstract class StatsAdapter : Adapter {
             while (true) {
                 // Any result outside 0 to 6 ends parsing in the else branch, which either returns
                 // or throws.
-                when (reader.q(responseNames)) {
+                when (reader.selectName(responseNames)) {
                     // A repeated field overwrites the earlier value. A null value leaves the field
                     // null, which is then reported as missing.
                     0 -> breastMilkTime = DoubleAdapter.fromJson(reader, customScalarAdapters) as Double?

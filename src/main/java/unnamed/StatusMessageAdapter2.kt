@@ -20,11 +20,11 @@ object StatusMessageAdapter2 : Adapter<StatusMessage> {
      * Both fields are optional, so a missing one stays null. Reading stops at the first index
      * outside RESPONSE_NAMES.
      */
-    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters2): StatusMessage {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): StatusMessage {
         var composeRequiredValue: Boolean? = null
         var composeRequiredValue2: String? = null
         while (true) {
-            when (reader.q(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> composeRequiredValue = Adapters2.l.fromJson(reader, customScalarAdapters)
                 1 -> composeRequiredValue2 = Adapters2.i.fromJson(reader, customScalarAdapters)
                 else -> return StatusMessage(status = composeRequiredValue, message = composeRequiredValue2)

@@ -11,13 +11,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 public object StatusResultAdapter : Adapter<StatusResult> {
   public val RESPONSE_NAMES: List<String> = listOf("resultCode", "status", "message")
 
-  public override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): StatusResult {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StatusResult {
     var resultCode: String? = null
     var status: Boolean? = null
     var message: String? = null
     while (true) {
       // The index into RESPONSE_NAMES picks the field; any other result ends the loop.
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> resultCode = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
         1 -> status = NullableBooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
         2 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?

@@ -10,7 +10,7 @@ object StatusResultAdapter2 : Adapter<StatusResult> {
     val FIELD_NAMES = listOf("affected", "status", "message")
 
     override fun fromJson(
-        reader: uB2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): StatusResult {
         var __affected: Double? = null
@@ -20,7 +20,7 @@ object StatusResultAdapter2 : Adapter<StatusResult> {
         // Fields may arrive in any order, and reading stops at the first unmatched index. Missing
         // fields stay null.
         while (true) {
-            when (reader.q(FIELD_NAMES)) {
+            when (reader.selectName(FIELD_NAMES)) {
                 // Branch indexes follow the FIELD_NAMES order. Reordering that list means
                 // reordering these branches too.
                 0 -> __affected = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)

@@ -17,7 +17,7 @@ object SubscriptionAdapter {
       "inAppPurchaseProduct",
   )
 
-  fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): Inner {
+  fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Inner {
     var createDate: String? = null
     var purchaseDate: String? = null
     var expireDate: String? = null
@@ -28,7 +28,7 @@ object SubscriptionAdapter {
     loop@while (true) {
       // Each index is a position in RESPONSE_NAMES, so reordering that list changes which field
       // gets each value.
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> createDate = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> purchaseDate = StringAdapter.fromJson(reader, customScalarAdapters)
         // expireDate uses a different adapter than the other dates.

@@ -25,7 +25,7 @@ object SubscriptionInfoAdapter : Adapter<SubscriptionPurchaseDetail> {
     "inAppPurchaseProduct"
   )
 
-  override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): SubscriptionPurchaseDetail {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubscriptionPurchaseDetail {
     var paymentDate: String? = null
     var expireDate: String? = null
     var resumeDate: String? = null
@@ -37,7 +37,7 @@ object SubscriptionInfoAdapter : Adapter<SubscriptionPurchaseDetail> {
     // A field repeated in the input overwrites the earlier value, because each branch simply
     // reassigns.
     while (true) {
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> paymentDate = StringAdapter.fromJson(reader, customScalarAdapters) as String?
         1 -> expireDate = StringAdapter.fromJson(reader, customScalarAdapters) as String?
         2 -> resumeDate = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?

@@ -33,7 +33,7 @@ object SummariesAdapter : Adapter<ParentingRecordPatternsV3> {
     }
 
     override fun fromJson(
-        reader: uB2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): ParentingRecordPatternsV3 {
         var summaries: List<RecordStats>? = null
@@ -42,7 +42,7 @@ object SummariesAdapter : Adapter<ParentingRecordPatternsV3> {
         // Fields may arrive in any order. Any other result from q ends the loop, and a field that
         // never arrives stays null.
         while (true) {
-            when (reader.q(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> summaries = RecordStatsAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                 1 -> records = RecordEntryAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break

@@ -6,11 +6,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object ToggleLikeEpisodeAdapter : Adapter<ToggleLikeEpisodeData> {
     val RESPONSE_NAMES: List<String> = listOf("toggleLikeEpisode")
 
-    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters2): ToggleLikeEpisodeData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): ToggleLikeEpisodeData {
         var toggleLikeEpisode: ToggleLikeEpisodeData2? = null
         while(true) {
             // 0 is toggleLikeEpisode; any other result ends the loop.
-            when(reader.q(RESPONSE_NAMES)) {
+            when(reader.selectName(RESPONSE_NAMES)) {
                 // A repeated key overwrites the earlier value, so the last one wins.
                 0 -> toggleLikeEpisode = Adapters2.objectAdapter(ToggleLikeEpisodeResultAdapter, true).fromJson(reader, customScalarAdapters)
                 else -> break

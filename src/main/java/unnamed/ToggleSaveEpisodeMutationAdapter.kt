@@ -10,11 +10,11 @@ object ToggleSaveEpisodeMutationAdapter : Adapter<ToggleSaveEpisodeData> {
     /**
      * Reads until the reader returns an index other than 0.
      */
-    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): ToggleSaveEpisodeData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ToggleSaveEpisodeData {
         var toggleSaveEpisode: ToggleSaveEpisodeResult? = null
 
         loop@ while (true) {
-            when (reader.q(RESPONSE_FIELD_NAMES)) {
+            when (reader.selectName(RESPONSE_FIELD_NAMES)) {
                 0 -> toggleSaveEpisode = ToggleSaveEpisodeMutationSelections.TOGGLE_SAVE_EPISODE.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }

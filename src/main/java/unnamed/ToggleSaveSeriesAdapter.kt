@@ -5,12 +5,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 object ToggleSaveSeriesAdapter : Adapter<ToggleSaveSeriesMutation.Data> {
-    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): ToggleSaveSeriesMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ToggleSaveSeriesMutation.Data {
         var toggleSaveSeries: ToggleSaveSeriesMutation.ToggleSaveSeries? = null
         while (true) {
             // The index returned is a position in RESPONSE_NAMES, and any other result ends the
             // read.
-            when (reader.q(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> toggleSaveSeries = ToggleSaveSeriesResultAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }

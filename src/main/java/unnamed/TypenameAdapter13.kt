@@ -7,20 +7,20 @@ import com.apollographql.apollo3.api.json.JsonWriter
 internal object TypenameAdapter13 : Adapter<UpdateUserInfoResult> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
     override fun fromJson(
-        reader: uB2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): UpdateUserInfoResult {
         var typename: String? = null
         var updateUserInfo: StatusMessage? = null
         // Only __typename is consumed here. The first other name ends the loop.
         while (true) {
-            when (reader.q(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // Rewind so the fragment adapter reads the same object again
-        reader.Q()
+        reader.rewind()
         updateUserInfo = StatusMessageAdapter3.fromJson(reader, customScalarAdapters)
         // __typename must be present. execResult is read from the whole object, not from a nested
         // field.

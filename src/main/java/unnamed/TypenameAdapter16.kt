@@ -16,18 +16,18 @@ object TypenameAdapter16 : Adapter<AddInAppPurchaseCancelReasonHistory> {
     AffectedStatusAdapter.writeResult(writer, customScalarAdapters, value.execResultFragment)
   }
 
-  override fun fromJson(reader: uB2,
+  override fun fromJson(reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters): AddInAppPurchaseCancelReasonHistory {
     var __typename: String? = null
     // Only __typename is matched here; the first field not in RESPONSE_NAMES ends the loop.
     while (true) {
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
         else -> break
       }
     }
 
-    reader.Q()
+    reader.rewind()
     val execResultFragment = AffectedStatusAdapter.readResult(reader, customScalarAdapters)
     // A missing __typename fails only after the fragment has already been read.
     if (__typename == null) {

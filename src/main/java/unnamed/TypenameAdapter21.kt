@@ -8,13 +8,13 @@ object TypenameAdapter21 : Adapter<ProductDetail> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     // Reads the typename, then rewinds and reads the product fields
-    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): ProductDetail {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductDetail {
         var typename: String? = null
         // Collects __typename from the object before the product fields are read.
-        while (reader.q(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
         }
-        reader.Q()
+        reader.rewind()
         // The product fields are parsed from the same object once the reader has been rewound.
         val product = ProductFieldsAdapter.fromJson(reader, customScalarAdapters)
 

@@ -27,19 +27,19 @@ internal object TypenameAdapter : Adapter<CoParentBabyResponse> {
     }
 
     override fun fromJson(
-        reader: uB2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): CoParentBabyResponse {
         var typename: String? = null
         // A repeated __typename overwrites the earlier value. The first key outside RESPONSE_NAMES
         // ends the loop.
         loop@ while (true) {
-            when (reader.q(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
-        reader.Q()
+        reader.rewind()
 
         val coParentBabyCoParentBaby =
             CoParentBabyAdapter.read(

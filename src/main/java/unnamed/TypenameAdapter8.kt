@@ -17,17 +17,17 @@ public object TypenameAdapter8 : Adapter<TypenameData> {
     StatusMessageAdapter3.write(writer, customScalarAdapters, value.result)
   }
 
-  public override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       TypenameData {
     var typename: String? = null
     var result: StatusMessage? = null
     loop@ while (true) {
-      when (reader.q(RESPONSE_FIELD_NAMES)) {
+      when (reader.selectName(RESPONSE_FIELD_NAMES)) {
         0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
-    reader.Q()
+    reader.rewind()
     result = StatusMessageAdapter3.read(reader, customScalarAdapters)
 
     return TypenameData(

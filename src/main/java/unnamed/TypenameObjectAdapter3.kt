@@ -9,14 +9,14 @@ object TypenameObjectAdapter3 : Adapter<MommyReview> {
     val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(
-        reader: uB2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): MommyReview {
         var typename: String? = null
 
         // Reads only __typename and stops at the first other field.
         while (true) {
-            when (reader.q(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 ->
                     typename =
                         StringAdapter.fromJson(reader, customScalarAdapters)
@@ -24,8 +24,8 @@ object TypenameObjectAdapter3 : Adapter<MommyReview> {
             }
         }
 
-        // reader.Q() runs before ReviewFieldsAdapter reads the same object, so keep this order.
-        reader.Q()
+        // reader.rewind() runs before ReviewFieldsAdapter reads the same object, so keep this order.
+        reader.rewind()
         val bebeMilestone = ReviewFieldsAdapter.fromJson(reader, customScalarAdapters)
 
         return MommyReview(

@@ -13,17 +13,17 @@ object TypenameObjectAdapter9 : Adapter<TypenameObject9> {
     "__typename"
   )
 
-  override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): TypenameObject9 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TypenameObject9 {
     var __typename: String? = null
     while (true) {
       // Any index other than 0 ends the loop.
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
         else -> break
       }
     }
     // The fragment's fields are read again from the start of the same object.
-    reader.Q()
+    reader.rewind()
     // This must run after the rewind so it sees the object's fields from the start.
     val execResult = StatusMessageAdapter3.read(reader, customScalarAdapters)
     if (__typename == null) {

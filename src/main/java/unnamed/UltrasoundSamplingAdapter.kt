@@ -8,11 +8,11 @@ import com.apollographql.apollo3.api.obj
 object UltrasoundSamplingAdapter : Adapter<UltrasoundSamplingData> {
     @JvmField
     val FIELD_NAMES = listOf("ultrasoundBiometricPercentileSampling")
-    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): UltrasoundSamplingData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UltrasoundSamplingData {
         var ultrasoundBiometricPercentileSamplingValue: List<BiometryData>? = null
         // Fields are read until q returns an index outside FIELD_NAMES, which ends the loop.
         loop@ while (true) {
-            val fieldIndex = reader.q(FIELD_NAMES)
+            val fieldIndex = reader.selectName(FIELD_NAMES)
             when (fieldIndex) {
                 0 -> ultrasoundBiometricPercentileSamplingValue = BiometryDataAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
                 else -> break@loop

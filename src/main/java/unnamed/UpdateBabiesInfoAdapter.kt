@@ -9,13 +9,13 @@ internal object UpdateBabiesInfoAdapter :
     private val RESPONSE_NAMES: List<String> = listOf("updateBabiesInfo")
 
     override fun fromJson(
-        reader: uB2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): UpdateBabiesInfoData {
         var updateBabiesInfo: UpdateBabiesInfoResult? = null
         // Keeps reading while q returns 0, the index of "updateBabiesInfo". Any other name ends
         // the loop.
-        while (reader.q(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             updateBabiesInfo = TypenameObjectAdapter6.obj(true).b(
                 reader,
                 customScalarAdapters

@@ -7,13 +7,13 @@ import com.apollographql.apollo3.api.obj
 object UpdateNicknameMutationAdapter : Adapter<NicknameUpdate> {
   val RESPONSE_NAMES: List<String> = listOf("updateNickname")
 
-  override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       NicknameUpdate {
     var _updateNickname: UpdateNickname? = null
 
     // Reads fields until q returns anything but 0, and only updateNickname is kept.
     while (true) {
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _updateNickname = UpdateNicknameAdapter.obj(true).fromJson(reader, customScalarAdapters)
         else -> break
       }

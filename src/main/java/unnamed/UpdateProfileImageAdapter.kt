@@ -8,12 +8,12 @@ object UpdateProfileImageAdapter : Adapter<ProfileImageUpdate> {
       "updateProfileImage"
   )
 
-  override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters2): ProfileImageUpdate {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters2): ProfileImageUpdate {
     var updateProfileImage: TypenameData? = null
 
     while (true) {
       // q gives the index of the next known name; any other value ends reading.
-      when (reader.q(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> updateProfileImage = Adapters2.wrap(TypenameAdapter8, true).fromJson(reader, customScalarAdapters)
         else -> break
       }

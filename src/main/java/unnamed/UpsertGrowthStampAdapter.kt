@@ -7,12 +7,12 @@ import com.apollographql.apollo3.api.obj
 object UpsertGrowthStampAdapter : Adapter<UpsertGrowthStampData> {
     val responseNames = listOf("upsertGrowthStamp")
 
-    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): UpsertGrowthStampData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpsertGrowthStampData {
         var upsertGrowthStamp : UpsertGrowthStamp? = null
 
         // The loop runs until reader.q returns anything other than index 0.
         loop@ while (true) {
-            when (reader.q(responseNames)) {
+            when (reader.selectName(responseNames)) {
                 0 -> upsertGrowthStamp = CompleteContent.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 
 class UserBabyViewModel(
     val userRepository: RemoteRepository,
@@ -11,12 +12,12 @@ class UserBabyViewModel(
     val combinedState : e04
 
     init {
-        val userBabies = rU0.h0(mS((babyRepository as BabyRepositoryImpl).babies, 23), viewModelScope, SharingStarted.WhileSubscribed(), BB1.a)
+        val userBabies = mS((babyRepository as BabyRepositoryImpl).babies, 23).stateIn(viewModelScope, SharingStarted.WhileSubscribed(), BB1.a)
 
-        val userProperty = rU0.h0(mS(Q00.i(this, null, C65(this, null), 31), 15), viewModelScope, SharingStarted.WhileSubscribed(), null)
+        val userProperty = mS(Q00.i(this, null, C65(this, null), 31), 15).stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
         // Joins userBabies and userProperty, starting from a new ReportScreenState.
-        combinedState = rU0.h0(UA0(userBabies, userProperty, B65(3, null), 1), viewModelScope, SharingStarted.WhileSubscribed(), ReportScreenState())
+        combinedState = UA0(userBabies, userProperty, B65(3, null), 1).stateIn(viewModelScope, SharingStarted.WhileSubscribed(), ReportScreenState())
     }
 
     /** The screen's events: its content sends none. */

@@ -24,7 +24,7 @@ object UserProfileAdapter : Adapter<UserPropertiesV2> {
      * Fields may arrive in any order. A key that never appears leaves its variable null, and a
      * repeated key overwrites the earlier value.
      */
-    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): UserPropertiesV2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserPropertiesV2 {
         var ageJr1st : Double? = null
         var ageJr2nd : Double? = null
         var ageJr3rd : Double? = null
@@ -60,7 +60,7 @@ object UserProfileAdapter : Adapter<UserPropertiesV2> {
         while (true) {
             // reader.q yields a position in FIELD_NAMES. Any result outside 0..30 breaks the loop
             // and ends the read.
-            when (reader.q(FIELD_NAMES)) {
+            when (reader.selectName(FIELD_NAMES)) {
                 0 -> ageJr1st = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 1 -> ageJr2nd = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 2 -> ageJr3rd = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)

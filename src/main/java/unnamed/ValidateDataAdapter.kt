@@ -8,10 +8,10 @@ import com.apollographql.apollo3.api.obj
 object ValidateDataAdapter : Adapter<ValidateData> {
     val RESPONSE_NAMES: List<String> = listOf("validateUserName")
 
-    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): ValidateData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ValidateData {
         var validateUserName: ValidateUserNameData? = null
         while (true) {
-            when (reader.q(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> validateUserName = ValidateUserNameDataAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }

@@ -547,7 +547,7 @@ class VariantAdapter2(val variant: Int) : Adapter<Any> {
    * Reads a value for `variant`. Only the enum branches can read: 0, 19, 24, 25, 28 and the final
    * branch. Every input-object branch throws, so these types can only be written, never read back.
    */
-  override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): Any {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
     return when(variant) {
       0 -> {
         val rawValue = SchemaUtils2Kt.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")

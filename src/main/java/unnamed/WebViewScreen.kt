@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.tallemex.components.webview.MommyWebView
@@ -126,7 +127,7 @@ class WebViewScreen(
                 r.updateRememberedValue(handlerEffect)
             }
             fE5.g(this.appWebViewManager, currentView, eventHandler, handlerEffect as Function1<*, *>, r)
-            val fill: FillElement = androidx.compose.foundation.layout.d.c
+            val fill: FillElement = Modifier.fillMaxSize()
             val measurePolicy = x80.d(Fe2.c, false)
             val keyHash = r.P
             val locals = r.n()

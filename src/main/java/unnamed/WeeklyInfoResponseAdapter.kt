@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.obj
 
 object WeeklyInfoResponseAdapter : Adapter<WeeklyTest> {
     val RESPONSE_NAMES = listOf("weekInfo", "groupTitle", "weekPeriod", "currentWeek", "weeklyTests")
-    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters): WeeklyTest {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WeeklyTest {
         var weekInfo: kotlin.String? = null
         var groupTitle: kotlin.String? = null
         var weekPeriod: kotlin.String? = null
@@ -18,7 +18,7 @@ object WeeklyInfoResponseAdapter : Adapter<WeeklyTest> {
         var weeklyTests: ArrayList<WeeklyTest.WeeklyTest>? = null
         // Fields may arrive in any order; reading stops at the first index outside 0..4.
         loop@ while (true) {
-          when (reader.q(RESPONSE_NAMES)) {
+          when (reader.selectName(RESPONSE_NAMES)) {
             0 -> weekInfo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             1 -> groupTitle = StringAdapter.fromJson(reader, customScalarAdapters)
             2 -> weekPeriod = NullableStringAdapter.fromJson(reader, customScalarAdapters)

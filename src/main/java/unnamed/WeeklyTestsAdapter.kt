@@ -8,13 +8,13 @@ import com.apollographql.apollo3.api.obj
 
 object WeeklyTestsAdapter : Adapter<WeeklyTestsResponse> {
     override fun fromJson(
-        reader: uB2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): WeeklyTestsResponse {
         var weeklyTests: List<WeeklyInfoResponse?>? = null
         // Loops while q returns 0, the index of weeklyTests in RESPONSE_KEYS; without that key the
         // result holds null.
-        while (reader.q(RESPONSE_KEYS) == 0) {
+        while (reader.selectName(RESPONSE_KEYS) == 0) {
             weeklyTests = WeeklyInfoResponseAdapter.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
         }
         return WeeklyTestsResponse(

@@ -11,6 +11,7 @@ import android.view.animation.Animation
 import androidx.constraintlayout.widget.Group
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import com.tallemex.R
 import com.tallemex.core.navigation.AppLink
@@ -42,7 +43,6 @@ import unnamed.dl3
 import unnamed.isInNavHost
 import unnamed.kl3
 import unnamed.ul3
-import unnamed.zj2
 
 /**
  * Base fragment whose binding exists only between onCreateView and onDestroyView; subclasses
@@ -236,7 +236,7 @@ abstract class BasePlainFragment<VB : Jh5> : Fragment(),
         if (isAdded && this.view != null) {
             jobProvider(
                 CoroutineLauncher.launch(
-                    zj2.F(viewLifecycleOwner),
+                    viewLifecycleOwner.lifecycleScope,
                     Dispatchers.Main,
                     null,
                     CollectSuccessBlock(flow, success, null),
@@ -257,7 +257,7 @@ abstract class BasePlainFragment<VB : Jh5> : Fragment(),
     fun ObservedFlow<*>.launchWithLifecycle(
         callback: (Any?) -> Unit
     ): dC4 =
-        CoroutineLauncher.launch(zj2.F(viewLifecycleOwner), null, null, CollectCallbackBlock(this, callback, null), 3)
+        CoroutineLauncher.launch(viewLifecycleOwner.lifecycleScope, null, null, CollectCallbackBlock(this, callback, null), 3)
 
     companion object {
 

@@ -9,6 +9,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 
 import cloud.ixmerio.sdk.R
 
@@ -19,7 +20,6 @@ import kotlin.time.Duration.Companion.seconds
 
 import unnamed.CoroutineLauncher
 import unnamed.oP2
-import unnamed.zj2
 
 internal class IxmeRioCustomToast(
     context: Context,
@@ -50,7 +50,7 @@ internal class IxmeRioCustomToast(
         super.show()
         job?.cancel(null)
         // launched in the lifecycle owner's scope; dismisses the toast after a delay
-        job = CoroutineLauncher.launch(zj2.F(lifecycleOwner), null, null, {
+        job = CoroutineLauncher.launch(lifecycleOwner.lifecycleScope, null, null, {
             delay(3.seconds)
             dismiss()
         }, 3)
