@@ -315,6 +315,3 @@ typealias WorkLog = androidx.work.Logger
 typealias LifecycleCallbacks = androidx.lifecycle.DefaultLifecycleObserver
 typealias UuidSetBuilder = androidx.work.OneTimeWorkRequest.Builder
 typealias UuidSetModel = androidx.work.OneTimeWorkRequest
-
-/** ViewPager2's linear layout manager (the stats pager listener's kind 0). */
-typealias Yi5 = androidx.recyclerview.widget.LinearLayoutManager

@@ -32,7 +32,7 @@ class PatternStatsPageChangeListener : ViewPager2.OnPageChangeCallback {
     private fun onScrollStateDragging() {
     }
 
-    constructor(layoutManager: Yi5) : super() {
+    constructor(layoutManager: LinearLayoutManager) : super() {
         kind = 0
         layoutOrStartItem = layoutManager
     }
