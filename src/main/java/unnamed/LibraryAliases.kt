@@ -27,7 +27,6 @@ typealias Bk4 = kotlinx.serialization.descriptors.SerialDescriptor
 typealias Box2 = com.apollographql.apollo3.api.Fragment.Data
 typealias BoxItem = com.apollographql.apollo3.api.Fragment.Data
 typealias BuiltInAdapters = unnamed.Adapters
-typealias c04 = kotlinx.coroutines.flow.SharedFlow<Any?>
 typealias CacheCoordinator = com.google.android.exoplayer2.upstream.cache.SimpleCache
 typealias CacheDataSource = com.google.android.exoplayer2.upstream.cache.CacheDataSource
 typealias CacheReadDataSource = com.google.android.exoplayer2.upstream.FileDataSource
