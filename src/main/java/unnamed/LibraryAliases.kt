@@ -101,7 +101,6 @@ typealias Encoder = kotlinx.serialization.encoding.Encoder
 typealias EntityTypeDefinition = com.apollographql.apollo3.api.ObjectType
 typealias Er3 = com.apollographql.apollo3.api.ObjectType
 typealias EventFlow = kotlinx.coroutines.flow.Flow<Any?>
-typealias FC1 = com.github.mikephil.charting.data.Entry
 typealias FieldAdapter<T> = com.apollographql.apollo3.api.Adapter<T>
 typealias FieldAssertions = unnamed.MissingFieldException
 typealias FieldDefinition = com.apollographql.apollo3.api.CompiledField

@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
 import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.data.Entry
 import com.tallemex.R
 import com.tallemex.common.extensions.StatusColorExtensionKt.statusColorChange
 import com.tallemex.common.extensions.hideKeyboard
@@ -21,7 +22,6 @@ import com.tallemex.core.uibase.BasePlainFragment
 import com.tallemex.databinding.FragmentMomWeightBinding
 import com.tallemex.models.weight.MomWeight
 import com.tallemex.utils.addDecimalLimiter
-import unnamed.FC1
 import unnamed.MomWeightHelper
 import unnamed.MomWeightViewModel
 import unnamed.RenderCallback
@@ -136,7 +136,7 @@ class MomWeightFragment :
     }
 
     override fun onRenderFrame(
-        entry: FC1?,
+        entry: Entry?,
         highlight: df2?,
     ) {
         if (highlight != null && entry != null) {
