@@ -188,7 +188,6 @@ typealias lP2 = androidx.lifecycle.LifecycleEventObserver
 typealias M70 = com.android.billingclient.api.ProductDetails
 typealias M81 = kotlinx.serialization.encoding.Decoder
 typealias mc0 = com.bumptech.glide.load.resource.bitmap.RoundedCorners
-typealias MC1 = androidx.lifecycle.Lifecycle
 typealias Measurable = androidx.compose.ui.layout.Measurable
 typealias MeasurePolicy = androidx.compose.ui.layout.MeasurePolicy
 typealias MeasureResult = androidx.compose.ui.layout.MeasureResult

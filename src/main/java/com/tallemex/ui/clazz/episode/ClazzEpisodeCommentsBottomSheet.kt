@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import com.tallemex.R
 import com.tallemex.databinding.LayoutClazzEpisodeCommentsBinding
@@ -32,7 +33,6 @@ import unnamed.CommentMenuEvent
 import unnamed.CommentReplyEvent
 import unnamed.CommentTimeEvent
 import unnamed.ContextColors
-import unnamed.MC1
 import com.tallemex.ClazzSubGraphDirections
 import com.tallemex.widget.dialog.ReportDialog
 import unnamed.UC1
@@ -267,7 +267,7 @@ class ClazzEpisodeCommentsBottomSheet(context: Context, attributeSet: AttributeS
      * model and ignore the one passed in.
      */
     fun bind(
-        lifecycle: MC1,
+        lifecycle: Lifecycle,
         viewModel: ClazzCommentViewModel,
         seriesSeq: String,
         episodeSeq: String?,
