@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import com.tallemex.R
@@ -39,7 +40,6 @@ import unnamed.UC1
 import unnamed.WindowUtils
 import unnamed.a
 import unnamed.bm
-import unnamed.cD1
 import unnamed.dp
 import unnamed.setClick
 import unnamed.setRoundedBackground
@@ -53,7 +53,7 @@ import unnamed.yJ
  * reply view for one parent comment, and an input that can start with a highlighted mention.
  */
 class ClazzEpisodeCommentsBottomSheet(context: Context, attributeSet: AttributeSet?) :
-    ConstraintLayout(context, attributeSet), cD1 {
+    ConstraintLayout(context, attributeSet), DefaultLifecycleObserver {
     private lateinit var binding: LayoutClazzEpisodeCommentsBinding
     /**
      * viewModel and scope stay null until the first bind, so sorting and reply calls do nothing
