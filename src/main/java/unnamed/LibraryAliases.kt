@@ -90,7 +90,6 @@ typealias DiffItemCallback<T> = androidx.recyclerview.widget.DiffUtil.ItemCallba
 typealias Dispatchers = kotlinx.coroutines.Dispatchers
 typealias DisposableHandle = kotlinx.coroutines.DisposableHandle
 typealias dl3 = androidx.navigation.NavDirections
-typealias do0<R> = com.bumptech.glide.request.transition.Transition<R>
 typealias DO0 = com.apollographql.apollo3.api.CompiledFragment
 typealias DrawScope = androidx.compose.ui.graphics.drawscope.DrawScope
 typealias DurationScale = kotlin.time.DurationUnit

@@ -23,6 +23,7 @@ import unnamed.ContextCompatNames as a
 import androidx.fragment.app.FragmentManager as v
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.transition.Transition
 import unnamed.MaterialTimePickerNames as b
 import com.tallemex.MommyTalk
 import com.tallemex.R
@@ -39,7 +40,6 @@ import java.util.Calendar
 import java.util.Locale
 
 import unnamed.b0
-import unnamed.do0
 import unnamed.h10
 import unnamed.k3
 import unnamed.o10
@@ -422,7 +422,7 @@ fun NotificationManager.sendNotification(
     // summary below is posted.
     if (image.isNullOrBlank().not()) {
         Glide.with(context).asBitmap().load(image).into(object : qo<Bitmap>() {
-            override fun onResourceReady(resource: Bitmap, transition: do0<in Bitmap>?) {
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 send(resource)
             }
 
