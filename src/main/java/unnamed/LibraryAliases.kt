@@ -138,7 +138,6 @@ typealias he4 = androidx.lifecycle.SavedStateHandle
 
 /** The ad SDK's activities' base (its `delegate` is AppCompat's). */
 typealias BaseAdActivity = androidx.appcompat.app.AppCompatActivity
-typealias hu5 = com.github.mikephil.charting.components.XAxis
 typealias Ii5 = androidx.lifecycle.ViewModelStore
 typealias ImageFile = com.apollographql.apollo3.api.Upload
 typealias ImagePool = com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool

@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
 import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
 import com.tallemex.R
 import com.tallemex.common.extensions.StatusColorExtensionKt.statusColorChange
@@ -29,7 +30,6 @@ import unnamed.SelectionCallback
 import unnamed.WeightMarkerView
 import unnamed.df2
 import unnamed.getKorDateWithDay
-import unnamed.hu5
 import unnamed.logEvent
 import unnamed.openDatePicker
 import unnamed.ru5
@@ -57,7 +57,7 @@ class MomWeightFragment :
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.KOREA)
     private val weights = ArrayList<MomWeight>()
     private var selectedIndex = -1
-    lateinit var xAxis: hu5
+    lateinit var xAxis: XAxis
     lateinit var yAxis: ru5
 
     lateinit var helper: MomWeightHelper
