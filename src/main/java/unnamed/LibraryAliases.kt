@@ -293,7 +293,6 @@ typealias ViewCompat2 = androidx.core.view.ViewCompat
 typealias ViewModelStoreHolder = androidx.lifecycle.ViewModelStoreOwner
 typealias ViewPortHandler = com.github.mikephil.charting.utils.ViewPortHandler
 typealias Vp4 = kotlinx.coroutines.flow.MutableSharedFlow<Any?>
-typealias we3 = androidx.compose.ui.platform.ComposeView
 typealias wy4 = androidx.compose.material3.SnackbarHostState
 typealias wZ<T> = androidx.lifecycle.MutableLiveData<T>
 typealias WZ = androidx.navigation.NavArgs

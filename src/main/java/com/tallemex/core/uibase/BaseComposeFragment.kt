@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
@@ -51,7 +52,6 @@ import unnamed.fw2
 import unnamed.hideKeyboard
 import unnamed.kl3
 import unnamed.rememberSavedStateValue
-import unnamed.we3
 import unnamed.wy4
 import unnamed.yN1
 import unnamed.zj2
@@ -192,7 +192,7 @@ abstract class BaseComposeFragment<VM : BaseViewModel2> : Fragment(), SubNavigat
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        return we3(inflater.context).apply {
+        return ComposeView(inflater.context).apply {
             // An empty click listener keeps the view clickable.
             setOnClickListener { }
             setViewCompositionStrategy(Rn3.M)
