@@ -292,7 +292,6 @@ typealias UploadFile = com.apollographql.apollo3.api.Upload
 typealias ViewCompat2 = androidx.core.view.ViewCompat
 typealias ViewModelStoreHolder = androidx.lifecycle.ViewModelStoreOwner
 typealias ViewPortHandler = com.github.mikephil.charting.utils.ViewPortHandler
-typealias Vp4 = kotlinx.coroutines.flow.MutableSharedFlow<Any?>
 typealias wy4 = androidx.compose.material3.SnackbarHostState
 typealias wZ<T> = androidx.lifecycle.MutableLiveData<T>
 typealias WZ = androidx.navigation.NavArgs

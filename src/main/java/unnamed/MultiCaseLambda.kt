@@ -7,6 +7,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.math.ceil
 import kotlin.math.min
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Single-argument function whose behaviour is chosen by [caseIndex]; [target] holds the captured object.
@@ -331,7 +332,7 @@ class MultiCaseLambda(
             }
             12 -> {
                 p1 as Throwable?
-                ((target as HT2).c as Vp4).b(null)
+                ((target as HT2).c as MutableSharedFlow<Any?>).b(null)
                 Unit
             }
             13 -> {
