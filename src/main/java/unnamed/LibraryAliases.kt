@@ -132,7 +132,6 @@ typealias GraphQlWriter = com.apollographql.apollo3.api.json.JsonWriter
 typealias GraphReader = com.apollographql.apollo3.api.json.JsonReader
 typealias GraphWriter = com.apollographql.apollo3.api.json.JsonWriter
 typealias gX3 = com.apollographql.apollo3.api.Operation.Data
-typealias Hg2 = com.google.android.exoplayer2.ExoTimeoutException
 typealias HostActivity = androidx.appcompat.app.AppCompatActivity
 typealias he4 = androidx.lifecycle.SavedStateHandle
 

@@ -24,6 +24,7 @@ import cloud.ixmerio.sdk.exoplayer.utils.addStethoInterceptor
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.ExoTimeoutException
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
@@ -52,7 +53,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Response
 import org.json.JSONObject
 import unnamed.B40
-import unnamed.Hg2
 import unnamed.J30
 
 @Keep
@@ -644,14 +644,14 @@ class IxmeRioExoPlayer @JvmOverloads constructor(
             }
         }
 
-        // Walks the cause chain until it ends in null. SocketTimeoutException, J30 and Hg2 all
+        // Walks the cause chain until it ends in null. SocketTimeoutException, J30 and ExoTimeoutException all
         // count as a timeout here.
         private fun hasSocketTimeoutException(t: Throwable?): Boolean {
             return when (t) {
                 null -> false
                 is SocketTimeoutException -> true
                 is J30 -> true
-                is Hg2 -> true
+                is ExoTimeoutException -> true
                 else -> hasSocketTimeoutException(t.cause)
             }
         }
