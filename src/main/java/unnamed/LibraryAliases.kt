@@ -147,7 +147,6 @@ typealias Interceptor2 = okhttp3.Interceptor
 typealias IO0 = com.apollographql.apollo3.api.CompiledSelection
 typealias ItemList3 = kotlinx.collections.immutable.ImmutableList<Any?>
 typealias j21 = com.apollographql.apollo3.api.CustomScalarAdapters
-typealias J30 = com.google.android.exoplayer2.upstream.HttpDataSource.HttpDataSourceException
 typealias jc3 = androidx.compose.ui.Modifier
 typealias Job = kotlinx.coroutines.Job
 typealias JobHandle = kotlinx.coroutines.Job

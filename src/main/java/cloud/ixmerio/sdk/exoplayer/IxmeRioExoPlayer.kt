@@ -41,6 +41,7 @@ import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DefaultDataSource
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
+import com.google.android.exoplayer2.upstream.HttpDataSource
 import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy
 import com.google.android.exoplayer2.util.Clock
 import com.google.android.exoplayer2.util.Util
@@ -53,7 +54,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Response
 import org.json.JSONObject
 import unnamed.B40
-import unnamed.J30
 
 @Keep
 class IxmeRioExoPlayer @JvmOverloads constructor(
@@ -644,13 +644,13 @@ class IxmeRioExoPlayer @JvmOverloads constructor(
             }
         }
 
-        // Walks the cause chain until it ends in null. SocketTimeoutException, J30 and ExoTimeoutException all
+        // Walks the cause chain until it ends in null. SocketTimeoutException, HttpDataSource.HttpDataSourceException and ExoTimeoutException all
         // count as a timeout here.
         private fun hasSocketTimeoutException(t: Throwable?): Boolean {
             return when (t) {
                 null -> false
                 is SocketTimeoutException -> true
-                is J30 -> true
+                is HttpDataSource.HttpDataSourceException -> true
                 is ExoTimeoutException -> true
                 else -> hasSocketTimeoutException(t.cause)
             }
