@@ -273,7 +273,6 @@ typealias SnappableLayoutManager = androidx.recyclerview.widget.RecyclerView.Smo
 typealias Ss = com.apollographql.apollo3.ApolloClient
 typealias StandaloneDatabaseProvider = com.google.android.exoplayer2.database.StandaloneDatabaseProvider
 typealias StateFlowHolder = androidx.compose.runtime.State<Any?>
-typealias SU0 = android.view.ViewGroup.MarginLayoutParams
 typealias TaskScope = kotlinx.coroutines.CoroutineScope
 typealias Timeout = okio.Timeout
 typealias TransformedFlow = kotlinx.coroutines.flow.Flow<Any?>

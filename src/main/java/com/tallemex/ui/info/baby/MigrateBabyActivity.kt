@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.text.Editable
 import android.view.View
+import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.core.widget.addTextChangedListener
 import androidx.viewbinding.ViewBinding
@@ -34,7 +35,6 @@ import unnamed.ErrorItem
 import unnamed.Fq0
 import unnamed.ImageCircle
 import unnamed.ImagePicker
-import unnamed.SU0
 import unnamed.atMidnight
 import unnamed.dpToPx
 import unnamed.imageScale
@@ -180,9 +180,9 @@ MigrateBabyActivity : Hilt_MigrateBabyActivity<ActivityMigrateBabyBinding, Migra
                     }
 
                     divider.layoutParams = divider.layoutParams.apply {
-                        // The margin is only set when the params are SU0; other layout params keep
+                        // The margin is only set when the params are ViewGroup.MarginLayoutParams; other layout params keep
                         // their margins.
-                        if (this is SU0) setMargins(0, dpToPx(32).toInt(), 0, 0)
+                        if (this is ViewGroup.MarginLayoutParams) setMargins(0, dpToPx(32).toInt(), 0, 0)
                     }
                     nameEditor.apply {
                         setText(baby.nickname)
