@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleCoroutineScope
 import io.channel.org.threeten.bp.temporal.TemporalField
 import java.io.File
 import java.util.HashMap
@@ -31,7 +32,7 @@ fun hashStep(value: Float, previous: Int, multiplier: Int): Int = (value.hashCod
 /**
  * The three label parameters are ignored; only type reaches the result.
  */
-fun notNullOf(type: UC1, name: String, nameLabel: String, typeLabel: String): HO0 = EO0.b(type)
+fun notNullOf(type: LifecycleCoroutineScope, name: String, nameLabel: String, typeLabel: String): HO0 = EO0.b(type)
 
 fun notNullNamedType(type: Er3, name: String, nameLabel: String, typeLabel: String): HO0 = EO0.b(type)
 

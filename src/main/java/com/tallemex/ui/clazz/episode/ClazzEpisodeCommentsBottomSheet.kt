@@ -13,6 +13,7 @@ import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.recyclerview.widget.RecyclerView
 import com.tallemex.R
 import com.tallemex.databinding.LayoutClazzEpisodeCommentsBinding
@@ -36,7 +37,6 @@ import unnamed.CommentTimeEvent
 import unnamed.ContextColors
 import com.tallemex.ClazzSubGraphDirections
 import com.tallemex.widget.dialog.ReportDialog
-import unnamed.UC1
 import unnamed.WindowUtils
 import unnamed.a
 import unnamed.bm
@@ -64,7 +64,7 @@ class ClazzEpisodeCommentsBottomSheet(context: Context, attributeSet: AttributeS
     private var episodeSeq: String? = null
     private var series: ClazzSeries? = null
     private var timeClickListener: ((Int) -> Unit)? = null
-    private var scope: UC1? = null
+    private var scope: LifecycleCoroutineScope? = null
     private var sortOption: ClazzCommentSortOption = ClazzCommentSortOption.POPULAR
     /**
      * Mention currently at the start of the input. When non-empty, the text is expected to start
