@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments of the commerce main screen.
@@ -9,7 +10,7 @@ import android.os.Bundle
  */
 public data class CommerceMainFragmentArgs(
 	public val url: String?,
-) : Ck3 {
+) : NavArgs {
 	
 	public companion object {
 		@JvmStatic

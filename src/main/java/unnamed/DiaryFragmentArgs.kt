@@ -1,10 +1,11 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 
 class DiaryFragmentArgs(
   val babySeq: String,
-) : Ck3 {
+) : NavArgs {
   companion object {
     @JvmStatic
     fun fromBundle(bundle: Bundle): DiaryFragmentArgs {

@@ -44,7 +44,6 @@ typealias ChartValueSelectedListener = com.github.mikephil.charting.listener.OnC
 typealias ChartViewJob = com.github.mikephil.charting.jobs.MoveViewJob
 typealias ChartXAxis = com.github.mikephil.charting.components.XAxis
 typealias ChartYAxis = com.github.mikephil.charting.components.YAxis
-typealias Ck3 = androidx.navigation.NavArgs
 typealias co = com.apollographql.apollo3.api.CustomScalarAdapters
 typealias CO0 = com.apollographql.apollo3.api.CompiledField
 typealias Color = androidx.compose.ui.graphics.Color
