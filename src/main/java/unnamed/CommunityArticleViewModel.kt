@@ -3,6 +3,7 @@ package unnamed
 import com.tallemex.models.Seq
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class CommunityArticleViewModel(
     val communityRepository: PostRepositoryImpl,
@@ -13,7 +14,7 @@ class CommunityArticleViewModel(
     /**
      * ArticleLoader gets this view model; LoadState(true) is passed as the last argument.
      */
-    val state: e04 = rU0.h0(
+    val state: StateFlow<Any?> = rU0.h0(
         yd4(ArticleLoader(this, null)),
         Ki0.p(this),
         Fq4.b,

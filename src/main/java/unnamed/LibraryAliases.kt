@@ -92,7 +92,6 @@ typealias dl3 = androidx.navigation.NavDirections
 typealias DO0 = com.apollographql.apollo3.api.CompiledFragment
 typealias DrawScope = androidx.compose.ui.graphics.drawscope.DrawScope
 typealias DurationScale = kotlin.time.DurationUnit
-typealias e04 = kotlinx.coroutines.flow.StateFlow<Any?>
 typealias Emitter = kotlinx.coroutines.flow.FlowCollector<unnamed.BoardArticleUiState>
 typealias Encoder = kotlinx.serialization.encoding.Encoder
 typealias EntityTypeDefinition = com.apollographql.apollo3.api.ObjectType

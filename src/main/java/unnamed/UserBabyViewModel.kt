@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.StateFlow
+
 class UserBabyViewModel(
     val userRepository: RemoteRepository,
     babyRepository: BabyRepository
 ) : BaseViewModel(ReportScreenState(), 0) {
     @JvmField
-    val combinedState : e04
+    val combinedState : StateFlow<Any?>
 
     init {
         val userBabies = rU0.h0(mS((babyRepository as BabyRepositoryImpl).babies, 23), Ki0.p(this), Fq4.a(3), BB1.a)
