@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
 import com.tallemex.core.navigation.Guide
 
 class BabiesViewModel(
-    savedStateHandle: he4,
+    savedStateHandle: SavedStateHandle,
     babiesFlow: BabiesFlow,
 ) : BaseViewModel<BabyState>(BabyState(), 0) {
 

@@ -131,7 +131,6 @@ typealias GraphReader = com.apollographql.apollo3.api.json.JsonReader
 typealias GraphWriter = com.apollographql.apollo3.api.json.JsonWriter
 typealias gX3 = com.apollographql.apollo3.api.Operation.Data
 typealias HostActivity = androidx.appcompat.app.AppCompatActivity
-typealias he4 = androidx.lifecycle.SavedStateHandle
 
 /** The ad SDK's activities' base (its `delegate` is AppCompat's). */
 typealias BaseAdActivity = androidx.appcompat.app.AppCompatActivity

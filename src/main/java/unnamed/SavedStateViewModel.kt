@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
+
 /**
  * Holds the savedStateHandle given at creation. It adds nothing beyond BaseViewModel.
  */
 class SavedStateViewModel(
-    @JvmField val savedStateHandle: he4
+    @JvmField val savedStateHandle: SavedStateHandle
 ) : BaseViewModel()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.tallemex.core.navigation.EmbryoGrowthRoute
 import com.tallemex.models.Seq
@@ -17,7 +18,7 @@ class EmbryoGrowthViewModel(
     babiesFlow: BabiesFlow,
     dataStore: DataStoreHandle,
     val embryoGrowthRepository: EmbryoGrowthRepository,
-    savedStateHandle: he4,
+    savedStateHandle: SavedStateHandle,
 ) : StateViewModel(EmbryoAnalysisState(127), 0) {
 
     val babies: StateFlow<Any?>
