@@ -1,6 +1,8 @@
 package unnamed
 
-data class BusinessBannerTrackingData(val businessBannerTrackingV2: BusinessBannerTrackingV2) : rj3 {
+import com.apollographql.apollo3.api.Mutation
+
+data class BusinessBannerTrackingData(val businessBannerTrackingV2: BusinessBannerTrackingV2) : Mutation.Data {
     override fun equals(other: Any?): Boolean {
         if (this !== other) {
             if (other is BusinessBannerTrackingData) {

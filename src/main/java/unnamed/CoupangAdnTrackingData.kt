@@ -1,6 +1,8 @@
 package unnamed
 
-data class CoupangAdnTrackingData(val coupangADNTracking: CoupangADNTracking) : rj3 {
+import com.apollographql.apollo3.api.Mutation
+
+data class CoupangAdnTrackingData(val coupangADNTracking: CoupangADNTracking) : Mutation.Data {
     override fun equals(other: Any?): Boolean {
         if (this !== other) {
             if (other is CoupangAdnTrackingData) {

@@ -246,7 +246,6 @@ typealias ResponseScalarAdapters = com.apollographql.apollo3.api.CustomScalarAda
 typealias ResponseWriter = com.apollographql.apollo3.api.json.JsonWriter
 typealias ResultLauncher<I> = androidx.activity.result.ActivityResultLauncher<I>
 typealias RewardedAdHandle = androidx.media3.common.Player
-typealias rj3 = com.apollographql.apollo3.api.Mutation.Data
 typealias rk = androidx.appcompat.app.AppCompatActivity
 typealias RootComposeView = androidx.compose.ui.platform.AbstractComposeView
 typealias RootField = com.apollographql.apollo3.api.CompiledField

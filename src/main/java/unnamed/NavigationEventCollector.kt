@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import com.apollographql.apollo3.api.Mutation
 import com.tallemex.R
 import com.tallemex.core.navigation.Check
 import com.tallemex.core.navigation.Coop
@@ -31,7 +32,7 @@ class NavigationEventCollector(
             val cache = arg4 as Ks
             val keysRef = arg3 as a34<Any?>
             val responseRef = arg2 as a34<Any?>
-            val optimisticData = arg1 as rj3?
+            val optimisticData = arg1 as Mutation.Data?
             if (optimisticData != null && responseRef.a != null) {
                 throw u91(
                     "Apollo: optimistic updates can only be applied with one network response",
