@@ -16,6 +16,7 @@ import androidx.fragment.app.viewModels
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight
 import com.tallemex.R
 import com.tallemex.common.extensions.StatusColorExtensionKt.statusColorChange
 import com.tallemex.common.extensions.hideKeyboard
@@ -28,7 +29,6 @@ import unnamed.MomWeightViewModel
 import unnamed.RenderCallback
 import unnamed.SelectionCallback
 import unnamed.WeightMarkerView
-import unnamed.df2
 import unnamed.getKorDateWithDay
 import unnamed.logEvent
 import unnamed.openDatePicker
@@ -69,7 +69,7 @@ class MomWeightFragment :
         // An empty list would make the index below out of range.
         if (index == -1) return
         binding.graph.d(
-            df2(index.toFloat(), weights[index].weight.toFloat()),
+            Highlight(index.toFloat(), weights[index].weight.toFloat()),
             false,
         )
         binding.graph.invalidate()
@@ -137,11 +137,11 @@ class MomWeightFragment :
 
     override fun onRenderFrame(
         entry: Entry?,
-        highlight: df2?,
+        highlight: Highlight?,
     ) {
         if (highlight != null && entry != null) {
             entry.b?.let { if (it is MomWeight) showWeight(it) }
-            binding.graph.d(df2(entry.c, entry.a), false)
+            binding.graph.d(Highlight(entry.c, entry.a), false)
             binding.graph.invalidate()
         }
     }
