@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.navigation.NavOptions
 import androidx.recyclerview.widget.RecyclerView
 import com.tallemex.MommyTalk
 import com.tallemex.components.barcodeselector.state.BarcodeSheetValue
@@ -237,8 +238,8 @@ class CaptureFunction(
                 BarcodeSheetState(sheetValue, y, function)
             }
             15 -> {
-                val navOptions = firstCapture as ul3
-                val navOptions2 = secondCapture as ul3
+                val navOptions = firstCapture as NavOptions
+                val navOptions2 = secondCapture as NavOptions
                 val vl = value as vl3
                 vl.b = navOptions.a
                 vl.c = navOptions.b

@@ -276,7 +276,6 @@ typealias TY0 = kotlinx.coroutines.CoroutineScope
 typealias TypeAdapter<T> = com.apollographql.apollo3.api.Adapter<T>
 typealias TypeAdapters = unnamed.AdapterFactory
 typealias uB2 = com.apollographql.apollo3.api.json.JsonReader
-typealias ul3 = androidx.navigation.NavOptions
 typealias UpdateFragment = androidx.viewpager2.adapter.FragmentStateAdapter
 typealias Upload = com.apollographql.apollo3.api.Upload
 typealias UploadFile = com.apollographql.apollo3.api.Upload

@@ -10,6 +10,7 @@ import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import androidx.constraintlayout.widget.Group
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavOptions
 import com.tallemex.R
 import com.tallemex.core.navigation.AppLink
 import com.tallemex.domain.repository.setting.SettingRepository
@@ -41,7 +42,6 @@ import unnamed.fw2
 import unnamed.gC3
 import unnamed.isInNavHost
 import unnamed.kl3
-import unnamed.ul3
 import unnamed.zj2
 
 /**
@@ -183,7 +183,7 @@ abstract class BasePlainFragment<VB : Jh5> : Fragment(),
         if (currentDestination != null) {
             val action = currentDestination.getAction(navDirections.actionId)
             if (action != null) {
-                val navOptions = navOptionsProvider?.invoke(action) as ul3?
+                val navOptions = navOptionsProvider?.invoke(action) as NavOptions?
                 kl.navigate(navDirections.actionId, navDirections.arguments, navOptions)
                 return Unit
             }
