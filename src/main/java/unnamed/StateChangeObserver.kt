@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 
@@ -8,7 +9,7 @@ import androidx.media3.exoplayer.ExoPlayer
  * saves and restores player state. The four values are cast per branch, so their types must match
  * the chosen id.
  */
-class StateChangeObserver(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val `$id`: Int) : lP2 {
+class StateChangeObserver(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val `$id`: Int) : LifecycleEventObserver {
     override fun onStateChanged(source: oP2, event: YO2) {
         when (`$id`) {
             0 -> {

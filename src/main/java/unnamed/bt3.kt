@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleEventObserver
+
 class bt3(
     private val dispatcher: BackInvoker,
     private val lifecycle: aP2,
     private val onBackPressedCallback: OnBackCallback,
-) : lP2, Mg0 {
+) : LifecycleEventObserver, Mg0 {
     private var backCancellable: ct3? = null
 
     init {

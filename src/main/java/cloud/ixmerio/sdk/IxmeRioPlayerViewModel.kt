@@ -10,6 +10,7 @@ import android.os.Vibrator
 import android.provider.Settings
 import android.util.Log
 import androidx.annotation.Keep
+import androidx.lifecycle.LifecycleEventObserver
 import cloud.ixmerio.sdk.IxmeRio.ActionType
 import cloud.ixmerio.sdk.IxmeRio.PlayerLifecycle
 import cloud.ixmerio.sdk.IxmeRio.Status
@@ -38,7 +39,6 @@ import unnamed.IxmeRioNavigationCoroutine
 import unnamed.WebLogCallbacks
 import unnamed.a
 import unnamed.b
-import unnamed.lP2
 import unnamed.oP2
 import unnamed.rP0
 import unnamed.yS2
@@ -884,7 +884,7 @@ internal class IxmeRioPlayerViewModel(
     val campaignMetaDataLiveData: yS2<IxmeRioPlayerCampaignMetaData?> get() = _campaignMetaDataLiveData
 
 
-    private val observer = lP2 { _, event ->
+    private val observer = LifecycleEventObserver { _, event ->
         webView.sendLifecycleState(event)
     }
     fun setLifecycleObserver(owner: oP2) {
