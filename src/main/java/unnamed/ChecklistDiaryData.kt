@@ -1,8 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Operation
+
 data class ChecklistDiaryData(
     val checklistDiaryContents: ArrayList<*>
-) : gX3 {
+) : Operation.Data {
     /**
      * The text begins with "Data(", not the class name.
      */

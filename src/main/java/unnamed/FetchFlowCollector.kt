@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Operation
 import kotlinx.coroutines.flow.FlowCollector
 
 private suspend fun FlowCollector<ft>.fetchFlow(
@@ -26,7 +27,7 @@ private suspend fun FlowCollector<ft>.fetchFlow(
         if (executionContext.c(nd0.d) != null) {
           throw ClassCastException()
         }
-        val data = repository.a.L(operation, storedDataAdapter, md0.b) as gX3
+        val data = repository.a.L(operation, storedDataAdapter, md0.b) as Operation.Data
         dt(operation, requestUuid).apply {
           this.d = data
           this.e(executionContext)

@@ -128,7 +128,6 @@ typealias GraphQlJsonWriter = com.apollographql.apollo3.api.json.JsonWriter
 typealias GraphQlWriter = com.apollographql.apollo3.api.json.JsonWriter
 typealias GraphReader = com.apollographql.apollo3.api.json.JsonReader
 typealias GraphWriter = com.apollographql.apollo3.api.json.JsonWriter
-typealias gX3 = com.apollographql.apollo3.api.Operation.Data
 typealias HostActivity = androidx.appcompat.app.AppCompatActivity
 
 /** The ad SDK's activities' base (its `delegate` is AppCompat's). */

@@ -1,8 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Operation
+
 internal data class ReviewDetailData(
     val getBabyMagicReviewDetail: BabyMagicReviewDetail,
-) : gX3 {
+) : Operation.Data {
     /**
      * Prints as "Data(...)" rather than under the class name.
      */

@@ -1,10 +1,11 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Operation
 import com.tallemex.clazz.GetSuggestEpisodesQuery.SuggestEpisodes
 
 data class SuggestEpisodesData(
     val suggestEpisodes: SuggestEpisodes
-) : gX3 {
+) : Operation.Data {
     /**
      * Printed as Data(...) rather than the class name.
      */
