@@ -1,11 +1,12 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.NavDirections
 import com.tallemex.R
 
 data class ActionGrowthStampFragment(
     val babySeq: String?
-) : dl3 {
+) : NavDirections {
     override val actionId: Int get() = R.id.actionGrowthStampFragment
 
     /**

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import android.os.Parcelable
 
+import androidx.navigation.NavDirections
 import com.tallemex.R
 import com.tallemex.models.baby.Baby
 import com.tallemex.models.childern.enums.DateType
@@ -19,7 +20,7 @@ class ActionPatternStatsDirections(
     val `category`: ParentingRecordTypeCategory,
     val dateType: DateType,
     val date: Long
-) : dl3 {
+) : NavDirections {
   override val actionId: Int get() = R.id.actionPatternStatsFragment
 
   override val arguments: Bundle get() {

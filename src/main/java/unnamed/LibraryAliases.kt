@@ -87,7 +87,6 @@ typealias Di3<T> = androidx.lifecycle.MutableLiveData<T>
 typealias DiffItemCallback<T> = androidx.recyclerview.widget.DiffUtil.ItemCallback<T>
 typealias Dispatchers = kotlinx.coroutines.Dispatchers
 typealias DisposableHandle = kotlinx.coroutines.DisposableHandle
-typealias dl3 = androidx.navigation.NavDirections
 typealias DO0 = com.apollographql.apollo3.api.CompiledFragment
 typealias DrawScope = androidx.compose.ui.graphics.drawscope.DrawScope
 typealias DurationScale = kotlin.time.DurationUnit

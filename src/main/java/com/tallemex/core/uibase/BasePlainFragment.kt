@@ -10,6 +10,7 @@ import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import androidx.constraintlayout.widget.Group
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import com.tallemex.R
 import com.tallemex.core.navigation.AppLink
@@ -37,7 +38,6 @@ import unnamed.applyWindowInsets
 import unnamed.da0
 import unnamed.dC4
 import unnamed.dismissDialogFragments
-import unnamed.dl3
 import unnamed.fw2
 import unnamed.gC3
 import unnamed.isInNavHost
@@ -175,7 +175,7 @@ abstract class BasePlainFragment<VB : Jh5> : Fragment(),
      * resolve navDirections.actionId.
      */
     fun navigateWith(
-        navDirections: dl3,
+        navDirections: NavDirections,
         navOptionsProvider: MultiMapper<Any?>?
     ): Unit? {
         val kl = getNavController()
@@ -297,7 +297,7 @@ abstract class BasePlainFragment<VB : Jh5> : Fragment(),
         }
 
         @JvmStatic
-        fun navigate(fragment: BasePlainFragment<*>, directions: dl3) {
+        fun navigate(fragment: BasePlainFragment<*>, directions: NavDirections) {
             val from = ""
             if (from.isNotEmpty()) {
                 directions.arguments.putString("from", from)
