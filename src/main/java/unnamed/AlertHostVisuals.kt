@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.window.DialogProperties
+
 class AlertHostVisuals(
     @JvmField val title: String,
     @JvmField val contents: String,
@@ -9,7 +11,7 @@ class AlertHostVisuals(
     @JvmField val onConfirmClick: () -> Unit,
     @JvmField val onCancelClick: () -> Unit,
     @JvmField val onDismissRequest: () -> Unit,
-    @JvmField val properties: li1
+    @JvmField val properties: DialogProperties
 ) {
 
 

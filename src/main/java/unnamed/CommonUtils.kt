@@ -9,6 +9,7 @@ import android.system.ErrnoException
 import android.system.Os
 import android.system.OsConstants
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.window.DialogProperties
 import com.tallemex.R
 import com.tallemex.core.designsystem.label.LabelSize
 import com.tallemex.feature.auth.model.AuthProvider
@@ -1039,7 +1040,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
         @JvmStatic
         fun renderConfirmDialog(
             modifier: jc3?,
-            dialog: li1?,
+            dialog: DialogProperties?,
             content: String?,
             top: String?,
             confirmText: String?,
@@ -1102,11 +1103,11 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                     composerImpl.O()
                     restartModifier = modifier
                 } else {
-                    // Omitted arguments get their defaults here: li1(7) for dialog, "" for top and
+                    // Omitted arguments get their defaults here: DialogProperties(7) for dialog, "" for top and
                     // AppColors.accent for topColor. The restart lambda receives these resolved
                     // values.
                     if (dialogDefault != 0) {
-                        dialogProperties = li1(7)
+                        dialogProperties = DialogProperties(7)
                     }
                     if (topDefault != 0) {
                         currentTop = ""

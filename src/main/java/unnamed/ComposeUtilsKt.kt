@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.material3.MinimumInteractiveModifier
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.window.DialogProperties
 import com.tallemex.R
 import com.tallemex.core.designsystem.buttons.ActionButtonSize
 import java.nio.Buffer
@@ -1092,7 +1093,7 @@ fun licenseDialog(
         val scrollState = Zk2.W(impl)
         t23.f(
             onDismiss,
-            li1(7),
+            DialogProperties(7),
             UH5.P(270683354, Yp4(colors, scrollState, onDismiss, library, currentPadding, currentText), impl),
             impl,
             438,

@@ -162,7 +162,6 @@ typealias LaunchedJob = kotlinx.coroutines.Job
 typealias LayoutCoordinates = androidx.compose.ui.layout.LayoutCoordinates
 typealias LayoutDirection = androidx.compose.ui.unit.LayoutDirection
 typealias LB2 = com.apollographql.apollo3.api.json.JsonWriter
-typealias li1 = androidx.compose.ui.window.DialogProperties
 typealias Lifecycle = androidx.lifecycle.Lifecycle
 typealias LifecycleEvent = androidx.lifecycle.Lifecycle.Event
 typealias LifecycleEventObserver = androidx.lifecycle.LifecycleEventObserver
