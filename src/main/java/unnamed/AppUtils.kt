@@ -16,6 +16,7 @@ import android.view.FocusFinder
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.fragment.app.FragmentActivity
 import com.tallemex.core.uibase.ext.InitialPagingRefreshState
 import com.tallemex.models.baby.BabyGroup
 import java.io.File
@@ -1241,10 +1242,10 @@ public abstract class AppUtils {
         @JvmStatic
         public fun createViewModelFactory(context: Context, delegateFactory: Fi5): hf2 {
             var ctx: Context = context
-            // Unwraps ContextWrapper layers until one is an rP0. Reaching a context that is not a
+            // Unwraps ContextWrapper layers until one is an FragmentActivity. Reaching a context that is not a
             // wrapper throws.
             while (ctx is ContextWrapper) {
-                if (ctx is rP0) {
+                if (ctx is FragmentActivity) {
                     val entryPoint = fm.p(ff2::class.java, ctx) as ff2
                     val component = entryPoint as M21
                     return hf2(component.b(), delegateFactory, Xf1(13, component.c, component.d))

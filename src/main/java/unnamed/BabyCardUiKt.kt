@@ -8,6 +8,7 @@ import android.view.View
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.LocalContext
 
+import androidx.fragment.app.FragmentActivity
 import com.tallemex.R
 import com.tallemex.core.designsystem.buttons.ActionButtonSize
 import com.tallemex.models.Seq
@@ -1926,7 +1927,7 @@ abstract class BabyCardUiKt {
                         } else if (adClass == Va::class) {
                             factory.a(activity, adSpec, adListener)
                         } else if (adClass == Ef::class) {
-                            val host = activity as? rP0
+                            val host = activity as? FragmentActivity
                             if (host != null) {
                                 factory.e(host, adSpec, adListener)
                             } else {

@@ -10,6 +10,7 @@ import android.os.Vibrator
 import android.provider.Settings
 import android.util.Log
 import androidx.annotation.Keep
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleEventObserver
 import cloud.ixmerio.sdk.IxmeRio.ActionType
 import cloud.ixmerio.sdk.IxmeRio.PlayerLifecycle
@@ -40,11 +41,10 @@ import unnamed.WebLogCallbacks
 import unnamed.a
 import unnamed.b
 import unnamed.oP2
-import unnamed.rP0
 import unnamed.yS2
 
 internal class IxmeRioPlayerViewModel(
-    val activity: rP0,
+    val activity: FragmentActivity,
     private val listener: IxmeRioPlayerViewModelListener,
     private val webView: IxmeRioPlayerWebView,
     val playerService: IxmeRioPlayerService
