@@ -10,6 +10,7 @@ import android.system.Os
 import android.system.OsConstants
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.window.DialogProperties
+import androidx.lifecycle.Lifecycle
 import com.tallemex.R
 import com.tallemex.core.designsystem.label.LabelSize
 import com.tallemex.feature.auth.model.AuthProvider
@@ -1566,7 +1567,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
         }
 
         @JvmStatic
-        fun attachSavedStateHandle(viewModel: Bi5, registry: se4, lifecycle: aP2) {
+        fun attachSavedStateHandle(viewModel: Bi5, registry: se4, lifecycle: Lifecycle) {
             val controller = viewModel.c("androidx.lifecycle.savedstate.vm.tag") as ie4?
             if (controller != null && !controller.c) {
                 controller.v(registry, lifecycle)

@@ -13,7 +13,6 @@ typealias AE2<T> = kotlinx.serialization.KSerializer<T>
 typealias AlertDialogBuilder = androidx.appcompat.app.AlertDialog.Builder
 typealias AnnotatedString = androidx.compose.ui.text.AnnotatedString
 typealias ArticleList2 = kotlinx.collections.immutable.ImmutableList<Any?>
-typealias aP2 = androidx.lifecycle.Lifecycle
 typealias ApiAdapters = unnamed.Adapters
 typealias ApiClient = com.apollographql.apollo3.ApolloClient
 typealias AppContextModule = dagger.hilt.android.internal.modules.ApplicationContextModule

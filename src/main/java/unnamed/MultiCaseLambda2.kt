@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
+import androidx.lifecycle.Lifecycle
 import com.tallemex.feature.crop.screen.video.VideoCropFragment
 import com.tallemex.feature.diary.write.WriteDiaryFragment
 import com.tallemex.models.community.home.ArticleSortOption
@@ -28,7 +29,7 @@ class MultiCaseLambda2(
         0 -> {
             (target as ImageSaver).downloadImage(
                 arg1 as String,
-                arg2 as aP2,
+                arg2 as Lifecycle,
                 arg3 as DispatchLambda6,
                 arg4 as SwitchLambda2,
             )

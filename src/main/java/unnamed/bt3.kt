@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 
 class bt3(
     private val dispatcher: BackInvoker,
-    private val lifecycle: aP2,
+    private val lifecycle: Lifecycle,
     private val onBackPressedCallback: OnBackCallback,
 ) : LifecycleEventObserver, Mg0 {
     private var backCancellable: ct3? = null
