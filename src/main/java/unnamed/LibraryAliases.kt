@@ -16,7 +16,6 @@ typealias ArticleList2 = kotlinx.collections.immutable.ImmutableList<Any?>
 typealias ApiAdapters = unnamed.Adapters
 typealias ApiClient = com.apollographql.apollo3.ApolloClient
 typealias AppContextModule = dagger.hilt.android.internal.modules.ApplicationContextModule
-typealias B40 = com.google.android.exoplayer2.metadata.id3.PrivFrame
 typealias Ba<I> = androidx.activity.result.ActivityResultLauncher<I>
 typealias BackAwareDialog = androidx.activity.ComponentDialog
 typealias BaseActivity = androidx.appcompat.app.AppCompatActivity

@@ -32,6 +32,7 @@ import com.google.android.exoplayer2.audio.AudioAttributes
 import com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import com.google.android.exoplayer2.metadata.Metadata
+import com.google.android.exoplayer2.metadata.id3.PrivFrame
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
@@ -53,7 +54,6 @@ import okhttp3.EventListener
 import okhttp3.OkHttpClient
 import okhttp3.Response
 import org.json.JSONObject
-import unnamed.B40
 
 @Keep
 class IxmeRioExoPlayer @JvmOverloads constructor(
@@ -536,13 +536,13 @@ class IxmeRioExoPlayer @JvmOverloads constructor(
             }
 
             override fun onMetadata(metadata: Metadata) {
-                // The result stays null when no B40 entry is present. A repeated key keeps the
+                // The result stays null when no PrivFrame entry is present. A repeated key keeps the
                 // value from the last entry.
                 var metadataJson: JSONObject? = null
                 for (i in 0 until metadata.length()) {
                     val meta = metadata[i]
                     when(meta) {
-                        is B40 -> {
+                        is PrivFrame -> {
                             metadataJson = metadataJson ?: JSONObject()
                             // NO_WRAP keeps the Base64 value on one line with no newlines.
                             metadataJson.put(meta.a, Base64.encodeToString(meta.b, Base64.NO_WRAP))

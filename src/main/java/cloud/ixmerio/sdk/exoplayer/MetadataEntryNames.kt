@@ -1,7 +1,8 @@
 package cloud.ixmerio.sdk.exoplayer
 
-import unnamed.B40
+import com.google.android.exoplayer2.metadata.id3.PrivFrame
+
 
 // The ID3 private frame's members under the names the player's metadata listener reads (owner, data).
-internal val B40.a: String get() = owner
-internal val B40.b: ByteArray get() = privateData
+internal val PrivFrame.a: String get() = owner
+internal val PrivFrame.b: ByteArray get() = privateData
