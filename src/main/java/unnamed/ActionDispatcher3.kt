@@ -21,6 +21,7 @@ import com.tallemex.models.mommychallenge.MommyChallengeActionType
 import java.io.Closeable
 import java.util.Collections
 import java.util.Objects
+import kotlinx.coroutines.Job
 
 /**
  * One function object whose behaviour is picked by caseId. Each case casts captured and p to the
@@ -290,7 +291,7 @@ class ActionDispatcher3(
                 return Unit
             }
             26 -> {
-                val job: pA2 = captured as dC4
+                val job: pA2 = captured as Job
                 job.j(null)
                 return Unit
             }

@@ -76,7 +76,6 @@ typealias DataStoreHandle = androidx.datastore.core.DataStore<androidx.datastore
 typealias DataStream<T> = kotlinx.coroutines.flow.Flow<T>
 typealias DateFormatter = org.apache.commons.lang3.time.FastDateFormat
 typealias Dc = com.apollographql.apollo3.cache.normalized.api.CacheKey
-typealias dC4 = kotlinx.coroutines.Job
 typealias Decoder = kotlinx.serialization.encoding.Decoder
 typealias DefaultDataSourceFactory = com.google.android.exoplayer2.upstream.DefaultDataSource.Factory
 typealias DefaultJson = kotlinx.serialization.json.Json.Default

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import kotlinx.coroutines.Job
 
 /**
  * kind picks the mapping and marker is ignored. Each branch casts p1 to its own type, so a wrong
@@ -14,7 +15,7 @@ class MultiMapper<R>(private val kind: Int, @Suppress("UNUSED_PARAMETER") marker
     override fun invoke(p1: Any?): R {
         return when (kind) {
             22 -> {
-                p1 as dC4
+                p1 as Job
                 Unit
             }
 

@@ -41,6 +41,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.resume
 import kotlin.math.max
 import kotlin.math.min
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -656,7 +657,7 @@ open class TaggedHolder : OH2, X9, Lf0, te0, RecordValuePicker, ErrorHandler, sC
     }
 
     fun launchOperation(operation: Kf) {
-        (secondary as dC4?)?.j(null)
+        (secondary as Job?)?.j(null)
 
         secondary = fw2.M(
             primary as mc0, null, null,

@@ -16,6 +16,7 @@ import com.tallemex.R
 import com.tallemex.core.navigation.AppLink
 import com.tallemex.domain.repository.setting.SettingRepository
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import unnamed.AppConfigLazy
 import unnamed.AppPreferences
 import unnamed.Ba
@@ -36,7 +37,6 @@ import unnamed.ResultWrapper
 import unnamed.SafeFlow
 import unnamed.applyWindowInsets
 import unnamed.da0
-import unnamed.dC4
 import unnamed.dismissDialogFragments
 import unnamed.fw2
 import unnamed.gC3
@@ -229,7 +229,7 @@ abstract class BasePlainFragment<VB : Jh5> : Fragment(),
 
     fun collectFlowWithJob(
         flow: SafeFlow<*>,
-        jobProvider: (dC4) -> Unit,
+        jobProvider: (Job) -> Unit,
         success: (Any?) -> Unit
     ) {
         // Without a view no collection starts and jobProvider is never called.
@@ -256,7 +256,7 @@ abstract class BasePlainFragment<VB : Jh5> : Fragment(),
      */
     fun ObservedFlow<*>.launchWithLifecycle(
         callback: (Any?) -> Unit
-    ): dC4 =
+    ): Job =
         fw2.M(zj2.F(viewLifecycleOwner), null, null, CollectCallbackBlock(this, callback, null), 3)
 
     companion object {
