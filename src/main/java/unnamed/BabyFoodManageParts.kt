@@ -88,7 +88,6 @@ object OT2 {
 }
 
 typealias j61 = DatePeriod
-typealias xG3 = ImmutableList<String>
 
 /**
  * The management page (ProgramSections.SubscriptionSection as the fragment calls it): the subscribing and

@@ -7,6 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.media3.exoplayer.ExoPlayer
 import com.tallemex.core.uibase.ext.InitialPagingRefreshState
 import com.tallemex.models.baby.BabyGroup
+import kotlinx.collections.immutable.ImmutableList
 
 // Holds the captured values of several composable lambdas; switchId selects which body runs.
 class ComposableSwitchLambda(
@@ -462,7 +463,7 @@ class ComposableSwitchLambda(
                 return Unit
             }
             9 -> {
-                val items: List<*> = firstArg as xG3
+                val items: List<*> = firstArg as ImmutableList<String>
                 val pagerState = secondArg as Bb1
                 val mainState = thirdArg as MainState
                 val itemMap = fourthArg as Map<*, *>

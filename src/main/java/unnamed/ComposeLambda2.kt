@@ -24,6 +24,7 @@ import com.tallemex.ui.home.pattern.weekly.PatternWeeklyFragment
 import com.tallemex.widget.dialog.RecordDialog
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
+import kotlinx.collections.immutable.ImmutableList
 
 // Two-argument lambdas merged into one class: kind picks the body, captured is the value it closed over
 class ComposeLambda2(val captured: Any?, val kind: Int) : Function2<Any?, Any?, Any?> {
@@ -334,7 +335,7 @@ class ComposeLambda2(val captured: Any?, val kind: Int) : Function2<Any?, Any?, 
                         weeks = BF2.A(IntRange(fragment.minWeek, fragment.maxWeek))
                         composer.updateRememberedValue(weeks)
                     }
-                    val weekList = weeks as xG3
+                    val weekList = weeks as ImmutableList<String>
                     var selected = composer.rememberedValue()
                     if (selected === Composer.Empty) {
                         // The week is clamped into range, so selectedWeek 42 with maxWeek 40

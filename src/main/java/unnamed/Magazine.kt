@@ -1,8 +1,9 @@
 package unnamed
 
 import com.tallemex.models.baby.BabyGroup
+import kotlinx.collections.immutable.ImmutableList
 
-class Magazine(items: xG3, babies: BabyGroup) : PollBase() {
+class Magazine(items: ImmutableList<String>, babies: BabyGroup) : PollBase() {
     @JvmField
     val items: hr2<Any?> = items
 

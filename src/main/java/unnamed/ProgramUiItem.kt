@@ -1,6 +1,7 @@
 package unnamed
 
 import com.tallemex.models.Seq
+import kotlinx.collections.immutable.ImmutableList
 
 class ProgramUiItem(
     val seq: Seq,
@@ -12,7 +13,7 @@ class ProgramUiItem(
     val programWeek: Int,
 ) {
     // Dates from start through end in steps of 28 days, formatted.
-    val weeks: xG3 = run {
+    val weeks: ImmutableList<String> = run {
         val format = DateFormats.localDateFormat
         var date = KT2.b(start, format)
         val last = KT2.b(end, format)

@@ -5,10 +5,11 @@ import java.lang.reflect.GenericArrayType
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.lang.reflect.WildcardType
+import kotlinx.collections.immutable.ImmutableList
 
 /** Kind 0 resolves the type argument at [index] of [owner]; other kinds hand the chosen week to the sheet and close it. */
 class TypeArgumentLookup : Function0<Any?> {
-    constructor(index: Int, values: xG3<*>, owner: WeekSelectorSheetFragment) {
+    constructor(index: Int, values: ImmutableList<String><*>, owner: WeekSelectorSheetFragment) {
         kind = 1
         this.owner = owner
         this.values = values
@@ -29,7 +30,7 @@ class TypeArgumentLookup : Function0<Any?> {
      * weekData after one call, so later calls skip the callback.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(): Any? = when (kind) { 0 -> { val k = owner as TypeReference; val type = k.javaTypeProvider?.invoke() as Type?; val argument: Type = when { type is Class<*> -> if (type.isArray) type.componentType else Any::class.java; type is GenericArrayType -> when (index) { 0 -> type.genericComponentType; else -> throw TypeResolutionError("Array type has been queried for a non-0th argument: " + k) }; type !is ParameterizedType -> throw TypeResolutionError("Non-generic type has been queried for arguments: " + k); else -> { val typeArguments = (values as LazyValue<List<Type>>).value; when (val typeArgument = typeArguments[index]) { is WildcardType -> typeArgument.lowerBounds.firstOrNull() ?: typeArgument.upperBounds.first(); else -> typeArgument } } }; argument }; else -> { (owner as WeekSelectorSheetFragment).apply { weekData?.invoke((values as xG3<*>).get(index)); weekData = null }.p(); Unit } }
+    override fun invoke(): Any? = when (kind) { 0 -> { val k = owner as TypeReference; val type = k.javaTypeProvider?.invoke() as Type?; val argument: Type = when { type is Class<*> -> if (type.isArray) type.componentType else Any::class.java; type is GenericArrayType -> when (index) { 0 -> type.genericComponentType; else -> throw TypeResolutionError("Array type has been queried for a non-0th argument: " + k) }; type !is ParameterizedType -> throw TypeResolutionError("Non-generic type has been queried for arguments: " + k); else -> { val typeArguments = (values as LazyValue<List<Type>>).value; when (val typeArgument = typeArguments[index]) { is WildcardType -> typeArgument.lowerBounds.firstOrNull() ?: typeArgument.upperBounds.first(); else -> typeArgument } } }; argument }; else -> { (owner as WeekSelectorSheetFragment).apply { weekData?.invoke((values as ImmutableList<String><*>).get(index)); weekData = null }.p(); Unit } }
     val kind: Int
     val owner: Any
     val values: Any
