@@ -169,7 +169,6 @@ typealias LineChartData = com.github.mikephil.charting.data.LineData
 typealias LineSeries = com.github.mikephil.charting.data.LineDataSet
 typealias LiveDataHolder<T> = androidx.lifecycle.LiveData<T>
 typealias LocalBroadcasts = androidx.localbroadcastmanager.content.LocalBroadcastManager
-typealias M70 = com.android.billingclient.api.ProductDetails
 typealias M81 = kotlinx.serialization.encoding.Decoder
 typealias mc0 = com.bumptech.glide.load.resource.bitmap.RoundedCorners
 typealias Measurable = androidx.compose.ui.layout.Measurable

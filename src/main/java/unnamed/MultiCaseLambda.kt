@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Handler
+import com.android.billingclient.api.ProductDetails
 import io.adrop.ads.splash.AdropSplashAdActivity
 import java.util.LinkedHashSet
 import java.util.concurrent.CopyOnWriteArrayList
@@ -173,7 +174,7 @@ class MultiCaseLambda(
                             val top = pathBounds.b
                             val left = pathBounds.a
                             if (borderNode.q == null) {
-                                borderNode.q = M70()
+                                borderNode.q = ProductDetails()
                             }
                             val cache = borderNode.q!!
                             var borderPath = cache.d
@@ -283,7 +284,7 @@ class MultiCaseLambda(
                             result = drawScope.a(P70(fillArea, brush, cornerRadius, halfStroke, strokeWidth, topLeft, borderSize, strokeStyle))
                         } else {
                             if (borderNode.q == null) {
-                                borderNode.q = M70()
+                                borderNode.q = ProductDetails()
                             }
                             val cache = borderNode.q!!
                             var borderPath = cache.d

@@ -9,12 +9,12 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import com.android.billingclient.api.ProductDetails
 import com.tallemex.common.extensions.dpToPx
 import com.tallemex.domain.models.clazz.ClazzEpisode
 import com.tallemex.domain.models.clazz.ClazzKeyword
 import com.tallemex.utils.GlideRequests
 import com.tallemex.utils.loadUrl
-import unnamed.M70
 import unnamed.Sf
 import unnamed.a
 import unnamed.b
@@ -36,7 +36,7 @@ fun ClazzEpisode.showThumbnail(glideRequests: GlideRequests, imageView: ImageVie
  * of 1 gets its own word instead of "1일" style text. A period string shorter than three
  * characters, or one without digits between its first and last character, throws.
  */
-fun M70.getFreeDurationMessage(): String {
+fun ProductDetails.getFreeDurationMessage(): String {
     val monthPeriod = e()
         ?.filter { it?.c()?.a()?.any { phase -> phase.b() == 0L } == true }?.firstOrNull()?.c()?.a()?.firstOrNull()?.a()
 
@@ -64,7 +64,7 @@ fun M70.getFreeDurationMessage(): String {
  * A one-year period reads as "12개월", while "P2Y" gives "2년". There is no toInt here, so a
  * non-numeric count is passed through unchanged.
  */
-fun M70.getFullBillingPeriod(): String {
+fun ProductDetails.getFullBillingPeriod(): String {
     val monthPeriod = e()?.lastOrNull()?.c()?.a()?.filterNot { it.b() == 0L }?.firstOrNull()?.a()
 
     monthPeriod?.let {
@@ -86,14 +86,14 @@ fun M70.getFullBillingPeriod(): String {
 /**
  * For example, a b() of 9,900,000,000 gives 9900. The result is 0 when there is no matching phase.
  */
-fun M70.getPrice(): Int =
+fun ProductDetails.getPrice(): Int =
     (e()?.lastOrNull()?.c()?.a()?.filterNot { it.b() == 0L }?.firstOrNull()?.b()?.div(1000000)?.toInt() ?: 0)
 
 /**
  * Only year and month units convert: "P2Y" gives 24 and "P3M" gives 3. Day and week units give
  * null.
  */
-fun M70.getMonth(): Int? {
+fun ProductDetails.getMonth(): Int? {
     val monthPeriod = e()?.lastOrNull()?.c()?.a()?.filterNot { it.b() == 0L }?.firstOrNull()?.a()
 
     monthPeriod?.let {
