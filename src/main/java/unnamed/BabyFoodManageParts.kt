@@ -87,8 +87,6 @@ object OT2 {
     @JvmStatic fun b(date: LocalDate, period: DatePeriod): LocalDate = date.plus(period)
 }
 
-typealias j61 = DatePeriod
-
 /**
  * The management page (ProgramSections.SubscriptionSection as the fragment calls it): the subscribing and
  * scheduled programs, the ended ones behind a toggle, the benefits (the insurance page) and the questions menu.

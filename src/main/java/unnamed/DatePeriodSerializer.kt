@@ -1,18 +1,20 @@
 package unnamed
 
-object DatePeriodSerializer : AE2<j61> {
+import kotlinx.datetime.DatePeriod
+
+object DatePeriodSerializer : AE2<DatePeriod> {
     override val descriptor: Bk4 =
         ud1.n("kotlinx.datetime.DatePeriod/ISO", mP3.l)
 
-    override fun serialize(encoder: NB1, value: j61) =
+    override fun serialize(encoder: NB1, value: DatePeriod) =
         encoder.F(value.toString())
 
-    override fun deserialize(decoder: M81): j61 {
+    override fun deserialize(decoder: M81): DatePeriod {
         val text = decoder.y()
         val period = B71.a(text)
-        // Parsing can yield a period that is not date-based; only j61 is accepted, anything else
+        // Parsing can yield a period that is not date-based; only DatePeriod is accepted, anything else
         // throws.
-        if (period !is j61) {
+        if (period !is DatePeriod) {
             throw Kk4("$period is not a date-based period")
         }
         return period

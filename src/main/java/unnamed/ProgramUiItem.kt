@@ -2,6 +2,7 @@ package unnamed
 
 import com.tallemex.models.Seq
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.datetime.DatePeriod
 
 class ProgramUiItem(
     val seq: Seq,
@@ -22,7 +23,7 @@ class ProgramUiItem(
         // gives days 0, 28 and 56.
         while (date <= last) {
             list.add(ga5.T(date, format))
-            date = OT2.b(date, j61(0, 0, 28))
+            date = OT2.b(date, DatePeriod(0, 0, 28))
         }
         BF2.A(list)
     }

@@ -43,6 +43,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.datetime.DatePeriod
 
 /**
  * Holder that combines several unrelated behaviours; [kind] selects which one an instance serves.
@@ -491,7 +492,7 @@ open class TaggedHolder : OH2, X9, Lf0, te0, RecordValuePicker, ErrorHandler, sC
                 } else {
                     val now = Wo2.X(gw2.a.o(), OR4.a())
                     val nowTime = now.a
-                    val tomorrow = OT2.b(now.a(), j61(0, 0, 1))
+                    val tomorrow = OT2.b(now.a(), DatePeriod(0, 0, 1))
                     // Upper bound is tomorrow at the current hour and minute, with zero seconds.
                     // Lower bound is the record date.
                     val maxTime = Wo2.W(
