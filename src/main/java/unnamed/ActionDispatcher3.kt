@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 
+import androidx.lifecycle.LiveData
 import com.tallemex.components.addbaby.EmptyBabyView
 import com.tallemex.feature.babymagic.screen.edit.confirm.EditConfirmFragment
 import com.tallemex.feature.identity.IdentityActivity
@@ -144,7 +145,7 @@ class ActionDispatcher3(
                 return Unit
             }
             15 -> {
-                val liveData: yS2 = captured as MutableValueState
+                val liveData: LiveData = captured as MutableValueState
                 val value = p as Any?
                 if (value != null) {
                     liveData.value = value

@@ -281,7 +281,6 @@ typealias XP = com.apollographql.apollo3.api.json.JsonWriter
 typealias Y3 = com.apollographql.apollo3.exception.ApolloNetworkException
 typealias YAxis = com.github.mikephil.charting.components.YAxis
 typealias YAxisRenderer = com.github.mikephil.charting.renderer.YAxisRenderer
-typealias yS2<T> = androidx.lifecycle.LiveData<T>
 typealias yX0 = kotlin.coroutines.Continuation<Any?>
 typealias MathUtils = androidx.core.math.MathUtils
 typealias WorkLog = androidx.work.Logger

@@ -13,6 +13,7 @@ import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.lifecycle.LiveData
 import androidx.work.impl.WorkDatabase
 
 import com.dordavel.com.google.android.exoplayer2.source.MediaSourceEventListener
@@ -797,7 +798,7 @@ class TaskRunnable5 : Runnable {
                 val oldObserver = primary as AS2?
                 val observer = tertiary as AS2
 
-                val liveData: yS2 = s.b as Di3
+                val liveData: LiveData = s.b as Di3
 
                 // The previous observer is removed first so only one observer stays attached.
                 if (oldObserver != null) {

@@ -12,6 +12,7 @@ import android.util.Log
 import androidx.annotation.Keep
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LiveData
 import cloud.ixmerio.sdk.IxmeRio.ActionType
 import cloud.ixmerio.sdk.IxmeRio.PlayerLifecycle
 import cloud.ixmerio.sdk.IxmeRio.Status
@@ -41,7 +42,6 @@ import unnamed.WebLogCallbacks
 import unnamed.a
 import unnamed.b
 import unnamed.oP2
-import unnamed.yS2
 
 internal class IxmeRioPlayerViewModel(
     val activity: FragmentActivity,
@@ -881,7 +881,7 @@ internal class IxmeRioPlayerViewModel(
     val bufferForPlaybackMs get() = _bufferForPlaybackMs
     val bufferForPlaybackAfterRebufferMs get() = _bufferForPlaybackAfterRebufferMs
     val liveStreamUrl get() = _liveStreamUrl
-    val campaignMetaDataLiveData: yS2<IxmeRioPlayerCampaignMetaData?> get() = _campaignMetaDataLiveData
+    val campaignMetaDataLiveData: LiveData<IxmeRioPlayerCampaignMetaData?> get() = _campaignMetaDataLiveData
 
 
     private val observer = LifecycleEventObserver { _, event ->

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.Gravity
 import android.view.View
+import androidx.lifecycle.LiveData
 import kotlin.reflect.KMutableProperty0
 import kotlinx.coroutines.Job
 import unnamed.ApiUtils
@@ -15,7 +16,6 @@ import unnamed.Logger
 import unnamed.SafeFlow
 import unnamed.ViewModelStoreHolder
 import unnamed.isNetworkAvailable
-import unnamed.yS2
 
 abstract class BaseFragment<VB : Jh5, VM : BaseViewModel> : BasePlainFragment<VB>(),
     ViewModelStoreHolder {
@@ -93,7 +93,7 @@ abstract class BaseFragment<VB : Jh5, VM : BaseViewModel> : BasePlainFragment<VB
      * Observes this live data for the view's lifecycle.
      * @param response callback receiving the observed values.
      */
-    fun <T> yS2<T>.observeInView(
+    fun <T> LiveData<T>.observeInView(
         response: (T) -> Unit,
     ) {
         // Null values are skipped; observeInViewWithHandler passes them through.
@@ -107,7 +107,7 @@ abstract class BaseFragment<VB : Jh5, VM : BaseViewModel> : BasePlainFragment<VB
      *
      * @param response callback receiving the observed values.
      */
-    fun <T> yS2<T>.observeInViewWithHandler(
+    fun <T> LiveData<T>.observeInViewWithHandler(
         response: (T) -> Unit,
     ) {
         observe(viewLifecycleOwner) { value ->
