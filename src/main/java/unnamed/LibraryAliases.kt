@@ -276,7 +276,6 @@ typealias ViewPortHandler = com.github.mikephil.charting.utils.ViewPortHandler
 typealias wy4 = androidx.compose.material3.SnackbarHostState
 typealias wZ<T> = androidx.lifecycle.MutableLiveData<T>
 typealias WZ = androidx.navigation.NavArgs
-typealias xa = com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 typealias XP = com.apollographql.apollo3.api.json.JsonWriter
 typealias Y3 = com.apollographql.apollo3.exception.ApolloNetworkException
 typealias YAxis = com.github.mikephil.charting.components.YAxis

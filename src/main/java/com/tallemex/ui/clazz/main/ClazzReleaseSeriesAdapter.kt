@@ -9,6 +9,7 @@ import android.graphics.Shader
 import android.graphics.drawable.PaintDrawable
 import android.graphics.drawable.ShapeDrawable
 import android.graphics.drawable.shapes.RectShape
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.tallemex.R
 import com.tallemex.common.analytics.ActionEvent
@@ -28,7 +29,6 @@ import java.security.MessageDigest
 import unnamed.EventWrapper
 import unnamed.RoundCornerTransformation
 import unnamed.Sf
-import unnamed.xa
 
 class ClazzReleaseSeriesAdapter(
     context: Context,
@@ -139,7 +139,7 @@ class ClazzReleaseSeriesAdapter(
     inner class Gradient(private val bgColor: Int) : BitmapTransformation() {
 
         override fun transform(
-            pool: xa,
+            pool: BitmapPool,
             toTransform: Bitmap,
             outWidth: Int,
             outHeight: Int
