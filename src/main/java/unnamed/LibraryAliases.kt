@@ -241,7 +241,6 @@ typealias rk = androidx.appcompat.app.AppCompatActivity
 typealias RootComposeView = androidx.compose.ui.platform.AbstractComposeView
 typealias RootField = com.apollographql.apollo3.api.CompiledField
 typealias RoundedCornersTransform = com.bumptech.glide.load.resource.bitmap.RoundedCorners
-typealias ru5 = com.github.mikephil.charting.components.YAxis
 typealias SafeFlow<T> = kotlinx.coroutines.flow.Flow<T>
 typealias SavedStateHandle = androidx.lifecycle.SavedStateHandle
 typealias ScalarAdapterRegistry = com.apollographql.apollo3.api.CustomScalarAdapters

@@ -15,6 +15,7 @@ import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.tallemex.R
@@ -32,7 +33,6 @@ import unnamed.WeightMarkerView
 import unnamed.getKorDateWithDay
 import unnamed.logEvent
 import unnamed.openDatePicker
-import unnamed.ru5
 import unnamed.showToast
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -58,7 +58,7 @@ class MomWeightFragment :
     private val weights = ArrayList<MomWeight>()
     private var selectedIndex = -1
     lateinit var xAxis: XAxis
-    lateinit var yAxis: ru5
+    lateinit var yAxis: YAxis
 
     lateinit var helper: MomWeightHelper
 
