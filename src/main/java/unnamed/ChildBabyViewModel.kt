@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.tallemex.domain.repository.children.ChildRepository
 import com.tallemex.models.Seq
@@ -22,11 +23,11 @@ class ChildBabyViewModel(
     /** Where the edit screen's babies are sent (UpdateBabyInfo), as the other edit screens send them. */
     private val babyUpdateRepository: com.tallemex.domain.repository.baby.BabyRepository,
 ) : BaseRequestViewModel() {
-    val progressState = Di3<Boolean>()
-    val childInputState = Di3<List<InputBaby>>()
-    val babyInputState = Di3<List<ImageFile>>()
-    val submitState = Di3<Boolean>()
-    val deletedState = Di3<Boolean>()
+    val progressState = MutableLiveData<Boolean>()
+    val childInputState = MutableLiveData<List<InputBaby>>()
+    val babyInputState = MutableLiveData<List<ImageFile>>()
+    val submitState = MutableLiveData<Boolean>()
+    val deletedState = MutableLiveData<Boolean>()
 
     /**
      * Until the repository emits, the value is a loading BabyGroupList, never null.

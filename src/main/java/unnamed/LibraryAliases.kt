@@ -80,7 +80,6 @@ typealias Decoder = kotlinx.serialization.encoding.Decoder
 typealias DefaultDataSourceFactory = com.google.android.exoplayer2.upstream.DefaultDataSource.Factory
 typealias DefaultJson = kotlinx.serialization.json.Json.Default
 typealias Density = androidx.compose.ui.unit.Density
-typealias Di3<T> = androidx.lifecycle.MutableLiveData<T>
 typealias DiffItemCallback<T> = androidx.recyclerview.widget.DiffUtil.ItemCallback<T>
 typealias Dispatchers = kotlinx.coroutines.Dispatchers
 typealias DisposableHandle = kotlinx.coroutines.DisposableHandle

@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.work.impl.WorkDatabase
 
 import com.dordavel.com.google.android.exoplayer2.source.MediaSourceEventListener
@@ -798,7 +799,7 @@ class TaskRunnable5 : Runnable {
                 val oldObserver = primary as AS2?
                 val observer = tertiary as AS2
 
-                val liveData: LiveData = s.b as Di3
+                val liveData: LiveData = s.b as MutableLiveData
 
                 // The previous observer is removed first so only one observer stays attached.
                 if (oldObserver != null) {

@@ -13,6 +13,7 @@ import androidx.annotation.Keep
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import cloud.ixmerio.sdk.IxmeRio.ActionType
 import cloud.ixmerio.sdk.IxmeRio.PlayerLifecycle
 import cloud.ixmerio.sdk.IxmeRio.Status
@@ -36,7 +37,6 @@ import org.json.JSONObject
 import unnamed.releaseAudioFocusAfterDelay
 import unnamed.CampaignMetaDataCoroutine
 import unnamed.CloseNavigationCoroutine
-import unnamed.Di3
 import unnamed.IxmeRioNavigationCoroutine
 import unnamed.WebLogCallbacks
 import unnamed.a
@@ -89,7 +89,7 @@ internal class IxmeRioPlayerViewModel(
         private set
 
     var campaignConfig: IxmeRioPlayerCampaignEvent = IxmeRioPlayerCampaignEvent()
-    val _campaignMetaDataLiveData = Di3<IxmeRioPlayerCampaignMetaData?>()
+    val _campaignMetaDataLiveData = MutableLiveData<IxmeRioPlayerCampaignMetaData?>()
 
     var isVideoInitialized = false
 
