@@ -275,7 +275,6 @@ typealias wy4 = androidx.compose.material3.SnackbarHostState
 typealias wZ<T> = androidx.lifecycle.MutableLiveData<T>
 typealias WZ = androidx.navigation.NavArgs
 typealias XP = com.apollographql.apollo3.api.json.JsonWriter
-typealias Y3 = com.apollographql.apollo3.exception.ApolloNetworkException
 typealias YAxis = com.github.mikephil.charting.components.YAxis
 typealias YAxisRenderer = com.github.mikephil.charting.renderer.YAxisRenderer
 typealias yX0 = kotlin.coroutines.Continuation<Any?>

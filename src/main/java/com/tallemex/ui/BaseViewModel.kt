@@ -3,6 +3,7 @@ package com.tallemex.ui
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.tallemex.common.analytics.ReportManager
 import com.tallemex.domain.repository.baby.BabyRepository
 import com.tallemex.domain.repository.clazz.ClazzRepository
@@ -27,7 +28,6 @@ import kotlin.coroutines.CoroutineContext
 import unnamed.OU
 import unnamed.Rg0
 import unnamed.Uj0
-import unnamed.Y3
 import unnamed.ju
 import unnamed.g6
 
@@ -158,7 +158,7 @@ open class BaseViewModel(
         retry {
             delay(NETWORK_RETRY_DELAY)
             //  Only retry when caused by network error
-            it is UnknownHostException || it is Y3
+            it is UnknownHostException || it is ApolloNetworkException
         }
             .catch {
                 // Any failure left after retrying is handled here, so the flow completes without
