@@ -216,7 +216,6 @@ typealias PopupAdWebView = android.webkit.WebView
 typealias PreferenceKey<T> = androidx.datastore.preferences.core.Preferences.Key<T>
 typealias PresentValue<V> = com.apollographql.apollo3.api.Optional.Present<V>
 typealias ProtocolException2 = kotlinx.serialization.SerializationException
-typealias qo<T> = com.bumptech.glide.request.target.CustomTarget<T>
 typealias Query<D> = com.apollographql.apollo3.api.Query<D>
 typealias R3 = com.apollographql.apollo3.ApolloClient
 typealias ReaderErrors = unnamed.MissingFieldException

@@ -23,6 +23,7 @@ import unnamed.ContextCompatNames as a
 import androidx.fragment.app.FragmentManager as v
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import unnamed.MaterialTimePickerNames as b
 import com.tallemex.MommyTalk
@@ -43,7 +44,6 @@ import unnamed.b0
 import unnamed.h10
 import unnamed.k3
 import unnamed.o10
-import unnamed.qo
 
 const val CHANNEL_ID_CLAZZ_PLAYER = "clazzPlayerChannel"
 
@@ -421,7 +421,7 @@ fun NotificationManager.sendNotification(
     // The image loads asynchronously, so send may run after this function returns and after the
     // summary below is posted.
     if (image.isNullOrBlank().not()) {
-        Glide.with(context).asBitmap().load(image).into(object : qo<Bitmap>() {
+        Glide.with(context).asBitmap().load(image).into(object : CustomTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 send(resource)
             }
