@@ -33,7 +33,6 @@ typealias Call = okhttp3.Call
 typealias Callback = okhttp3.Callback
 typealias Callback2<P1, P2, R> = kotlin.Function2<P1, P2, R>
 typealias CancellableContinuation<T> = kotlinx.coroutines.CancellableContinuation<T>
-typealias cd0 = androidx.lifecycle.SavedStateHandle
 typealias Chain = okhttp3.Interceptor.Chain
 typealias Client = com.apollographql.apollo3.ApolloClient
 typealias ChartEntry = com.github.mikephil.charting.data.Entry

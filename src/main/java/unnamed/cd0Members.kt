@@ -1,8 +1,10 @@
 package unnamed
 
-/** SavedStateHandle (`cd0`) members under the names the safe-args classes call: `j` = set, `d` = contains, `e` = get. */
-fun cd0.j(value: Any?, key: String) = set(key, value)
+import androidx.lifecycle.SavedStateHandle
 
-fun cd0.d(key: String): Boolean = contains(key)
+/** SavedStateHandle (`SavedStateHandle`) members under the names the safe-args classes call: `j` = set, `d` = contains, `e` = get. */
+fun SavedStateHandle.j(value: Any?, key: String) = set(key, value)
 
-fun <T> cd0.e(key: String): T? = get<T>(key)
+fun SavedStateHandle.d(key: String): Boolean = contains(key)
+
+fun <T> SavedStateHandle.e(key: String): T? = get<T>(key)

@@ -2,9 +2,9 @@ package com.tallemex.ui.clazz
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.lifecycle.SavedStateHandle
 import java.io.Serializable
 import unnamed.WZ
-import unnamed.cd0
 import unnamed.d
 import unnamed.e
 import unnamed.j
@@ -32,8 +32,8 @@ data class ClazzSubActivityArgs(
     }
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    fun toSavedStateHandle(): cd0 {
-        val result = cd0()
+    fun toSavedStateHandle(): SavedStateHandle {
+        val result = SavedStateHandle()
         result.j(this.keyword, "keyword")
         if (Parcelable::class.java.isAssignableFrom(ClazzSubPageType::class.java)) {
             result.j(this.pageType as Parcelable, "pageType")
@@ -73,7 +73,7 @@ data class ClazzSubActivityArgs(
         }
 
         @JvmStatic
-        fun fromSavedStateHandle(savedStateHandle: cd0):
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle):
                 ClazzSubActivityArgs {
             val __keyword : String?
             if (savedStateHandle.d("keyword")) {
