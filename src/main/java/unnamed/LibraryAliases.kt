@@ -234,7 +234,6 @@ typealias ResponseScalarAdapters = com.apollographql.apollo3.api.CustomScalarAda
 typealias ResponseWriter = com.apollographql.apollo3.api.json.JsonWriter
 typealias ResultLauncher<I> = androidx.activity.result.ActivityResultLauncher<I>
 typealias RewardedAdHandle = androidx.media3.common.Player
-typealias rk = androidx.appcompat.app.AppCompatActivity
 typealias RootComposeView = androidx.compose.ui.platform.AbstractComposeView
 typealias RootField = com.apollographql.apollo3.api.CompiledField
 typealias RoundedCornersTransform = com.bumptech.glide.load.resource.bitmap.RoundedCorners

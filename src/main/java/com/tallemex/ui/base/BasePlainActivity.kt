@@ -27,6 +27,7 @@ import android.widget.LinearLayout
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.net.toUri
@@ -80,14 +81,13 @@ import unnamed.Rs0
 import unnamed.toDisplayMessage
 import unnamed.TopBarConfig
 import unnamed.FlowSource as cS0
-import unnamed.rk
 
 /**
  * 모든 Activity의 기본 클래스
  *
  * @param VB 바인딩 타입
  */
-abstract class BasePlainActivity<VB : ViewDataBinding> : rk() {
+abstract class BasePlainActivity<VB : ViewDataBinding> : AppCompatActivity() {
 
     lateinit var binding: VB
 

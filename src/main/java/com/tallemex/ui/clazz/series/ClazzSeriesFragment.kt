@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 
 import androidx.activity.addCallback
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
@@ -53,7 +54,6 @@ import unnamed.ScreenUtils
 import unnamed.openPage
 import unnamed.SystemBarUtils
 import unnamed.TrackingEvent as AnalyticsEvent
-import unnamed.rk
 
 @AndroidEntryPoint
 class ClazzSeriesFragment : Hilt_ClazzSeriesFragment<FragmentClazzSeriesBinding, ClazzSeriesViewModel>() {
@@ -304,7 +304,7 @@ class ClazzSeriesFragment : Hilt_ClazzSeriesFragment<FragmentClazzSeriesBinding,
    * boolean values are passed.
    */
   override fun onDestroyView() {
-    val activity = requireActivity() as? rk
+    val activity = requireActivity() as? AppCompatActivity
 
     activity?.unsetEdgeToEdgeDisplay()
     SystemBarUtils.applyStatusBarStyle(requireActivity(), true)
@@ -336,7 +336,7 @@ class ClazzSeriesFragment : Hilt_ClazzSeriesFragment<FragmentClazzSeriesBinding,
     // 세로 화면 고정
     requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
-    val activity = requireActivity() as? rk
+    val activity = requireActivity() as? AppCompatActivity
 
     activity?.setEdgeToEdgeDisplay()
 
