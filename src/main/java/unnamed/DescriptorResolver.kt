@@ -12,6 +12,7 @@ import android.util.Base64
 import android.util.Log
 import android.view.DisplayCutout
 import androidx.compose.runtime.Composable
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.google.android.gms.auth.api.identity.AuthorizationRequest
 import com.google.android.gms.common.api.Scope
 import com.kakao.sdk.common.model.ClientError
@@ -473,7 +474,7 @@ open class DescriptorResolver(val kind: Int) : cy0, ErrorHandler, r80, GX0, Vc5,
         fun createDataStore(
             serializer: Lk4,
             corruptionHandler: C43,
-            scope: mc0,
+            scope: RoundedCorners,
             produceFile: () -> File
         ): p41 {
             val migrations = BB1.a

@@ -19,6 +19,7 @@ import android.view.MenuItem
 import android.view.animation.Animation
 import androidx.fragment.app.Fragment
 import androidx.work.impl.WorkDatabase_Impl
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.tallemex.components.recordsheet.models.SupportValueType
@@ -661,7 +662,7 @@ open class TaggedHolder : OH2, X9, Lf0, te0, RecordValuePicker, ErrorHandler, sC
         (secondary as Job?)?.j(null)
 
         secondary = fw2.M(
-            primary as mc0, null, null,
+            primary as RoundedCorners, null, null,
             Nu3(operation, null), 3
         )
     }

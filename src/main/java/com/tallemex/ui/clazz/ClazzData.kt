@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.android.billingclient.api.ProductDetails
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.tallemex.common.extensions.dpToPx
 import com.tallemex.domain.models.clazz.ClazzEpisode
 import com.tallemex.domain.models.clazz.ClazzKeyword
@@ -20,14 +21,13 @@ import unnamed.a
 import unnamed.b
 import unnamed.c
 import unnamed.e
-import unnamed.mc0
 
 /**
  * Nothing to comment here.
  */
 fun ClazzEpisode.showThumbnail(glideRequests: GlideRequests, imageView: ImageView) {
     glideRequests.loadUrl(thumbnailPath)
-        .transform(Sf(), mc0(4.dpToPx.toInt()))
+        .transform(Sf(), RoundedCorners(4.dpToPx.toInt()))
         .into(imageView)
 }
 

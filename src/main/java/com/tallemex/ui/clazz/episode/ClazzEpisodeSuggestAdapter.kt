@@ -3,6 +3,7 @@ package com.tallemex.ui.clazz.episode
 import android.content.Context
 import android.graphics.Color
 import android.view.View
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.tallemex.R
 import com.tallemex.common.analytics.ActionEvent
 import com.tallemex.common.analytics.send
@@ -17,7 +18,6 @@ import com.tallemex.utils.GlideRequests
 import com.tallemex.utils.loadUrl
 import unnamed.ActionEventFactory
 import unnamed.Sf
-import unnamed.mc0
 
 /**
  * Binds suggested episodes into the big episode cell. Every click first sends an analytics event
@@ -56,7 +56,7 @@ class ClazzEpisodeSuggestAdapter(
             clickListener.invoke(ClazzClickItemType.EpisodeType(item.seq))
         }
         glideRequests.loadUrl(item.thumbnailPath)
-            .transform(Sf(), mc0(8.dpToPx.toInt()))
+            .transform(Sf(), RoundedCorners(8.dpToPx.toInt()))
             .into(binding.image)
         binding.time.text = item.videoLengthFormat()
         binding.title.text = item.titleFormat()

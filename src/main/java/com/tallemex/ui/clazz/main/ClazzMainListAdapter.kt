@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.tallemex.common.analytics.ActionEvent
 import com.tallemex.common.analytics.send
@@ -41,7 +42,6 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.EventLogger
 import unnamed.Sf
-import unnamed.mc0
 import java.security.MessageDigest
 
 class ClazzMainListAdapter(
@@ -161,8 +161,8 @@ class ClazzMainListAdapter(
                 }
             } else if (binding is LayoutClazzMainFeaturedSeriesItemBinding && data is ClazzMainItem.FeaturedSeries) {
                 // The transforms run in the order given, so the gradient is drawn after Sf and
-                // before mc0.
-                glideRequests.loadUrl(data.series.backgroundImgPath).transform(Sf(), Gradient(data.series.gradientColor), mc0(8.dpToPx.toInt())).into(binding.image)
+                // before RoundedCorners.
+                glideRequests.loadUrl(data.series.backgroundImgPath).transform(Sf(), Gradient(data.series.gradientColor), RoundedCorners(8.dpToPx.toInt())).into(binding.image)
                 glideRequests.loadUrl(data.series.titleImgPath)
                     .centerInside().into(binding.seriesTitleImage)
                 binding.content.text = data.series.subTitle

@@ -2,6 +2,7 @@ package com.tallemex.ui.clazz.search
 
 import android.content.Context
 import androidx.recyclerview.widget.DiffUtil
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.tallemex.R
 import com.tallemex.common.analytics.ActionEvent
 import com.tallemex.common.analytics.send
@@ -15,7 +16,6 @@ import com.tallemex.utils.GlideRequests
 import com.tallemex.utils.loadUrl
 
 import unnamed.Sf
-import unnamed.mc0
 
 class ClazzSearchResultEpisodeAdapter(
   context: Context,
@@ -69,7 +69,7 @@ class ClazzSearchResultEpisodeAdapter(
       .loadUrl(item.thumbnailPath)
       .transform(
         Sf(),
-        mc0(10.dpToPx.toInt())
+        RoundedCorners(10.dpToPx.toInt())
       )
       .into(binding.image)
     binding.time.text = item.videoLengthFormat()

@@ -3,13 +3,13 @@ package com.tallemex.ui.clazz.subscription
 import android.content.Context
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.tallemex.R
 import com.tallemex.common.base.BaseSimpleAdapter
 import com.tallemex.common.extensions.getDpToPx
 import com.tallemex.databinding.LayoutClazzSubscriptionPageBinding
 import com.tallemex.utils.GlideRequests
 import unnamed.Sf
-import unnamed.mc0
 
 /**
  * The pages are always the fixed companion list; the constructor takes no items.
@@ -58,7 +58,7 @@ class ClazzSubscriptionPagerAdapter(
         position: Int
     ) {
         glideRequests.load(item.imageResId)
-            .transform(Sf(), mc0(4.getDpToPx().toInt()) )
+            .transform(Sf(), RoundedCorners(4.getDpToPx().toInt()) )
             .into(binding.image)
         /**
          * Titles and messages are resolved through the adapter's context, so they follow that
