@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.datetime.DatePeriod
+import kotlinx.serialization.encoding.Decoder
 
 object DatePeriodSerializer : AE2<DatePeriod> {
     override val descriptor: Bk4 =
@@ -9,7 +10,7 @@ object DatePeriodSerializer : AE2<DatePeriod> {
     override fun serialize(encoder: NB1, value: DatePeriod) =
         encoder.F(value.toString())
 
-    override fun deserialize(decoder: M81): DatePeriod {
+    override fun deserialize(decoder: Decoder): DatePeriod {
         val text = decoder.y()
         val period = B71.a(text)
         // Parsing can yield a period that is not date-based; only DatePeriod is accepted, anything else

@@ -4,6 +4,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import kotlinx.serialization.encoding.Decoder
 
 class DateSerializer2 : AE2<Date> {
     override val descriptor: Bk4 =
@@ -24,7 +25,7 @@ class DateSerializer2 : AE2<Date> {
         )
     }
 
-    override fun deserialize(decoder: M81): Date {
+    override fun deserialize(decoder: Decoder): Date {
         decoder.y().let { s ->
             return checkNotNull(formatter.parse(s)) {
                 "Invalid date format"

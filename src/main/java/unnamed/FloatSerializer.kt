@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.encoding.Decoder
+
 object FloatSerializer : AE2<Float> {
     /**
      * Uses the serial name "kotlin.Float" as a primitive descriptor.
@@ -7,6 +9,6 @@ object FloatSerializer : AE2<Float> {
     override val descriptor: Bk4 =
         PrimitiveDescriptor("kotlin.Float", mP3.h)
 
-    override fun deserialize(decoder: M81) = decoder.q()
+    override fun deserialize(decoder: Decoder) = decoder.q()
     override fun serialize(encoder: NB1, value: Float) = encoder.y(value)
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.encoding.Decoder
+
 object InputAuthCodeSerializer : TV1<InputAuthCode> {
     override val descriptor: Bk4 =
         wL3("com.tallemex.feature.auth.AuthDestination.ChangePasswordFlow.InputAuthCode", this, 1).apply {
@@ -17,7 +19,7 @@ object InputAuthCodeSerializer : TV1<InputAuthCode> {
     /**
      * Reads elements until index -1, and any other unexpected index throws WA2.
      */
-    override fun deserialize(decoder: M81): InputAuthCode {
+    override fun deserialize(decoder: Decoder): InputAuthCode {
         val descriptor = this.descriptor
         val beginStructure = decoder.c(descriptor)
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.encoding.Decoder
+
 /**
  * Writes a duration as an ISO-8601 string made of hours, minutes and seconds.
  * Days are written as hours (1d → PT24H), a negative duration gets a leading '-',
@@ -46,7 +48,7 @@ object IsoDurationSerializer : AE2<zp1> {
         encoder.F(builder.toString())
     }
 
-    override fun deserialize(decoder: M81): zp1 {
+    override fun deserialize(decoder: Decoder): zp1 {
         val string = decoder.y()
         val rawValue = try {
             WZ0.o(string, true)

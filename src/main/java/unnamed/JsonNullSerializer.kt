@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.encoding.Decoder
+
 object JsonNullSerializer : AE2 {
     @JvmField
     val serialDescriptor: Dk4
@@ -14,7 +16,7 @@ object JsonNullSerializer : AE2 {
      * Input for which decoder.A() is true is rejected with an error. Otherwise the shared
      * fB2.INSTANCE is returned.
      */
-    override fun deserialize(decoder: M81): Any? {
+    override fun deserialize(decoder: Decoder): Any? {
         ud1.z(decoder)
         if (decoder.A()) {
             throw NA2("Expected 'null' literal", 0)

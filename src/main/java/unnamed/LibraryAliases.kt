@@ -167,7 +167,6 @@ typealias LineChartData = com.github.mikephil.charting.data.LineData
 typealias LineSeries = com.github.mikephil.charting.data.LineDataSet
 typealias LiveDataHolder<T> = androidx.lifecycle.LiveData<T>
 typealias LocalBroadcasts = androidx.localbroadcastmanager.content.LocalBroadcastManager
-typealias M81 = kotlinx.serialization.encoding.Decoder
 typealias Measurable = androidx.compose.ui.layout.Measurable
 typealias MeasurePolicy = androidx.compose.ui.layout.MeasurePolicy
 typealias MeasureResult = androidx.compose.ui.layout.MeasureResult

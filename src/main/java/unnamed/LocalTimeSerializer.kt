@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.LocalTime
 import java.time.format.DateTimeParseException
+import kotlinx.serialization.encoding.Decoder
 
 /**
  * Serializer for kotlinx.datetime.LocalTime values, written as their string form.
@@ -15,7 +16,7 @@ public object LocalTimeSerializer : AE2<lU2> {
     override val descriptor: Bk4 =
         ud1.n("kotlinx.datetime.LocalTime", mP3.l)
 
-    override fun deserialize(decoder: M81): lU2 {
+    override fun deserialize(decoder: Decoder): lU2 {
         val input = decoder.y()
         val format = pU2.a.value
         // The ISO format is parsed directly by java.time

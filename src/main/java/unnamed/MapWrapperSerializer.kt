@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.serialization.encoding.Decoder
+
 object MapWrapperSerializer : AE2<kB2> {
 
     override val descriptor: Bk4 = lB2.b
 
     // The wrapper is read and written as its underlying map.
-    override fun deserialize(decoder: M81): kB2 {
+    override fun deserialize(decoder: Decoder): kB2 {
         ud1.z(decoder)
         s23.Q(gE4.a)
         val map = s23.k(lE4.a, SA2.a).deserialize(decoder)

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.tallemex.components.recordsheet.models.input.SelectOption
+import kotlinx.serialization.encoding.Decoder
 
 /**
  * Serializer for [MultiSelectOption].
@@ -23,7 +24,7 @@ object MultiSelectOptionSerializer : TV1<MultiSelectOption> {
     override  fun typeParametersSerializers(): Array<AE2<*>> = emptyArray()
 
 
-    override fun deserialize(decoder: M81): MultiSelectOption {
+    override fun deserialize(decoder: Decoder): MultiSelectOption {
 
         val spec = this.descriptor
         val composite = decoder.c(spec)

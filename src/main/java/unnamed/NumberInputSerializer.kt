@@ -1,6 +1,7 @@
 package unnamed
 
 import com.tallemex.components.recordsheet.models.input.SheetInputVisibleStyle
+import kotlinx.serialization.encoding.Decoder
 
 /**
  * The 19 element indices must line up across the descriptor, childSerializers, the deserialize
@@ -64,7 +65,7 @@ object NumberInputSerializer : TV1<NumberSheetInput> {
         )
     }
 
-    override fun deserialize(decoder: M81): NumberSheetInput {
+    override fun deserialize(decoder: Decoder): NumberSheetInput {
         val serialDescriptor = descriptor
         val beginStructure = decoder.c(serialDescriptor)
         val serializers = NumberSheetInput.lazySerializers

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.encoding.Decoder
+
 /**
  * Serializer for any JSON element; it works only with JSON decoders and encoders.
  */
@@ -11,7 +13,7 @@ public object SA2 : AE2<PA2> {
         DescriptorBuilder(1)
     )
 
-    override fun deserialize(decoder: M81): PA2 {
+    override fun deserialize(decoder: Decoder): PA2 {
         val input = ComposeHelpers3.requireJsonDecoder(decoder)
         return input.decodeJsonElement()
     }

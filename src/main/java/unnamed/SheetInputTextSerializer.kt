@@ -1,6 +1,7 @@
 package unnamed
 
 import com.tallemex.components.recordsheet.models.input.SheetInputVisibleStyle
+import kotlinx.serialization.encoding.Decoder
 
 object SheetInputTextSerializer : TV1<SheetInputText> {
   /**
@@ -42,7 +43,7 @@ object SheetInputTextSerializer : TV1<SheetInputText> {
    * Bit n of index is set once element n has been read. For example, reading only the five
    * required elements gives 0x67. The mask goes into the constructor together with the values.
    */
-  final override fun deserialize(decoder: M81): SheetInputText {
+  final override fun deserialize(decoder: Decoder): SheetInputText {
     var index = 0
     var id: String? = null
     var format: String? = null

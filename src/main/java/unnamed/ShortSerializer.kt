@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.serialization.encoding.Decoder
+
 /**
  * Reads and writes one Short, with no surrounding structure.
  */
 object ShortSerializer : AE2<Short> {
     override val descriptor: Bk4 = rP3("kotlin.Short", mP3.k)
-    override fun deserialize(decoder: M81): Short {
+    override fun deserialize(decoder: Decoder): Short {
         return decoder.p()
     }
 

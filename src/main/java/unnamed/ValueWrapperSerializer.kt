@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.serialization.encoding.Decoder
+
 /**
  * Round-trips FormattedValue through its single value field only.
  */
 object ValueWrapperSerializer : AE2<FormattedValue> {
     override val descriptor: Bk4 = ud1.n("valueWrapper", mP3.l)
 
-    override fun deserialize(decoder: M81): FormattedValue {
+    override fun deserialize(decoder: Decoder): FormattedValue {
         return FormattedValue(decoder.y())
     }
 

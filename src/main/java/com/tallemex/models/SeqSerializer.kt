@@ -1,8 +1,8 @@
 package com.tallemex.models
 
+import kotlinx.serialization.encoding.Decoder
 import unnamed.AE2
 import unnamed.Bk4
-import unnamed.M81
 import unnamed.NB1
 import unnamed.mP3
 import unnamed.ud1
@@ -18,7 +18,7 @@ object SeqSerializer : AE2<Seq> {
         encoder.encodeDouble(value.toDouble())
     }
 
-    override fun deserialize(decoder: M81): Seq {
+    override fun deserialize(decoder: Decoder): Seq {
         return Seq(decoder.decodeDouble())
     }
 }
