@@ -2,12 +2,13 @@ package unnamed
 
 import kotlinx.datetime.DatePeriod
 import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 object DatePeriodSerializer : AE2<DatePeriod> {
     override val descriptor: Bk4 =
         ud1.n("kotlinx.datetime.DatePeriod/ISO", mP3.l)
 
-    override fun serialize(encoder: NB1, value: DatePeriod) =
+    override fun serialize(encoder: Encoder, value: DatePeriod) =
         encoder.F(value.toString())
 
     override fun deserialize(decoder: Decoder): DatePeriod {

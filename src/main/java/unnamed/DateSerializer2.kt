@@ -5,6 +5,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 class DateSerializer2 : AE2<Date> {
     override val descriptor: Bk4 =
@@ -19,7 +20,7 @@ class DateSerializer2 : AE2<Date> {
         timeZone = TimeZone.getTimeZone("GMT")
     }
 
-    override fun serialize(encoder: NB1, value: Date) {
+    override fun serialize(encoder: Encoder, value: Date) {
         encoder.F(
             formatter.format(value)
         )

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 object FloatSerializer : AE2<Float> {
     /**
@@ -10,5 +11,5 @@ object FloatSerializer : AE2<Float> {
         PrimitiveDescriptor("kotlin.Float", mP3.h)
 
     override fun deserialize(decoder: Decoder) = decoder.q()
-    override fun serialize(encoder: NB1, value: Float) = encoder.y(value)
+    override fun serialize(encoder: Encoder, value: Float) = encoder.y(value)
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 object InputAuthCodeSerializer : TV1<InputAuthCode> {
     override val descriptor: Bk4 =
@@ -48,7 +49,7 @@ object InputAuthCodeSerializer : TV1<InputAuthCode> {
         return InputAuthCode(bitMask, phone)
     }
 
-    override fun serialize(encoder: NB1, value: InputAuthCode) {
+    override fun serialize(encoder: Encoder, value: InputAuthCode) {
         val descriptor = this.descriptor
         val beginStructure = encoder.c(descriptor)
         beginStructure.p(descriptor, 0, value.phone)

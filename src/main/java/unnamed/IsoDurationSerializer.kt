@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 /**
  * Writes a duration as an ISO-8601 string made of hours, minutes and seconds.
@@ -11,7 +12,7 @@ object IsoDurationSerializer : AE2<zp1> {
 
     override val descriptor: Bk4 = rP3("kotlin.time.Duration", mP3.l)
 
-    override fun serialize(encoder: NB1, value: zp1) {
+    override fun serialize(encoder: Encoder, value: zp1) {
         val rawValue = value.a
         val builder = StringBuilder()
         if (rawValue < 0L) {

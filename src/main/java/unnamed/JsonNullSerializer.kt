@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 object JsonNullSerializer : AE2 {
     @JvmField
@@ -31,7 +32,7 @@ object JsonNullSerializer : AE2 {
     /**
      * The value is ignored, and only encoder.u() is written.
      */
-    override fun serialize(encoder: NB1, value: Any?) {
+    override fun serialize(encoder: Encoder, value: Any?) {
         ud1.y(encoder)
         encoder.u()
     }

@@ -191,7 +191,6 @@ typealias NavDirections = androidx.navigation.NavDirections
 typealias NavigationController = androidx.navigation.NavHostController
 typealias NavigationDirections = androidx.navigation.NavDirections
 typealias NavOptions = androidx.navigation.NavOptions
-typealias NB1 = kotlinx.serialization.encoding.Encoder
 typealias NestedScrollChild = androidx.core.view.NestedScrollingChild
 typealias ObjectPools<T> = com.github.mikephil.charting.utils.ObjectPool<T>
 typealias ObjectType = com.apollographql.apollo3.api.ObjectType

@@ -3,12 +3,13 @@ package unnamed
 import java.time.LocalTime
 import java.time.format.DateTimeParseException
 import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 /**
  * Serializer for kotlinx.datetime.LocalTime values, written as their string form.
  */
 public object LocalTimeSerializer : AE2<lU2> {
-    override fun serialize(encoder: NB1, value: lU2) {
+    override fun serialize(encoder: Encoder, value: lU2) {
         // Written as the toString form that deserialize reads back.
         encoder.F(value.toString())
     }

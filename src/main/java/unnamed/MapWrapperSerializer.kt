@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 object MapWrapperSerializer : AE2<kB2> {
 
@@ -14,7 +15,7 @@ object MapWrapperSerializer : AE2<kB2> {
         return kB2(map)
     }
 
-    override fun serialize(encoder: NB1, value: kB2) {
+    override fun serialize(encoder: Encoder, value: kB2) {
         ud1.y(encoder)
         s23.Q(gE4.a)
         s23.k(lE4.a, SA2.a).serialize(encoder, value)

@@ -2,6 +2,7 @@ package unnamed
 
 import com.tallemex.components.recordsheet.models.input.SelectOption
 import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 /**
  * Serializer for [MultiSelectOption].
@@ -72,7 +73,7 @@ object MultiSelectOptionSerializer : TV1<MultiSelectOption> {
         )
     }
 
-    override fun serialize(encoder: NB1, value: MultiSelectOption) {
+    override fun serialize(encoder: Encoder, value: MultiSelectOption) {
         val spec = descriptor
         val composite = encoder.c(spec)
 

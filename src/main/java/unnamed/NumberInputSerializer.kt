@@ -2,6 +2,7 @@ package unnamed
 
 import com.tallemex.components.recordsheet.models.input.SheetInputVisibleStyle
 import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 /**
  * The 19 element indices must line up across the descriptor, childSerializers, the deserialize
@@ -202,7 +203,7 @@ object NumberInputSerializer : TV1<NumberSheetInput> {
         return NumberSheetInput(seen, id, format, type, placeholder, trackingName, max, min, value, initialValue, styles, editable, hideFixedContent, inputStyle, rememberLast, maxMessage, minMessage, pickerUnit, useDiffTime, step)
     }
 
-    override fun serialize(encoder: NB1, obj: NumberSheetInput) {
+    override fun serialize(encoder: Encoder, obj: NumberSheetInput) {
         val serialDescriptor = descriptor
         val beginStructure = encoder.c(serialDescriptor)
         val serializers = NumberSheetInput.lazySerializers

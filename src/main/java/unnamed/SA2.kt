@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 /**
  * Serializer for any JSON element; it works only with JSON decoders and encoders.
@@ -18,7 +19,7 @@ public object SA2 : AE2<PA2> {
         return input.decodeJsonElement()
     }
 
-    override fun serialize(encoder: NB1, value: PA2) {
+    override fun serialize(encoder: Encoder, value: PA2) {
         ComposeHelpers3.requireJsonEncoder(encoder)
         // Each element subtype is written by its own serializer.
         when (value) {

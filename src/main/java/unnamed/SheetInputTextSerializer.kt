@@ -2,6 +2,7 @@ package unnamed
 
 import com.tallemex.components.recordsheet.models.input.SheetInputVisibleStyle
 import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 object SheetInputTextSerializer : TV1<SheetInputText> {
   /**
@@ -155,7 +156,7 @@ object SheetInputTextSerializer : TV1<SheetInputText> {
         primaryStyles, secondaryStyles)
   }
 
-  final override fun serialize(encoder: NB1, `value`: SheetInputText) {
+  final override fun serialize(encoder: Encoder, `value`: SheetInputText) {
     val serialDesc: Bk4 = this.descriptor
     val output: hR0 = encoder.c(serialDesc)
     val id: String = value.id

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 /**
  * Reads and writes one Short, with no surrounding structure.
@@ -11,7 +12,7 @@ object ShortSerializer : AE2<Short> {
         return decoder.p()
     }
 
-    override fun serialize(encoder: NB1, value: Short) {
+    override fun serialize(encoder: Encoder, value: Short) {
         encoder.w(value)
     }
 }

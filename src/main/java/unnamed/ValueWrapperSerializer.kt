@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 /**
  * Round-trips FormattedValue through its single value field only.
@@ -12,7 +13,7 @@ object ValueWrapperSerializer : AE2<FormattedValue> {
         return FormattedValue(decoder.y())
     }
 
-    override fun serialize(encoder: NB1, value: FormattedValue) {
+    override fun serialize(encoder: Encoder, value: FormattedValue) {
         encoder.F(value.value)
     }
 }

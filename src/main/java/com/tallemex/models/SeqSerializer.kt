@@ -1,9 +1,9 @@
 package com.tallemex.models
 
 import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 import unnamed.AE2
 import unnamed.Bk4
-import unnamed.NB1
 import unnamed.mP3
 import unnamed.ud1
 
@@ -13,7 +13,7 @@ object SeqSerializer : AE2<Seq> {
         mP3.g
     )
 
-    override fun serialize(encoder: NB1, value: Seq) {
+    override fun serialize(encoder: Encoder, value: Seq) {
         // Always encoded as a Double, whatever Number type the Seq holds.
         encoder.encodeDouble(value.toDouble())
     }
