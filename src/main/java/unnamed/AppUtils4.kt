@@ -14,6 +14,7 @@ import android.util.Log
 import android.widget.TextView
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.text.TextStyle
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -1546,8 +1547,8 @@ abstract class AppUtils4 {
             count: Int,
             modifier: jc3?,
             maxLines: Int,
-            titleStyle: PP4?,
-            countStyle: PP4?,
+            titleStyle: TextStyle?,
+            countStyle: TextStyle?,
             options: Qw3?,
             composer: VQ0,
             changed: Int,
@@ -1598,7 +1599,7 @@ abstract class AppUtils4 {
                         dirty = dirty and 0xe000.inv()
                     }
                     if ((defaults and 0x20) != 0) {
-                        cStyle = PP4.a(QY4.Y, xQ0.Q0, 0L, null, null, 0L, 0L, null, null, 16777214)
+                        cStyle = TextStyle.a(QY4.Y, xQ0.Q0, 0L, null, null, 0L, 0L, null, null, 16777214)
                         dirty = dirty and 0x70000.inv()
                     }
                 }

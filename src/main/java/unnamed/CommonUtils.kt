@@ -9,6 +9,7 @@ import android.system.ErrnoException
 import android.system.Os
 import android.system.OsConstants
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.Lifecycle
 import com.tallemex.R
@@ -991,7 +992,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                         clipped.x(background), size.horizontalPadding.value, size.verticalPadding.value
                     ),
                     0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    PP4.a(size.textStyle, props.fontColor(), 0L, null, null, 0L, 0L, null, null, 16777214),
+                    TextStyle.a(size.textStyle, props.fontColor(), 0L, null, null, 0L, 0L, null, null, 16777214),
                     composerImpl, dirty and 0xe, 0, 65532
                 )
             } else {

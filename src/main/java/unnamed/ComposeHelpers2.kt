@@ -7,6 +7,7 @@ import android.text.Layout
 import android.view.MotionEvent
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.text.TextStyle
 import com.tallemex.R
 import com.tallemex.feature.babymagic.model.StatusPanelType
 import java.lang.reflect.Constructor
@@ -915,7 +916,7 @@ object ComposeHelpers2 {
             Hn2.r(composerImpl, androidx.compose.foundation.layout.d.f(companion, 12f, 0.0f, 2))
             mP4.b(
                 "\uad6c\ub9e4\ub0b4\uc5ed\uc774 \uc5c6\uc2b5\ub2c8\ub2e4.", null, 0L, 0L, 0L, null, null, 0L, 0,
-                false, 0, 0, null, PP4.a(QY4.x, xQ0.m, 0L, null, null, 0L, 0L, null, null, 16777214), composerImpl, 6, 0,
+                false, 0, 0, null, TextStyle.a(QY4.x, xQ0.m, 0L, null, null, 0L, 0L, null, null, 16777214), composerImpl, 6, 0,
                 65534
             )
             // The two q(true) calls close the column and then the box, in reverse order of

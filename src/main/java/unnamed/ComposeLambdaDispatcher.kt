@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Build
+import androidx.compose.ui.text.TextStyle
 import com.tallemex.feature.auth.screen.UnregisterScreenKt
 import com.tallemex.feature.babymagic.model.StatusPanelType
 import com.tallemex.feature.community.search.component.SearchOrder
@@ -23,7 +24,7 @@ class ComposeLambdaDispatcher(val caseId: Int, val p1: Any?, val p2: Any?) : (An
         return when (caseId) {
             0 -> {
                 val item = this.p1 as ts4
-                val textStyle = this.p2 as PP4
+                val textStyle = this.p2 as TextStyle
                 val composer = p1 as cR0
                 val changed = p2 as Int
                 if (composer.L(changed and 1, (changed and 3) != 2)) {

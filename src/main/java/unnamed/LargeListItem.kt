@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.annotation.DrawableRes
+import androidx.compose.ui.text.TextStyle
 import com.tallemex.core.navigation.AppLink
 
 data class LargeListItem(
@@ -10,7 +11,7 @@ data class LargeListItem(
     override val trackItem: TrackItem2? = null,
     val showBadge: Boolean = false,
     @DrawableRes val leadingVectorIconResId: Int = -1,
-    val textStyle: PP4 = AppTextStyles.listText,
+    val textStyle: TextStyle = AppTextStyles.listText,
     val textColor: lA0 = AppColors.listText,
     val showArrow: Boolean = true,
 ) : PlaylistItem {

@@ -21,7 +21,6 @@ import kotlinx.coroutines.launch
 /** The my page's menu entries (`HomeMenuItems`) under the names their files use. */
 typealias SmallItem = Small
 typealias DynamicAppLink = AppLinkRoute
-typealias PP4 = TextStyle
 typealias lA0 = Color
 typealias hr2<T> = ImmutableList<T>
 
