@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 
+import androidx.compose.runtime.State
 import androidx.lifecycle.LiveData
 import com.tallemex.components.addbaby.EmptyBabyView
 import com.tallemex.feature.babymagic.screen.edit.confirm.EditConfirmFragment
@@ -232,7 +233,7 @@ class ActionDispatcher3(
                         state = LC4.a(JB1.a)
                         actionStates[type] = state
                     }
-                    val stateFlow = state as yN1
+                    val stateFlow = state as State<Any?>
                     val repository = viewModel.repository
                     val config = nn2(20, 62)
                     val factory = DeferredAction3(2, repository, type)
@@ -243,7 +244,7 @@ class ActionDispatcher3(
                     flow = rU0.n(combined, Ki0.p(viewModel))
                     historyStates[type] = flow
                 }
-                return flow as yN1
+                return flow as State<Any?>
             }
             21 -> {
                 val mapper = captured as ResponseMapper

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Build
+import androidx.compose.runtime.State
 import androidx.compose.ui.text.TextStyle
 import com.tallemex.feature.auth.screen.UnregisterScreenKt
 import com.tallemex.feature.babymagic.model.StatusPanelType
@@ -45,7 +46,7 @@ class ComposeLambdaDispatcher(val caseId: Int, val p1: Any?, val p2: Any?) : (An
             1 -> {
                 // Delegating cases cast p1 to VQ0, ignore p2, and pass a fixed flag value from
                 // fp2.S.
-                gp2.O(this.p1 as yN1, this.p2 as Function2<*, *, *>, p1 as VQ0, fp2.S(1))
+                gp2.O(this.p1 as State<Any?>, this.p2 as Function2<*, *, *>, p1 as VQ0, fp2.S(1))
                 Unit
             }
             2 -> {

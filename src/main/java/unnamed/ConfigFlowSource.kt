@@ -1,8 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import kotlin.coroutines.coroutineContext
 
-class ConfigFlowSource<T>(private val block: suspend AN1<T>.() -> Unit) : yN1<T>, Qg0<T> {
+class ConfigFlowSource<T>(private val block: suspend AN1<T>.() -> Unit) : State<Any?><T>, Qg0<T> {
     override suspend fun collect(collector: AN1<T>) {
         val wrappedCollector = td4(collector, coroutineContext)
         try {

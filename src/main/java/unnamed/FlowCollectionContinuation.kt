@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 suspend fun FlowCollectionContinuation(
     sharingMode: Gq4,
-    flow: yN1,
+    flow: State<Any?>,
     source: SharedFlowSlots,
     argument: Any?,
 ) {

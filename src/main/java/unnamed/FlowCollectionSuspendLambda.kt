@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 class FlowCollectionSuspendLambda(
-    val flow: yN1<Any?>,
+    val flow: State<Any?><Any?>,
     val block: ThreeArgFunction
 ) {
     suspend operator fun invoke(scope: ew4<Any?>) {

@@ -5,6 +5,7 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import androidx.compose.runtime.State
 import com.tallemex.feature.babyfood.ui.main.BabyFoodFragment
 import com.tallemex.feature.babyfood.ui.sheet.ConsultantsSheetFragment
 import com.tallemex.feature.babyfood.ui.sheet.WeekSelectorSheetFragment
@@ -62,7 +63,7 @@ class FlowCollectorAdapter2(
             0 -> handleEvent(value as ScreenEvent)
             1 -> handleUiEvent(value as BabyFoodEvent)
             2 -> handleDialogEvent(value as ItemEvent)
-            3 -> collectUpdates(value as yN1)
+            3 -> collectUpdates(value as State<Any?>)
             4 -> emitOnScrollToTop(value)
             5 -> handleFragmentEvent(value as CommentEvent)
             6 -> handleScrollEvent(value as PageEvent)
@@ -144,7 +145,7 @@ class FlowCollectorAdapter2(
     }
 
     // case 3: waits for a permit, then launches the collection of the inner value
-    suspend fun collectUpdates(value: yN1) {
+    suspend fun collectUpdates(value: State<Any?>) {
         val job = receiver as gA2?
         if (job != null && !job.isActive) {
             throw job.E()

@@ -6,12 +6,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 
-/** Compose state of a value in a saved state (the form `rememberSavedStateValue` gives). */
-typealias yN1 = State<Any?>
-
 /** The value stored under [key] in the current entry's saved state, as compose state. */
 @Composable
-fun rememberSavedStateValue(navController: kl3, key: String, defaultValue: Boolean?): yN1 {
+fun rememberSavedStateValue(navController: kl3, key: String, defaultValue: Boolean?): State<Any?> {
     val handle = navController.currentBackStackEntry?.savedStateHandle
         ?: return remember { mutableStateOf(defaultValue) }
     return remember(handle, key) { handle.getStateFlow<Any?>(key, defaultValue) }.collectAsState()
@@ -19,7 +16,7 @@ fun rememberSavedStateValue(navController: kl3, key: String, defaultValue: Boole
 
 /** Runs [onResult] with each result another screen leaves in the saved [state]. */
 @Composable
-fun CollectResult(state: yN1, onResult: suspend (ResultEvent) -> Unit) {
+fun CollectResult(state: State<Any?>, onResult: suspend (ResultEvent) -> Unit) {
     val value = state.value
     androidx.compose.runtime.LaunchedEffect(value) { (value as? ResultEvent)?.let { onResult(it) } }
 }

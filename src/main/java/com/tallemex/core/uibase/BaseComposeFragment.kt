@@ -8,6 +8,7 @@ import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
@@ -53,7 +54,6 @@ import unnamed.hideKeyboard
 import unnamed.kl3
 import unnamed.rememberSavedStateValue
 import unnamed.wy4
-import unnamed.yN1
 import unnamed.zj2
 
 abstract class BaseComposeFragment<VM : BaseViewModel2> : Fragment(), SubNavigationHost,
@@ -295,7 +295,7 @@ abstract class BaseComposeFragment<VM : BaseViewModel2> : Fragment(), SubNavigat
     }
 
     @Composable
-    fun rememberSavedValue(key: String, defaultValue: Boolean? = null): yN1 {
+    fun rememberSavedValue(key: String, defaultValue: Boolean? = null): State<Any?> {
         return rememberSavedStateValue(getNavController(), key, defaultValue)
     }
 
