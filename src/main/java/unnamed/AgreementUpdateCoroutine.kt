@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarHostState
+
 internal class AgreementUpdateCoroutine(
-    private val viewModel: wy4,
+    private val viewModel: SnackbarHostState,
     private val userId: String,
 ) {
     /**

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.material3.SnackbarHostState
 import com.tallemex.MommyTalk
 import com.tallemex.core.navigation.NavigationRequest
 import com.tallemex.feature.auth.model.AuthProvider
@@ -64,7 +65,7 @@ class AuthEventCollector : FlowCollector<Any?> {
                     is NavigateEffect -> (first as AppNavigator).navigate(
                         NavigationRequest(effect.first, effect.second, effect.third)
                     )
-                    is ScopedEffect -> fw2.M(second as TY0, null, null, ScopedEffectBlock(fifth as wy4, effect, null), 3)
+                    is ScopedEffect -> fw2.M(second as TY0, null, null, ScopedEffectBlock(fifth as SnackbarHostState, effect, null), 3)
                     is CallbackEffect -> (third as Function1<Any?, Any?>).invoke(effect.value)
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarHostState
 import androidx.lifecycle.lifecycleScope
 import com.tallemex.feature.babymagic.screen.result.BabyMagicResultFragment
 import com.tallemex.models.babymagic.BabyMagicStatusCode
@@ -15,7 +16,7 @@ class BabyMagicResultEmitter(
     private val fragment: BabyMagicResultFragment,
     private val downloader: ImageSaver,
     private val resultScope: TY0,
-    private val saveScope: wy4,
+    private val saveScope: SnackbarHostState,
     private val shareAction: DialogHost,
     private val dialogState: fj3,
 ) : AN1<BabyMagicResultEvent> {

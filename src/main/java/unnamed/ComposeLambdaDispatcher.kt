@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Build
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.State
 import androidx.compose.ui.text.TextStyle
 import com.tallemex.feature.auth.screen.UnregisterScreenKt
@@ -61,17 +62,17 @@ class ComposeLambdaDispatcher(val caseId: Int, val p1: Any?, val p2: Any?) : (An
                     val effectKeyState = tv5.d0((screen.j as oz4).value as yg4?, composer)
                     val effectKeyProviderState = tv5.d0((screen.k as oz4).value as Function0<*>?, composer)
                     val topBarContentState = tv5.d0((screen.l as oz4).value as YT1?, composer)
-                    val hostChanged = composer.h((hostSource as oz4).value as wy4?)
+                    val hostChanged = composer.h((hostSource as oz4).value as SnackbarHostState?)
                     var hostState = composer.I()
                     val empty = UQ0.a
                     // The host is remembered: hostSource's value is used when present, otherwise a
-                    // fresh wy4 is kept until that value changes.
+                    // fresh SnackbarHostState is kept until that value changes.
                     if (hostChanged || hostState === empty) {
-                        val current = (hostSource as oz4).value as wy4?
-                        hostState = current ?: wy4()
+                        val current = (hostSource as oz4).value as SnackbarHostState?
+                        hostState = current ?: SnackbarHostState()
                         composer.g0(hostState)
                     }
-                    val host = hostState as wy4
+                    val host = hostState as SnackbarHostState
                     val styleState = tv5.d0((screen.o as oz4).value as nq?, composer)
                     // No instance of this slot's type exists, so any non-null value fails the cast
                     if ((screen.q as oz4).value != null) {

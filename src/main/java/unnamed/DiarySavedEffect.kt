@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarHostState
 import com.tallemex.R
 import com.tallemex.feature.diary.list.DiaryFragment
 import com.tallemex.models.diary.DiarySavedHandle
@@ -7,7 +8,7 @@ import com.tallemex.models.diary.DiarySavedHandle
 suspend fun diarySavedEffect(
     diarySavedHandle: DiarySavedHandle,
     diaryFragment: DiaryFragment,
-    snackbarHost: wy4
+    snackbarHost: SnackbarHostState
 ) {
     // The view model learns of the new diary before the confirmation message is shown.
     diaryFragment.viewModel.onEvent(

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarHostState
 import com.tallemex.R
 import com.tallemex.feature.diary.detail.DiaryDetailFragment
 import com.tallemex.models.diary.DiarySavedHandle
@@ -10,7 +11,7 @@ import com.tallemex.models.diary.DiarySavedHandle
 private suspend fun onDiarySaved(
     savedHandle: DiarySavedHandle,
     fragment: DiaryDetailFragment,
-    snackbarController: wy4,
+    snackbarController: SnackbarHostState,
 ) {
             // The fragment refreshes first, then stores the result under "diaryModified" before
             // the message appears.

@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Matrix
 import android.net.Uri
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
@@ -117,7 +118,7 @@ class DispatchLambda6 : () -> Any? {
             }
         3 -> {
                 val scope = first as CoroutineScope
-                val state = second as wy4
+                val state = second as SnackbarHostState
                 val caller = third as BabyMagicResultFragment
                 scope.launch(block = BabyMagicSaveBlock(state, caller, null))
                 return Unit
@@ -515,7 +516,7 @@ class DispatchLambda6 : () -> Any? {
             }
         28 -> {
                 val scope = first as CoroutineScope
-                val state = second as wy4
+                val state = second as SnackbarHostState
                 val imageViewerActivity = third as ImageViewerActivity
                 scope.launch(block = ImageViewerSaveBlock(state, imageViewerActivity, null))
                 return Unit

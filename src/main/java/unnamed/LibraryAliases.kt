@@ -265,7 +265,6 @@ typealias UploadFile = com.apollographql.apollo3.api.Upload
 typealias ViewCompat2 = androidx.core.view.ViewCompat
 typealias ViewModelStoreHolder = androidx.lifecycle.ViewModelStoreOwner
 typealias ViewPortHandler = com.github.mikephil.charting.utils.ViewPortHandler
-typealias wy4 = androidx.compose.material3.SnackbarHostState
 typealias wZ<T> = androidx.lifecycle.MutableLiveData<T>
 typealias WZ = androidx.navigation.NavArgs
 typealias XP = com.apollographql.apollo3.api.json.JsonWriter

@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.material3.SnackbarHostState
 import cloud.ixmerio.sdk.common.IxmeRioCommon
 import kotlin.jvm.internal.Intrinsics
 import org.xml.sax.Attributes
@@ -123,9 +124,9 @@ object MiscHelpers {
         od4.a(attributes.getLocalName(index)).ordinal
 
     @JvmStatic
-    fun createAndStore(target: cR0): wy4 {
+    fun createAndStore(target: cR0): SnackbarHostState {
         // The instance handed to g0 is the same one that is returned.
-        val created = wy4()
+        val created = SnackbarHostState()
         target.g0(created)
         return created
     }

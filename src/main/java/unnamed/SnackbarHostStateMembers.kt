@@ -1,4 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarHostState
+
 /** Shows the message in the snackbar host (the diary screens' saved messages; another build's letter for showSnackbar). */
-suspend fun wy4.b(message: String) = showSnackbar(message)
+suspend fun SnackbarHostState.b(message: String) = showSnackbar(message)

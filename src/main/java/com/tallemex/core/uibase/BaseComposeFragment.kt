@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
@@ -53,7 +54,6 @@ import unnamed.fw2
 import unnamed.hideKeyboard
 import unnamed.kl3
 import unnamed.rememberSavedStateValue
-import unnamed.wy4
 import unnamed.zj2
 
 abstract class BaseComposeFragment<VM : BaseViewModel2> : Fragment(), SubNavigationHost,
@@ -342,9 +342,9 @@ abstract class BaseComposeFragment<VM : BaseViewModel2> : Fragment(), SubNavigat
     fun rememberDialogState(): DialogStateHolder = rememberAlertHostState()
 
     @Composable
-    fun rememberSnackbarHostState(): wy4 {
+    fun rememberSnackbarHostState(): SnackbarHostState {
         val hostState = remember {
-            val state = getHostStates().snackBarState.value ?: wy4()
+            val state = getHostStates().snackBarState.value ?: SnackbarHostState()
             getHostStates().snackBarState.value = state
             state
         }

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -37,7 +38,6 @@ import unnamed.goBack
 import unnamed.MommyMateTopBar
 import unnamed.MommyMateWebView
 import unnamed.DialogState
-import unnamed.wy4
 import com.tallemex.config.ConfigKey
 import unnamed.WebShopConfig
 import unnamed.SettingsRepositoryHolder
@@ -73,7 +73,7 @@ class MommyMateFragment : Hilt_MommyMateFragment<MommyMateViewModel>() {
         // view reports a visibility change.
         var mmseq by remember { mutableStateOf(navArgs.mmseq.toIntOrNull()) }
         var showPopup by remember { mutableStateOf(false) }
-        val resultSender = remember { wy4().also { rootComposable.snackBarState.value = it } }
+        val resultSender = remember { SnackbarHostState().also { rootComposable.snackBarState.value = it } }
         val toast = remember { DialogState() }
         val view = LocalView.current
         // Looks up the added fragment whose view hosts this composition, skipping nav hosts
@@ -169,7 +169,7 @@ class MommyMateFragment : Hilt_MommyMateFragment<MommyMateViewModel>() {
      * Disabled notifications trigger the permission request and report back to the view model;
      * already enabled ones only produce a confirmation message.
      */
-    fun allowNotifications(resultSender: wy4) {
+    fun allowNotifications(resultSender: SnackbarHostState) {
         val context = requireContext()
         if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
             activity?.checkNotificationPermission(true) {}
@@ -179,7 +179,7 @@ class MommyMateFragment : Hilt_MommyMateFragment<MommyMateViewModel>() {
         }
     }
 
-    fun showMessage(message: String, resultSender: wy4) {
+    fun showMessage(message: String, resultSender: SnackbarHostState) {
         // Sent from the view's lifecycle scope, so the send is cancelled if the view is destroyed
         // first; calling this with no view present throws.
         viewLifecycleOwner.lifecycleScope
