@@ -30,6 +30,7 @@ import java.util.HashMap
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutorService
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.collections.immutable.ImmutableList
 
 public abstract class AppUtils {
 
@@ -723,7 +724,7 @@ public abstract class AppUtils {
         }
 
         @JvmStatic
-        public fun ProgressList(changed: Int, composer: VQ0, progress: hr2, modifier: jc3?, loading: Function1<*, *>?) {
+        public fun ProgressList(changed: Int, composer: VQ0, progress: ImmutableList, modifier: jc3?, loading: Function1<*, *>?) {
             val r = composer as cR0
             r.X(1514044048)
             val dirty = changed or 6 or (if (r.h(progress)) 32 else 16) or (if (r.j(loading)) 256 else 128)

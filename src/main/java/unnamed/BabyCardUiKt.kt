@@ -20,6 +20,7 @@ import java.time.Month
 
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KClass
+import kotlinx.collections.immutable.ImmutableList
 
 abstract class BabyCardUiKt {
 
@@ -1039,7 +1040,7 @@ abstract class BabyCardUiKt {
             user: xA,
             createAt: String,
             viewCount: Int,
-            periods: hr2,
+            periods: ImmutableList,
             modifier: jc3,
             onEvent: (Any?) -> Unit,
             composer: VQ0,
@@ -1876,7 +1877,7 @@ abstract class BabyCardUiKt {
             scrollState: ig4,
             isOwner: Boolean,
             commentState: Ix,
-            relatedArticles: hr2,
+            relatedArticles: ImmutableList,
             showComments: Boolean,
             contentConfig: y50,
             adConfig: y50,
@@ -2592,7 +2593,7 @@ abstract class BabyCardUiKt {
         }
 
         @JvmStatic
-        fun AuthorNameRow(user: xA, periods: hr2, modifier: jc3, composer: VQ0, changed: Int) {
+        fun AuthorNameRow(user: xA, periods: ImmutableList, modifier: jc3, composer: VQ0, changed: Int) {
             val comp = composer as cR0
             comp.X(-399621267)
             val dirty = changed or (if (comp.h(user)) 4 else 2) or (if (comp.h(periods)) 32 else 16) or

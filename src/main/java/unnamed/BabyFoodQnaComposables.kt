@@ -25,6 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.tallemex.R
+import kotlinx.collections.immutable.ImmutableList
 
 // Thick divider placed between the screen's sections
 @Composable
@@ -42,7 +43,7 @@ fun WelcomeNoticeSkeleton() {
 fun QnaSection(
     modifier: Modifier,
     currentWeek: Int,
-    qnaItems: hr2<QnaUiItem>,
+    qnaItems: ImmutableList<QnaUiItem>,
     onNavigateAction: (NavigationAction) -> Unit
 ) {
     Column(
@@ -185,7 +186,7 @@ fun BabyFoodQnaScreen(
 fun QnaItemList(
     modifier: Modifier,
     currentWeek: Int,
-    qnaItems: hr2<QnaUiItem>,
+    qnaItems: ImmutableList<QnaUiItem>,
     onQnaItemClick: (NavigationAction) -> Unit
 ) {
     // Expanded entry survives configuration changes and resets when the list changes

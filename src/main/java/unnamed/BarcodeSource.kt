@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
+
 class BarcodeSource(
-    val barcodes: hr2,
+    val barcodes: ImmutableList,
     val clearAction: (() -> Unit)?,
     val submitAction: (() -> Unit)?,
 ) {

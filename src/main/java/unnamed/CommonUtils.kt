@@ -16,6 +16,7 @@ import com.tallemex.R
 import com.tallemex.core.designsystem.label.LabelSize
 import com.tallemex.feature.auth.model.AuthProvider
 import java.util.UUID
+import kotlinx.collections.immutable.ImmutableList
 
 abstract class CommonUtils(@JvmField val typeId: Int) {
 
@@ -695,7 +696,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
             selectedIndex: Int,
             changed: Int,
             composer: VQ0?,
-            tabs: hr2,
+            tabs: ImmutableList,
             modifier: jc3?,
             onTabSelect: Function1<*, *>
         ) {

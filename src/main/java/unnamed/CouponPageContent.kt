@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.FillElement
 import com.tallemex.core.designsystem.buttons.MommySwitchSize
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Content of the page's PullToRefreshBox: a header with the member-price switch and filters,
@@ -11,12 +12,12 @@ class CouponPageContent(
     val scrollState: ig4,
     val headerHeight: jz4,
     val collapseState: Qz0,
-    val headerItems: hr2,
+    val headerItems: ImmutableList,
     val showMemberPrice: Boolean,
     val onFilterChange: Function2<*, *, *>,
     val onFilterClick: Function0<*>,
     val onMemberPriceChange: Function1<*, *>,
-    val tabs: hr2,
+    val tabs: ImmutableList,
     val coroutineScope: TY0,
     val filterValues: Map<*, *>,
     val searchQuery: String,

@@ -45,6 +45,7 @@ import java.net.HttpURLConnection
 import java.util.Locale
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * kind selects the branch in invoke. first, second and third are captured arguments cast per
@@ -87,7 +88,7 @@ class LambdaDispatcher6 : (Any?) -> Any? {
             0 -> return SheetFactory.create(first as SheetFactory, second as fj3, third as MP0, input as Context)
             1 -> {
                 val dialog: Fragment = first as AlarmDialog
-                val soundNames = third as hr2
+                val soundNames = third as ImmutableList
                 val selectedName = second as fj3
                 val rowName = input as String
                 // The selection is stored before playback, so it stays even if the sound fails to
@@ -123,7 +124,7 @@ class LambdaDispatcher6 : (Any?) -> Any? {
                 return Unit
             }
             2 -> {
-                val list = first as hr2
+                val list = first as ImmutableList
                 val selected = second as String
                 val onSelect = third as (Any?) -> Unit
                 val lazyScope = input as BN2
@@ -261,7 +262,7 @@ class LambdaDispatcher6 : (Any?) -> Any? {
                 return Unit
             }
             8 -> {
-                val list = first as hr2
+                val list = first as ImmutableList
                 val listState = second as iz3
                 val coroutineScope = third as TY0
                 val lazyScope = input as BN2

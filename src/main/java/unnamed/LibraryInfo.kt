@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.Serializable as Ik4
 
 @Ik4
@@ -9,7 +10,7 @@ data class LibraryInfo(
     val name: String,
     val description: String?,
     val website: String?,
-    val developers: hr2,
+    val developers: ImmutableList,
     val organization: tv3?,
     val scm: Af4?,
     val licenses: mr2 = KG3.e,

@@ -5,7 +5,7 @@ import kotlinx.collections.immutable.ImmutableList
 
 class Magazine(items: ImmutableList<String>, babies: BabyGroup) : PollBase() {
     @JvmField
-    val items: hr2<Any?> = items
+    val items: ImmutableList<Any?> = items
 
     @JvmField
     val babies: BabyGroup = babies

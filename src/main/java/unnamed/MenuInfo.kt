@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
+
 data class MenuInfo(
-    val menuItems: hr2<PlaylistItem>,
+    val menuItems: ImmutableList<PlaylistItem>,
     val title: String?
 ) {
     /**

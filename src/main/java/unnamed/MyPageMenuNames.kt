@@ -22,7 +22,6 @@ import kotlinx.coroutines.launch
 typealias SmallItem = Small
 typealias DynamicAppLink = AppLinkRoute
 typealias lA0 = Color
-typealias hr2<T> = ImmutableList<T>
 
 /** A menu entry: what it opens, its title, and what its tap is tracked as. */
 interface PlaylistItem {

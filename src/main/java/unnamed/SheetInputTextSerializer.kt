@@ -1,6 +1,7 @@
 package unnamed
 
 import com.tallemex.components.recordsheet.models.input.SheetInputVisibleStyle
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
@@ -49,8 +50,8 @@ object SheetInputTextSerializer : TV1<SheetInputText> {
     var id: String? = null
     var format: String? = null
     var type: String? = null
-    var secondaryStyles: hr2? = null
-    var primaryStyles: hr2? = null
+    var secondaryStyles: ImmutableList? = null
+    var primaryStyles: ImmutableList? = null
     var maxMessage: String? = null
     var minMessage: String? = null
     // Boolean elements start as false, so an absent one arrives at the constructor as false.
@@ -58,7 +59,7 @@ object SheetInputTextSerializer : TV1<SheetInputText> {
     var inputStyle: SheetInputVisibleStyle? = null
     var hideFixedContent: Boolean = false
     var editable: Boolean = false
-    var styles: hr2? = null
+    var styles: ImmutableList? = null
     var trackingName: String? = null
     var placeholder: String? = null
     var `value`: FormattedValue? = null
@@ -160,15 +161,15 @@ object SheetInputTextSerializer : TV1<SheetInputText> {
     val serialDesc: Bk4 = this.descriptor
     val output: hR0 = encoder.c(serialDesc)
     val id: String = value.id
-    val secondaryStyles: hr2 = value.secondaryStyles
-    val primaryStyles: hr2 = value.primaryStyles
+    val secondaryStyles: ImmutableList = value.secondaryStyles
+    val primaryStyles: ImmutableList = value.primaryStyles
     val maxMessage: String? = value.maxMessage
     val minMessage: String? = value.minMessage
     val rememberLast: Boolean = value.rememberLast
     val inputStyle: SheetInputVisibleStyle = value.inputStyle
     val hideFixedContent: Boolean = value.hideFixedContent
     val editable: Boolean = value.editable
-    val styles: hr2 = value.styles
+    val styles: ImmutableList = value.styles
     val trackingName: String = value.trackingName
     val placeholder: String? = value.placeholder
     // Required elements 0, 1, 2, 5 and 6 are always written.
