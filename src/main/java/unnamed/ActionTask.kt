@@ -15,6 +15,7 @@ import com.tallemex.feature.ultrasound.screen.VideoFragment
 import com.tallemex.models.CommunityBoard
 import com.tallemex.models.main.InfoTarget
 import com.tallemex.ui.info.randomBox.TradeConfirmFragment
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * One callback type for many call sites. The kind picks the branch and how first and second are
@@ -37,7 +38,7 @@ class ActionTask(val kind: Int, val first: Any?, val second: Any?) : Function0<A
             0 -> {
                 val serializer = second as Ng4
                 val serialName = first as String
-                return ud1.B(serialName, wM3.e, *arrayOf<Bk4>(), Mg4(serializer, 0))
+                return ud1.B(serialName, wM3.e, *arrayOf<SerialDescriptor>(), Mg4(serializer, 0))
             }
             1 -> {
                 (first as Function1<CommunityBoard, Unit>).invoke(second as CommunityBoard)

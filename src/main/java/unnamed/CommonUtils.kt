@@ -17,6 +17,7 @@ import com.tallemex.core.designsystem.label.LabelSize
 import com.tallemex.feature.auth.model.AuthProvider
 import java.util.UUID
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 abstract class CommonUtils(@JvmField val typeId: Int) {
 
@@ -812,7 +813,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
             )
 
         @JvmStatic
-        fun invalidMapKeyException(keyDescriptor: Bk4): VA2 =
+        fun invalidMapKeyException(keyDescriptor: SerialDescriptor): VA2 =
             VA2(
                 "Value of type '" + keyDescriptor.i() +
                     "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '" +

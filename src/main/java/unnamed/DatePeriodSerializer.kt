@@ -1,11 +1,12 @@
 package unnamed
 
 import kotlinx.datetime.DatePeriod
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
 object DatePeriodSerializer : AE2<DatePeriod> {
-    override val descriptor: Bk4 =
+    override val descriptor: SerialDescriptor =
         ud1.n("kotlinx.datetime.DatePeriod/ISO", mP3.l)
 
     override fun serialize(encoder: Encoder, value: DatePeriod) =

@@ -4,11 +4,12 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
 class DateSerializer2 : AE2<Date> {
-    override val descriptor: Bk4 =
+    override val descriptor: SerialDescriptor =
         wL3("java.util.Date", null, 0)
     /**
      * Times are always written in GMT with a literal Z, so 09:00 at UTC+9 becomes "T00:00:00Z".

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
@@ -7,7 +8,7 @@ object FloatSerializer : AE2<Float> {
     /**
      * Uses the serial name "kotlin.Float" as a primitive descriptor.
      */
-    override val descriptor: Bk4 =
+    override val descriptor: SerialDescriptor =
         PrimitiveDescriptor("kotlin.Float", mP3.h)
 
     override fun deserialize(decoder: Decoder) = decoder.q()

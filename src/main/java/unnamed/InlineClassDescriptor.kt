@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Arrays
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 class InlineClassDescriptor(name: String, generatedSerializer: TV1) : wL3(name, generatedSerializer, 1) {
     @JvmField val l: Boolean = true
@@ -9,14 +10,14 @@ class InlineClassDescriptor(name: String, generatedSerializer: TV1) : wL3(name, 
     override fun equals(other: Any?): Boolean {
         if (this !== other) {
             if (other is InlineClassDescriptor) {
-                val descriptor = other as Bk4
+                val descriptor = other as SerialDescriptor
                 val otherName = descriptor.i()
                 if (a == otherName) {
                     // Equality needs all of these: same i(), other also inline, equal jL2-held
                     // descriptor arrays, same count, and matching i() and b() for each element.
                     if (other.l && Arrays.equals(
-                            (j as jL2).getValue() as Array<Bk4>,
-                            (other.j as jL2).getValue() as Array<Bk4>
+                            (j as jL2).getValue() as Array<SerialDescriptor>,
+                            (other.j as jL2).getValue() as Array<SerialDescriptor>
                         )
                     ) {
                         val otherCount = descriptor.e()

@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
 object InputAuthCodeSerializer : TV1<InputAuthCode> {
-    override val descriptor: Bk4 =
+    override val descriptor: SerialDescriptor =
         wL3("com.tallemex.feature.auth.AuthDestination.ChangePasswordFlow.InputAuthCode", this, 1).apply {
             // This is the only element, at index 0, and deserialize and serialize both rely on
             // that position.

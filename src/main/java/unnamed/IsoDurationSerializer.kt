@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
@@ -10,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder
  */
 object IsoDurationSerializer : AE2<zp1> {
 
-    override val descriptor: Bk4 = rP3("kotlin.time.Duration", mP3.l)
+    override val descriptor: SerialDescriptor = rP3("kotlin.time.Duration", mP3.l)
 
     override fun serialize(encoder: Encoder, value: zp1) {
         val rawValue = value.a

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 // Descriptor of a JSON array: the list descriptor of JSON elements under the JsonArray serial name.
-object JsonArrayDescriptor : Bk4 by SharedUiUtils.listSerializer(SA2).c {
+object JsonArrayDescriptor : SerialDescriptor by SharedUiUtils.listSerializer(SA2).c {
     /**
      * Only the serial name is overridden; every other member goes to the list descriptor.
      */

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
@@ -8,7 +9,7 @@ object JsonNullSerializer : AE2 {
     val serialDescriptor: Dk4
 
     init {
-        val typeParameters = arrayOf<Bk4>()
+        val typeParameters = arrayOf<SerialDescriptor>()
         val builder = sY3(19)
         serialDescriptor = ud1.B("kotlinx.serialization.json.JsonNull", Gk4.d, typeParameters, builder)
     }
@@ -25,7 +26,7 @@ object JsonNullSerializer : AE2 {
         return fB2.INSTANCE
     }
 
-    override fun getDescriptor(): Bk4 {
+    override fun getDescriptor(): SerialDescriptor {
         return serialDescriptor
     }
 

@@ -21,7 +21,6 @@ typealias BackAwareDialog = androidx.activity.ComponentDialog
 typealias BaseActivity = androidx.appcompat.app.AppCompatActivity
 typealias BaseComposeView = androidx.compose.ui.platform.AbstractComposeView
 typealias bC<T> = kotlinx.coroutines.flow.Flow<T>
-typealias Bk4 = kotlinx.serialization.descriptors.SerialDescriptor
 typealias Box2 = com.apollographql.apollo3.api.Fragment.Data
 typealias BoxItem = com.apollographql.apollo3.api.Fragment.Data
 typealias BuiltInAdapters = unnamed.Adapters

@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.LocalTime
 import java.time.format.DateTimeParseException
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
@@ -14,7 +15,7 @@ public object LocalTimeSerializer : AE2<lU2> {
         encoder.F(value.toString())
     }
 
-    override val descriptor: Bk4 =
+    override val descriptor: SerialDescriptor =
         ud1.n("kotlinx.datetime.LocalTime", mP3.l)
 
     override fun deserialize(decoder: Decoder): lU2 {

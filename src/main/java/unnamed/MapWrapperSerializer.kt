@@ -1,11 +1,12 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
 object MapWrapperSerializer : AE2<kB2> {
 
-    override val descriptor: Bk4 = lB2.b
+    override val descriptor: SerialDescriptor = lB2.b
 
     // The wrapper is read and written as its underlying map.
     override fun deserialize(decoder: Decoder): kB2 {

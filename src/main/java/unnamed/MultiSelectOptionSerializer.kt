@@ -1,6 +1,7 @@
 package unnamed
 
 import com.tallemex.components.recordsheet.models.input.SelectOption
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
@@ -12,7 +13,7 @@ object MultiSelectOptionSerializer : TV1<MultiSelectOption> {
      * Element indexes 0 max, 1 option, 2 codeOption must match the indexes in deserialize and
      * serialize; only max is marked required.
      */
-    override val descriptor: Bk4 = wL3("com.tallemex.components.recordsheet.models.input.MultiSelectOption", this, 3).apply {
+    override val descriptor: SerialDescriptor = wL3("com.tallemex.components.recordsheet.models.input.MultiSelectOption", this, 3).apply {
         k("max", false) // name, isOptional
         k("option", true) // name, isOptional
         k("codeOption", true) // name, isOptional

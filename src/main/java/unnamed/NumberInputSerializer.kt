@@ -1,6 +1,7 @@
 package unnamed
 
 import com.tallemex.components.recordsheet.models.input.SheetInputVisibleStyle
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
@@ -9,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder
  * branches and the serialize calls. Reordering any one of them alone corrupts data.
  */
 object NumberInputSerializer : TV1<NumberSheetInput> {
-    override val descriptor: Bk4
+    override val descriptor: SerialDescriptor
 
     init {
         val builder = wL3("com.tallemex.components.recordsheet.models.input.SheetInput.Number", this, 19)

@@ -2,6 +2,7 @@ package unnamed
 
 import com.tallemex.components.recordsheet.models.input.SheetInputVisibleStyle
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
@@ -10,7 +11,7 @@ object SheetInputTextSerializer : TV1<SheetInputText> {
    * Sixteen elements. The flag is true for optional elements; id, format, type, value and
    * initialValue are required.
    */
-  final override val descriptor: Bk4 = wL3("com.tallemex.components.recordsheet.models.input.SheetInput.Text",
+  final override val descriptor: SerialDescriptor = wL3("com.tallemex.components.recordsheet.models.input.SheetInput.Text",
       this, 16).apply { k("id", false)
       k("format", false)
       k("type", false)
@@ -65,7 +66,7 @@ object SheetInputTextSerializer : TV1<SheetInputText> {
     var `value`: FormattedValue? = null
     var initialValue: FormattedValue? = null
     var hasMore: Boolean = true
-    val descriptor: Bk4 = this.descriptor
+    val descriptor: SerialDescriptor = this.descriptor
     val input: gR0 = decoder.c(descriptor)
     while (hasMore) {
       val idx: Int = input.v(descriptor)
@@ -158,7 +159,7 @@ object SheetInputTextSerializer : TV1<SheetInputText> {
   }
 
   final override fun serialize(encoder: Encoder, `value`: SheetInputText) {
-    val serialDesc: Bk4 = this.descriptor
+    val serialDesc: SerialDescriptor = this.descriptor
     val output: hR0 = encoder.c(serialDesc)
     val id: String = value.id
     val secondaryStyles: ImmutableList = value.secondaryStyles

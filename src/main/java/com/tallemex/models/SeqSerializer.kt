@@ -1,14 +1,14 @@
 package com.tallemex.models
 
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import unnamed.AE2
-import unnamed.Bk4
 import unnamed.mP3
 import unnamed.ud1
 
 object SeqSerializer : AE2<Seq> {
-    override val descriptor: Bk4 = ud1.n(
+    override val descriptor: SerialDescriptor = ud1.n(
         "com.tallemex.models.Seq.Serializer",
         mP3.g
     )
