@@ -212,7 +212,6 @@ typealias PreferenceKey<T> = androidx.datastore.preferences.core.Preferences.Key
 typealias PresentValue<V> = com.apollographql.apollo3.api.Optional.Present<V>
 typealias ProtocolException2 = kotlinx.serialization.SerializationException
 typealias Query<D> = com.apollographql.apollo3.api.Query<D>
-typealias R3 = com.apollographql.apollo3.ApolloClient
 typealias ReaderErrors = unnamed.MissingFieldException
 typealias RealChain = okhttp3.Interceptor.Chain
 typealias ReceiverComponentManager = dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager

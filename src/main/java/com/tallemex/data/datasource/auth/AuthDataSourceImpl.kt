@@ -1,5 +1,6 @@
 package com.tallemex.data.datasource.auth
 
+import com.apollographql.apollo3.ApolloClient
 import com.tallemex.auth.CheckUserHasSetPasswordQuery
 import com.tallemex.auth.ConnectUserSocialAccountMutation
 import com.tallemex.auth.DisconnectUserSocialAccountMutation
@@ -32,7 +33,6 @@ import com.tallemex.type.UserLoginInput
 import com.tallemex.type.UserLogoutInput
 import com.tallemex.type.UserResetPasswordInput
 import unnamed.R20
-import unnamed.R3
 
 /**
  * Every method sends one GraphQL operation through client.executeApollo and maps the payload in
@@ -43,7 +43,7 @@ import unnamed.R3
  * uppercase() does not depend on the device locale, so the result is the same on every device.
  */
 class AuthDataSourceImpl(
-    private val client: R3
+    private val client: ApolloClient
 ) : AuthDataSource {
 
     /** ✅ CheckUserHasSetPassword */

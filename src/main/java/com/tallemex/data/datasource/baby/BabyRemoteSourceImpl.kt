@@ -24,8 +24,8 @@ import unnamed.CacheKeys
 import unnamed.Dc
 import unnamed.Fq0
 import unnamed.R20
-import unnamed.R3
 import unnamed.bC
+import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.cache.normalized.apolloStore
 
 /**
@@ -33,7 +33,7 @@ import com.apollographql.apollo3.cache.normalized.apolloStore
  * the response has no matching field.
  */
 class BabyRemoteSourceImpl(
-    private val client: R3
+    private val client: ApolloClient
 ) : BabyRemoteSource {
 
     override fun getBabies(): bC<Resource<List<Baby>>> = client.executeQuery(

@@ -1,5 +1,6 @@
 package com.tallemex.data.datasource.barcode
 
+import com.apollographql.apollo3.ApolloClient
 import com.tallemex.barcode.AddTutorialUserMutation
 import com.tallemex.barcode.GetIsTutorialUserQuery
 import com.tallemex.barcode.PlayUltrasoundActionMutation
@@ -18,10 +19,9 @@ import com.tallemex.domain.models.barcode.UltraSoundItem
 import com.tallemex.domain.models.user.setting.ServiceItem
 import com.tallemex.domain.util.Resource
 import com.tallemex.type.UserUltrasoundInput
-import unnamed.R3
 
 class UltraSoundRemoteSourceImpl(
-    private val client: R3,
+    private val client: ApolloClient,
 ) : UltraSoundRemoteSource {
     /**
      * Every request in this class passes useCache = false. This version reads validateBarcodeV2

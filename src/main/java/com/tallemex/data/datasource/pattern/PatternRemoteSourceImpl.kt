@@ -1,5 +1,6 @@
 package com.tallemex.data.datasource.pattern
 
+import com.apollographql.apollo3.ApolloClient
 import com.tallemex.data.datasource.base.executeApollo
 import com.tallemex.data.mapper.map
 import com.tallemex.domain.models.childern.ParentingRecordPatterns
@@ -10,14 +11,13 @@ import com.tallemex.domain.util.Resource
 import com.tallemex.type.ParentingRecordStatsOptions
 import com.tallemex.user.GetParentingRecordPatternsQuery
 import com.tallemex.user.GetParentingRecordStatsQuery
-import unnamed.R3
 
 /**
  * Both calls are read-only queries (isMutation = false). The Double childId is forwarded unchanged
  * to the query arguments.
  */
 internal class PatternRemoteSourceImpl(
-    private val client: R3,
+    private val client: ApolloClient,
 ) : PatternRemoteSource {
     override suspend fun getParentingRecordPatterns(
         date: String,

@@ -1,5 +1,6 @@
 package com.tallemex.data.datasource.user
 
+import com.apollographql.apollo3.ApolloClient
 import com.tallemex.auth.UpdateUserInfoByIdentityInfoMutation
 import com.tallemex.barcode.AddBarcodeV2Mutation
 import com.tallemex.barcode.BarcodeV2Query
@@ -64,7 +65,6 @@ import com.tallemex.user.UserPropertiesQuery
 import com.tallemex.user.UserQuery
 import unnamed.Fq0
 import unnamed.R20
-import unnamed.R3
 
 /**
  * Each method runs one GraphQL operation through executeApollo on the shared client. It then maps
@@ -72,7 +72,7 @@ import unnamed.R3
  * any level of the response is missing.
  */
 class MyInfoDataSourceImpl(
-    private val client: R3,
+    private val client: ApolloClient,
     private val clientInfo: ClientInfo
 ) : MyInfoDataSource {
     override suspend fun getMyInfo(): Resource<MyInfo> =

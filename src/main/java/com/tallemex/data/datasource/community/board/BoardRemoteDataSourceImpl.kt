@@ -1,5 +1,6 @@
 package com.tallemex.data.datasource.community.board
 
+import com.apollographql.apollo3.ApolloClient
 import com.tallemex.community.GetBoardsQuery
 import com.tallemex.community.GetTagsQuery
 import com.tallemex.community.GetUserBoardFiltersQuery
@@ -8,11 +9,10 @@ import com.tallemex.data.mapper.map
 import com.tallemex.domain.models.CommunityBoard
 import com.tallemex.domain.models.article.TagItem
 import com.tallemex.domain.util.Resource
-import unnamed.R3
 
 // 게시판 원격 데이터 소스 구현체
 class BoardRemoteDataSourceImpl(
-    private val client: R3
+    private val client: ApolloClient
 ) : BoardRemoteDataSource {
     // 게시판 태그 목록 조회
     override suspend fun getBoardTags(seq: Double): Resource<List<TagItem>> {

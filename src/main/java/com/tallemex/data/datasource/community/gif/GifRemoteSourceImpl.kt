@@ -1,5 +1,6 @@
 package com.tallemex.data.datasource.community.gif
 
+import com.apollographql.apollo3.ApolloClient
 import com.tallemex.RandomGifQuery
 import com.tallemex.SearchGifQuery
 import com.tallemex.SearchTrendingQuery
@@ -7,13 +8,12 @@ import com.tallemex.data.datasource.base.executeApollo
 import com.tallemex.data.mapper.map
 import com.tallemex.domain.models.article.GifFile
 import com.tallemex.domain.util.Resource
-import unnamed.R3
 
 /**
  * Each query's list is mapped element by element to GifFile, so an empty server list gives an
  * empty result.
  */
-class GifRemoteSourceImpl(private val client: R3) : GifRemoteSource {
+class GifRemoteSourceImpl(private val client: ApolloClient) : GifRemoteSource {
     override suspend fun getRandomGifs(page: Double, size: Double): Resource<List<GifFile>> {
         return client.executeApollo(operation = RandomGifQuery(page, size)) {
             // Here and below, `!!` throws NullPointerException inside the mapping block if the

@@ -1,5 +1,6 @@
 package com.tallemex.data.datasource.community.report
 
+import com.apollographql.apollo3.ApolloClient
 import com.tallemex.community.ArticleReportMutation
 import com.tallemex.community.CommentReportMutation
 import com.tallemex.community.IsArticleReportQuery
@@ -10,9 +11,8 @@ import com.tallemex.data.datasource.base.executeApollo
 import com.tallemex.domain.models.report.ReportCode
 import com.tallemex.domain.util.Resource
 import com.tallemex.type.UserReportInput
-import unnamed.R3
 
-class ReportRemoteDataSourceImpl(private val client: R3) :
+class ReportRemoteDataSourceImpl(private val client: ApolloClient) :
     ReportRemoteDataSource {
 
 
