@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.lifecycle.LifecycleOwner
 import com.tallemex.feature.pregnancycert.clearCertState
 import com.tallemex.models.Seq
 import com.tallemex.models.baby.BabyGroup
@@ -102,7 +103,7 @@ class ActionCollector : AN1<Any?> {
                         // A launch failure is caught and logged together with the lifecycle state
                         // rather than rethrown, so emit still completes.
                         val failure = runCatching { launcher.a(intent) }.exceptionOrNull()
-                        val lifecycleOwner = fifth as oP2
+                        val lifecycleOwner = fifth as LifecycleOwner
                         if (failure != null) {
                             Analytics3.log(
                                 6,

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.SharedPreferences
 import android.text.TextUtils
 import android.util.Log
+import androidx.lifecycle.LifecycleOwner
 import io.adrop.ads.metrics.AdropMetricsFlushWorker
 import java.io.BufferedReader
 import java.io.InputStreamReader
@@ -144,7 +145,7 @@ object AdropInitializer : LifecycleCallbacks {
      * The first start posts the start action to the main thread, and later starts only resume.
      * Exceptions are swallowed so the lifecycle callback never throws.
      */
-    override fun onStart(owner: oP2) {
+    override fun onStart(owner: LifecycleOwner) {
         try {
             val config = AdServiceProvider.holder.adService.config
             if (!config.started) {
@@ -163,7 +164,7 @@ object AdropInitializer : LifecycleCallbacks {
     /**
      * If the service context is unavailable, nothing is enqueued.
      */
-    override fun onStop(owner: oP2) {
+    override fun onStop(owner: LifecycleOwner) {
         val context = try {
             AdServiceProvider.holder.adService.context
         } catch (e: Exception) {

@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.text.TextStyle
+import androidx.lifecycle.LifecycleOwner
 import com.tallemex.R
 import com.tallemex.feature.babymagic.model.StatusPanelType
 import java.lang.reflect.Constructor
@@ -933,7 +934,7 @@ object ComposeHelpers2 {
     }
 
     @JvmStatic
-    fun keyedLifecycleEffect(key: Any?, owner: oP2?, effects: (Any?) -> Unit, composer: VQ0, changed: Int) {
+    fun keyedLifecycleEffect(key: Any?, owner: LifecycleOwner?, effects: (Any?) -> Unit, composer: VQ0, changed: Int) {
         var lifecycleOwner = owner
         val composerImpl = composer as cR0
         composerImpl.X(1220373486)
@@ -949,7 +950,7 @@ object ComposeHelpers2 {
             if ((changed and 1) != 0 && !composerImpl.x()) {
                 composerImpl.O()
             } else {
-                lifecycleOwner = composerImpl.l(aU2.a) as oP2
+                lifecycleOwner = composerImpl.l(aU2.a) as LifecycleOwner
             }
             // The owner's group is cleared before the flags are handed on.
             val dirtyAfterDefaults = dirty and 0x70.inv()
@@ -973,7 +974,7 @@ object ComposeHelpers2 {
     }
 
     @JvmStatic
-    fun lifecycleEffectImpl(owner: oP2, scope: sP2, effects: (Any?) -> Unit, composer: VQ0, changed: Int) {
+    fun lifecycleEffectImpl(owner: LifecycleOwner, scope: sP2, effects: (Any?) -> Unit, composer: VQ0, changed: Int) {
         val composerImpl = composer as cR0
         composerImpl.X(912823238)
         // A group already set in changed is trusted. Only unset groups are filled from the
@@ -1009,7 +1010,7 @@ object ComposeHelpers2 {
     }
 
     @JvmStatic
-    fun keyedLifecycleScopeEffect(key: Any?, owner: oP2?, effects: (Any?) -> Unit, composer: VQ0, changed: Int) {
+    fun keyedLifecycleScopeEffect(key: Any?, owner: LifecycleOwner?, effects: (Any?) -> Unit, composer: VQ0, changed: Int) {
         var lifecycleOwner = owner
         val composerImpl = composer as cR0
         composerImpl.X(-1408314671)
@@ -1024,7 +1025,7 @@ object ComposeHelpers2 {
             if ((changed and 1) != 0 && !composerImpl.x()) {
                 composerImpl.O()
             } else {
-                lifecycleOwner = composerImpl.l(aU2.a) as oP2
+                lifecycleOwner = composerImpl.l(aU2.a) as LifecycleOwner
             }
             val dirtyAfterDefaults = dirty and 0x70.inv()
             composerImpl.r()
@@ -1044,7 +1045,7 @@ object ComposeHelpers2 {
     }
 
     @JvmStatic
-    fun lifecycleScopeEffectImpl(owner: oP2, scope: uP2, effects: (Any?) -> Unit, composer: VQ0, changed: Int) {
+    fun lifecycleScopeEffectImpl(owner: LifecycleOwner, scope: uP2, effects: (Any?) -> Unit, composer: VQ0, changed: Int) {
         val composerImpl = composer as cR0
         composerImpl.X(228371534)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.j(owner)) 4 else 2) or changed else changed

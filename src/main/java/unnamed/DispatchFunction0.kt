@@ -6,6 +6,7 @@ import android.os.Vibrator
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.lifecycle.LifecycleOwner
 
 import cloud.ixmerio.sdk.R
 import cloud.ixmerio.sdk.IxmeRioAppInterface
@@ -203,9 +204,9 @@ class DispatchFunction0(@JvmField val receiver: Any, @JvmField val field: Int) :
     14 ->{
 
       with(receiver as IxmeRioAppInterface) {
-        (webView.context as? oP2)?.let { owner ->
+        (webView.context as? LifecycleOwner)?.let { owner ->
           val scope = zj2.F(owner)
-          // Runs only when the WebView's context is an oP2; otherwise this branch yields null.
+          // Runs only when the WebView's context is an LifecycleOwner; otherwise this branch yields null.
           // Calls closer than 500 ms apart are dropped.
           throttleFirst(500L, scope, M72(23, scope, this))
         }

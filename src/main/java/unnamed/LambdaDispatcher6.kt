@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.drawscope.scale
 import androidx.compose.ui.graphics.drawscope.translate
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 
 import com.tallemex.components.webview.MommyWebView
 import com.tallemex.core.navigation.EmbryoGrowth
@@ -58,7 +59,7 @@ class LambdaDispatcher6 : (Any?) -> Any? {
     val second: Any?
     val third: Any?
 
-    constructor(owner: oP2, value: Any?, state: fj3, kind: Int) {
+    constructor(owner: LifecycleOwner, value: Any?, state: fj3, kind: Int) {
         this.kind = kind
         first = owner
         third = value
@@ -322,7 +323,7 @@ class LambdaDispatcher6 : (Any?) -> Any? {
                 return Unit
             }
             13 -> {
-                val owner = first as oP2
+                val owner = first as LifecycleOwner
                 val fragment = third as CommerceMainFragment
                 val state = second as fj3
                 input as bm1
@@ -570,7 +571,7 @@ class LambdaDispatcher6 : (Any?) -> Any? {
                 val navigator = first as AS1
                 val fragment = second as Fragment
                 val entry = third as Hk3
-                val owner = input as oP2?
+                val owner = input as LifecycleOwner?
                 val isPending = navigator.g.any { (it as Pair<*, *>).first == fragment.tag }
                 if (owner != null && !isPending) {
                     // viewLifecycleOwner throws when the fragment has no view, so this is reached

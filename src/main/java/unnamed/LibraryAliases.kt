@@ -197,7 +197,6 @@ typealias ObjectTypeSpec = com.apollographql.apollo3.api.ObjectType
 typealias ObservedFlow<T> = kotlinx.coroutines.flow.Flow<T>
 typealias Observer<T> = androidx.lifecycle.Observer<T>
 typealias OnItemTouchListener = androidx.recyclerview.widget.RecyclerView.OnItemTouchListener
-typealias oP2 = androidx.lifecycle.LifecycleOwner
 typealias Operation<D> = com.apollographql.apollo3.api.Operation<D>
 typealias Optional<V> = com.apollographql.apollo3.api.Optional<V>
 typealias Optional2<V> = com.apollographql.apollo3.api.Optional<V>

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
+
 /**
  * Looks up `getLocalLifecycleOwner` reflectively from
  * `androidx.compose.ui.platform.AndroidCompositionLocals_androidKt`, unless that method carries the
@@ -8,7 +10,7 @@ package unnamed
 val LocalLifecycleOwner: EU3 = run {
     var result: Any?
     try {
-        val namespace = oP2::class.java.classLoader
+        val namespace = LifecycleOwner::class.java.classLoader
         // A null class loader makes !! throw, and the catch below turns that into the fallback.
         val companion = namespace!!.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt")
         val getLocalLifecycleOwner = companion.getMethod("getLocalLifecycleOwner")

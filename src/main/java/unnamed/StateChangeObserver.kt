@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 
@@ -10,7 +11,7 @@ import androidx.media3.exoplayer.ExoPlayer
  * the chosen id.
  */
 class StateChangeObserver(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val `$id`: Int) : LifecycleEventObserver {
-    override fun onStateChanged(source: oP2, event: YO2) {
+    override fun onStateChanged(source: LifecycleOwner, event: YO2) {
         when (`$id`) {
             0 -> {
                 val parent = first as Ka

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 class bt3(
     private val dispatcher: BackInvoker,
@@ -16,7 +17,7 @@ class bt3(
     /**
      * Back handling is live only between ON_START and ON_STOP; each start registers it again.
      */
-    override fun onStateChanged(source: oP2, event: LifecycleEvent) {
+    override fun onStateChanged(source: LifecycleOwner, event: LifecycleEvent) {
         if (event == LifecycleEvent.ON_START) {
             backCancellable = dispatcher.addCancellableCallback(onBackPressedCallback)
         } else if (event == LifecycleEvent.ON_STOP) {

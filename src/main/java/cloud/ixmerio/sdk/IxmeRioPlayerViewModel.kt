@@ -12,6 +12,7 @@ import android.util.Log
 import androidx.annotation.Keep
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import cloud.ixmerio.sdk.IxmeRio.ActionType
@@ -41,7 +42,6 @@ import unnamed.IxmeRioNavigationCoroutine
 import unnamed.WebLogCallbacks
 import unnamed.a
 import unnamed.b
-import unnamed.oP2
 
 internal class IxmeRioPlayerViewModel(
     val activity: FragmentActivity,
@@ -887,7 +887,7 @@ internal class IxmeRioPlayerViewModel(
     private val observer = LifecycleEventObserver { _, event ->
         webView.sendLifecycleState(event)
     }
-    fun setLifecycleObserver(owner: oP2) {
+    fun setLifecycleObserver(owner: LifecycleOwner) {
         // re-register so the observer is attached only once
         owner.lifecycle.b(observer)
         owner.lifecycle.a(observer)

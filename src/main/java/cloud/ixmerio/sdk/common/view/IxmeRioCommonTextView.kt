@@ -6,9 +6,9 @@ import android.util.AttributeSet
 import androidx.annotation.Keep
 import androidx.appcompat.widget.AppCompatTextView
 
+import androidx.lifecycle.LifecycleOwner
 import cloud.ixmerio.sdk.common.IxmeRioCommon
 
-import unnamed.oP2
 
 /**
  * ixmerio 커스텀 font 를 적용 하고자 하는 TextView
@@ -22,8 +22,8 @@ open class IxmeRioCommonTextView @JvmOverloads constructor(
     AppCompatTextView(context, attrs, defStyleAttr) {
 
     init {
-        (context as? oP2)?.let {
-            // Only a context of type oP2 receives the shared typeface, including later updates;
+        (context as? LifecycleOwner)?.let {
+            // Only a context of type LifecycleOwner receives the shared typeface, including later updates;
             // otherwise the style's font stays.
             IxmeRioCommon.typefaceLiveData.observe(it) { typeface -> setTypeface(typeface) }
         }

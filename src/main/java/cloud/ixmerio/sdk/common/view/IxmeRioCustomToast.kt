@@ -9,6 +9,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
+import androidx.lifecycle.LifecycleOwner
 
 import cloud.ixmerio.sdk.R
 
@@ -19,12 +20,11 @@ import kotlin.time.Duration.Companion.seconds
 import unnamed.fw2
 import unnamed.gA2
 import unnamed.j
-import unnamed.oP2
 import unnamed.zj2
 
 internal class IxmeRioCustomToast(
     context: Context,
-    private val lifecycleOwner:oP2
+    private val lifecycleOwner:LifecycleOwner
 ) : Dialog(context) {
     private val textView: TextView by lazy { findViewById(R.id.text_tdlijm) }
     private var job:gA2? = null
