@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledFragment
+
 /**
  * The selection tree for the addBabyMagic field is built once, on first access.
  */
@@ -14,7 +16,7 @@ public object AddBabyMagicSelections {
     // Each result has __typename plus the BabyMagicWithUuid fields under a type condition.
     val addBabyMagicSelections = listOf<IO0>(
       typenameField,
-      DO0("BabyMagicWithUuid", possibleTypes, empty, BabyMagicWithUuidSelections.selections)
+      CompiledFragment("BabyMagicWithUuid", possibleTypes, empty, BabyMagicWithUuidSelections.selections)
     )
     val addBabyMagicType = Y71.d(BabyMagicWithUuidType.type, "addBabyMagic", "name", "type")
     val babyMagicInput = MutationType.babyMagicInput

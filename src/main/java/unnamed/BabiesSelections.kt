@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledFragment
+
 object BabiesSelections {
     val selections: List<IO0>
 
@@ -16,7 +18,7 @@ object BabiesSelections {
         // fragment selections.
         val babySelections = listOf<IO0>(
             typenameField,
-            DO0("Baby", possibleTypes, empty, BabyFragmentSelections.selections)
+            CompiledFragment("Baby", possibleTypes, empty, BabyFragmentSelections.selections)
         )
         val babiesType = SelectionHelpers.objectFieldType(BabyTypeDefinition.type, "babies", "name", "type")
         selections = FieldHelpers.fieldSelections("babies", babiesType, empty, empty, babySelections)

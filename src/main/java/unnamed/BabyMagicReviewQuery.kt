@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledFragment
+
 abstract class BabyMagicReviewQuery {
 
 
@@ -16,7 +18,7 @@ abstract class BabyMagicReviewQuery {
                 emptyList(),
                 emptyList()
             ),
-            DO0(
+            CompiledFragment(
                 "PaginationMeta",
                 SelectionHelpers.possibleTypes("PaginationMeta", "PaginationMeta", "typeCondition", "possibleTypes"),
                 emptyList(),
@@ -36,7 +38,7 @@ abstract class BabyMagicReviewQuery {
                 emptyList(),
                 emptyList()
             ),
-            DO0(
+            CompiledFragment(
                 "BabyMagicReviewOutput",
                 SelectionHelpers.possibleTypes(
                     "BabyMagicReviewOutput",

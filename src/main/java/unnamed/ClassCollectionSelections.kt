@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledFragment
+
 object ClassCollectionSelections {
     /**
      * Each entry names a response field, its type and its nested selections; names must match the
@@ -14,7 +16,7 @@ object ClassCollectionSelections {
             "classBanners", FO0(ClassBannerType.type), emptyList(), emptyList(),
             listOf<IO0>(
                 CO0("__typename", HO0(StringScalarType.type), emptyList(), emptyList(), emptyList()),
-                DO0("ClassBanner", listOf("ClassBanner"), emptyList(), ClassBannerSelections.selections)
+                CompiledFragment("ClassBanner", listOf("ClassBanner"), emptyList(), ClassBannerSelections.selections)
             )
         ),
         CO0(

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledFragment
+
 /**
  * Selection tree for the classEpisodeWatchHistories field. It is built once, when the companion
  * initializes, and every query that uses it reads the same instance.
@@ -25,7 +27,7 @@ abstract class ClassEpisodeWatchHistoryFields {
             // concrete type, so the reader can dispatch on the type name.
             val nodeSelections = listOf(
                 nodeTypename,
-                DO0("ClassEpisodeWatchHistory", nodePossibleTypes, empty, ClassEpisodeWatchHistorySelections.selections)
+                CompiledFragment("ClassEpisodeWatchHistory", nodePossibleTypes, empty, ClassEpisodeWatchHistorySelections.selections)
             )
 
             val metaTypenameType = FieldTypeOutlines.scalarFieldType(stringType, "__typename", "name", "type")
@@ -38,7 +40,7 @@ abstract class ClassEpisodeWatchHistoryFields {
             )
             val metaSelections = listOf(
                 metaTypename,
-                DO0("PaginationMeta", metaPossibleTypes, empty, PaginationMetaSelections.selections)
+                CompiledFragment("PaginationMeta", metaPossibleTypes, empty, PaginationMetaSelections.selections)
             )
 
             // nodes is a list field, while meta is a single object.

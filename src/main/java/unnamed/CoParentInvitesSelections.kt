@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledFragment
+
 abstract class CoParentInvitesSelections {
     companion object {
         /**
@@ -18,7 +20,7 @@ abstract class CoParentInvitesSelections {
             )
             // These fields apply only where the result's type is BabyCoParent.
             val fieldSelections = listOf(
-                typenameField, DO0(
+                typenameField, CompiledFragment(
                     "BabyCoParent", QueryUtilKt.singletonStringList(
                         "BabyCoParent",
                         "BabyCoParent",

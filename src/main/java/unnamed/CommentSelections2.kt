@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledFragment
+
 object CommentSelections2 {
     /**
      * All three period fields are nullable.
@@ -34,7 +36,7 @@ object CommentSelections2 {
         CO0("likeCnt", ScalarTypes.notNull(IntType.type, "likeCnt", "name", "type"), emptyList(), emptyList(), emptyList()),
         CO0("ownership", ScalarTypes.notNull(BooleanType.type, "ownership", "name", "type"), emptyList(), emptyList(), emptyList()),
         CO0("isBoardAdmin", BooleanType.type, emptyList(), emptyList(), emptyList()),
-        DO0(
+        CompiledFragment(
             "Comment",
             SelectionTypes.possibleTypes("Comment", "Comment", "typeCondition", "possibleTypes"),
             emptyList(),

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledListType
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
@@ -20,7 +21,7 @@ object GetAllBabyQuerySelections {
 		// matches the Ultrasound type condition.
 		val fieldSelections = listOf<Selection2>(
 			typenameField,
-			DO0("Ultrasound", possibleTypes, emptyList(), UltrasoundSelections.INSTANCE.__root)
+			CompiledFragment("Ultrasound", possibleTypes, emptyList(), UltrasoundSelections.INSTANCE.__root)
 		)
 		val fieldType = CompiledListType(com.tallemex.type.Ultrasound.type.notNull())
 		val babySeqDefinition = "babySeq"

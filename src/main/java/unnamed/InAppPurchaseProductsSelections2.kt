@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledFragment
+
 abstract class InAppPurchaseProductsSelections2 {
     companion object {
         /**
@@ -19,7 +21,7 @@ abstract class InAppPurchaseProductsSelections2 {
             )
             val fieldSelections = listOf(
                 typenameField,
-                DO0(
+                CompiledFragment(
                     "InAppPurchaseProduct", QueryUtilKt.singletonStringList(
                         "InAppPurchaseProduct",
                         "InAppPurchaseProduct",

@@ -81,7 +81,6 @@ typealias Density = androidx.compose.ui.unit.Density
 typealias DiffItemCallback<T> = androidx.recyclerview.widget.DiffUtil.ItemCallback<T>
 typealias Dispatchers = kotlinx.coroutines.Dispatchers
 typealias DisposableHandle = kotlinx.coroutines.DisposableHandle
-typealias DO0 = com.apollographql.apollo3.api.CompiledFragment
 typealias DrawScope = androidx.compose.ui.graphics.drawscope.DrawScope
 typealias DurationScale = kotlin.time.DurationUnit
 typealias Emitter = kotlinx.coroutines.flow.FlowCollector<unnamed.BoardArticleUiState>

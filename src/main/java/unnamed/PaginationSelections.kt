@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledFragment
+
 object PaginationSelections {
     /**
      * Both meta and nodes first select __typename and then a fragment on their concrete type. That
@@ -19,7 +21,7 @@ object PaginationSelections {
                     BB1.a,
                     BB1.a
                 ),
-                DO0(
+                CompiledFragment(
                     "PaginationMeta",
                     listOf("PaginationMeta"),
                     BB1.a,
@@ -40,7 +42,7 @@ object PaginationSelections {
                     BB1.a,
                     BB1.a
                 ),
-                DO0(
+                CompiledFragment(
                     "BabyMagic",
                     listOf("BabyMagic"),
                     BB1.a,

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledFragment
+
 object ParentingRecordTypesSelections {
     /**
      * Selects __typename first, then the fields under the ParentingRecordType condition of
@@ -12,7 +14,7 @@ object ParentingRecordTypesSelections {
             emptyList(), emptyList(),
             listOf<IO0>(
                 CO0("__typename", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-                DO0("ParentingRecordType", listOf("ParentingRecordType"), emptyList(),
+                CompiledFragment("ParentingRecordType", listOf("ParentingRecordType"), emptyList(),
                 ParentingRecordTypes.root
                 )
             )

@@ -1,12 +1,14 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledFragment
+
 /**
  * Selects __typename, plus the root fields only when the type is UserPregnancyCertResponse.
  */
 object PregnancyCertSelections {
     private val __getUserPregnancyCert: List<IO0> = listOf(
         CO0("__typename", HO0(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        DO0(
+        CompiledFragment(
             "UserPregnancyCertResponse",
             listOf("UserPregnancyCertResponse"),
             emptyList(),

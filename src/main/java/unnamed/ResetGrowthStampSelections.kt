@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledFragment
+
 object ResetGrowthStampSelections {
     @JvmField
     val root: List<*>
@@ -11,7 +13,7 @@ object ResetGrowthStampSelections {
         // field's own selections.
         val selections = kotlin.collections.listOf<IO0>(
             CO0("__typename", typenameType, empty, empty, empty),
-            DO0(
+            CompiledFragment(
                 "GrowthStamp",
                 FragmentOutlines.possibleTypes("GrowthStamp", "GrowthStamp", "typeCondition", "possibleTypes"),
                 empty,

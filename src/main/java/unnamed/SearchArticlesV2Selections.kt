@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledFragment
+
 object SearchArticlesV2Selections {
     /**
      * Built once, on first access of the object: the searchArticlesV2 field of ArticleListType
@@ -14,7 +16,7 @@ object SearchArticlesV2Selections {
                 emptyList(),
                 emptyList()
             ),
-            DO0(
+            CompiledFragment(
                 "ArticleList",
                 Y71.u("ArticleList", "ArticleList", "typeCondition", "possibleTypes"),
                 emptyList(),

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledFragment
+
 /**
  * Only createDate and purchaseDate are wrapped as non-null. expireDate, isRenewing and isTrial use
  * the bare types and may be absent.
@@ -20,7 +22,7 @@ public object SubscriptionFields {
         emptyList(),
         emptyList()
       ),
-      DO0(
+      CompiledFragment(
         "InAppPurchaseProduct",
         CommonOutlines.possibleTypes("InAppPurchaseProduct", "InAppPurchaseProduct", "typeCondition", "possibleTypes"),
         emptyList(),

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledFragment
+
 /**
  * These are the GraphQL selections for the type, title and subscriptionProgramContents fields.
  * Each CO0 lists its own nested selections in the last argument, and only
@@ -35,7 +37,7 @@ object SubscriptionProgramContentFields {
                         emptyList(),
                         emptyList(),
                     ),
-                    DO0(
+                    CompiledFragment(
                         "SubscriptionProgramContent",
                         Y71.u("SubscriptionProgramContent", "SubscriptionProgramContent", "typeCondition", "possibleTypes"),
                         emptyList(),

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledFragment
+
 object SubscriptionProgramContentsSelection {
     /**
      * Selection for the subscriptionProgramContentsByPeriod root field, built once when the object
@@ -18,7 +20,7 @@ object SubscriptionProgramContentsSelection {
         // SubscriptionProgramContentPeriod.
         val selections = listOf(
             typenameField,
-            DO0(
+            CompiledFragment(
                 "SubscriptionProgramContentPeriod",
                 possibleTypes,
                 emptyList(),

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledFragment
+
 object SubscriptionProgramFields {
   /**
    * Selection for a subscription program: two required Float fields and a list of content groups.
@@ -25,7 +27,7 @@ object SubscriptionProgramFields {
     val contents = ListFactory.fromArray(
       arrayOf<IO0>(
         typenameField,
-        DO0(
+        CompiledFragment(
           "SubscriptionProgramContentGroup",
           possibleTypes,
           BB1.a,

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledFragment
+
 /**
  * Selection set for one subscription program record; nested objects ask for __typename, then
  * fields under a type condition.
@@ -16,7 +18,7 @@ object SubscriptionProgramSelections2 {
             emptyList(),
             emptyList()
         ),
-        DO0(
+        CompiledFragment(
             "SubscriptionProgram",
             SelectionTypes.possibleTypes("SubscriptionProgram", "SubscriptionProgram", "typeCondition", "possibleTypes"),
             emptyList(),
@@ -35,7 +37,7 @@ object SubscriptionProgramSelections2 {
             emptyList(),
             emptyList()
         ),
-        DO0(
+        CompiledFragment(
             "UserSubscriptionProgramPaymentHistory",
             SelectionTypes.possibleTypes(
                 "UserSubscriptionProgramPaymentHistory",

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledFragment
+
 object UltrasoundPopupSelections {
     /**
      * The UltrasoundPopup condition reuses HospitalPopupSelections.selections for its fields, so edits
@@ -12,7 +14,7 @@ object UltrasoundPopupSelections {
             emptyList(), emptyList(),
             listOf<IO0>(
                 CO0("__typename", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-                DO0("UltrasoundPopup", listOf("UltrasoundPopup"), emptyList(),
+                CompiledFragment("UltrasoundPopup", listOf("UltrasoundPopup"), emptyList(),
                 HospitalPopupSelections.selections
                 )
             )

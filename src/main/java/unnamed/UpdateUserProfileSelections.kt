@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledFragment
+
 /**
  * 사용자 [정보 수정] GraphQL Mutation 쿼리문 작성
  */
@@ -16,7 +18,7 @@ object UpdateUserProfileSelections {
             emptyList(),
             emptyList()
         ),
-        DO0(
+        CompiledFragment(
             "ExecResult",
             possibleTypesOf("ExecResult", "ExecResult", "typeCondition", "possibleTypes"),
             emptyList(),

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledFragment
+
 /**
  * Selection tree for the upsertBabyUltrasoundBiometric field. It takes the input argument and
  * selects __typename plus the UltrasoundBiometricResponseDto fragment selections.
@@ -20,7 +22,7 @@ object UpsertBabyUltrasoundBiometricSelections {
         // UltrasoundBiometricResponseDtoSelections unchanged.
         val fieldSelections = listOf<IO0>(
             typenameField,
-            DO0("UltrasoundBiometricResponseDto", possibleTypes, empty, fragmentSelections)
+            CompiledFragment("UltrasoundBiometricResponseDto", possibleTypes, empty, fragmentSelections)
         )
         val fieldType = Y71.d(UltrasoundBiometricResponseDtoType.type, "upsertBabyUltrasoundBiometric", "name", "type")
         val inputDefinition = ArgumentDefinitions.upsertBabyUltrasoundBiometricInput

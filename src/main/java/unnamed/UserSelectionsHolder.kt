@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledFragment
+
 /**
  * Holds only the static selection list; being abstract, it is never instantiated.
  */
@@ -9,7 +11,7 @@ abstract class UserSelectionsHolder {
         /**
          * Each CO0 gives a field name, its type, two empty lists, then child selections. The
          * user-property fields are all leaves with no children. The baby property selects
-         * __typename beside a DO0 for NotiflyBabyProperty, whose nested fields come from
+         * __typename beside a CompiledFragment for NotiflyBabyProperty, whose nested fields come from
          * BabyFieldSelections.fields.
          */
         @JvmField

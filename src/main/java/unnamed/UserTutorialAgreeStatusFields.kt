@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.notNull
 import com.tallemex.type.GraphQLString
 
@@ -17,7 +18,7 @@ object UserTutorialAgreeStatusFields {
             arguments = listOf(CompiledArgument.Builder("actionNo", 2).build()),
             selections = listOf(
                 FieldDefinition(name = "__typename", type = GraphQLString.type.notNull(), condition = emptyList(), arguments = emptyList(), selections = emptyList()),
-                DO0(typeCondition = "ExecResult", possibleTypes = listOf("ExecResult"), condition = emptyList(), selections = ExecResultSelections.selections),
+                CompiledFragment(typeCondition = "ExecResult", possibleTypes = listOf("ExecResult"), condition = emptyList(), selections = ExecResultSelections.selections),
             ),
         ),
     )
