@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * The selection tree for the addBabyMagic field is built once, on first access.
@@ -14,7 +15,7 @@ public object AddBabyMagicSelections {
     val typenameField = CO0("__typename", typenameType, empty, empty, empty)
     val possibleTypes = Y71.u("BabyMagicWithUuid", "BabyMagicWithUuid", "typeCondition", "possibleTypes")
     // Each result has __typename plus the BabyMagicWithUuid fields under a type condition.
-    val addBabyMagicSelections = listOf<IO0>(
+    val addBabyMagicSelections = listOf<CompiledSelection>(
       typenameField,
       CompiledFragment("BabyMagicWithUuid", possibleTypes, empty, BabyMagicWithUuidSelections.selections)
     )

@@ -24,7 +24,7 @@ object AddTutorialActionSelections {
         val execResultSelections = ExecResultSelections.__selections
         // __typename comes first, then the ExecResult fragment, whose children are
         // ExecResultSelections.__selections.
-        val selections = listOf<IO0>(typenameField, CompiledFragment("ExecResult", possibleTypes, empty, execResultSelections))
+        val selections = listOf<CompiledSelection>(typenameField, CompiledFragment("ExecResult", possibleTypes, empty, execResultSelections))
         val execResultType = com.tallemex.type.ExecResult.type
         val actionNoDefinition = "actionNo"
         // The actionNo argument comes from the mutation's addTutorialAction definition.

@@ -1,9 +1,10 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 object BabiesSelections {
-    val selections: List<IO0>
+    val selections: List<CompiledSelection>
 
     /**
      * Runs once, the first time the object is accessed. After that, selections is fixed.
@@ -16,7 +17,7 @@ object BabiesSelections {
         val possibleTypes = SelectionHelpers.possibleTypes("Baby", "Baby", "typeCondition", "possibleTypes")
         // The __typename field comes first, followed by the Baby type condition that carries the
         // fragment selections.
-        val babySelections = listOf<IO0>(
+        val babySelections = listOf<CompiledSelection>(
             typenameField,
             CompiledFragment("Baby", possibleTypes, empty, BabyFragmentSelections.selections)
         )

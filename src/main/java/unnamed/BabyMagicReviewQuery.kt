@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 abstract class BabyMagicReviewQuery {
 
@@ -10,7 +11,7 @@ abstract class BabyMagicReviewQuery {
         /**
          * Selection for meta: __typename plus the PaginationMeta fragment fields.
          */
-        private val Meta = listOf<IO0>(
+        private val Meta = listOf<CompiledSelection>(
             CO0(
                 "__typename",
                 CodeHelpers.scalarFieldType(StringType.type, "__typename", "name", "type"),
@@ -30,7 +31,7 @@ abstract class BabyMagicReviewQuery {
          * Selection for each entry of nodes: __typename plus the BabyMagicReviewOutput fragment
          * fields.
          */
-        private val Nodes = listOf<IO0>(
+        private val Nodes = listOf<CompiledSelection>(
             CO0(
                 "__typename",
                 CodeHelpers.scalarFieldType(StringType.type, "__typename", "name", "type"),

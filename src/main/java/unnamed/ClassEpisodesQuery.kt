@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * The companion builds rootFields, the selections for classEpisodesByBabyPeriod, once at class
@@ -18,7 +19,7 @@ abstract class ClassEpisodesQuery {
             // The selections are __typename plus the ClassEpisode fragment. The same list goes
             // both into the arguments call and as the field's selections.
             val selections = cA0.k(
-                arrayOf<IO0>(typenameField, CompiledFragment("ClassEpisode", possibleTypes, emptyList<Any?>(), episodeSelections))
+                arrayOf<CompiledSelection>(typenameField, CompiledFragment("ClassEpisode", possibleTypes, emptyList<Any?>(), episodeSelections))
             )
             val fieldType = Y71.A(ClassEpisodeType.type, "classEpisodesByBabyPeriod", "name", "type")
             val listOptionsDefinition = QueryType.listOptionsArgument

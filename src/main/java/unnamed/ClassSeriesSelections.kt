@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
@@ -12,19 +13,19 @@ abstract class ClassSeriesSelections {
          * notNull; the inner one is not.
          */
         @JvmField
-        val selections: List<IO0> = listOf<IO0>(
+        val selections: List<CompiledSelection> = listOf<CompiledSelection>(
             CO0(
                 "savedSeries",
                 ObjectType.Builder("QuerySavedSeries").build().list().notNull(),
                 emptyList(),
                 emptyList(),
-                listOf<IO0>(
+                listOf<CompiledSelection>(
                     CO0(
                         "classSeries",
                         ObjectType.Builder("ClassSeries").build(),
                         emptyList(),
                         emptyList(),
-                        listOf<IO0>(
+                        listOf<CompiledSelection>(
                             CO0(
                                 "seq",
                                 GraphQLFloat.type,

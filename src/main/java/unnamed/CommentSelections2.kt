@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 object CommentSelections2 {
     /**
@@ -16,7 +17,7 @@ object CommentSelections2 {
      * Fields not wrapped in notNull may be null: commentSeq, content, filePath, fileType and
      * isBoardAdmin.
      */
-    val selections = listOf<IO0>(
+    val selections = listOf<CompiledSelection>(
         CO0("__typename", ScalarTypes.notNull(StringType.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()),
         CO0("commentCnt", ScalarTypes.notNull(IntType.type, "commentCnt", "name", "type"), emptyList(), emptyList(), emptyList()),
         CO0("commentSeq", IntType.type, emptyList(), emptyList(), emptyList()),

@@ -131,7 +131,6 @@ typealias InputWriter = com.apollographql.apollo3.api.json.JsonWriter
 typealias IntentLauncher = androidx.activity.result.ActivityResultLauncher<android.content.Intent>
 typealias Interceptor = okhttp3.Interceptor
 typealias Interceptor2 = okhttp3.Interceptor
-typealias IO0 = com.apollographql.apollo3.api.CompiledSelection
 typealias ItemList3 = kotlinx.collections.immutable.ImmutableList<Any?>
 typealias j21 = com.apollographql.apollo3.api.CustomScalarAdapters
 typealias jc3 = androidx.compose.ui.Modifier

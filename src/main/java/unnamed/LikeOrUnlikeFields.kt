@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 object LikeOrUnlikeFields {
     @JvmField
@@ -13,7 +14,7 @@ object LikeOrUnlikeFields {
         val typenameField = CO0("__typename", typenameType, empty, empty, empty)
         val possibleTypes = Y71.u("LikeResult", "LikeResult", "typeCondition", "possibleTypes")
         val likeResultSelections = LikeResultSelections.selections
-        val selections = listOf<IO0>(typenameField, CompiledFragment("LikeResult", possibleTypes, empty, likeResultSelections))
+        val selections = listOf<CompiledSelection>(typenameField, CompiledFragment("LikeResult", possibleTypes, empty, likeResultSelections))
         val resultType = Y71.d(LikeResultSchema.type, "likeOrUnlikeClassSeriesComment", "name", "type")
         val seqDefinition = LikeOrUnlikeCommentMutation.classSeriesCommentSeq
         val seqArgument = lf0.f(seqDefinition, "definition", "classSeriesCommentSeq")

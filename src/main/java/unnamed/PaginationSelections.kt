@@ -1,13 +1,14 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 object PaginationSelections {
     /**
      * Both meta and nodes first select __typename and then a fragment on their concrete type. That
      * fragment reuses the shared field selections.
      */
-    val selections: List<IO0> = listOf(
+    val selections: List<CompiledSelection> = listOf(
         CO0(
             "meta",
             Y71.d(PaginationMeta.type, "meta", "name", "type"),

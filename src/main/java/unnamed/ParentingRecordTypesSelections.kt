@@ -1,18 +1,19 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 object ParentingRecordTypesSelections {
     /**
      * Selects __typename first, then the fields under the ParentingRecordType condition of
      * parentingRecordTypesV2.
      */
-    val selections: List<IO0> =
+    val selections: List<CompiledSelection> =
         listOf(
             CO0("parentingRecordTypesV2",
             ParentingRecordTypesFieldType.type,
             emptyList(), emptyList(),
-            listOf<IO0>(
+            listOf<CompiledSelection>(
                 CO0("__typename", GraphQLString.type, emptyList(), emptyList(), emptyList()),
                 CompiledFragment("ParentingRecordType", listOf("ParentingRecordType"), emptyList(),
                 ParentingRecordTypes.root

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledSelection
+
 abstract class ParentingRecordsQuery2 {
     companion object {
         val fields: List<*>
@@ -27,7 +29,7 @@ abstract class ParentingRecordsQuery2 {
             )
             // ParentingRecordSummary items take their fields from ColumnDefinitions3.columns.
             val summarySelections = ListFactory.of(
-                arrayOf<IO0>(
+                arrayOf<CompiledSelection>(
                     summaryTypename,
                     CompiledInlineFragment(
                         "ParentingRecordSummary",
@@ -53,7 +55,7 @@ abstract class ParentingRecordsQuery2 {
             )
             // ParentingRecord items take their fields from RecordFieldSchema.fields.
             val recordSelections = ListFactory.of(
-                arrayOf<IO0>(
+                arrayOf<CompiledSelection>(
                     recordTypename,
                     CompiledInlineFragment(
                         "ParentingRecord",

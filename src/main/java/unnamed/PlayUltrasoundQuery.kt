@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 object PlayUltrasoundQuery {
     @JvmField
@@ -15,7 +16,7 @@ object PlayUltrasoundQuery {
         val typenameField = CO0("__typename", typenameType, empty, empty, empty)
         val possibleTypes = FragmentOutlines.possibleTypes("ExecResult", "ExecResult", "typeCondition", "possibleTypes")
         val execResultSelections = ExecResultSelections.root
-        val selections = listOf<IO0>(typenameField, CompiledFragment("ExecResult", possibleTypes, empty, execResultSelections))
+        val selections = listOf<CompiledSelection>(typenameField, CompiledFragment("ExecResult", possibleTypes, empty, execResultSelections))
         val resultType = ExecResultType.type
         val definition = MutationArguments.playUltrasoundActionUltrasoundSeq
         // playUltrasoundAction takes a single ultrasoundSeq argument, built from the mutation's

@@ -1,12 +1,13 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Selects __typename, plus the root fields only when the type is UserPregnancyCertResponse.
  */
 object PregnancyCertSelections {
-    private val __getUserPregnancyCert: List<IO0> = listOf(
+    private val __getUserPregnancyCert: List<CompiledSelection> = listOf(
         CO0("__typename", HO0(GraphQLString.type), emptyList(), emptyList(), emptyList()),
         CompiledFragment(
             "UserPregnancyCertResponse",
@@ -16,7 +17,7 @@ object PregnancyCertSelections {
         )
     )
 
-    val __root: List<IO0> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CO0(
             "getUserPregnancyCert",
             HO0(UserPregnancyCertType.type),

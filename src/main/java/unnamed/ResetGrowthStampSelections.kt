@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 object ResetGrowthStampSelections {
     @JvmField
@@ -11,7 +12,7 @@ object ResetGrowthStampSelections {
         val empty = emptyList<Nothing>()
         // The same list is used twice below: as the selections inside the argument list and as the
         // field's own selections.
-        val selections = kotlin.collections.listOf<IO0>(
+        val selections = kotlin.collections.listOf<CompiledSelection>(
             CO0("__typename", typenameType, empty, empty, empty),
             CompiledFragment(
                 "GrowthStamp",

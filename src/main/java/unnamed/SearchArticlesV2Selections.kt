@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 object SearchArticlesV2Selections {
     /**
@@ -8,7 +9,7 @@ object SearchArticlesV2Selections {
      * with the listOption argument, selecting __typename plus the ArticleList fields.
      */
     private val QUERY_FIELDS: List<*> = run {
-        val articleListSelections = listOf<IO0>(
+        val articleListSelections = listOf<CompiledSelection>(
             CO0(
                 "__typename",
                 Pp.c(G82.a, "__typename", "name", "type"),

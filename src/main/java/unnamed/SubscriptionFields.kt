@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Only createDate and purchaseDate are wrapped as non-null. expireDate, isRenewing and isTrial use
@@ -14,7 +15,7 @@ public object SubscriptionFields {
     val stringType: k21 = StringScalarType.type
     // These become the sub-selection of inAppPurchaseProduct: __typename, plus the
     // InAppPurchaseProduct fields when the type matches.
-    val productSelections: List<IO0> = listOf(
+    val productSelections: List<CompiledSelection> = listOf(
       CO0(
         "__typename",
         SharedOutlines.notNullType(stringType, "__typename", "name", "type"),

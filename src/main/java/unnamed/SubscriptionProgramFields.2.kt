@@ -1,12 +1,13 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 object SubscriptionProgramFields {
   /**
    * Selection for a subscription program: two required Float fields and a list of content groups.
    */
-  val fields: List<IO0> = run {
+  val fields: List<CompiledSelection> = run {
     // Requesting __typename lets each list element be checked against the
     // SubscriptionProgramContentGroup type condition.
     val typenameField = CO0(
@@ -25,7 +26,7 @@ object SubscriptionProgramFields {
     // Sub-selection of every content group: its __typename, then the fields applied when the type
     // condition matches.
     val contents = ListFactory.fromArray(
-      arrayOf<IO0>(
+      arrayOf<CompiledSelection>(
         typenameField,
         CompiledFragment(
           "SubscriptionProgramContentGroup",

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Selection set for one subscription program record; nested objects ask for __typename, then
@@ -10,7 +11,7 @@ object SubscriptionProgramSelections2 {
     /**
      * __typename comes first so the fragment below can match on SubscriptionProgram.
      */
-    private val subscriptionProgram = listOf<IO0>(
+    private val subscriptionProgram = listOf<CompiledSelection>(
         CO0(
             "__typename",
             ScalarTypes.notNull(StringType.type, "__typename", "name", "type"),
@@ -29,7 +30,7 @@ object SubscriptionProgramSelections2 {
     /**
      * Same shape, applied to each entry of the payment history list.
      */
-    private val userSubscriptionProgramPaymentHistories = listOf<IO0>(
+    private val userSubscriptionProgramPaymentHistories = listOf<CompiledSelection>(
         CO0(
             "__typename",
             ScalarTypes.notNull(StringType.type, "__typename", "name", "type"),

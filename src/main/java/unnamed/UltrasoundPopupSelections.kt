@@ -1,18 +1,19 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 object UltrasoundPopupSelections {
     /**
      * The UltrasoundPopup condition reuses HospitalPopupSelections.selections for its fields, so edits
      * there change this selection too.
      */
-    val selections: List<IO0> =
+    val selections: List<CompiledSelection> =
         listOf(
             CO0("ultrasoundPopup",
             UltrasoundPopupSpec.type,
             emptyList(), emptyList(),
-            listOf<IO0>(
+            listOf<CompiledSelection>(
                 CO0("__typename", GraphQLString.type, emptyList(), emptyList(), emptyList()),
                 CompiledFragment("UltrasoundPopup", listOf("UltrasoundPopup"), emptyList(),
                 HospitalPopupSelections.selections

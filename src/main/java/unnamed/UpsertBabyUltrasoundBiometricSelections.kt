@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Selection tree for the upsertBabyUltrasoundBiometric field. It takes the input argument and
@@ -20,7 +21,7 @@ object UpsertBabyUltrasoundBiometricSelections {
         val fragmentSelections = UltrasoundBiometricResponseDtoSelections.selections
         // __typename comes first. The typed fragment follows and reuses
         // UltrasoundBiometricResponseDtoSelections unchanged.
-        val fieldSelections = listOf<IO0>(
+        val fieldSelections = listOf<CompiledSelection>(
             typenameField,
             CompiledFragment("UltrasoundBiometricResponseDto", possibleTypes, empty, fragmentSelections)
         )

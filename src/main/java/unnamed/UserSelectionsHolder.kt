@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Holds only the static selection list; being abstract, it is never instantiated.
@@ -15,7 +16,7 @@ abstract class UserSelectionsHolder {
          * BabyFieldSelections.fields.
          */
         @JvmField
-        val selections: List<IO0> = listOf(
+        val selections: List<CompiledSelection> = listOf(
             CO0(
                 "notiflyUserProperty",
                 NotiflyUserPropertyTable.notiflyUserPropertyTable,
@@ -47,7 +48,7 @@ abstract class UserSelectionsHolder {
                 NotiflyBabyPropertyHolder.babyProperty,
                 emptyList(),
                 emptyList(),
-                listOf<IO0>(
+                listOf<CompiledSelection>(
                     CO0("__typename", CategoryType.type, emptyList(), emptyList(), emptyList()),
                     InlineFragment(
                         "NotiflyBabyProperty",
