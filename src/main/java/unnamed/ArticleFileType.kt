@@ -1,12 +1,14 @@
 package unnamed
 
+import com.apollographql.apollo3.api.ObjectType
+
 abstract class ArticleFileType {
     companion object {
         /**
          * Type named ArticleFile, with every list argument empty.
          */
         @JvmField
-        val TYPE = Er3(
+        val TYPE = ObjectType(
             "ArticleFile",
             emptyList(),
             emptyList(),

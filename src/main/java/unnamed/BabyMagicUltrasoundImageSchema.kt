@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * GraphQL object `BabyMagicUltrasoundImage` 타입 정의.
  */
@@ -9,7 +11,7 @@ internal object BabyMagicUltrasoundImageSchema {
     /**
      * Built once from the type name and three empty lists.
      */
-    val ULTRASOUND_IMAGE_TYPE = Er3(
+    val ULTRASOUND_IMAGE_TYPE = ObjectType(
         TYPE,
         emptyList(),
         emptyList(),

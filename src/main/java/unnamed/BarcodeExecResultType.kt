@@ -1,11 +1,13 @@
 package unnamed
 
+import com.apollographql.apollo3.api.ObjectType
+
 sealed class BarcodeExecResultType {
     companion object {
         /**
          * Companion holds the shared BarcodeExecResult descriptor, and all three of its lists are
          * empty.
          */
-        val TYPE = Er3("BarcodeExecResult", emptyList(), emptyList(), emptyList())
+        val TYPE = ObjectType("BarcodeExecResult", emptyList(), emptyList(), emptyList())
     }
 }

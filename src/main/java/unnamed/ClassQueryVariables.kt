@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * All argument definitions are created once, when the object is first accessed, and never change
  * afterwards.
@@ -18,7 +20,7 @@ object ClassQueryVariables {
     val listOptionsArgC: k7
     val episodeSearchInputArg: k7
     val classSuggestEpisodeListOptionArg: k7
-    val queryType: Er3
+    val queryType: ObjectType
 
     init {
         // Only this argument is built directly with k7 and extra arguments. The others all come
@@ -39,6 +41,6 @@ object ClassQueryVariables {
         episodeSearchInputArg = CommonHelpers.argumentDefinition("episodeSearchInput", "name", "episodeSearchInput")
         classSuggestEpisodeListOptionArg = CommonHelpers.argumentDefinition("classSuggestEpisodeListOption", "name", "classSuggestEpisodeListOption")
         // The Query type is built with all three lists empty.
-        queryType = Er3("Query", emptyList(), emptyList(), emptyList())
+        queryType = ObjectType("Query", emptyList(), emptyList(), emptyList())
     }
 }

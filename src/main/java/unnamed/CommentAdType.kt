@@ -1,8 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.ObjectType
+
 object CommentAdType {
     /**
      * Single shared instance, created when the object is first used.
      */
-    val commentAd: Er3 = Er3("CommentAd", emptyList(), emptyList(), emptyList())
+    val commentAd: ObjectType = ObjectType("CommentAd", emptyList(), emptyList(), emptyList())
 }

@@ -1,10 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo3.api.ObjectType
+
 public object CoupangProductListSchema {
   /**
    * Type entry named CoupangProductList, with all three lists empty.
    */
-  public val type: Er3 = Er3(
+  public val type: ObjectType = ObjectType(
     "CoupangProductList",
     listOf(),
     listOf(),

@@ -1,11 +1,13 @@
 package unnamed
 
+import com.apollographql.apollo3.api.ObjectType
+
 sealed class CoupangProductType {
     companion object {
         /**
          * Companion holds the shared CoupangProduct descriptor, and all three of its lists are
          * empty.
          */
-        val TYPE = Er3("CoupangProduct", emptyList(), emptyList(), emptyList())
+        val TYPE = ObjectType("CoupangProduct", emptyList(), emptyList(), emptyList())
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.ObjectType
+
 object CouponDownloadResultType {
     @JvmField
-    val couponDownloadResultType = Er3("CouponDownloadResult", emptyList(), emptyList(), emptyList())
+    val couponDownloadResultType = ObjectType("CouponDownloadResult", emptyList(), emptyList(), emptyList())
 }

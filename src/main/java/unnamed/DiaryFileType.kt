@@ -1,10 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo3.api.ObjectType
+
 object DiaryFileType {
     /**
-     * Er3 named "DiaryFile", with all three lists empty.
+     * ObjectType named "DiaryFile", with all three lists empty.
      */
-    val DIARY_FILE = Er3(
+    val DIARY_FILE = ObjectType(
         "DiaryFile",
         emptyList(),
         emptyList(),

@@ -1,10 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo3.api.ObjectType
+
 object DiaryType2 {
     /**
-     * Er3 named "Diary", with all three lists empty.
+     * ObjectType named "Diary", with all three lists empty.
      */
-    val DIARY = Er3(
+    val DIARY = ObjectType(
         "Diary",
         emptyList(),
         emptyList(),

@@ -86,7 +86,6 @@ typealias DurationScale = kotlin.time.DurationUnit
 typealias Emitter = kotlinx.coroutines.flow.FlowCollector<unnamed.BoardArticleUiState>
 typealias Encoder = kotlinx.serialization.encoding.Encoder
 typealias EntityTypeDefinition = com.apollographql.apollo3.api.ObjectType
-typealias Er3 = com.apollographql.apollo3.api.ObjectType
 typealias EventFlow = kotlinx.coroutines.flow.Flow<Any?>
 typealias FieldAdapter<T> = com.apollographql.apollo3.api.Adapter<T>
 typealias FieldAssertions = unnamed.MissingFieldException

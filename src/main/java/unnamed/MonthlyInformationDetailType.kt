@@ -1,12 +1,14 @@
 package unnamed
 
+import com.apollographql.apollo3.api.ObjectType
+
 abstract class MonthlyInformationDetailType {
     companion object {
         /**
          * Descriptor named MonthlyInformationDetail, with all three lists empty.
          */
         @JvmField
-        val TYPE = Er3(
+        val TYPE = ObjectType(
             "MonthlyInformationDetail",
             emptyList(),
             emptyList(),

@@ -1,11 +1,13 @@
 package unnamed
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * Type descriptor for PaginatedCroppedThreeDImage. All three lists are empty.
  */
 object PaginatedCroppedThreeDImageHolder {
     @JvmField
-    val type: Er3 = Er3(
+    val type: ObjectType = ObjectType(
         "PaginatedCroppedThreeDImage",
         emptyList(),
         emptyList(),

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.ObjectType
+
 abstract class ParentingRecordFiles {
 
     companion object {
@@ -7,7 +9,7 @@ abstract class ParentingRecordFiles {
         /**
          * Built once in the companion and shared by every caller.
          */
-        val parentingRecordFile: Er3 = Er3("ParentingRecordFile", emptyList(), emptyList(), emptyList())
+        val parentingRecordFile: ObjectType = ObjectType("ParentingRecordFile", emptyList(), emptyList(), emptyList())
 
     }
     

@@ -1,9 +1,11 @@
 package unnamed
 
+import com.apollographql.apollo3.api.ObjectType
+
 object ParentingStatsAverageHolder {
-    val DESCRIPTOR: Er3 =
+    val DESCRIPTOR: ObjectType =
         BB1.a.let {
-            Er3(
+            ObjectType(
                 "ParentingRecordStatsAverage",
                 it, it, it
             )

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LifecycleCoroutineScope
+import com.apollographql.apollo3.api.ObjectType
 import io.channel.org.threeten.bp.temporal.TemporalField
 import java.io.File
 import java.util.HashMap
@@ -8,7 +9,7 @@ import java.util.HashMap
 /**
  * name, nameLabel and typeLabel are ignored; only type reaches the result.
  */
-fun notNullListOfNotNull(type: Er3, name: String, nameLabel: String, typeLabel: String): HO0 =
+fun notNullListOfNotNull(type: ObjectType, name: String, nameLabel: String, typeLabel: String): HO0 =
     EO0.b(EO0.a(EO0.b(type)))
 
 fun joinThree(first: String, second: String, third: String): String =
@@ -34,7 +35,7 @@ fun hashStep(value: Float, previous: Int, multiplier: Int): Int = (value.hashCod
  */
 fun notNullOf(type: LifecycleCoroutineScope, name: String, nameLabel: String, typeLabel: String): HO0 = EO0.b(type)
 
-fun notNullNamedType(type: Er3, name: String, nameLabel: String, typeLabel: String): HO0 = EO0.b(type)
+fun notNullNamedType(type: ObjectType, name: String, nameLabel: String, typeLabel: String): HO0 = EO0.b(type)
 
 fun addEmptyNode(container: NodeContainer): EmptyNode {
     val node = EmptyNode()

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.ObjectType
+
 abstract class UserIdentityVerificationResultInfo {
 
   companion object {
@@ -7,7 +9,7 @@ abstract class UserIdentityVerificationResultInfo {
      * Exposed as a static field; the descriptor lists are all empty.
      */
     @JvmField
-    val RESULT_DESCRIPTOR: Er3 = Er3(
+    val RESULT_DESCRIPTOR: ObjectType = ObjectType(
             "UserIdentityVerificationResultDto",
             emptyList(),
             emptyList(),

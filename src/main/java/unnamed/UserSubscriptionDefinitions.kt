@@ -1,9 +1,11 @@
 package unnamed
 
+import com.apollographql.apollo3.api.ObjectType
+
 object UserSubscriptionDefinitions {
     /**
-     * Shared instance built once; all three list arguments passed to Er3 are empty.
+     * Shared instance built once; all three list arguments passed to ObjectType are empty.
      */
     @JvmField
-    val userSubscription: Er3 = Er3("UserSubscription", emptyList(), emptyList(), emptyList())
+    val userSubscription: ObjectType = ObjectType("UserSubscription", emptyList(), emptyList(), emptyList())
 }

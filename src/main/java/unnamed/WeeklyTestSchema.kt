@@ -1,10 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo3.api.ObjectType
+
 object WeeklyTestSchema {
   /**
    * Named type "WeeklyTest" with three empty lists.
    */
-  val type: Er3 = Er3(
+  val type: ObjectType = ObjectType(
       "WeeklyTest",
       emptyList(),
       emptyList(),
