@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.recyclerview.widget.RecyclerView
 import com.tallemex.MommyTalk
@@ -76,7 +77,7 @@ class CaptureFunction(
                 Unit
             }
             3 -> {
-                val kl = firstCapture as kl3
+                val kl = firstCapture as NavController
                 val context = secondCapture as Context
                 val booleanValue = value as Boolean
                 // This runs whether or not value is true. The web route is pushed only when it is
@@ -143,7 +144,7 @@ class CaptureFunction(
                 Unit
             }
             6 -> {
-                val kl = firstCapture as kl3
+                val kl = firstCapture as NavController
                 val kh = secondCapture as AuthRepository
                 value as bm1
                 val tf = NavDestinationRouter(kh, 0)
@@ -286,7 +287,7 @@ class CaptureFunction(
             }
             19 -> {
                 val r = firstCapture as SelectionEventForwarder
-                val kl = secondCapture as kl3
+                val kl = secondCapture as NavController
                 val s = value as String
                 r.invoke(s)
                 kl.l(Route2::class, true)
@@ -294,7 +295,7 @@ class CaptureFunction(
             }
             20 -> {
                 val r = firstCapture as SelectionEventForwarder
-                val kl = secondCapture as kl3
+                val kl = secondCapture as NavController
                 val gender1 = value as Gender
                 r.invoke(gender1)
                 kl.l(GenderRoute::class, true)
@@ -302,7 +303,7 @@ class CaptureFunction(
             }
             21 -> {
                 val f = firstCapture as InputAuthCode
-                val kl = secondCapture as kl3
+                val kl = secondCapture as NavController
                 val s = value as String
                 val a1 = f.phone
                 kl.h(AuthCodeVerified(a1, s))

@@ -5,6 +5,7 @@ import android.content.res.Configuration
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.navigation.NavController
 import com.tallemex.core.uibase.ext.InitialPagingRefreshState
 import com.tallemex.models.baby.BabyGroup
 import kotlinx.collections.immutable.ImmutableList
@@ -75,7 +76,7 @@ class ComposableSwitchLambda(
         // Ids 0 to 9 have their own branch. Every other id falls through to the else branch.
         when (switchId) {
             0 -> {
-                val navController = firstArg as kl3
+                val navController = firstArg as NavController
                 val navigator = secondArg as NavigationController
                 val context = thirdArg as Context
                 val state = fourthArg as HC4

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.text.TextStyle
 import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavController
 import com.tallemex.R
 import com.tallemex.feature.babymagic.model.StatusPanelType
 import java.lang.reflect.Constructor
@@ -398,8 +399,8 @@ object ComposeHelpers2 {
     }
 
     @JvmStatic
-    fun createClient(context: Context): kl3 {
-        val kl = kl3(context)
+    fun createClient(context: Context): NavController {
+        val kl = NavController(context)
         val b = kl.b
         val registry = b.t
         registry.a(sQ0(registry))

@@ -4,6 +4,7 @@ import android.os.Build
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.State
 import androidx.compose.ui.text.TextStyle
+import androidx.navigation.NavController
 import com.tallemex.feature.auth.screen.UnregisterScreenKt
 import com.tallemex.feature.babymagic.model.StatusPanelType
 import com.tallemex.feature.community.search.component.SearchOrder
@@ -259,7 +260,7 @@ class ComposeLambdaDispatcher(val caseId: Int, val p1: Any?, val p2: Any?) : (An
             }
             18 -> {
                 val viewModel = this.p1 as Yo5
-                val navigator = this.p2 as kl3
+                val navigator = this.p2 as NavController
                 val composer = p1 as cR0
                 val changed = p2 as Int
                 if (composer.L(changed and 1, (changed and 3) != 2)) {
@@ -280,7 +281,7 @@ class ComposeLambdaDispatcher(val caseId: Int, val p1: Any?, val p2: Any?) : (An
                 Unit
             }
             19 -> {
-                Hn2.u(this.p1 as kl3, this.p2 as Tab, p1 as VQ0, fp2.S(49))
+                Hn2.u(this.p1 as NavController, this.p2 as Tab, p1 as VQ0, fp2.S(49))
                 Unit
             }
             else -> {

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.material3.MinimumInteractiveModifier
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.window.DialogProperties
+import androidx.navigation.NavController
 import com.tallemex.R
 import com.tallemex.core.designsystem.buttons.ActionButtonSize
 import java.nio.Buffer
@@ -647,7 +648,7 @@ fun moveCursorToEnd(buffer: xM4) {
     buffer.e = ek2.o(length, length)
 }
 
-fun rememberViewConnection(composer: VQ0): kl3 {
+fun rememberViewConnection(composer: VQ0): NavController {
     val impl = composer as cR0
     val view = impl.l(LocalView) as View
     val changed = impl.h(view)
@@ -657,7 +658,7 @@ fun rememberViewConnection(composer: VQ0): kl3 {
         remembered = Wk2.E(view)
         impl.g0(remembered)
     }
-    return remembered as kl3
+    return remembered as NavController
 }
 
 /**

@@ -12,6 +12,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
 import coil3.compose.AsyncImagePainter
 import coil3.toBitmap
 import com.tallemex.components.barcodeselector.state.BarcodeSheetValue
@@ -86,7 +87,7 @@ class DispatchLambda6 : () -> Any? {
                 return Unit
             }
         1 -> {
-                val nav = first as kl3
+                val nav = first as NavController
                 val viewModel = second as LoginViewModel
                 val context = third as Context
                 // Nothing happens unless nav.i() is false and a non-empty nickname is present.
@@ -452,7 +453,7 @@ class DispatchLambda6 : () -> Any? {
                 }
             }
         25 -> {
-                val navController = first as kl3
+                val navController = first as NavController
                 val uiState = third as MutableState<Boolean>
                 val paybackState = second as MutableState<*>
                 uiState.value = false

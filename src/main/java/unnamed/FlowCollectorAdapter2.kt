@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.State
+import androidx.navigation.NavController
 import com.tallemex.feature.babyfood.ui.main.BabyFoodFragment
 import com.tallemex.feature.babyfood.ui.sheet.ConsultantsSheetFragment
 import com.tallemex.feature.babyfood.ui.sheet.WeekSelectorSheetFragment
@@ -276,7 +277,7 @@ class FlowCollectorAdapter2(
     @Suppress("UNCHECKED_CAST")
     private fun handleActionLauncher(event: WidgetSettingEvent) {
         val dialog = first as DialogHost
-        val args = second as kl3
+        val args = second as NavController
         val state = third as fj3<Any?>
         when (event) {
             is WidgetStateEvent -> state.value = event
@@ -435,7 +436,7 @@ class FlowCollectorAdapter2(
 
     // case 15
     private fun handleNavigation(event: WithdrawEvent) {
-        val navigator = first as kl3
+        val navigator = first as NavController
         when (event) {
             WithdrawConfirmEvent -> fw2.M(receiver as TY0, null, null, WithdrawBlock(third as WithdrawHandler, navigator, null), 3)
             WithdrawBackEvent -> navigator.j()

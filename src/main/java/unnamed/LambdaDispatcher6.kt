@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.drawscope.translate
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavController
 
 import com.tallemex.components.webview.MommyWebView
 import com.tallemex.core.navigation.EmbryoGrowth
@@ -276,7 +277,7 @@ class LambdaDispatcher6 : (Any?) -> Any? {
             9 -> {
                 val viewModel = first as ComputedValueSupplier
                 val onEventSend = second as SelectionEventForwarder
-                val navController = third as kl3
+                val navController = third as NavController
                 val graphBuilder = input as fl3
                 val content = ComposableSurface(viewModel, onEventSend, navController, 0)
                 val composable = MP0(-1861269129, content, true)
@@ -288,7 +289,7 @@ class LambdaDispatcher6 : (Any?) -> Any? {
             10 -> {
                 val viewModel = first as ComputedValueSupplier
                 val onEventSend = second as SelectionEventForwarder
-                val navController = third as kl3
+                val navController = third as NavController
                 val graphBuilder = input as fl3
                 val content = ComposableSurface(viewModel, onEventSend, navController, 1)
                 val composable = MP0(-16016503, content, true)

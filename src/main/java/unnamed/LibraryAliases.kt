@@ -147,7 +147,6 @@ typealias JsonStreamWriter = com.apollographql.apollo3.api.json.JsonWriter
 typealias JsonWriter = com.apollographql.apollo3.api.json.JsonWriter
 typealias KakaoAuthHolder = com.kakao.sdk.auth.AuthApiClient
 typealias KeyValuePair<A, B> = kotlin.Pair<A, B>
-typealias kl3 = androidx.navigation.NavController
 typealias KSerializer<T> = kotlinx.serialization.KSerializer<T>
 typealias LaunchedJob = kotlinx.coroutines.Job
 typealias LayoutCoordinates = androidx.compose.ui.layout.LayoutCoordinates

@@ -5,10 +5,11 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.navigation.NavController
 
 /** The value stored under [key] in the current entry's saved state, as compose state. */
 @Composable
-fun rememberSavedStateValue(navController: kl3, key: String, defaultValue: Boolean?): State<Any?> {
+fun rememberSavedStateValue(navController: NavController, key: String, defaultValue: Boolean?): State<Any?> {
     val handle = navController.currentBackStackEntry?.savedStateHandle
         ?: return remember { mutableStateOf(defaultValue) }
     return remember(handle, key) { handle.getStateFlow<Any?>(key, defaultValue) }.collectAsState()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation.NavController
 import com.tallemex.R
 import com.tallemex.core.navigation.AppLink
 import com.tallemex.core.navigation.EmbryoGrowthReturnRoute
@@ -10,9 +11,9 @@ import com.tallemex.models.embryogrowth.PregnancyPeriod
 // Content lambdas sharing one class; variant selects which one runs.
 class ScreenContentLambda8 : Function2<Any?, Any?, Any?> {
     @JvmField val variant: Int
-    @JvmField val navController: kl3
+    @JvmField val navController: NavController
 
-    constructor(navController: kl3, variant: Int) {
+    constructor(navController: NavController, variant: Int) {
         this.variant = variant
         this.navController = navController
     }
@@ -20,7 +21,7 @@ class ScreenContentLambda8 : Function2<Any?, Any?, Any?> {
     /**
      * The middle argument is ignored, so this builds the same object as the first constructor.
      */
-    constructor(navController: kl3, unused: Int, variant: Int) {
+    constructor(navController: NavController, unused: Int, variant: Int) {
         this.variant = variant
         this.navController = navController
     }
@@ -111,7 +112,7 @@ class ScreenContentLambda8 : Function2<Any?, Any?, Any?> {
                     if (hasRouteEntry) {
                         controller.l(EmbryoGrowthRoute::class, false)
                     } else {
-                        kl3.h(controller, route, null, 4)
+                        NavController.h(controller, route, null, 4)
                     }
                 }
             }

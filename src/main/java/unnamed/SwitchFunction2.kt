@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.NavController
 import com.tallemex.R
 import com.tallemex.components.babyselector.BabySelector
 import com.tallemex.devoptions.config.ConfigSettingItem
@@ -134,7 +135,7 @@ class SwitchFunction2(
             }
             9 -> {
                 val onToken = first as LambdaDispatcher3
-                val navController = second as kl3
+                val navController = second as NavController
                 val result = p2 as TokenResult
                 // The token is handed to the callback before the route is removed from the back
                 // stack.
@@ -327,8 +328,8 @@ class SwitchFunction2(
                 Unit
             }
             23 -> {
-                val navController = first as kl3
-                val rootNavController = second as kl3
+                val navController = first as NavController
+                val rootNavController = second as NavController
                 val changed = p2 as Int
                 val composer = p1 as cR0
                 if (composer.L(changed and 1, (changed and 3) != 2)) {

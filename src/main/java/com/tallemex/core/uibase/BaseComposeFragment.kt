@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import unnamed.CollectEvents
 import unnamed.EffectHandler
+import androidx.navigation.NavController
 import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
@@ -52,14 +53,13 @@ import unnamed.j
 import unnamed.da0
 import unnamed.fw2
 import unnamed.hideKeyboard
-import unnamed.kl3
 import unnamed.rememberSavedStateValue
 import unnamed.zj2
 
 abstract class BaseComposeFragment<VM : BaseViewModel2> : Fragment(), SubNavigationHost,
     ViewModelStoreHolder {
     lateinit var navigationManager: NavigationManager
-    private var composeController: kl3? = null
+    private var composeController: NavController? = null
     /**
      * The store is created on first access and then kept for this fragment instance.
      */
@@ -72,7 +72,7 @@ abstract class BaseComposeFragment<VM : BaseViewModel2> : Fragment(), SubNavigat
     /**
      * Once set, this controller takes precedence in getNavController.
      */
-    final override fun setSubController(subController: kl3) {
+    final override fun setSubController(subController: NavController) {
         composeController = subController
     }
 
@@ -289,7 +289,7 @@ abstract class BaseComposeFragment<VM : BaseViewModel2> : Fragment(), SubNavigat
     /** Hands a result under a key back to the screen below. */
     fun resultSender(): (String, Any?) -> Unit = { key, result -> setSavedResult(result, key) }
 
-    fun getNavController(): kl3 {
+    fun getNavController(): NavController {
         // Falls back to da0.w(this) when no sub controller has been set.
         return composeController ?: da0.w(this)
     }
@@ -308,7 +308,7 @@ abstract class BaseComposeFragment<VM : BaseViewModel2> : Fragment(), SubNavigat
     Observes the results stored under the given key
     */
     fun observeResult(key: String, handler: (Any?) -> Unit) {
-        val navController: kl3 = getNavController()
+        val navController: NavController = getNavController()
         // viewLifecycleOwner throws while the fragment has no view, so this must be called between
         // onCreateView and onDestroyView.
         val lifecycleOwner = viewLifecycleOwner

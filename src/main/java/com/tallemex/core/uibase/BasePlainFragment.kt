@@ -10,6 +10,7 @@ import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import androidx.constraintlayout.widget.Group
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import com.tallemex.R
@@ -41,7 +42,6 @@ import unnamed.dismissDialogFragments
 import unnamed.fw2
 import unnamed.gC3
 import unnamed.isInNavHost
-import unnamed.kl3
 import unnamed.zj2
 
 /**
@@ -67,7 +67,7 @@ abstract class BasePlainFragment<VB : Jh5> : Fragment(),
      * Once setSubController has set this, getNavController returns it instead of the default
      * lookup.
      */
-    private var navController: kl3? = null
+    private var navController: NavController? = null
 
     /**
      * Resolved on first access to appPreferences; the cast throws if the value is not an
@@ -191,11 +191,11 @@ abstract class BasePlainFragment<VB : Jh5> : Fragment(),
         return null
     }
 
-    final override fun setSubController(subController: kl3) {
+    final override fun setSubController(subController: NavController) {
         navController = subController
     }
 
-    fun getNavController(): kl3 {
+    fun getNavController(): NavController {
         return navController ?: da0.w(this)
     }
 
