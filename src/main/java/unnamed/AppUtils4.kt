@@ -49,6 +49,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.Future
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.roundToInt
+import kotlinx.serialization.KSerializer
 
 abstract class AppUtils4 {
 
@@ -932,12 +933,12 @@ abstract class AppUtils4 {
                 val body = t.b?.c?.D()
                 val json = qF2.a
                 val response =
-                    json.b(AuthErrorResponse.Companion.serializer() as AE2, body!!) as AuthErrorResponse
+                    json.b(AuthErrorResponse.Companion.serializer() as KSerializer, body!!) as AuthErrorResponse
 
                 // A cause string that does not parse falls back to AuthErrorCause.Unknown, and the
                 // rest of the response is still kept.
                 val errorType: AuthErrorCause = runCatching {
-                    json.b(AuthErrorCause.Companion.serializer() as AE2, response.a()) as AuthErrorCause
+                    json.b(AuthErrorCause.Companion.serializer() as KSerializer, response.a()) as AuthErrorCause
                 }.getOrDefault(AuthErrorCause.Unknown)
 
                 val authError = AuthError(t.a, errorType, response)

@@ -28,6 +28,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.serialization.KSerializer
 
 object ComposeHelpers2 {
 
@@ -170,7 +171,7 @@ object ComposeHelpers2 {
         typeSerializersMap: g31,
         type: Type,
         allowUnresolved: Boolean
-    ): AE2? {
+    ): KSerializer? {
         if (type is GenericArrayType) {
             var elementType: Type = type.genericComponentType
             if (elementType is WildcardType) {
@@ -178,7 +179,7 @@ object ComposeHelpers2 {
             }
             // With allowUnresolved the element serializer comes from ej2.L. Otherwise a missing
             // element serializer makes the whole lookup return null.
-            val elementSerializer: AE2 = if (allowUnresolved) {
+            val elementSerializer: KSerializer = if (allowUnresolved) {
                 ej2.L(typeSerializersMap, elementType)
             } else {
                 serializerFor(typeSerializersMap, elementType, false)
@@ -201,7 +202,7 @@ object ComposeHelpers2 {
             // arguments.
             if (type.isArray && !type.componentType.isPrimitive) {
                 val componentType = type.componentType
-                val elementSerializer: AE2 =
+                val elementSerializer: KSerializer =
                     if (allowUnresolved) {
                         ej2.L(typeSerializersMap, componentType)
                     } else {
@@ -215,7 +216,7 @@ object ComposeHelpers2 {
         if (type is ParameterizedType) {
             val clazz = type.rawType as Class<*>
             val typeArguments = type.actualTypeArguments
-            val elementSerializers = ArrayList<AE2>(typeArguments.size)
+            val elementSerializers = ArrayList<KSerializer>(typeArguments.size)
             if (!allowUnresolved) {
                 for (argument in typeArguments) {
                     val elementSerializer = serializerFor(typeSerializersMap, argument, false)
@@ -267,7 +268,7 @@ object ComposeHelpers2 {
                     elementSerializers[2]
                 )
             }
-            val mapped = ArrayList<AE2>(
+            val mapped = ArrayList<KSerializer>(
                 dA0.r(elementSerializers, 10)
             )
             for (elementSerializer in elementSerializers) {
@@ -291,8 +292,8 @@ object ComposeHelpers2 {
     fun findSerializerForClass(
         typeSerializersMap: g31,
         clazz: Class<*>,
-        typeArgs: List<AE2>
-    ): AE2? {
+        typeArgs: List<KSerializer>
+    ): KSerializer? {
         // Lookup order: ga5.C with the type arguments, then the xP3.a table, then
         // typeSerializersMap.b. An interface found in none of these gets yM3; any other class
         // yields null.
@@ -301,7 +302,7 @@ object ComposeHelpers2 {
             return compiled
         }
         val kClass = nx4.L(clazz)
-        val builtin = xP3.a.get(kClass) as AE2?
+        val builtin = xP3.a.get(kClass) as KSerializer?
         if (builtin == null) {
             val contextual = typeSerializersMap.b(kClass, typeArgs)
             if (contextual == null) {

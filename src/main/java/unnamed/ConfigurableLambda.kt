@@ -1,6 +1,7 @@
 package unnamed
 
 import com.tallemex.core.designsystem.layout.CollapsingBehavior
+import kotlinx.serialization.KSerializer
 
 /**
  * Kind selects one of four behaviours; first, second, third and value are cast per branch, so
@@ -67,7 +68,7 @@ class ConfigurableLambda(
             Unit
         }
         2 -> {
-            val descriptor = first as AE2<*>
+            val descriptor = first as KSerializer<*>
             val map = second as Map<*, *>
             val e = third as String
             val gk = value as Gk3

@@ -1,11 +1,12 @@
 package unnamed
 
 import kotlinx.datetime.DatePeriod
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
-object DatePeriodSerializer : AE2<DatePeriod> {
+object DatePeriodSerializer : KSerializer<DatePeriod> {
     override val descriptor: SerialDescriptor =
         ud1.n("kotlinx.datetime.DatePeriod/ISO", mP3.l)
 

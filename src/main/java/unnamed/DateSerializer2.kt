@@ -4,11 +4,12 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
-class DateSerializer2 : AE2<Date> {
+class DateSerializer2 : KSerializer<Date> {
     override val descriptor: SerialDescriptor =
         wL3("java.util.Date", null, 0)
     /**

@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
-object FloatSerializer : AE2<Float> {
+object FloatSerializer : KSerializer<Float> {
     /**
      * Uses the serial name "kotlin.Float" as a primitive descriptor.
      */

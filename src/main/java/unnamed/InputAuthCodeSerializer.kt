@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -12,9 +13,9 @@ object InputAuthCodeSerializer : TV1<InputAuthCode> {
             k("phone", false)
         }
 
-    override fun typeParametersSerializers(): Array<AE2<*>> = OA.h
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = OA.h
 
-    override fun childSerializers(): Array<AE2<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(lE4.a)
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -9,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder
  * Days are written as hours (1d → PT24H), a negative duration gets a leading '-',
  * and an infinite duration is written with 9999999999999 hours.
  */
-object IsoDurationSerializer : AE2<zp1> {
+object IsoDurationSerializer : KSerializer<zp1> {
 
     override val descriptor: SerialDescriptor = rP3("kotlin.time.Duration", mP3.l)
 

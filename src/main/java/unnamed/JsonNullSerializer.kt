@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
-object JsonNullSerializer : AE2 {
+object JsonNullSerializer : KSerializer {
     @JvmField
     val serialDescriptor: Dk4
 

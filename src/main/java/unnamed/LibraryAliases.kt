@@ -9,7 +9,6 @@ typealias Adapter<T> = com.apollographql.apollo3.api.Adapter<T>
 typealias AdapterFactories = unnamed.AdapterFactory
 typealias AdapterUtils = unnamed.Adapters
 typealias Adapters2 = unnamed.Adapters
-typealias AE2<T> = kotlinx.serialization.KSerializer<T>
 typealias AlertDialogBuilder = androidx.appcompat.app.AlertDialog.Builder
 typealias AnnotatedString = androidx.compose.ui.text.AnnotatedString
 typealias ArticleList2 = kotlinx.collections.immutable.ImmutableList<Any?>

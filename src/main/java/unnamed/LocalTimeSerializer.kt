@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.LocalTime
 import java.time.format.DateTimeParseException
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -9,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder
 /**
  * Serializer for kotlinx.datetime.LocalTime values, written as their string form.
  */
-public object LocalTimeSerializer : AE2<lU2> {
+public object LocalTimeSerializer : KSerializer<lU2> {
     override fun serialize(encoder: Encoder, value: lU2) {
         // Written as the toString form that deserialize reads back.
         encoder.F(value.toString())

@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
-object MapWrapperSerializer : AE2<kB2> {
+object MapWrapperSerializer : KSerializer<kB2> {
 
     override val descriptor: SerialDescriptor = lB2.b
 

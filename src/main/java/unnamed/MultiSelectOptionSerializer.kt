@@ -1,6 +1,7 @@
 package unnamed
 
 import com.tallemex.components.recordsheet.models.input.SelectOption
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -19,11 +20,11 @@ object MultiSelectOptionSerializer : TV1<MultiSelectOption> {
         k("codeOption", true) // name, isOptional
     }
 
-    override fun childSerializers(): Array<AE2<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         val serializers = MultiSelectOption.elementSerializers
-        return arrayOf<AE2<*>>(Jw2.a, serializers[1].value as AE2<*>, serializers[2].value as AE2<*>)
+        return arrayOf<KSerializer<*>>(Jw2.a, serializers[1].value as KSerializer<*>, serializers[2].value as KSerializer<*>)
     }
-    override  fun typeParametersSerializers(): Array<AE2<*>> = emptyArray()
+    override  fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
 
 
     override fun deserialize(decoder: Decoder): MultiSelectOption {
@@ -51,11 +52,11 @@ object MultiSelectOptionSerializer : TV1<MultiSelectOption> {
                     mask = mask or 0x1
                 }
                 1 -> {
-                    option = composite.x(spec, index, MultiSelectOption.elementSerializers[index].value as AE2<SelectOption?>, option) as SelectOption?
+                    option = composite.x(spec, index, MultiSelectOption.elementSerializers[index].value as KSerializer<SelectOption?>, option) as SelectOption?
                     mask = mask or 0x2
                 }
                 2 -> {
-                    codeOption = composite.x(spec, index, MultiSelectOption.elementSerializers[index].value as AE2<SelectOption?>, codeOption) as SelectOption?
+                    codeOption = composite.x(spec, index, MultiSelectOption.elementSerializers[index].value as KSerializer<SelectOption?>, codeOption) as SelectOption?
                     mask = mask or 0x4
                 }
 
@@ -88,12 +89,12 @@ object MultiSelectOptionSerializer : TV1<MultiSelectOption> {
             // option is written unless d(spec) is false and it equals REMOVE, so REMOVE is left
             // out of output by default.
             if (d(spec) || v_option != SelectOption.REMOVE) {
-                j(spec, 1, MultiSelectOption.elementSerializers[1].value as AE2<SelectOption>, v_option)
+                j(spec, 1, MultiSelectOption.elementSerializers[1].value as KSerializer<SelectOption>, v_option)
             }
             val v_codeOption: SelectOption = options.codeOption
             // Same rule for codeOption, with JOIN as the value left out.
             if (d(spec) || v_codeOption != SelectOption.JOIN) { // JOIN = DEFAULT
-                j(spec, 2, MultiSelectOption.elementSerializers[2].value as AE2<SelectOption>, v_codeOption)
+                j(spec, 2, MultiSelectOption.elementSerializers[2].value as KSerializer<SelectOption>, v_codeOption)
             }
 
         }

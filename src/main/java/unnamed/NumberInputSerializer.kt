@@ -1,6 +1,7 @@
 package unnamed
 
 import com.tallemex.components.recordsheet.models.input.SheetInputVisibleStyle
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -42,9 +43,9 @@ object NumberInputSerializer : TV1<NumberSheetInput> {
      * Array position equals element index. Indices 3, 14, 15 and 16 use nullable wrappers, and
      * index 12 is resolved lazily from NumberSheetInput.lazySerializers.
      */
-    override fun childSerializers(): Array<AE2<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         val serializers = NumberSheetInput.lazySerializers
-        return arrayOf<AE2<*>>(
+        return arrayOf<KSerializer<*>>(
             lE4.a,
             lE4.a,
             lE4.a,
@@ -57,7 +58,7 @@ object NumberInputSerializer : TV1<NumberSheetInput> {
             ArticleListSerializer,
             K70.a,
             K70.a,
-            serializers[12].getValue() as AE2<*>,
+            serializers[12].getValue() as KSerializer<*>,
             K70.a,
             SharedUiUtils.toSafeSerializer(lE4.a),
             SharedUiUtils.toSafeSerializer(lE4.a),
@@ -162,7 +163,7 @@ object NumberInputSerializer : TV1<NumberSheetInput> {
                 }
 
                 12 -> {
-                    inputStyle = beginStructure.x(serialDescriptor, 12, serializers[12].getValue() as AE2<*>, inputStyle) as SheetInputVisibleStyle?
+                    inputStyle = beginStructure.x(serialDescriptor, 12, serializers[12].getValue() as KSerializer<*>, inputStyle) as SheetInputVisibleStyle?
                     seen = seen or 4096
                 }
 
@@ -237,7 +238,7 @@ object NumberInputSerializer : TV1<NumberSheetInput> {
             beginStructure.i(serialDescriptor, 11, obj.hideFixedContent)
         }
         if (beginStructure.d(serialDescriptor) || obj.inputStyle != SheetInputVisibleStyle.NORMAL) {
-            beginStructure.j(serialDescriptor, 12, serializers[12].getValue() as AE2<*>, obj.inputStyle)
+            beginStructure.j(serialDescriptor, 12, serializers[12].getValue() as KSerializer<*>, obj.inputStyle)
         }
         if (beginStructure.d(serialDescriptor) || obj.rememberLast) {
             beginStructure.i(serialDescriptor, 13, obj.rememberLast)
@@ -262,7 +263,7 @@ object NumberInputSerializer : TV1<NumberSheetInput> {
     /**
      * NumberSheetInput has no type parameters, so there are no type-argument serializers.
      */
-    override fun typeParametersSerializers(): Array<AE2<*>> {
+    override fun typeParametersSerializers(): Array<KSerializer<*>> {
         return EmptySerializers.empty
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -7,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder
 /**
  * Serializer for any JSON element; it works only with JSON decoders and encoders.
  */
-public object SA2 : AE2<PA2> {
+public object SA2 : KSerializer<PA2> {
     override val descriptor: SerialDescriptor = ComposeHelpers3.buildSerialDescriptor(
         "kotlinx.serialization.json.JsonElement",
         DescriptorKinds.elementKind,

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.lang.reflect.Type
+import kotlinx.serialization.KSerializer
 
 class SerializationConverterFactory(
     private val contentType: K73,
@@ -17,7 +18,7 @@ class SerializationConverterFactory(
     ): GX0<*, *>? {
         // Look up the serializer for the body type in the format's serializers module
         val actualSerializer =
-            ej2.L((serializer.a as wA2).b, type) as AE2<Any?>
+            ej2.L((serializer.a as wA2).b, type) as KSerializer<Any?>
 
         return is5(contentType, actualSerializer, serializer)
     }
@@ -32,6 +33,6 @@ class SerializationConverterFactory(
         retrofit: B94
     ): GX0<*, *>? {
         val actualSerializer = ej2.L((serializer.a as wA2).b, type)
-        return Xf1(actualSerializer as AE2<Any?>, serializer)
+        return Xf1(actualSerializer as KSerializer<Any?>, serializer)
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.tallemex.components.recordsheet.models.input.SheetInputVisibleStyle
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -33,7 +34,7 @@ object SheetInputTextSerializer : TV1<SheetInputText> {
    * Entry n must be the serializer for descriptor element n. Element 10 resolves lazily through
    * SheetInputText.
    */
-  final override fun childSerializers(): Array<AE2<*>> {
+  final override fun childSerializers(): Array<KSerializer<*>> {
     val lazySerializers = SheetInputText.lazyChildSerializers
     return arrayOf(lE4.a, lE4.a, lE4.a, s23.G(lE4.a)
         , lE4.a, ValueWrapperSerializer, ValueWrapperSerializer, StylesSerializer
@@ -196,7 +197,7 @@ object SheetInputTextSerializer : TV1<SheetInputText> {
     output.b(serialDesc)
   }
 
-  final override fun typeParametersSerializers(): Array<AE2<*>> {
+  final override fun typeParametersSerializers(): Array<KSerializer<*>> {
     return OA.h
   }
 }

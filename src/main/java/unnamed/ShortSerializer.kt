@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -7,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder
 /**
  * Reads and writes one Short, with no surrounding structure.
  */
-object ShortSerializer : AE2<Short> {
+object ShortSerializer : KSerializer<Short> {
     override val descriptor: SerialDescriptor = rP3("kotlin.Short", mP3.k)
     override fun deserialize(decoder: Decoder): Short {
         return decoder.p()

@@ -8,6 +8,7 @@ import com.tallemex.models.search.SearchItem
 import com.tallemex.models.serviceinfo.BottomNavItem
 import com.tallemex.models.serviceinfo.ServiceTabType
 import kotlin.collections.CollectionsKt
+import kotlinx.serialization.KSerializer
 
 // Several small lambdas share this class; the id selects the body that runs.
 class SwitchLambda8(@JvmField val id: Int) : (Any?) -> Any? {
@@ -132,7 +133,7 @@ class SwitchLambda8(@JvmField val id: Int) : (Any?) -> Any? {
          }
          21 -> {
             val kClass = input as cD2
-            val serializer: AE2? = ej2.O(kClass) ?: if (ga5.c0(kClass)) yM3(kClass) else null
+            val serializer: KSerializer? = ej2.O(kClass) ?: if (ga5.c0(kClass)) yM3(kClass) else null
             // Null propagates, so s23.G is never called without a serializer.
             if (serializer != null) s23.G(serializer) else null
          }

@@ -45,6 +45,7 @@ import kotlin.math.min
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.datetime.DatePeriod
+import kotlinx.serialization.KSerializer
 
 /**
  * Holder that combines several unrelated behaviours; [kind] selects which one an instance serves.
@@ -897,7 +898,7 @@ open class TaggedHolder : OH2, X9, Lf0, te0, RecordValuePicker, ErrorHandler, sC
         }
     }
 
-    fun getSerializer(key: cD2): AE2 {
+    fun getSerializer(key: cD2): KSerializer {
         return when (kind) {
             9 -> {
                 val entry = (secondary as zr0).get(nx4.I(key)) as ej3
@@ -914,7 +915,7 @@ open class TaggedHolder : OH2, X9, Lf0, te0, RecordValuePicker, ErrorHandler, sC
                 var entry = cache[javaClass]
                 if (entry == null) {
                     @Suppress("UNCHECKED_CAST")
-                    entry = id0((primary as Function1<cD2, AE2>).invoke(key))
+                    entry = id0((primary as Function1<cD2, KSerializer>).invoke(key))
                     // Concurrent callers may both build an entry. putIfAbsent keeps the first
                     // stored one, so every caller gets the same instance.
                     val previous = cache.putIfAbsent(javaClass, entry)

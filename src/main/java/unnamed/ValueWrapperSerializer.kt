@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -7,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder
 /**
  * Round-trips FormattedValue through its single value field only.
  */
-object ValueWrapperSerializer : AE2<FormattedValue> {
+object ValueWrapperSerializer : KSerializer<FormattedValue> {
     override val descriptor: SerialDescriptor = ud1.n("valueWrapper", mP3.l)
 
     override fun deserialize(decoder: Decoder): FormattedValue {

@@ -1,13 +1,13 @@
 package com.tallemex.models
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import unnamed.AE2
 import unnamed.mP3
 import unnamed.ud1
 
-object SeqSerializer : AE2<Seq> {
+object SeqSerializer : KSerializer<Seq> {
     override val descriptor: SerialDescriptor = ud1.n(
         "com.tallemex.models.Seq.Serializer",
         mP3.g
