@@ -95,7 +95,6 @@ typealias FileUpload = com.apollographql.apollo3.api.Upload
 typealias Flow<T> = kotlinx.coroutines.flow.Flow<T>
 typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
 typealias FlowSource = kotlinx.coroutines.flow.Flow<*>
-typealias Fq0 = com.apollographql.apollo3.api.Upload
 typealias FragmentData = com.apollographql.apollo3.api.Fragment.Data
 typealias Fragment2 = com.apollographql.apollo3.api.Fragment.Data
 typealias FragmentStateAdapterBase = androidx.viewpager2.adapter.FragmentStateAdapter

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.DefaultUpload
+import com.apollographql.apollo3.api.Upload
 import okio.BufferedSink
 
 /**
@@ -16,7 +17,7 @@ class ts private constructor() {
 
     fun b(writeTo: (BufferedSink) -> Unit) = apply { builder.content(writeTo) }
 
-    fun a(): Fq0 = builder.build()
+    fun a(): Upload = builder.build()
 
     companion object {
         @JvmStatic

@@ -8,10 +8,10 @@ import com.tallemex.type.ClubPostCommentInput
 import com.tallemex.type.Mutation
 import unnamed.A1
 import unnamed.C1
-import unnamed.Fq0
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
 import com.apollographql.apollo3.api.Optional as R20
+import com.apollographql.apollo3.api.Upload
 import unnamed.XP
 import unnamed.co
 
@@ -21,7 +21,7 @@ import unnamed.co
  */
 data class AddClubPostCommentMutation(
   val comment: ClubPostCommentInput,
-  val file: R20<Fq0> = R20.Absent
+  val file: R20<Upload> = R20.Absent
 ) : IZ<AddClubPostCommentMutation.Data> {
   override fun id(): String = OPERATION_ID
 

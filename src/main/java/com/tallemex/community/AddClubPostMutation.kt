@@ -7,10 +7,10 @@ import com.tallemex.type.ClubPostInput
 import com.tallemex.type.Mutation
 import unnamed.A1
 import unnamed.C1
-import unnamed.Fq0
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
 import com.apollographql.apollo3.api.Optional as R20
+import com.apollographql.apollo3.api.Upload
 import unnamed.XP
 import unnamed.co
 
@@ -20,7 +20,7 @@ import unnamed.co
  */
 data class AddClubPostMutation(
   val clubPost: ClubPostInput,
-  val files: R20<List<Fq0>> = R20.Absent
+  val files: R20<List<Upload>> = R20.Absent
 ) : IZ<AddClubPostMutation.Data> {
   override fun id(): String = OPERATION_ID
 

@@ -8,10 +8,10 @@ import com.tallemex.type.ArticleModifyInput
 import com.tallemex.type.Mutation
 import unnamed.A1
 import unnamed.C1
-import unnamed.Fq0
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
 import com.apollographql.apollo3.api.Optional as R20
+import com.apollographql.apollo3.api.Upload
 import unnamed.XP
 import unnamed.co
 
@@ -20,7 +20,7 @@ import unnamed.co
  * variable in the document. article is required and has no default.
  */
 data class ModifyArticleMutation(
-  val files: R20<List<Fq0>?> = R20.Absent,
+  val files: R20<List<Upload>?> = R20.Absent,
   val article: ArticleModifyInput
 ) : IZ<ModifyArticleMutation.Data> {
   data class Data(

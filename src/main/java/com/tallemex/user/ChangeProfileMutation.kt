@@ -7,10 +7,10 @@ import com.tallemex.user.selections.ChangeProfileMutationSelections
 import java.io.IOException
 import unnamed.A1
 import unnamed.C1
-import unnamed.Fq0
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
 import com.apollographql.apollo3.api.Optional as R20
+import com.apollographql.apollo3.api.Upload
 import unnamed.XP
 import unnamed.co
 
@@ -19,7 +19,7 @@ import unnamed.co
  * variables, which have no !, so either may be left out.
  */
 data class ChangeProfileMutation(
-  val fileUpload: R20<Fq0> = R20.Absent,
+  val fileUpload: R20<Upload> = R20.Absent,
   val filePath: R20<String> = R20.Absent,
 ) : IZ<ChangeProfileMutation.Data> {
   override fun id(): String = OPERATION_ID

@@ -8,10 +8,10 @@ import com.tallemex.user.adapter.UpdateParentingRecordMutation_VariablesAdapter
 import com.tallemex.user.selections.UpdateParentingRecordMutationSelections
 import unnamed.A1
 import unnamed.C1
-import unnamed.Fq0
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
 import com.apollographql.apollo3.api.Optional as R20
+import com.apollographql.apollo3.api.Upload
 import unnamed.XP
 import unnamed.co
 
@@ -19,7 +19,7 @@ import unnamed.co
  * 육아 기록을 업데이트하는 Mutation
  */
 data class UpdateParentingRecordMutation(
-  val files: R20<List<Fq0>> = R20.Absent,
+  val files: R20<List<Upload>> = R20.Absent,
   val parentingRecord: ParentingRecordUpdateInput,
 ) : IZ<UpdateParentingRecordMutation.Data> {
   /**

@@ -3,10 +3,10 @@ package com.tallemex.utils
 import android.graphics.Bitmap
 import android.graphics.Matrix
 
+import com.apollographql.apollo3.api.Upload
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 
-import unnamed.Fq0
 import unnamed.ts
 
 object RealPathUtil {
@@ -56,9 +56,9 @@ object RealPathUtil {
 
     /** The same, in the call form the older baby profile uses. */
     @JvmName("toFileUploadOf")
-    fun toFileUpload(stream: ByteArrayOutputStream, time: Double): Fq0 = stream.toFileUpload(time)
+    fun toFileUpload(stream: ByteArrayOutputStream, time: Double): Upload = stream.toFileUpload(time)
 
-    fun ByteArrayOutputStream.toFileUpload(time: Double): Fq0 {
+    fun ByteArrayOutputStream.toFileUpload(time: Double): Upload {
         // The stream is closed once the upload object is built. For example, time 1712.9 gives
         // "1712__image.jpg".
         return use {

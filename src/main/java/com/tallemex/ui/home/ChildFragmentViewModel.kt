@@ -1,5 +1,6 @@
 package com.tallemex.ui.home
 
+import com.apollographql.apollo3.api.Upload
 import com.tallemex.domain.models.childern.ParentingRecordDetail
 import com.tallemex.domain.models.childern.ParentingRecordList
 import com.tallemex.domain.models.childern.ParentingRecordType
@@ -17,7 +18,6 @@ import com.tallemex.domain.repository.main.WeekRepository
 import com.tallemex.domain.repository.month.MonthRepository
 import com.tallemex.domain.util.Event
 import com.tallemex.ui.BaseViewModel
-import unnamed.Fq0
 import unnamed.bC
 import unnamed.wZ
 import unnamed.e
@@ -67,7 +67,7 @@ class ChildFragmentViewModel(
 
 
     fun addParentingRecord(
-        files: List<Fq0>,
+        files: List<Upload>,
         category: ParentingRecordTypeCategory,
         code: ParentingRecordTypeCode,
         input: InputParentingRecord,
@@ -113,7 +113,7 @@ class ChildFragmentViewModel(
     }
 
     fun modifyParentingRecord(
-        files: List<Fq0>,
+        files: List<Upload>,
         category: ParentingRecordTypeCategory,
         code: ParentingRecordTypeCode,
         before: String,

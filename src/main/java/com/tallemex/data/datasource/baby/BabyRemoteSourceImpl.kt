@@ -22,10 +22,10 @@ import com.tallemex.user.GetAllBabyQuery
 import com.tallemex.user.UpdateBabiesInfoMutation
 import unnamed.CacheKeys
 import unnamed.Dc
-import unnamed.Fq0
 import unnamed.R20
 import unnamed.bC
 import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Upload
 import com.apollographql.apollo3.cache.normalized.apolloStore
 
 /**
@@ -60,7 +60,7 @@ class BabyRemoteSourceImpl(
      * queries because adding a baby changes all of them.
      */
     override suspend fun addBaby(
-        attachments: List<Fq0>,
+        attachments: List<Upload>,
         seq: Double,
         babiesRequired: Boolean,
         babies: List<InputBaby>
@@ -111,7 +111,7 @@ class BabyRemoteSourceImpl(
      * query is keyed by the first baby's seq.
      */
     override suspend fun updateBaby(
-        attachments: List<Fq0>,
+        attachments: List<Upload>,
         babies: List<InputBaby>
     ): Resource<ExecResult> {
         val babyInput = babies.map {

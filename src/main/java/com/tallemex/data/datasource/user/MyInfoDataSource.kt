@@ -1,5 +1,6 @@
 package com.tallemex.data.datasource.user
 
+import com.apollographql.apollo3.api.Upload
 import com.tallemex.models.analytics.UserProperties
 import com.tallemex.domain.models.ExecResult
 import com.tallemex.domain.models.UserPropertyResult
@@ -16,7 +17,6 @@ import com.tallemex.domain.models.user.setting.ServiceItem
 import com.tallemex.domain.models.user.setting.UserAgreement
 import com.tallemex.domain.models.weight.MomWeight
 import com.tallemex.domain.util.Resource
-import unnamed.Fq0
 
 /**
  * Every call suspends and wraps its result in Resource. Where the payload type is nullable
@@ -51,7 +51,7 @@ internal interface MyInfoDataSource {
      * weight defaults to null, so callers that leave it out pass null to the implementation.
      */
     suspend fun updateBaby(name: String, birthDay: String, weight: Double? = null): Resource<ExecResult>
-    suspend fun updateProfile(imageFile: Fq0?, nickname: String?): Resource<ExecResult>
+    suspend fun updateProfile(imageFile: Upload?, nickname: String?): Resource<ExecResult>
 
     suspend fun getBlockedUser(): Resource<List<BlockedUser>>
     suspend fun updateBlockedUser(userId: Double): Resource<ExecResult>

@@ -1,6 +1,7 @@
 package com.tallemex.data.datasource.user
 
 import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Upload
 import com.tallemex.auth.UpdateUserInfoByIdentityInfoMutation
 import com.tallemex.barcode.AddBarcodeV2Mutation
 import com.tallemex.barcode.BarcodeV2Query
@@ -63,7 +64,6 @@ import com.tallemex.user.UserMarketingAgreementsQuery
 import com.tallemex.user.UserPointsDetailQuery
 import com.tallemex.user.UserPropertiesQuery
 import com.tallemex.user.UserQuery
-import unnamed.Fq0
 import unnamed.R20
 
 /**
@@ -182,7 +182,7 @@ class MyInfoDataSourceImpl(
         }
 
     override suspend fun updateProfile(
-        profileImage: Fq0?,
+        profileImage: Upload?,
         nickname: String?,
     ): Resource<ExecResult> {
         // An absent argument and a present one are sent as different inputs: null becomes R20.a,

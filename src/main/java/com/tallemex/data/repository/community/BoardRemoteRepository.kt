@@ -1,5 +1,6 @@
 package com.tallemex.data.repository.community
 
+import com.apollographql.apollo3.api.Upload
 import com.tallemex.data.datasource.community.board.BoardRemoteDataSource
 import com.tallemex.data.datasource.community.post.PostCacheDataSource
 import com.tallemex.data.datasource.community.post.PostRemoteDataSource
@@ -22,7 +23,6 @@ import com.tallemex.type.ArticleInput
 import com.tallemex.type.ArticleModifyFile
 import com.tallemex.type.ArticleModifyInput
 import com.tallemex.type.ShareArticleInput
-import unnamed.Fq0
 import unnamed.R20
 
 /**
@@ -53,7 +53,7 @@ class BoardRemoteRepository(
     override suspend fun deleteArticle(articleSeq: Double): Resource<String> =
         postDataSource.deletePost(articleSeq)
 
-    override suspend fun writeArticle(data: InputArticle, files: List<Fq0>): Resource<BoardExecResult> =
+    override suspend fun writeArticle(data: InputArticle, files: List<Upload>): Resource<BoardExecResult> =
         postDataSource.writePost(data.map(), files)
 
     /**
@@ -61,7 +61,7 @@ class BoardRemoteRepository(
      */
     override suspend fun modifyPost(
         data: InputModifiedArticle,
-        files: List<Fq0>
+        files: List<Upload>
     ): Resource<Article> {
         // These are copied into locals so the null checks below can smart-cast properties of
         // another type.

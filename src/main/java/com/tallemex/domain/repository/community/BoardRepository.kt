@@ -1,5 +1,6 @@
 package com.tallemex.domain.repository.community
 
+import com.apollographql.apollo3.api.Upload
 import com.tallemex.domain.models.CommunityBoard
 import com.tallemex.domain.models.CommunityPost
 import com.tallemex.domain.models.ExecResult
@@ -12,7 +13,6 @@ import com.tallemex.domain.models.auth.SocialProvider
 import com.tallemex.domain.models.community.BoardExecResult
 import com.tallemex.domain.models.report.ReportCode
 import com.tallemex.domain.util.Resource
-import unnamed.Fq0
 
 /**
  * Post, board and user ids are Double here, and getUserPosts takes its page as a Double too.
@@ -28,13 +28,13 @@ interface BoardRepository {
      * Images are passed as a list separate from the article input. modifyPost follows the same
      * shape.
      */
-    suspend fun writeArticle(article: InputArticle, images: List<Fq0>): Resource<BoardExecResult>
+    suspend fun writeArticle(article: InputArticle, images: List<Upload>): Resource<BoardExecResult>
 
     suspend fun deleteArticle(articleId: Double): Resource<String>
 
     suspend fun updateArticle(articleId: Double): Resource<Article>
 
-    suspend fun modifyPost(post: InputModifiedArticle, images: List<Fq0>): Resource<Article>
+    suspend fun modifyPost(post: InputModifiedArticle, images: List<Upload>): Resource<Article>
 
     suspend fun updateBlockStatus(userId: Double): Resource<ExecResult>
 

@@ -1,16 +1,16 @@
 package com.tallemex.domain.repository.community
 
+import com.apollographql.apollo3.api.Upload
 import com.tallemex.domain.models.article.Comment
 import com.tallemex.domain.models.article.InputComment
 import com.tallemex.domain.models.report.ReportCode
 import com.tallemex.domain.util.Resource
-import unnamed.Fq0
 
 interface CommentRepository {
     /**
      * Takes one image or none (a text comment), not a list.
      */
-    suspend fun writeComment(postId: Double, input: InputComment, image: Fq0?): Resource<Comment>
+    suspend fun writeComment(postId: Double, input: InputComment, image: Upload?): Resource<Comment>
 
     suspend fun reportComment(commentId: Double, code: ReportCode, reason: String = ""): Resource<Boolean>
 

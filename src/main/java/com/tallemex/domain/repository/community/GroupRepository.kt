@@ -1,5 +1,6 @@
 package com.tallemex.domain.repository.community
 
+import com.apollographql.apollo3.api.Upload
 import com.tallemex.domain.models.ExecResult
 import com.tallemex.domain.models.community.LikeType
 import com.tallemex.domain.models.community.group.ClubPostExecResult
@@ -12,7 +13,6 @@ import com.tallemex.domain.models.community.group.feed.InputClubPostComment
 import com.tallemex.domain.models.community.group.feed.InputUpdateClubPost
 import com.tallemex.domain.models.report.ReportCode
 import com.tallemex.domain.util.Resource
-import unnamed.Fq0
 
 /**
  * All group, post and comment ids are Double. Report reasons here are nullable.
@@ -31,7 +31,7 @@ interface GroupRepository {
      */
     suspend fun modifyClubPost(
         post: InputUpdateClubPost,
-        images: List<Fq0>
+        images: List<Upload>
     ): Resource<ClubPostUpdateResult>
 
     suspend fun deleteClubPost(postId: Double): Resource<ExecResult>
@@ -63,9 +63,9 @@ interface GroupRepository {
     /**
      * The image comes first here, the reverse of the input-then-image order in writeClubPost.
      */
-    suspend fun writeComment(image: Fq0?, input: InputClubPostComment): Resource<FeedComment>
+    suspend fun writeComment(image: Upload?, input: InputClubPostComment): Resource<FeedComment>
 
-    suspend fun writeClubPost(post: InputClubPost, images: List<Fq0>): Resource<ClubPostExecResult>
+    suspend fun writeClubPost(post: InputClubPost, images: List<Upload>): Resource<ClubPostExecResult>
 
     /**
      * Suspend, like BoardRepository.clearCache.

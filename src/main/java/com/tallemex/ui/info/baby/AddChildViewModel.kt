@@ -1,5 +1,6 @@
 package com.tallemex.ui.info.baby
 
+import com.apollographql.apollo3.api.Upload
 import com.tallemex.domain.models.ExecResult
 import com.tallemex.domain.models.UserPropertyResult
 import androidx.lifecycle.MutableLiveData
@@ -13,7 +14,6 @@ import com.tallemex.domain.util.Event
 import com.tallemex.models.image.ImageFile
 import com.tallemex.ui.BaseViewModel
 import com.tallemex.utils.RealPathUtil.toFileUpload
-import unnamed.Fq0
 import unnamed.RequestState
 import unnamed.wZ
 
@@ -42,7 +42,7 @@ class AddChildViewModel(
     }
 
     /** addChild, with childInputState going Start, then Complete, or back to Idle on failure. */
-    private fun submitChildren(files: List<Fq0>, isTwin: Boolean, babies: List<InputBaby>) {
+    private fun submitChildren(files: List<Upload>, isTwin: Boolean, babies: List<InputBaby>) {
         childInputState.postValue(RequestState.Start)
         requestRepo({ babyRepository.addBaby(files, 0.0, isTwin, babies) },
             onError = { childInputState.postValue(RequestState.Idle) }) {
@@ -57,7 +57,7 @@ class AddChildViewModel(
      * are forwarded.
      */
     fun addChild(
-        files: List<Fq0>,
+        files: List<Upload>,
         isTwin: Boolean,
         babiesInput: List<InputBaby>
     ) {
@@ -74,7 +74,7 @@ class AddChildViewModel(
         }
     }
 
-    fun modifyChild(files: List<Fq0>, babiesInput: List<InputBaby>) {
+    fun modifyChild(files: List<Upload>, babiesInput: List<InputBaby>) {
         requestRepo({
             babyRepository.updateBaby(
                 files,

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.core.widget.addTextChangedListener
 import androidx.viewbinding.ViewBinding
+import com.apollographql.apollo3.api.Upload
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.tallemex.R
@@ -32,7 +33,6 @@ import java.util.Calendar
 import java.util.HashMap
 import java.util.Locale
 import unnamed.ErrorItem
-import unnamed.Fq0
 import unnamed.ImageCircle
 import unnamed.ImagePicker
 import unnamed.atMidnight
@@ -381,7 +381,7 @@ MigrateBabyActivity : Hilt_MigrateBabyActivity<ActivityMigrateBabyBinding, Migra
      */
     private fun doServerBabyProc(request: ReqBabiesData, auto: Boolean) {
         if (request !is ReqBabiesData.Register) return
-        val files = ArrayList<Fq0>()
+        val files = ArrayList<Upload>()
         // Each photo goes up as a file whose index is its baby's place in the list (0 the main one).
         fun input(index: Int, baby: Baby, name: CharSequence?, boy: Boolean, date: Calendar, image: ImageFile?): InputBaby {
             val (day, time) = request.dateFormat.format(date.time).split(" ")

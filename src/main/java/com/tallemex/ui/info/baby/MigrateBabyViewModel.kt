@@ -2,6 +2,7 @@ package com.tallemex.ui.info.baby
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.apollographql.apollo3.api.Upload
 import com.tallemex.domain.models.baby.InputBaby
 import com.tallemex.domain.repository.baby.BabyRepository
 import com.tallemex.domain.util.Resource
@@ -10,7 +11,6 @@ import com.tallemex.models.baby.Baby
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
 import unnamed.ErrorItem
-import unnamed.Fq0
 
 /** The migrate screen's model, written from MigrateBabyActivity: it sends the babies' update. */
 class MigrateBabyViewModel(private val babyRepository: BabyRepository) : BaseViewModel() {
@@ -19,7 +19,7 @@ class MigrateBabyViewModel(private val babyRepository: BabyRepository) : BaseVie
     val babyResult = MutableLiveData<RespBabyData>()
 
     /** Sends the update with the photos; on success posts the babies sent, a failure goes out through error. */
-    fun updateBabies(files: List<Fq0>, babies: List<InputBaby>, updated: List<Baby>) {
+    fun updateBabies(files: List<Upload>, babies: List<InputBaby>, updated: List<Baby>) {
         viewModelScope.launch {
             val result = babyRepository.updateBaby(files, babies)
             if (result is Resource.Error) {

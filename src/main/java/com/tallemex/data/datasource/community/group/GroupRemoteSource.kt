@@ -1,5 +1,6 @@
 package com.tallemex.data.datasource.community.group
 
+import com.apollographql.apollo3.api.Upload
 import com.tallemex.domain.models.ExecResult
 import com.tallemex.domain.models.community.LikeType
 import com.tallemex.domain.models.community.group.ClubPostExecResult
@@ -16,7 +17,6 @@ import com.tallemex.domain.util.Resource
 import com.tallemex.type.ClubPostCommentInput
 import com.tallemex.type.ClubPostInput
 import com.tallemex.type.ClubPostUpdateInput
-import unnamed.Fq0
 
 /**
  * Every operation suspends and returns its outcome wrapped in Resource.
@@ -45,12 +45,12 @@ interface GroupRemoteSource {
 
 
     suspend fun writeClubPost(
-        postParams: ClubPostInput, images: List<Fq0>?
+        postParams: ClubPostInput, images: List<Upload>?
     ): Resource<ClubPostExecResult>
 
 
     suspend fun modifyClubPost(
-        postParams: ClubPostUpdateInput, images: List<Fq0>
+        postParams: ClubPostUpdateInput, images: List<Upload>
     ): Resource<ClubPostUpdateResult>
 
 
@@ -67,10 +67,10 @@ interface GroupRemoteSource {
 
 
     /**
-     * Unlike posts, which take a list of Fq0, a comment takes one Fq0 or none.
+     * Unlike posts, which take a list of Upload, a comment takes one Upload or none.
      */
     suspend fun writeComment(
-        file: Fq0?, commentParams: ClubPostCommentInput
+        file: Upload?, commentParams: ClubPostCommentInput
     ): Resource<FeedComment>
 
 
