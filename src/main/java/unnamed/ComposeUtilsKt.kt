@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.material3.MinimumInteractiveModifier
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.window.DialogProperties
+import androidx.lifecycle.ViewModelStore
 import androidx.navigation.NavController
 import com.tallemex.R
 import com.tallemex.core.designsystem.buttons.ActionButtonSize
@@ -373,7 +374,7 @@ fun Executor.executeAsync(debugTag: String, block: Function0<*>): Ae0 {
  * An explicit factory wins. Otherwise an owner of type me2 supplies its default factory. Otherwise
  * Ju4.b builds the provider from the owner alone.
  */
-fun createViewModel(owner: Ii5, modelClass: cD2, factory: Fi5?, extras: M01): Bi5 {
+fun createViewModel(owner: ViewModelStore, modelClass: cD2, factory: Fi5?, extras: M01): Bi5 {
     val provider: pm3
     if (factory != null) {
         val viewModelStore = owner.viewModelStore
@@ -669,7 +670,7 @@ fun setSelectionCoerced(buffer: xM4, start: Int, end: Int) {
     buffer.h(ek2.o(gZ3.c(start, 0, buffer.c.length), gZ3.c(end, 0, buffer.c.length)))
 }
 
-fun getViewModel(modelClass: Class<*>, owner: Ii5, factory: hf2?, extras: M01, composer: VQ0): Bi5 {
+fun getViewModel(modelClass: Class<*>, owner: ViewModelStore, factory: hf2?, extras: M01, composer: VQ0): Bi5 {
     return createViewModel(owner, nx4.L(modelClass), factory, extras)
 }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelStore
 import com.tallemex.feature.babymagic.screen.BillingTestFragment
 import com.tallemex.feature.clazz.ui.mylist.ClazzMyListFragment
 import com.tallemex.feature.clazz.ui.search.ClazzSearchFragment
@@ -55,14 +56,14 @@ class ConfigurableThunk(
             7 -> captured as zr
             8 -> captured as BillingTestFragment
             9 -> {
-                // Delegates to another ConfigurableThunk and requires its result to be Ii5.
+                // Delegates to another ConfigurableThunk and requires its result to be ViewModelStore.
                 val lambda = captured as ConfigurableThunk
-                lambda.invoke() as Ii5
+                lambda.invoke() as ViewModelStore
             }
             10 -> captured as BlockedUserFragment
             11 -> {
                 val lambda = captured as ConfigurableThunk
-                lambda.invoke() as Ii5
+                lambda.invoke() as ViewModelStore
             }
             12 -> captured as CropRectNone
             13 -> {
@@ -98,54 +99,54 @@ class ConfigurableThunk(
             }
             15 -> {
                 val lambda = captured as StoreSupplierA
-                lambda.invoke() as Ii5
+                lambda.invoke() as ViewModelStore
             }
             16 -> {
                 val lambda = captured as StoreSupplierA
-                lambda.invoke() as Ii5
+                lambda.invoke() as ViewModelStore
             }
             17 -> {
                 val lambda = captured as StoreSupplierB
-                lambda.invoke() as Ii5
+                lambda.invoke() as ViewModelStore
             }
             18 -> {
                 val lambda = captured as StoreSupplierB
-                lambda.invoke() as Ii5
+                lambda.invoke() as ViewModelStore
             }
             19 -> {
                 val lambda = captured as StoreSupplierC
-                lambda.invoke() as Ii5
+                lambda.invoke() as ViewModelStore
             }
             20 -> captured as ClazzMyListFragment
             21 -> {
                 val lambda = captured as ConfigurableThunk
-                lambda.invoke() as Ii5
+                lambda.invoke() as ViewModelStore
             }
             22 -> {
                 val lambda = captured as ParentFragmentSupplier
-                lambda.invoke() as Ii5
+                lambda.invoke() as ViewModelStore
             }
             23 -> {
                 val lambda = captured as ParentFragmentLookup
-                lambda.invoke() as Ii5
+                lambda.invoke() as ViewModelStore
             }
             24 -> captured as ClazzSearchFragment
             25 -> {
                 val lambda = captured as ConfigurableThunk
-                lambda.invoke() as Ii5
+                lambda.invoke() as ViewModelStore
             }
             26 -> {
                 val lambda = captured as ViewModelStoreLambda
-                lambda.invoke() as Ii5
+                lambda.invoke() as ViewModelStore
             }
             27 -> {
                 val lambda = captured as ViewModelStoreLambda
-                lambda.invoke() as Ii5
+                lambda.invoke() as ViewModelStore
             }
             28 -> captured as ClazzSubscriptionFragment
             else -> {
                 val lambda = captured as ConfigurableThunk
-                lambda.invoke() as Ii5
+                lambda.invoke() as ViewModelStore
             }
         }
     }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStore
 
 import cloud.ixmerio.sdk.R
 import cloud.ixmerio.sdk.IxmeRioAppInterface
@@ -145,7 +146,7 @@ class DispatchFunction0(@JvmField val receiver: Any, @JvmField val field: Int) :
 
     // Delegates to another DispatchFunction0 held as receiver.
     10 ->{
-        (receiver as DispatchFunction0).invoke() as Ii5
+        (receiver as DispatchFunction0).invoke() as ViewModelStore
       }
 
     11 ->{
@@ -382,6 +383,6 @@ class DispatchFunction0(@JvmField val receiver: Any, @JvmField val field: Int) :
         receiver as com.tallemex.feature.clazz.ui.subscriptioninfo.SubscriptionCancelFragment
       }
 
-    else -> (receiver as DispatchFunction0).invoke() as Ii5
+    else -> (receiver as DispatchFunction0).invoke() as ViewModelStore
   }
 }

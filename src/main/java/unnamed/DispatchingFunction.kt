@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelStore
 import com.tallemex.core.designsystem.buttons.view.NumberIconButtonView
 import com.tallemex.databinding.FragmentPatternWeeklyRowItemBinding
 import com.tallemex.databinding.FragmentSettingBinding
@@ -91,7 +92,7 @@ class DispatchingFunction(val target: Any?, val selector: Int) : Function0<Any?>
             }
             21 -> { (target as Runnable).run(); Unit }
             22 -> { (target as Callable<*>).call() }
-            23 -> { AsyncUtils.evaluate(target as Ii5) }
+            23 -> { AsyncUtils.evaluate(target as ViewModelStore) }
             24 -> { (target as LifecycleHost).let { it.lifecycle.addObserver(ComponentLifecycleObserver(it)) }; Unit }
             // Returns the target itself, unchanged.
             25 -> { target }

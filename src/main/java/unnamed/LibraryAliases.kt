@@ -121,7 +121,6 @@ typealias HostActivity = androidx.appcompat.app.AppCompatActivity
 
 /** The ad SDK's activities' base (its `delegate` is AppCompat's). */
 typealias BaseAdActivity = androidx.appcompat.app.AppCompatActivity
-typealias Ii5 = androidx.lifecycle.ViewModelStore
 typealias ImageFile = com.apollographql.apollo3.api.Upload
 typealias ImagePool = com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 typealias InputWriter = com.apollographql.apollo3.api.json.JsonWriter

@@ -4,6 +4,7 @@ import android.app.Application
 
 import androidx.fragment.app.Fragment
 
+import androidx.lifecycle.ViewModelStore
 import com.tallemex.feature.babymagic.screen.edit.animation.EditAnimationFragment
 import com.tallemex.feature.babymagic.screen.edit.confirm.EditConfirmFragment
 import com.tallemex.feature.community.write.screen.CommunityWriteFragment
@@ -58,7 +59,7 @@ class SettingsUpdateTask : Function0<Any?> {
         // pair fails here with a ClassCastException.
         return when (this.kind) {
             0 -> {
-                val owner = (payload as nt0).invoke() as Ii5
+                val owner = (payload as nt0).invoke() as ViewModelStore
                 val fragment = context as CommunityWriteFragment
                 // This repeats resolveFactory inline for CommunityWriteFragment.
                 if (owner != fragment) {
@@ -103,7 +104,7 @@ class SettingsUpdateTask : Function0<Any?> {
                 )
             }
             4 -> {
-                val owner = (payload as nt0).invoke() as Ii5
+                val owner = (payload as nt0).invoke() as ViewModelStore
                 val fragment = context as CoopFragment
                 return resolveFactory(owner, fragment)
             }
@@ -114,23 +115,23 @@ class SettingsUpdateTask : Function0<Any?> {
                 ) as Iterable<*>
             )
             6 -> {
-                val owner = (payload as nt0).invoke() as Ii5
+                val owner = (payload as nt0).invoke() as ViewModelStore
                 val fragment = context as DiaryDetailFragment
                 return resolveFactory(owner, fragment)
             }
             7 -> {
-                val owner = (payload as nt0).invoke() as Ii5
+                val owner = (payload as nt0).invoke() as ViewModelStore
                 val fragment = context as DiaryFragment
                 return resolveFactory(owner, fragment)
             }
             8 -> {
-                val owner = (payload as nt0).invoke() as Ii5
+                val owner = (payload as nt0).invoke() as ViewModelStore
                 val fragment = context as EditAnimationFragment
 
                 return resolveFactory(owner, fragment)
             }
             9 -> {
-                val owner = (payload as Eq1).invoke() as Ii5
+                val owner = (payload as Eq1).invoke() as ViewModelStore
                 val fragment = context as EditConfirmFragment
 
                 return resolveFactory(owner, fragment)
@@ -142,7 +143,7 @@ class SettingsUpdateTask : Function0<Any?> {
                 }
             }
             11 -> {
-                val owner = (payload as Eq1).invoke() as Ii5
+                val owner = (payload as Eq1).invoke() as ViewModelStore
                 val fragment = context as GrowthStampDetailFragment
                 return resolveFactory(owner, fragment)
             }
@@ -151,7 +152,7 @@ class SettingsUpdateTask : Function0<Any?> {
                 Unit
             }
             13 -> {
-                val owner = (payload as Eq1).invoke() as Ii5
+                val owner = (payload as Eq1).invoke() as ViewModelStore
                 val fragment = context as GrowthStampWriteFragment
                 return resolveFactory(owner, fragment)
             }
@@ -188,7 +189,7 @@ class SettingsUpdateTask : Function0<Any?> {
                 Unit
             }
             15 -> {
-                val owner = (payload as Eq1).invoke() as Ii5
+                val owner = (payload as Eq1).invoke() as ViewModelStore
                 val fragment = context as ImageCropFragment
 
                 return resolveFactory(owner, fragment)
@@ -212,7 +213,7 @@ class SettingsUpdateTask : Function0<Any?> {
                 )
             }
             17 -> {
-                val owner = (payload as Eq1).invoke() as Ii5
+                val owner = (payload as Eq1).invoke() as ViewModelStore
                 val fragment = context as InviteSelectFragment
                 return resolveFactory(owner, fragment)
             }
@@ -406,7 +407,7 @@ class SettingsUpdateTask : Function0<Any?> {
             27 -> (payload as cI2).a((context as sO2).c.invoke() as aI2)
 
             28 -> {
-                val owner = (payload as Eq1).invoke() as Ii5
+                val owner = (payload as Eq1).invoke() as ViewModelStore
                 val fragment = context as MommyMateFragment
 
                 return resolveFactory(owner, fragment)
@@ -426,7 +427,7 @@ class SettingsUpdateTask : Function0<Any?> {
 
     // Uses the owner's default view model factory, falling back to the fragment's own
     private fun resolveFactory(
-        owner: Ii5,
+        owner: ViewModelStore,
         fragment: Fragment
     ): Fi5 {
         // A distinct me2 owner has its factory wrapped by BZ3.s with the fragment's context; a

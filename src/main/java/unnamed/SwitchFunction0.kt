@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.ViewModelStore
 import com.tallemex.feature.babyfood.ui.main.BabyFoodFragment
 import com.tallemex.feature.babyfood.ui.manage.BabyFoodManageFragment
 import com.tallemex.feature.babymagic.screen.guide.BabyMagicGuideFragment
@@ -107,8 +108,8 @@ class SwitchFunction0(
             }
             3 -> (target as AccountFragment).getViewModelStoreOwner()
             // Cases 4 and the even cases 10 through 26 invoke another SwitchFunction0 and cast its
-            // result to Ii5. Any other result type throws ClassCastException.
-            4 -> (target as SwitchFunction0).invoke() as Ii5
+            // result to ViewModelStore. Any other result type throws ClassCastException.
+            4 -> (target as SwitchFunction0).invoke() as ViewModelStore
             5 -> {
                 // The hash is the sum over entries of valueHash xor (keyHash * 127), so entry
                 // order does not matter and Int overflow wraps. Arrays hash by content, a null
@@ -140,25 +141,25 @@ class SwitchFunction0(
                 ChannelIO.showMessenger((target as Context).findActivity())
                 Unit
             }
-            8 -> (target as OwnerProducer).invoke() as Ii5
+            8 -> (target as OwnerProducer).invoke() as ViewModelStore
             9 -> (target as BabyFoodFragment).getViewModelStoreOwner()
-            10 -> (target as SwitchFunction0).invoke() as Ii5
+            10 -> (target as SwitchFunction0).invoke() as ViewModelStore
             11 -> (target as BabyFoodManageFragment).getViewModelStoreOwner()
-            12 -> (target as SwitchFunction0).invoke() as Ii5
+            12 -> (target as SwitchFunction0).invoke() as ViewModelStore
             13 -> (target as BabyMagicGuideFragment).getViewModelStoreOwner()
-            14 -> (target as SwitchFunction0).invoke() as Ii5
+            14 -> (target as SwitchFunction0).invoke() as ViewModelStore
             15 -> (target as BabyMagicOnboardingFragment).getViewModelStoreOwner()
-            16 -> (target as SwitchFunction0).invoke() as Ii5
+            16 -> (target as SwitchFunction0).invoke() as ViewModelStore
             17 -> (target as BabyMagicPurchaseFragment).getViewModelStoreOwner()
-            18 -> (target as SwitchFunction0).invoke() as Ii5
+            18 -> (target as SwitchFunction0).invoke() as ViewModelStore
             19 -> (target as BabyMagicResultFragment).getViewModelStoreOwner()
-            20 -> (target as SwitchFunction0).invoke() as Ii5
+            20 -> (target as SwitchFunction0).invoke() as ViewModelStore
             21 -> (target as BabyMagicReviewDetailFragment).getViewModelStoreOwner()
-            22 -> (target as SwitchFunction0).invoke() as Ii5
+            22 -> (target as SwitchFunction0).invoke() as ViewModelStore
             23 -> (target as BabyMagicReviewFragment).getViewModelStoreOwner()
-            24 -> (target as SwitchFunction0).invoke() as Ii5
+            24 -> (target as SwitchFunction0).invoke() as ViewModelStore
             25 -> (target as BabyMagicReviewWriteFragment).getViewModelStoreOwner()
-            26 -> (target as SwitchFunction0).invoke() as Ii5
+            26 -> (target as SwitchFunction0).invoke() as ViewModelStore
             27 -> {
                 val descriptor = target as I90
                 descriptor.a.j(descriptor.b).l()

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import unnamed.CollectEvents
 import unnamed.EffectHandler
+import androidx.lifecycle.ViewModelStore
 import androidx.navigation.NavController
 import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems
@@ -29,7 +30,6 @@ import unnamed.AppColors
 import unnamed.AppTopBarState
 import unnamed.BaseViewModel2
 import unnamed.DialogStateHolder
-import unnamed.Ii5
 import unnamed.MessageEvent
 import unnamed.NavBottomPaddingState
 import unnamed.NavigateDeeplink
@@ -63,10 +63,10 @@ abstract class BaseComposeFragment<VM : BaseViewModel2> : Fragment(), SubNavigat
     /**
      * The store is created on first access and then kept for this fragment instance.
      */
-    private val viewModelLazy: Lazy<Ii5> = lazy {
-        Ii5()
+    private val viewModelLazy: Lazy<ViewModelStore> = lazy {
+        ViewModelStore()
     }
-    final override val viewModelStore: Ii5
+    final override val viewModelStore: ViewModelStore
         get() = viewModelLazy.value
 
     /**

@@ -5,12 +5,12 @@ import android.util.Log
 import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelStore
 import kotlin.reflect.KMutableProperty0
 import kotlinx.coroutines.Job
 import unnamed.ApiUtils
 import unnamed.BaseViewModel
 import unnamed.ErrorItem
-import unnamed.Ii5
 import unnamed.Jh5
 import unnamed.Logger
 import unnamed.SafeFlow
@@ -25,10 +25,10 @@ abstract class BaseFragment<VB : Jh5, VM : BaseViewModel> : BasePlainFragment<VB
      * snackbar callback fires.
      */
     private val errorQueue: ArrayList<() -> Unit> = ArrayList()
-    private val viewModelLazy: Lazy<Ii5> = lazy {
-        Ii5()
+    private val viewModelLazy: Lazy<ViewModelStore> = lazy {
+        ViewModelStore()
     }
-    final override val viewModelStore: Ii5
+    final override val viewModelStore: ViewModelStore
         get() = viewModelLazy.value
 
     abstract val viewModel: VM
