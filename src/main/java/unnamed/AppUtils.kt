@@ -15,6 +15,7 @@ import android.util.Log
 import android.view.FocusFinder
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.fragment.app.FragmentActivity
 import com.tallemex.core.uibase.ext.InitialPagingRefreshState
@@ -766,7 +767,7 @@ public abstract class AppUtils {
                 val labelModifier = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.a.b(
                         nJ5.y(androidx.compose.foundation.layout.a.m(aligned, padding), eb4.a(100)),
-                        lA0.b(xQ0.c, 0.8f), rU0.j
+                        Color.b(xQ0.c, 0.8f), rU0.j
                     ), padding, 5
                 )
                 val value = pageLabel.getValue() as zr

@@ -6,6 +6,7 @@ import android.os.Build
 import android.view.View
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 
 import androidx.fragment.app.FragmentActivity
@@ -2689,7 +2690,7 @@ abstract class BabyCardUiKt {
             if (comp.L(dirty and 1, (dirty and 0x13) != 18)) {
                 if (comp.l(Vv2.a) as Boolean) {
                     comp.V(-631452606)
-                    x80.a(androidx.compose.foundation.a.b(nJ5.y(modifier, eb4.a), lA0.c, rU0.j), comp, 0)
+                    x80.a(androidx.compose.foundation.a.b(nJ5.y(modifier, eb4.a), Color.c, rU0.j), comp, 0)
                     comp.q(false)
                 } else {
                     comp.V(-631304488)

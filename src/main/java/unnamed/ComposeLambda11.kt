@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.Placeable
 import kotlin.math.floor
 import kotlin.math.max
@@ -53,18 +54,18 @@ class ComposeLambda11(
                 // The stroke width is floored to whole pixels, and the inset rectangles below are
                 // derived from it.
                 val progress = floor(drawScope.B0(lo0.c))
-                val size = ((this.capture1 as HC4<*>).value as lA0).a
-                val size2 = ((this.capture2 as HC4<*>).value as lA0).a
+                val size = ((this.capture1 as HC4<*>).value as Color).a
+                val size2 = ((this.capture2 as HC4<*>).value as Color).a
                 val radius = drawScope.B0(lo0.d_3)
                 val halfProgress = progress / 2.0f
                 val strokeStyle = CE4(progress, 0.0f, 0, 0, null, 30)
                 val side = Tw4.f(drawScope.j())
-                // When both lA0 values are equal, a single filled rounded square covers the whole
+                // When both Color values are equal, a single filled rounded square covers the whole
                 // side. Otherwise the fill is inset by progress and the stroke by half of it. For
                 // example, side 100 and progress 4 give a fill at (4,4) sized 92 and a stroke at
                 // (2,2) sized 96. The 4-wide stroke then spans 0..4 from the edge and meets the
                 // fill without overlap.
-                if (lA0.c(size, size2)) {
+                if (Color.c(size, size2)) {
                     Vn1.e0(drawScope, size, 0L, gj2.e(side, side), XD0.h(radius), tK1.a, 226)
                 } else {
                     val topLeft = Zm2.j(progress, progress)
@@ -74,7 +75,7 @@ class ComposeLambda11(
                     val topLeft2 = Zm2.j(halfProgress, halfProgress)
                     Vn1.e0(drawScope, size2, topLeft2, gj2.e(side - progress, side - progress), XD0.h(radius - halfProgress), strokeStyle, 224)
                 }
-                val size3 = ((this.capture3 as HC4<*>).value as lA0).a
+                val size3 = ((this.capture3 as HC4<*>).value as Color).a
                 val drawFraction = ((this.capture4 as HC4<*>).value as Number).toFloat()
                 val centerShift = ((this.capture5 as HC4<*>).value as Number).toFloat()
                 val cache = this.capture6 as Tl0

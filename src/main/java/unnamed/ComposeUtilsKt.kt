@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.material3.MinimumInteractiveModifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.ViewModelStore
@@ -981,24 +982,24 @@ fun iconButton(
                 currentEnabled = true
             }
             impl.V(-1519621781)
-            val contentColor = (impl.l(WV0.a) as lA0).a
+            val contentColor = (impl.l(WV0.a) as Color).a
             val colorScheme = impl.l(BA0.a) as AA0
             // The defaults are cached on the color scheme the first time and reused afterwards.
             // Disabled content uses the content color at 38% alpha.
             var defaultColors: Um2? = colorScheme.Q
             if (defaultColors == null) {
-                val transparent = lA0.g
-                defaultColors = Um2(transparent, contentColor, transparent, lA0.b(contentColor, 0.38f))
+                val transparent = Color.g
+                defaultColors = Um2(transparent, contentColor, transparent, Color.b(contentColor, 0.38f))
                 colorScheme.Q = defaultColors
             }
             val cachedContent = defaultColors.b
             // A set rebuilt for another content color isn't written back, so Q keeps the set built
             // for the first content color.
-            if (lA0.c(cachedContent, contentColor)) {
+            if (Color.c(cachedContent, contentColor)) {
                 impl.q(false)
             } else {
                 // cached defaults were built for another content color; rebuild them
-                val disabledContent = lA0.b(contentColor, 0.38f)
+                val disabledContent = Color.b(contentColor, 0.38f)
                 val container = defaultColors.a
                 val disabledContainer = defaultColors.c
                 // A value of 16L keeps the cached color instead of the new one.
@@ -1043,7 +1044,7 @@ fun iconButton(
         }
         dj2.N(impl, materialized, HQ0.d)
         val color = if (currentEnabled) currentColors.b else currentColors.d
-        UH5.c(WV0.a.a(lA0(color)), content, impl, ((flags shr 12) and 0x70) or 8)
+        UH5.c(WV0.a.a(Color(color)), content, impl, ((flags shr 12) and 0x70) or 8)
         impl.q(true)
     }
     val scope = impl.s()

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+
 internal class ConfirmDialogInvoker(
 	val dialogHost: DialogStateHolder,
 ) : ConfirmDialogFunction {
@@ -12,7 +14,7 @@ internal class ConfirmDialogInvoker(
 		contents: String,
 		confirmText: String,
 		dismissButton: String?,
-		confirmColors: lA0,
+		confirmColors: Color,
 		onDismissRequest: () -> Unit,
 		onCancelClick: () -> Unit,
 		onConfirmClick: () -> Unit,

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.res.Resources
+import androidx.compose.ui.graphics.Color
 
 /**
  * A single Function1 whose behaviour is picked by id; arity goes to LambdaBase. Ids without a
@@ -26,8 +27,8 @@ class ConverterFunction : LambdaBase, Function1<Any?, Any?> {
             return (unit.getConfiguration().uiMode and 48) == 32
             }
             3 -> return true
-            4 -> { val packed = (value as lA0).a
-            return lA0(AppUtils5.blendColors(ColorDefaults.base, packed))
+            4 -> { val packed = (value as Color).a
+            return Color(AppUtils5.blendColors(ColorDefaults.base, packed))
             }
             5 -> return Unit
             6 -> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+
 /**
  * Several three-argument lambdas in one class, selected by [id].
  */
@@ -35,7 +37,7 @@ class Function3Dispatcher(@JvmField val id: Int) : YT1 {
         3 -> {
             val vn = p0 as Vn1
             val a = (p1 as Wr3).a
-            val a1 = (p2 as lA0).a
+            val a1 = (p2 as Color).a
             Unit
         }
 
@@ -45,7 +47,7 @@ class Function3Dispatcher(@JvmField val id: Int) : YT1 {
         else -> {
             val vn = p0 as Vn1
             val a = (p1 as Wr3).a
-            val a1 = (p2 as lA0).a
+            val a1 = (p2 as Color).a
             Unit
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+
 class GradientBorderDrawer(
     val halfWidth: Boolean,
     val reversed: Boolean,
@@ -11,8 +13,8 @@ class GradientBorderDrawer(
         val f2 = Float.fromBits((gd.a.j() and 4294967295L).toInt()) - f1
         val list  = cA0.k(
             arrayOf(
-            lA0(lA0.b(Colors.fadeColor, 0.0f)),
-            lA0(Colors.fadeColor)
+            Color(Color.b(Colors.fadeColor, 0.0f)),
+            Color(Colors.fadeColor)
         )
         )
         // The high 32 bits hold x = 0 and the low 32 bits hold y = f2.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
 import com.tallemex.R
 import java.util.concurrent.CancellationException
 
@@ -27,7 +28,7 @@ class IconLambdas(arity: Int, @JvmField val index: Int) : KI2(arity), (Any?, Any
                     if (icon == null) {
                         val builder = zq2("AutoMirrored.Filled.KeyboardArrowLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
                         val emptyPath = Ed5.a
-                        val fill = Vz4(lA0.b)
+                        val fill = Vz4(Color.b)
                         val path = ArrayList<Any>(32)
                         // Path coordinates are in the 24 by 24 viewport declared on the builder.
                         path.add(mD3(15.41f, 16.59f))
@@ -59,7 +60,7 @@ class IconLambdas(arity: Int, @JvmField val index: Int) : KI2(arity), (Any?, Any
                     if (icon == null) {
                         val builder = zq2("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
                         val emptyPath = Ed5.a
-                        val fill = Vz4(lA0.b)
+                        val fill = Vz4(Color.b)
                         val path = ArrayList<Any>(32)
                         path.add(mD3(8.59f, 16.59f))
                         path.add(lD3(13.17f, 12.0f))

@@ -9,6 +9,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.FrameLayout
+import androidx.compose.ui.graphics.Color
 import com.airbnb.lottie.LottieAnimationView
 import com.tallemex.components.recordsheet.component.sheet.RecordSheetStateValue
 import com.tallemex.components.webview.MommyWebView
@@ -77,7 +78,7 @@ class LambdaDispatcher4(
                 val drawScope = p0 as Vn1
 
                 // Offsets, sizes and corner radii are two floats packed into one Long (x high, y low)
-                val fillColor = (primaryColor.value as lA0).a
+                val fillColor = (primaryColor.value as Color).a
                 val cornerDp = 10f
                 val cornerPx = drawScope.B0(cornerDp)
                 // The corner value is the same float in both halves, so the corners are circular.
@@ -89,7 +90,7 @@ class LambdaDispatcher4(
                     246
                 )
 
-                val strokeColor = (secondaryColor.value as lA0).a
+                val strokeColor = (secondaryColor.value as Color).a
                 val insetX = ScreenUnits.toPx(1)
                 val insetY = ScreenUnits.toPx(1)
                 // The stroke is inset 1px on x and y, and its size is shrunk by 2px. That keeps it
@@ -289,7 +290,7 @@ class LambdaDispatcher4(
                 val spacerHeight = slot1 as HC4
                 val drawScope = p0 as Vn1
 
-                val color = (spacerHeight.value as lA0).a
+                val color = (spacerHeight.value as Color).a
                 val size = drawScope.j()
                 val radiusX = drawScope.B0(stroke.strokeRadius)
                 val half = 2f

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.annotation.DrawableRes
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import com.tallemex.core.navigation.AppLink
 
@@ -12,7 +13,7 @@ data class LargeListItem(
     val showBadge: Boolean = false,
     @DrawableRes val leadingVectorIconResId: Int = -1,
     val textStyle: TextStyle = AppTextStyles.listText,
-    val textColor: lA0 = AppColors.listText,
+    val textColor: Color = AppColors.listText,
     val showArrow: Boolean = true,
 ) : PlaylistItem {
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
 import java.util.ServiceLoader
 
 /**
@@ -45,11 +46,11 @@ class LazyValueFactory(
     override operator fun invoke(): Any? {
         return when (index) {
             0 -> ""
-            1 -> lA0(xQ0.f)
-            2 -> lA0(xQ0.o)
-            3 -> lA0(xQ0.f)
-            4 -> lA0(xQ0.d)
-            5 -> lA0(xQ0.o)
+            1 -> Color(xQ0.f)
+            2 -> Color(xQ0.o)
+            3 -> Color(xQ0.f)
+            4 -> Color(xQ0.d)
+            5 -> Color(xQ0.o)
             // Uses the first provider registered for P90 and fails when service registration files
             // are absent.
             6 -> ServiceLoader.load(P90::class.java, P90::class.java.classLoader).firstOrNull()
@@ -58,10 +59,10 @@ class LazyValueFactory(
             // The instance is built and c() is called before it is returned.
             7 -> Q91(GU2("DefaultBuiltIns")).apply { c() }
             8 -> BB1.a
-            9 -> lA0(xQ0.a)
-            10 -> lA0(xQ0.a)
-            11 -> lA0(xQ0.a)
-            12 -> lA0(xQ0.f)
+            9 -> Color(xQ0.a)
+            10 -> Color(xQ0.a)
+            11 -> Color(xQ0.a)
+            12 -> Color(xQ0.f)
             13 -> Q91.f.value
             // Index 14 deliberately yields null, so callers must accept a null value.
             14 -> null
@@ -72,13 +73,13 @@ class LazyValueFactory(
                 .takeIf(List<da3>::isNotEmpty)
                 ?: throw IllegalStateException("No MetadataExtensions instances found in the classpath. Please ensure that the META-INF/services/ is not stripped from your application and that the Java virtual machine is not running under a security manager")
 
-            18 -> lA0(xQ0.a)
-            19 -> lA0(xQ0.o)
+            18 -> Color(xQ0.a)
+            19 -> Color(xQ0.o)
             20 -> "There is more input to consume"
-            21 -> lA0(xQ0.p)
-            22 -> lA0(xQ0.d1)
-            23 -> lA0(xQ0.c)
-            24 -> lA0(xQ0.d)
+            21 -> Color(xQ0.p)
+            22 -> Color(xQ0.d1)
+            23 -> Color(xQ0.c)
+            24 -> Color(xQ0.d)
             25 -> FA3()
             else -> throw NullPointerException()
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Handler
+import androidx.compose.ui.graphics.Color
 import com.android.billingclient.api.ProductDetails
 import io.adrop.ads.splash.AdropSplashAdActivity
 import java.util.LinkedHashSet
@@ -163,7 +164,7 @@ class MultiCaseLambda(
                             val config: Int
                             val colorFilter: A50?
                             if (brush != null) {
-                                val color = lA0.b(brush.a, 1.0f)
+                                val color = Color.b(brush.a, 1.0f)
                                 colorFilter = A50(color, 5)
                                 config = 1
                             } else {
@@ -234,7 +235,7 @@ class MultiCaseLambda(
                             drawParams.c = canvas
                             drawParams.d = drawSize
                             canvas.save()
-                            Vn1.w(scope, lA0.b, 0L, drawSize, 0.0f, null, null, 0, 58)
+                            Vn1.w(scope, Color.b, 0L, drawSize, 0.0f, null, null, 0, 58)
                             val offsetX = -left
                             val offsetY = -top
                             (drawContext.a_3 as ky5).x(offsetX, offsetY)
@@ -382,8 +383,8 @@ class MultiCaseLambda(
                 if (alpha > 1.0f) {
                     alpha = 1.0f
                 }
-                val packed = lA0.a(i31.h(lightness, axisA, axisB, alpha, GA0.x), target as DA0)
-                lA0(packed)
+                val packed = Color.a(i31.h(lightness, axisA, axisB, alpha, GA0.x), target as DA0)
+                Color(packed)
             }
             16 -> {
                 val options = p1 as Wc1

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
 import com.tallemex.common.analytics.ReportManager
 import com.tallemex.components.barcodeselector.state.BarcodeSheetValue
 import com.tallemex.core.uibase.BasePlainFragment
@@ -72,7 +73,7 @@ class MultiMapperCases(private val kind: Int, @Suppress("UNUSED_PARAMETER") mark
 
             11 -> {
                 val scope = p1 as Vn1
-                Vn1.w(scope, lA0.b(xQ0.c, 0.32f), 0L, 0L, 0.0f, null, null, 0, 126)
+                Vn1.w(scope, Color.b(xQ0.c, 0.32f), 0L, 0L, 0.0f, null, null, 0, 126)
                 Unit
             }
 

@@ -21,7 +21,6 @@ import kotlinx.coroutines.launch
 /** The my page's menu entries (`HomeMenuItems`) under the names their files use. */
 typealias SmallItem = Small
 typealias DynamicAppLink = AppLinkRoute
-typealias lA0 = Color
 
 /** A menu entry: what it opens, its title, and what its tap is tracked as. */
 interface PlaylistItem {

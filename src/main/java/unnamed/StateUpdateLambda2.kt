@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+
 /**
  * kind selects the behaviour. What primaryState and secondaryState hold depends on kind.
  */
@@ -29,11 +31,11 @@ class StateUpdateLambda2(
                     }
                     val white = xQ0.f
                     val stops = arrayOf(
-                        Pair(0.0394f, lA0(white)),
-                        Pair(0.2416f, lA0(white)),
-                        Pair(0.5034f, lA0(i31.j(4292472575L))),
-                        Pair(0.7193f, lA0(i31.j(4293129723L))),
-                        Pair(0.9582f, lA0(white))
+                        Pair(0.0394f, Color(white)),
+                        Pair(0.2416f, Color(white)),
+                        Pair(0.5034f, Color(i31.j(4292472575L))),
+                        Pair(0.7193f, Color(i31.j(4293129723L))),
+                        Pair(0.9582f, Color(white))
                     )
                     // Example: width 300 gives centerX 150.0f.
                     val centerX = (size shr 32).toInt() / 2.0f

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.database.Cursor
+import androidx.compose.ui.graphics.Color
 import com.tallemex.models.embryogrowth.Biometrics
 import com.tallemex.models.embryogrowth.PercentileSection
 
@@ -165,8 +166,8 @@ class SwitchLambda9(val caseId: Int) : Function1<Any?, Any?> {
                 val drawScope = p1 as BK2
                 drawScope.a()
                 val colorStops = arrayOf(
-                    Pair(0.9f, lA0(lA0.b)),
-                    Pair(1.0f, lA0(lA0.g))
+                    Pair(0.9f, Color(Color.b)),
+                    Pair(1.0f, Color(Color.g))
                 )
                 Vn1.Q0(drawScope, Yb.n(colorStops, tv5.K(20), 8), 0L, 0L, 0.0f, null, 62)
                 return Unit

@@ -1,18 +1,20 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+
 /**
  * Collection of utilities related to text and text styles.
  */
 object TextStyleUtils {
     val DefaultFontSize = RouteUtils.T(14)
     val DefaultLetterSpacing = RouteUtils.T(0)
-    val DefaultColor = lA0.g
+    val DefaultColor = Color.g
     /**
      * 16L is the unset colour value throughout this object. Here it maps to TO4.a rather than a
      * solid IA0.
      */
     val DefaultBrush: BrushBase =
-        if (lA0.b == 16L) TO4.a else IA0(lA0.b)
+        if (Color.b == 16L) TO4.a else IA0(Color.b)
 
     fun merge(
         a: uA4,
@@ -39,7 +41,7 @@ object TextStyleUtils {
         val fontSizeType = fontSize and 0xff00000000L
         // Nothing to merge when every given value is unset or already equal to the current one.
         if ((fontSizeType == 0L || gQ4.a(fontSize, a.b)) &&
-                    (brush != null || color == 16L || lA0.c(color, a.a.b())) &&
+                    (brush != null || color == 16L || Color.c(color, a.a.b())) &&
                     (fontStyle == null || fontStyle == a.d) &&
                     (fontWeight == null || fontWeight == a.c) &&
                     (fontFamily == null || fontFamily === a.f) &&
@@ -52,7 +54,7 @@ object TextStyleUtils {
                     (baselineShift == null || baselineShift == a.i) &&
                     (textGeometricTransform == null || textGeometricTransform == a.j) &&
                     (localeList == null || localeList == a.k) &&
-                    (background == 16L || lA0.c(background, a.l)) &&
+                    (background == 16L || Color.c(background, a.l)) &&
                     (shadow == null || shadow == a.n) &&
                     (platformStyle == null || platformStyle == a.o) &&
                     (drawStyle == null || drawStyle == a.p)
