@@ -11,6 +11,7 @@ import com.tallemex.models.user.UserPregnancyCert
 import com.tallemex.ui.community.user.CommunityUserFragment
 import java.util.UUID
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 /** Flow collector whose handling of each emitted value is selected by [kind]. */
 class ActionCollector : AN1<Any?> {
@@ -80,7 +81,7 @@ class ActionCollector : AN1<Any?> {
                     is ShowSheet -> sheetState.value = state.actions
                     // Loading runs in the first scope, and on completion the callback receives
                     // scopeHolder and sheetState.
-                    LoadUser -> fw2.M(first as TY0, null, null, LoadUserBlock(scopeHolder, null), 3)
+                    LoadUser -> fw2.M(first as CoroutineScope, null, null, LoadUserBlock(scopeHolder, null), 3)
                         .M(CompletionCallback(5, scopeHolder, sheetState))
                     ShowDialog -> (sixth as fj3<Any?>).value = true
                     is CommunityUserBlocked -> fragment.sendResult(state.user, "userBlocked")

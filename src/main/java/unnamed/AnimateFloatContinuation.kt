@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend block that runs a decay animation starting from [amount] when its magnitude is
@@ -10,7 +11,7 @@ fun decayBlock(
   amount: Float,
   behavior: wa1,
   scope: gg4,
-): suspend TY0.() -> Float = {
+): suspend CoroutineScope.() -> Float = {
   if (kotlin.math.abs(amount) > 1.0f) {
     // result starts at amount and is what the block returns.
     val result = X24()

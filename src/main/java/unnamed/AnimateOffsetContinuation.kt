@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 private suspend fun RangeHolder.animateOffset(
-    scope: TY0,
+    scope: CoroutineScope,
     immediate: Boolean,
     startOffset: Float,
     endOffset: Float

@@ -32,6 +32,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutorService
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.CoroutineScope
 
 public abstract class AppUtils {
 
@@ -988,7 +989,7 @@ public abstract class AppUtils {
                     remembered = fE5.C(EmptyCoroutineContext, r)
                     r.g0(remembered)
                 }
-                val scope = remembered as TY0
+                val scope = remembered as CoroutineScope
                 val invalid = r.j(scope) or r.h(restartSheetState)
                 var dismiss = r.I()
                 // dismiss is rebuilt when the remembered scope or the sheet state changes. The

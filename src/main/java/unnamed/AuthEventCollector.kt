@@ -7,6 +7,7 @@ import com.tallemex.core.navigation.NavigationRequest
 import com.tallemex.feature.auth.model.AuthProvider
 import com.tallemex.models.auth.SocialProvider
 import java.nio.charset.Charset
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 // One collector class shared by several flows; variant selects the behaviour.
@@ -65,7 +66,7 @@ class AuthEventCollector : FlowCollector<Any?> {
                     is NavigateEffect -> (first as AppNavigator).navigate(
                         NavigationRequest(effect.first, effect.second, effect.third)
                     )
-                    is ScopedEffect -> fw2.M(second as TY0, null, null, ScopedEffectBlock(fifth as SnackbarHostState, effect, null), 3)
+                    is ScopedEffect -> fw2.M(second as CoroutineScope, null, null, ScopedEffectBlock(fifth as SnackbarHostState, effect, null), 3)
                     is CallbackEffect -> (third as Function1<Any?, Any?>).invoke(effect.value)
                 }
             }

@@ -22,6 +22,7 @@ import java.time.Month
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KClass
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.CoroutineScope
 
 abstract class BabyCardUiKt {
 
@@ -549,7 +550,7 @@ abstract class BabyCardUiKt {
                 remembered = fE5.C(EmptyCoroutineContext, comp)
                 comp.g0(remembered)
             }
-            val scope = remembered as TY0
+            val scope = remembered as CoroutineScope
             var state = comp.I()
             if (state === empty) {
                 // The state is created with false for b, so a default loading animation repeats

@@ -4,6 +4,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.lifecycle.lifecycleScope
 import com.tallemex.feature.babymagic.screen.result.BabyMagicResultFragment
 import com.tallemex.models.babymagic.BabyMagicStatusCode
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
 class BabyMagicResultEmitter(
     private val fragment: BabyMagicResultFragment,
     private val downloader: ImageSaver,
-    private val resultScope: TY0,
+    private val resultScope: CoroutineScope,
     private val saveScope: SnackbarHostState,
     private val shareAction: DialogHost,
     private val dialogState: fj3,

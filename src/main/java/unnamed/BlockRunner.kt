@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class BlockRunner(
     @JvmField val block: Function1<Continuation, Any?>,
     completion: Continuation?
-) : SuspendLambda(2, completion), Function2<TY0, Continuation, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation, Any?> {
 
     @JvmField
     var label: Int = 0
@@ -12,7 +14,7 @@ class BlockRunner(
         return BlockRunner(block, completion)
     }
 
-    override fun invoke(coroutineScope: TY0, completion: Continuation): Any? {
+    override fun invoke(coroutineScope: CoroutineScope, completion: Continuation): Any? {
         return (create(coroutineScope, completion) as BlockRunner).invokeSuspend(Unit)
     }
 

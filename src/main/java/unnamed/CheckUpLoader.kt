@@ -2,6 +2,7 @@ package unnamed
 
 import com.tallemex.models.Seq
 import java.util.Date
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body with two states. Label 0 starts both loaders, label 1 resumes with their combined
@@ -22,12 +23,12 @@ class CheckUpLoader(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as TY0?, p2 as yX0) as CheckUpLoader).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope?, p2 as yX0) as CheckUpLoader).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
-        val currentScope = scope as TY0?
+        val currentScope = scope as CoroutineScope?
         val suspended = UY0.COROUTINE_SUSPENDED
         val state = label
         var section: CheckUpSection? = null

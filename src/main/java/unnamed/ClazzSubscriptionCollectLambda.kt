@@ -1,6 +1,7 @@
 package unnamed
 
 import com.tallemex.feature.clazz.ui.subscription.ClazzSubscriptionFragment
+import kotlinx.coroutines.CoroutineScope
 
 class ClazzSubscriptionCollectLambda(
     private val subscriptionfragment: ClazzSubscriptionFragment,
@@ -16,7 +17,7 @@ class ClazzSubscriptionCollectLambda(
         ClazzSubscriptionCollectLambda(subscriptionfragment, completion)
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as TY0, completion as yX0) as ClazzSubscriptionCollectLambda).invokeSuspend(Unit)
+        (create(scope as CoroutineScope, completion as yX0) as ClazzSubscriptionCollectLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = UY0.COROUTINE_SUSPENDED

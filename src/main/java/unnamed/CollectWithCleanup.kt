@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 // Collects the wrapped source and releases the resource once collection ends or fails.
 class CollectWithCleanup(
     @JvmField val resource: ResourceHandle,
@@ -8,7 +10,7 @@ class CollectWithCleanup(
     @JvmField val scope: RefreshHost,
     @JvmField val onStart: StartCallback,
     completion: Continuation?
-) : SuspendLambda(2, completion), Function2<TY0, Continuation, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation, Any?> {
 
     @JvmField
     var label: Int = 0
@@ -24,7 +26,7 @@ class CollectWithCleanup(
         )
     }
 
-    override fun invoke(p1: TY0, p2: Continuation): Any? {
+    override fun invoke(p1: CoroutineScope, p2: Continuation): Any? {
         return (create(p1, p2) as CollectWithCleanup).invokeSuspend(Unit)
     }
 

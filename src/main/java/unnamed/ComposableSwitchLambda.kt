@@ -9,6 +9,7 @@ import androidx.navigation.NavController
 import com.tallemex.core.uibase.ext.InitialPagingRefreshState
 import com.tallemex.models.baby.BabyGroup
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.CoroutineScope
 
 // Holds the captured values of several composable lambdas; switchId selects which body runs.
 class ComposableSwitchLambda(
@@ -120,7 +121,7 @@ class ComposableSwitchLambda(
             1 -> {
                 val pagerState = firstArg as iz3
                 val tabs = secondArg as ArticleList2
-                val coroutineScope = thirdArg as TY0
+                val coroutineScope = thirdArg as CoroutineScope
                 val onItemSelected = fourthArg as Function1<Any?, Unit>
                 val onItemAction = fifthArg as Function1<Any?, Unit>
                 val changedFlags = changed as Int

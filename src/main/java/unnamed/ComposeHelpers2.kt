@@ -28,6 +28,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.KSerializer
 
 object ComposeHelpers2 {
@@ -149,7 +150,7 @@ object ComposeHelpers2 {
 
     @JvmStatic
     fun produceChannel(
-        scope: TY0,
+        scope: CoroutineScope,
         capacity: Int,
         block: Function2<Any?, Any?, Any?>,
         flags: Int

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.Placeable
 import kotlin.math.floor
 import kotlin.math.max
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The six captures are untyped, and each switchCase casts them to different types. Whoever builds
@@ -102,7 +103,7 @@ class ComposeLambda11(
                 val str2 = this.capture3 as String?
                 val str3 = this.capture4 as String?
                 val onDismissRequest = this.capture5 as Function0<*>
-                val scope = this.capture6 as TY0
+                val scope = this.capture6 as CoroutineScope
 
                 val dismissAction = Ub3(0, onDismissRequest)
                 val properties = Kj4.a_3

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.tallemex.core.designsystem.layout.CollapsingBehavior
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.KSerializer
 
 /**
@@ -86,7 +87,7 @@ class ConfigurableLambda(
             Unit
         }
         else -> {
-            val c = first as TY0
+            val c = first as CoroutineScope
             val d = second as ItemRunner
             val e = third as fj3<*>
             // Nothing is started unless value's a() returns true.

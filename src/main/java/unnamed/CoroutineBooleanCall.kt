@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class CoroutineBooleanCall(
     val source: HostViewModel
-) : suspend (TY0) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The scope is unused. Each call passes true to source.update.
      */
-    override suspend operator fun invoke(scope: TY0) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         source.update(true)
     }
 }

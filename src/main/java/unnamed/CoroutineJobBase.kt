@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 abstract class CoroutineJobBase(
     parentContext: CoroutineContext,
     initParentJob: Boolean,
     active: Boolean
-) : pA2(active), yX0<Any?>, TY0 {
+) : pA2(active), yX0<Any?>, CoroutineScope {
 
     override val coroutineContext: CoroutineContext
         get() = context

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.FillElement
 import com.tallemex.core.designsystem.buttons.MommySwitchSize
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Content of the page's PullToRefreshBox: a header with the member-price switch and filters,
@@ -18,7 +19,7 @@ class CouponPageContent(
     val onFilterClick: Function0<*>,
     val onMemberPriceChange: Function1<*, *>,
     val tabs: ImmutableList,
-    val coroutineScope: TY0,
+    val coroutineScope: CoroutineScope,
     val filterValues: Map<*, *>,
     val searchQuery: String,
     val pagerState: iz3,

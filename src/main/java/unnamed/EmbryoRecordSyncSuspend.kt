@@ -1,12 +1,13 @@
 package unnamed
 
 import com.tallemex.models.embryogrowth.EmbryoBiometrics
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sync runs first so the first embryo record read below reflects the refreshed repository state.
  */
 class EmbryoRecordSyncSuspend(private val repository: EmbryoGrowthViewModel3, private val notifyOnDelete: Boolean, private val week: Int, private val day: Int) {
-    suspend operator fun invoke(scope: TY0) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         EmbryoGrowthViewModel3.syncRecords(repository)
         val embryoState: EmbryoBiometrics? = t23.I(repository.embryoState)?.firstOrNull()
         val targetTime = embryoState?.analysisTime ?: run {

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 
 import com.tallemex.feature.embryowidget.EmbryoWidgetReceiver
+import kotlinx.coroutines.CoroutineScope
 
 class EmbryoWidgetUpdateCoroutine(
     private val receiver: EmbryoWidgetReceiver,
@@ -25,7 +26,7 @@ class EmbryoWidgetUpdateCoroutine(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as TY0, completion as yX0) as EmbryoWidgetUpdateCoroutine).invokeSuspend(
+        return (create(scope as CoroutineScope, completion as yX0) as EmbryoWidgetUpdateCoroutine).invokeSuspend(
             Unit
         )
     }
@@ -35,7 +36,7 @@ class EmbryoWidgetUpdateCoroutine(
             0 -> {
                 fj2.J(result)
                 // prepareUpdate runs only on the first entry, never after a resume.
-                EmbryoWidgetReceiver.prepareUpdate(receiver, scope as TY0, appContext)
+                EmbryoWidgetReceiver.prepareUpdate(receiver, scope as CoroutineScope, appContext)
                 index = 0
             }
             1 -> {

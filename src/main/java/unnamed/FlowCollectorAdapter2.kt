@@ -14,6 +14,7 @@ import com.tallemex.feature.embryowidget.EmbryoWidgetReceiver
 import com.tallemex.feature.embryowidget.ui.setting.resetSelection
 import java.time.LocalDate
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
 
 // Collector whose behaviour is selected by caseIndex; the four slots hold that case's captured values.
 class FlowCollectorAdapter2(
@@ -41,7 +42,7 @@ class FlowCollectorAdapter2(
     /**
      * scope is not kept. state goes to second and context to third, as case 1 reads them.
      */
-    constructor(fragment: BabyFoodFragment, dialog: DialogHost, scope: TY0, state: HC4<*>, context: Context) :
+    constructor(fragment: BabyFoodFragment, dialog: DialogHost, scope: CoroutineScope, state: HC4<*>, context: Context) :
         this(fragment, dialog, state, context, 1)
 
     /**
@@ -164,7 +165,7 @@ class FlowCollectorAdapter2(
             previous.j(qo0())
             previous.C()
         }
-        visibilityTarget.a = fw2.M(first as TY0, null, WY0.UNDISPATCHED, nk0(second as qk0, third as AN1<Any?>, value, null), 1)
+        visibilityTarget.a = fw2.M(first as CoroutineScope, null, WY0.UNDISPATCHED, nk0(second as qk0, third as AN1<Any?>, value, null), 1)
     }
 
     // case 5
@@ -187,7 +188,7 @@ class FlowCollectorAdapter2(
     // case 6
     @Suppress("UNCHECKED_CAST")
     private fun handleScrollEvent(event: PageEvent) {
-        val scope = first as TY0
+        val scope = first as CoroutineScope
         val swipeLayout = receiver as iz3
         when (event) {
             is ScrollToPageEvent -> {
@@ -438,7 +439,7 @@ class FlowCollectorAdapter2(
     private fun handleNavigation(event: WithdrawEvent) {
         val navigator = first as NavController
         when (event) {
-            WithdrawConfirmEvent -> fw2.M(receiver as TY0, null, null, WithdrawBlock(third as WithdrawHandler, navigator, null), 3)
+            WithdrawConfirmEvent -> fw2.M(receiver as CoroutineScope, null, null, WithdrawBlock(third as WithdrawHandler, navigator, null), 3)
             WithdrawBackEvent -> navigator.j()
             WithdrawNoticeEvent -> (second as DialogHost).show(
                 headerTitle = "탈퇴 전 확인이 필요해요.",

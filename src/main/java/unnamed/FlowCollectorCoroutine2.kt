@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 suspend fun FlowCollectorCoroutine2(
-    controller: TY0,
+    controller: CoroutineScope,
     value: fj3,
     app: suspend (nQ3) -> Unit
 ) {

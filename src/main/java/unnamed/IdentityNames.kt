@@ -39,7 +39,7 @@ class IdentityViewModel(private val cacheSource: AuthCacheSource) : BaseRequestV
 
 /** The identity result's task (the R8 form of IdentityCoroutine, with its continuation). */
 @Suppress("UNUSED_PARAMETER", "FunctionName")
-fun IdentityResultTask(activity: IdentityActivity, continuation: Any?): suspend (TY0) -> Unit = IdentityCoroutine(activity)
+fun IdentityResultTask(activity: IdentityActivity, continuation: Any?): suspend (CoroutineScope) -> Unit = IdentityCoroutine(activity)
 
 /** Runs a task to its end on the calling thread (the page's bridge thread). */
 object CoroutineRunners {

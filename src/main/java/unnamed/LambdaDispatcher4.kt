@@ -26,6 +26,7 @@ import com.tallemex.models.user.trade.RandomBox
 import com.tallemex.models.user.trade.RandomBoxExecResult
 import com.tallemex.ui.MainActivity
 import com.tallemex.ui.info.randomBox.TradeConfirmFragment
+import kotlinx.coroutines.CoroutineScope
 
 // Each kind selects one callback body; slot0 and slot1 carry the values it captured.
 class LambdaDispatcher4(
@@ -243,7 +244,7 @@ class LambdaDispatcher4(
             }
             11 -> {
                 val converter = slot0 as Converter4
-                val latestData = slot1 as TY0
+                val latestData = slot1 as CoroutineScope
                 val rawMap = p0 as Map<String, Any?>
 
                 // The casts are unchecked. A missing "data" or "range" key fails at the cast.
@@ -263,7 +264,7 @@ class LambdaDispatcher4(
                 )
             }
             12 -> {
-                val navigationManager = slot0 as TY0
+                val navigationManager = slot0 as CoroutineScope
                 val item = slot1 as N80
                 val uiEvent = p0 as YP1
 

@@ -48,6 +48,7 @@ import java.util.Locale
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * kind selects the branch in invoke. first, second and third are captured arguments cast per
@@ -266,7 +267,7 @@ class LambdaDispatcher6 : (Any?) -> Any? {
             8 -> {
                 val list = first as ImmutableList
                 val listState = second as iz3
-                val coroutineScope = third as TY0
+                val coroutineScope = third as CoroutineScope
                 val lazyScope = input as BN2
                 // One more item than the list holds, so an extra row follows the list entries.
                 val count = list.size + 1
@@ -558,7 +559,7 @@ class LambdaDispatcher6 : (Any?) -> Any? {
                 return Unit
             }
             26 -> {
-                val coroutineScope = first as TY0
+                val coroutineScope = first as CoroutineScope
                 val onBanner = second as (Any?) -> Unit
                 val context = third as Context
                 val banner = input as WeeklyBannerItem

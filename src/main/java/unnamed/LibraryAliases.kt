@@ -245,7 +245,6 @@ typealias TaskScope = kotlinx.coroutines.CoroutineScope
 typealias Timeout = okio.Timeout
 typealias TransformedFlow = kotlinx.coroutines.flow.Flow<Any?>
 typealias Transformer = com.github.mikephil.charting.utils.Transformer
-typealias TY0 = kotlinx.coroutines.CoroutineScope
 typealias TypeAdapter<T> = com.apollographql.apollo3.api.Adapter<T>
 typealias TypeAdapters = unnamed.AdapterFactory
 typealias uB2 = com.apollographql.apollo3.api.json.JsonReader

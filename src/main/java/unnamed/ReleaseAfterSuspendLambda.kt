@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Requests permits for the scope's job, runs [block] only when they were granted and releases
  * them afterwards, whether the block finished or failed.
@@ -25,7 +27,7 @@ class ReleaseAfterSuspendLambda(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as TY0, completion as yX0) as ReleaseAfterSuspendLambda).invokeSuspend(Unit)
+        (create(scope as CoroutineScope, completion as yX0) as ReleaseAfterSuspendLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val gate = flowholder.content as PermitGate
@@ -38,7 +40,7 @@ class ReleaseAfterSuspendLambda(
                 fj2.J(outcome)
                 // Permits are requested and released against the scope's job, so a scope without
                 // one is an internal error.
-                val element = (pending as TY0).coroutineContext[Fe2.c1]
+                val element = (pending as CoroutineScope).coroutineContext[Fe2.c1]
                     ?: throw IllegalStateException("Internal error. coroutineScope should've created a job.")
                 job = element as gA2
                 // The job is kept in pending so it survives a suspension in acquire or block.

@@ -4,6 +4,7 @@ import android.content.Context
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 
 class ScreenLaunchCoroutine(
     val target: LaunchRequester,
@@ -14,7 +15,7 @@ class ScreenLaunchCoroutine(
     val requestTemplate: LaunchRequestTemplate,
     val sessionTracker: SessionTracker,
     val sessionHolder: SessionHolder,
-    val navigator: TY0,
+    val navigator: CoroutineScope,
     continuation: yX0<*>?
 ) : KI4(2, continuation), Function2<Any?, Any?, Any?> {
 

@@ -2,6 +2,7 @@ package unnamed
 
 import com.tallemex.models.commerce.EmbryoCommercePanelType
 import com.tallemex.models.commerce.RecommendedProduct
+import kotlinx.coroutines.CoroutineScope
 
 class SendProductImpressionEvent(
     private val embryoViewModel: EmbryoViewModel,
@@ -14,7 +15,7 @@ class SendProductImpressionEvent(
         SendProductImpressionEvent(embryoViewModel, product, index, completion)
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as TY0, completion as yX0) as SendProductImpressionEvent).invokeSuspend(Unit)
+        (create(scope as CoroutineScope, completion as yX0) as SendProductImpressionEvent).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         fj2.J(result)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class SetValueCoroutine2(
     @JvmField val holder: SetterHolder,
     @JvmField val value: Any?,
@@ -11,8 +13,8 @@ class SetValueCoroutine2(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        // scope must be a TY0, or the cast throws.
-        return (create(scope as TY0, completion as yX0) as SetValueCoroutine2).invokeSuspend(Unit)
+        // scope must be a CoroutineScope, or the cast throws.
+        return (create(scope as CoroutineScope, completion as yX0) as SetValueCoroutine2).invokeSuspend(Unit)
     }
 
     /**

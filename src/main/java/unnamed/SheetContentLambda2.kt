@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.ranges.IntRange
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One class covers three content lambdas; the constructor fixes mode, and the six slots plus
@@ -64,7 +65,7 @@ class SheetContentLambda2 : (Any?, Any?) -> Any? {
         dragHandle: Function2<*, *, *>?,
         sheetState: Ls4,
         onDismiss: Function0<*>,
-        animationScope: TY0,
+        animationScope: CoroutineScope,
         content: MP0
     ) {
         // dragHandle is kept in fourth and onDismiss in third, out of parameter order; the mode 2
@@ -230,7 +231,7 @@ class SheetContentLambda2 : (Any?, Any?) -> Any? {
                     val dragHandle = fourth as Function2<Any?, Any?, Any?>?
                     val sheetState = fifth as Ls4
                     val onDismiss = third as Function0<*>
-                    val animationScope = sixth as TY0
+                    val animationScope = sixth as CoroutineScope
                     val content = callback as MP0
                     val measurePolicy = MA0.a(Kw.c, Fe2.o, impl, 0)
                     val compositeKeyHash = impl.P

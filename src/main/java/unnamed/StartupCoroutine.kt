@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class StartupCoroutine(
     @JvmField val viewModel: BottomConfigViewModel,
     completion: yX0?
@@ -12,7 +14,7 @@ class StartupCoroutine(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as TY0, completion as yX0) as StartupCoroutine).invokeSuspend(Unit)
+        return (create(scope as CoroutineScope, completion as yX0) as StartupCoroutine).invokeSuspend(Unit)
     }
 
     /**

@@ -1,15 +1,15 @@
 package unnamed
 
 import com.tallemex.models.babymagic.BabyMagicReview
+import kotlinx.coroutines.CoroutineScope
 import unnamed.BabyMagicReviewViewModel
 import unnamed.EditComplete
-import unnamed.TY0
 import unnamed.WriteComplete
 
 // 리뷰를 저장하고 작성/수정 완료 이벤트를 보낸다
 internal fun submitReviewJob(
     viewModel: BabyMagicReviewViewModel,
-): suspend TY0.() -> Unit = submit@{
+): suspend CoroutineScope.() -> Unit = submit@{
     val isSubmitting = viewModel._isSubmitting
     // Invalid input returns before the submitting flag is touched.
     if (!viewModel.validateInput()) return@submit

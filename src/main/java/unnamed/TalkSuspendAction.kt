@@ -1,6 +1,7 @@
 package unnamed
 
 import com.tallemex.MommyTalk
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body that runs [AppInitializer] for [talk].
@@ -14,7 +15,7 @@ class TalkSuspendAction(val talk: MommyTalk, continuation: yX0?) : KI4(2, contin
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as TY0?, p2 as yX0) as TalkSuspendAction).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope?, p2 as yX0) as TalkSuspendAction).invokeSuspend(Unit)
     }
 
     /**

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 internal class TransitionHandler(
   private val listener: aQ4,
-  private val context: TY0,
+  private val context: CoroutineScope,
 ) {
   suspend fun handle(viewHost: KO4, manipulation: o24) {
     val zoomDrawInfo = if (EP4.c(viewHost.a.f().c)) null

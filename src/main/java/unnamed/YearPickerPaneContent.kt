@@ -1,6 +1,7 @@
 package unnamed
 
 import com.tallemex.R
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Three-argument composable body; the second argument is the composer. It places the year list
@@ -9,7 +10,7 @@ import com.tallemex.R
 class YearPickerPaneContent(
     val selectedDateMillis : Long,
     val datePickerState : fj3,
-    val locale : TY0,
+    val locale : CoroutineScope,
     val selectableDates : ON2,
     val yearRange : IntRange,
     val colors : ae0,
