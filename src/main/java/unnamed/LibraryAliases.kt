@@ -2,7 +2,6 @@ package unnamed
 
 // Library classes under the names the code gives them (one a line, sorted by alias name).
 
-typealias A1<T> = com.apollographql.apollo3.api.Adapter<T>
 typealias ActionDelegate = androidx.media3.ui.PlayerView
 typealias ActivityDestination = androidx.navigation.ActivityNavigator.Destination
 typealias Adapter<T> = com.apollographql.apollo3.api.Adapter<T>

@@ -3,8 +3,8 @@ package com.tallemex.auth
 import com.tallemex.auth.adapter.CheckUserHasSetPasswordQuery_ResponseAdapter
 import com.tallemex.auth.selections.CheckUserHasSetPasswordQuerySelections
 import com.tallemex.type.Query
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -40,7 +40,7 @@ class CheckUserHasSetPasswordQuery : J80<CheckUserHasSetPasswordQuery.Data> {
   override fun serializeVariables(writer: XP, customScalarAdapters: co) {
   }
 
-  override fun adapter(): A1<Data> = C1.c(CheckUserHasSetPasswordQuery_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = C1.c(CheckUserHasSetPasswordQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj {
     val builder = Qj.Builder("data", Query.type)

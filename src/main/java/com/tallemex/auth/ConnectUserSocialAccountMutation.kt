@@ -4,8 +4,8 @@ import com.tallemex.auth.adapter.ConnectUserSocialAccountMutation_ResponseAdapte
 import com.tallemex.auth.adapter.ConnectUserSocialAccountMutation_VariablesAdapter
 import com.tallemex.auth.selections.ConnectUserSocialAccountMutationSelections
 import com.tallemex.type.Mutation
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
 import com.apollographql.apollo3.api.Optional as R20
@@ -33,7 +33,7 @@ data class ConnectUserSocialAccountMutation(
     ConnectUserSocialAccountMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = C1.c(ConnectUserSocialAccountMutation_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = C1.c(ConnectUserSocialAccountMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj {
     val builder = Qj.Builder("data", Mutation.type)

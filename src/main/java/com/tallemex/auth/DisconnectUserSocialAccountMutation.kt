@@ -4,8 +4,8 @@ import com.tallemex.auth.adapter.DisconnectUserSocialAccountMutation_ResponseAda
 import com.tallemex.auth.adapter.DisconnectUserSocialAccountMutation_VariablesAdapter
 import com.tallemex.auth.selections.DisconnectUserSocialAccountMutationSelections
 import com.tallemex.type.Mutation
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -32,7 +32,7 @@ data class DisconnectUserSocialAccountMutation(
     DisconnectUserSocialAccountMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = C1.c(DisconnectUserSocialAccountMutation_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = C1.c(DisconnectUserSocialAccountMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj {
     val builder = Qj.Builder("data", Mutation.type)

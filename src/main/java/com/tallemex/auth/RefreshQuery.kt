@@ -3,15 +3,15 @@ package com.tallemex.auth
 import com.tallemex.auth.adapter.RefreshQuery_ResponseAdapter
 import com.tallemex.auth.selections.RefreshQuerySelections
 import com.tallemex.type.Query
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
 class RefreshQuery : J80<RefreshQuery.Data> {
-  override fun adapter(): A1<Data> = C1.c(RefreshQuery_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = C1.c(RefreshQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj = Qj.Builder("data",
       Query.type).selections(RefreshQuerySelections.INSTANCE.__root).build()

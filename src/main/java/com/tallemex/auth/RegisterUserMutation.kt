@@ -5,8 +5,8 @@ import com.tallemex.auth.adapter.RegisterUserMutation_VariablesAdapter
 import com.tallemex.auth.selections.RegisterUserMutationSelections
 import com.tallemex.type.Mutation
 import com.tallemex.type.UserInput
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -18,7 +18,7 @@ import unnamed.co
 data class RegisterUserMutation(
   val userInput: UserInput,
 ) : IZ<RegisterUserMutation.Data> {
-  override fun adapter(): A1<Data> = C1.c(RegisterUserMutation_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = C1.c(RegisterUserMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj = Qj.Builder("data",
       Mutation.type).selections(RegisterUserMutationSelections.INSTANCE.__root).build()

@@ -3,8 +3,8 @@ package com.tallemex.barcode
 import com.tallemex.barcode.adapter.TutorialAgreementTargetQuery_ResponseAdapter
 import com.tallemex.barcode.selections.TutorialAgreementTargetQuerySelections
 import com.tallemex.type.Query
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -37,7 +37,7 @@ class TutorialAgreementTargetQuery(
   public override fun serializeVariables(writer: XP, customScalarAdapters: co) {
   }
 
-  public override fun adapter(): A1<Data> = C1.c(TutorialAgreementTargetQuery_ResponseAdapter.Data.INSTANCE,
+  public override fun adapter(): Adapter<Data> = C1.c(TutorialAgreementTargetQuery_ResponseAdapter.Data.INSTANCE,
       false)
 
   public override fun rootField(): Qj {

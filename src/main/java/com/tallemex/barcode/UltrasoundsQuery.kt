@@ -4,8 +4,8 @@ import com.tallemex.barcode.adapter.UltrasoundsQuery_ResponseAdapter
 import com.tallemex.barcode.selections.UltrasoundsQuerySelections
 import com.tallemex.fragment.Ultrasound
 import com.tallemex.type.Query
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -21,7 +21,7 @@ class UltrasoundsQuery : J80<UltrasoundsQuery.Data> {
   public override fun serializeVariables(writer: XP, customScalarAdapters: co) {
   }
 
-  public override fun adapter(): A1<Data> = C1.c(UltrasoundsQuery_ResponseAdapter.Data.INSTANCE,
+  public override fun adapter(): Adapter<Data> = C1.c(UltrasoundsQuery_ResponseAdapter.Data.INSTANCE,
       false)
 
   public override fun rootField(): Qj {

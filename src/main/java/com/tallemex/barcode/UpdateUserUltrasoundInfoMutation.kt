@@ -6,8 +6,8 @@ import com.tallemex.barcode.selections.UpdateUserUltrasoundInfoMutationSelection
 import com.tallemex.type.Mutation
 import com.tallemex.type.UserUltrasoundInput
 import java.io.IOException
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -30,7 +30,7 @@ data class UpdateUserUltrasoundInfoMutation(
     UpdateUserUltrasoundInfoMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun adapter(): A1<Data> =
+  public override fun adapter(): Adapter<Data> =
       C1.c(UpdateUserUltrasoundInfoMutation_ResponseAdapter.Data.INSTANCE, false)
 
   public override fun rootField(): Qj {

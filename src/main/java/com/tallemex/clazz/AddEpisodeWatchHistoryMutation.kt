@@ -5,8 +5,8 @@ import com.tallemex.clazz.adapter.AddEpisodeWatchHistoryMutation_VariablesAdapte
 import com.tallemex.clazz.selections.AddEpisodeWatchHistoryMutationSelections
 import com.tallemex.clazz.type.ClassEpisodeWatchHistoryInput
 import com.tallemex.clazz.type.Mutation
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -24,7 +24,7 @@ data class AddEpisodeWatchHistoryMutation(
   override fun serializeVariables(writer: XP, customScalarAdapters: co): Unit =
       AddEpisodeWatchHistoryMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): A1<Data> = C1.c(AddEpisodeWatchHistoryMutation_ResponseAdapter.Data.INSTANCE,
+  override fun adapter(): Adapter<Data> = C1.c(AddEpisodeWatchHistoryMutation_ResponseAdapter.Data.INSTANCE,
       false)
 
   override fun rootField(): Qj = Qj.Builder("data", Mutation.type)

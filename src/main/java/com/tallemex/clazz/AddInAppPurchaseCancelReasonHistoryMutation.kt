@@ -6,8 +6,8 @@ import com.tallemex.clazz.fragment.ExecResultFragment
 import com.tallemex.clazz.selections.AddInAppPurchaseCancelReasonHistoryMutationSelections
 import com.tallemex.clazz.type.InAppPurchaseCancelReasonInput
 import com.tallemex.clazz.type.Mutation
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -26,7 +26,7 @@ data class AddInAppPurchaseCancelReasonHistoryMutation(
       AddInAppPurchaseCancelReasonHistoryMutation_VariablesAdapter.INSTANCE.toJson(writer,
       customScalarAdapters, this)
 
-  override fun adapter(): A1<Data> =
+  override fun adapter(): Adapter<Data> =
       C1.c(AddInAppPurchaseCancelReasonHistoryMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj = Qj.Builder("data", Mutation.type)

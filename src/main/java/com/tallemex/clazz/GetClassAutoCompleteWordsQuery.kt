@@ -5,8 +5,8 @@ import com.tallemex.clazz.adapter.GetClassAutoCompleteWordsQuery_VariablesAdapte
 import com.tallemex.clazz.fragment.KeywordFragment
 import com.tallemex.clazz.selections.GetClassAutoCompleteWordsQuerySelections
 import com.tallemex.clazz.type.Query
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -28,7 +28,7 @@ data class GetClassAutoCompleteWordsQuery(
   override fun serializeVariables(writer: XP, customScalarAdapters: co)
       = GetClassAutoCompleteWordsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): A1<Data> = C1.c(GetClassAutoCompleteWordsQuery_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = C1.c(GetClassAutoCompleteWordsQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj = Qj.Builder(
       "data",

@@ -6,8 +6,8 @@ import com.tallemex.clazz.fragment.InAppPurchaseProductFragment
 import com.tallemex.clazz.selections.GetInAppPurchaseProductsQuerySelections
 import com.tallemex.clazz.type.InAppPurchaseProductListOptions
 import com.tallemex.clazz.type.Query
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -31,7 +31,7 @@ public data class GetInAppPurchaseProductsQuery(
     GetInAppPurchaseProductsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = C1.c(GetInAppPurchaseProductsQuery_ResponseAdapter.Data.INSTANCE,
+  override fun adapter(): Adapter<Data> = C1.c(GetInAppPurchaseProductsQuery_ResponseAdapter.Data.INSTANCE,
       false)
 
   override fun rootField(): Qj = Qj.Builder("data", Query.type).apply {

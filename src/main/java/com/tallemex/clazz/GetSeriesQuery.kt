@@ -6,8 +6,8 @@ import com.tallemex.clazz.fragment.SeriesFragment
 import com.tallemex.clazz.selections.GetSeriesQuerySelections
 import com.tallemex.clazz.type.Query
 import java.io.IOException
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -31,7 +31,7 @@ data class GetSeriesQuery(
     GetSeriesQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = C1.c(GetSeriesQuery_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = C1.c(GetSeriesQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj = Qj.Builder("data", Query.type).selections(GetSeriesQuerySelections.INSTANCE.__root).build()
 

@@ -8,8 +8,8 @@ import com.tallemex.clazz.selections.GetSeriesRepliesQuerySelections
 import com.tallemex.clazz.type.ClassSeriesCommentListOption
 import com.tallemex.clazz.type.Query
 import java.io.IOException
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -33,7 +33,7 @@ data class GetSeriesRepliesQuery(
     GetSeriesRepliesQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = C1.c(GetSeriesRepliesQuery_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = C1.c(GetSeriesRepliesQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj =
       Qj.Builder("data", Query.type).selections(GetSeriesRepliesQuerySelections.INSTANCE.__root).build()

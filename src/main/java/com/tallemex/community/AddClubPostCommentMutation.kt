@@ -6,8 +6,8 @@ import com.tallemex.community.selections.AddClubPostCommentMutationSelections
 import com.tallemex.fragment.ClubPostComment
 import com.tallemex.type.ClubPostCommentInput
 import com.tallemex.type.Mutation
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
 import com.apollographql.apollo3.api.Optional as R20
@@ -33,7 +33,7 @@ data class AddClubPostCommentMutation(
     AddClubPostCommentMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<AddClubPostCommentMutation.Data> =
+  override fun adapter(): Adapter<AddClubPostCommentMutation.Data> =
       C1.c(AddClubPostCommentMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj = Qj.Builder("data", Mutation.type).apply {

@@ -5,8 +5,8 @@ import com.tallemex.community.adapter.AddClubPostMutation_VariablesAdapter
 import com.tallemex.community.selections.AddClubPostMutationSelections
 import com.tallemex.type.ClubPostInput
 import com.tallemex.type.Mutation
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
 import com.apollographql.apollo3.api.Optional as R20
@@ -32,7 +32,7 @@ data class AddClubPostMutation(
     AddClubPostMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<AddClubPostMutation.Data> = C1.c(AddClubPostMutation_ResponseAdapter.Data.INSTANCE,
+  override fun adapter(): Adapter<AddClubPostMutation.Data> = C1.c(AddClubPostMutation_ResponseAdapter.Data.INSTANCE,
       false)
 
   override fun rootField(): Qj = Qj.Builder("data", Mutation.type).apply {

@@ -4,8 +4,8 @@ import com.tallemex.community.adapter.AddUserSearchHistoryMutation_ResponseAdapt
 import com.tallemex.community.adapter.AddUserSearchHistoryMutation_VariablesAdapter
 import com.tallemex.community.selections.AddUserSearchHistoryMutationSelections
 import com.tallemex.type.Mutation
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -27,7 +27,7 @@ data class AddUserSearchHistoryMutation(
     AddUserSearchHistoryMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<AddUserSearchHistoryMutation.Data> =
+  override fun adapter(): Adapter<AddUserSearchHistoryMutation.Data> =
       C1.c(AddUserSearchHistoryMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj = Qj.Builder("data", Mutation.type).apply {

@@ -4,8 +4,8 @@ import com.tallemex.community.adapter.ArticleReportMutation_ResponseAdapter
 import com.tallemex.community.adapter.ArticleReportMutation_VariablesAdapter
 import com.tallemex.community.selections.ArticleReportMutationSelections
 import com.tallemex.type.Mutation
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -31,7 +31,7 @@ data class ArticleReportMutation(
     ArticleReportMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = C1.c(ArticleReportMutation_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = C1.c(ArticleReportMutation_ResponseAdapter.Data.INSTANCE, false)
 
   // Root "data" field of the mutation type, carrying this operation's selections
   override fun rootField(): Qj = Qj.Builder("data", Mutation.type)

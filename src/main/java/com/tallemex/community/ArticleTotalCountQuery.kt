@@ -4,8 +4,8 @@ import com.tallemex.community.adapter.ArticleTotalCountQuery_ResponseAdapter
 import com.tallemex.community.adapter.ArticleTotalCountQuery_VariablesAdapter
 import com.tallemex.community.selections.ArticleTotalCountQuerySelections
 import com.tallemex.type.Query
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -29,7 +29,7 @@ data class ArticleTotalCountQuery(
     ArticleTotalCountQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = C1.c(ArticleTotalCountQuery_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = C1.c(ArticleTotalCountQuery_ResponseAdapter.Data.INSTANCE, false)
 
   // Root "data" field of the query type, carrying this operation's selections
   override fun rootField(): Qj = Qj.Builder("data", Query.type)

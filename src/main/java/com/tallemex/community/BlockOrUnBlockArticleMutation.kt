@@ -4,8 +4,8 @@ import com.tallemex.community.adapter.BlockOrUnBlockArticleMutation_ResponseAdap
 import com.tallemex.community.adapter.BlockOrUnBlockArticleMutation_VariablesAdapter
 import com.tallemex.community.selections.BlockOrUnBlockArticleMutationSelections
 import com.tallemex.type.Mutation
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -28,7 +28,7 @@ data class BlockOrUnBlockArticleMutation(
     BlockOrUnBlockArticleMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = C1.c(BlockOrUnBlockArticleMutation_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = C1.c(BlockOrUnBlockArticleMutation_ResponseAdapter.Data.INSTANCE, false)
 
   // Root "data" field of the mutation type, carrying this operation's selections
   override fun rootField(): Qj = Qj.Builder("data", Mutation.type)

@@ -5,8 +5,8 @@ import com.tallemex.community.adapter.LeaveClubMutation_VariablesAdapter
 import com.tallemex.community.selections.LeaveClubMutationSelections
 import com.tallemex.type.Mutation
 import java.io.IOException
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -41,7 +41,7 @@ data class LeaveClubMutation(
     LeaveClubMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun adapter(): A1<Data> = C1.c(LeaveClubMutation_ResponseAdapter.Data.INSTANCE, false)
+  public override fun adapter(): Adapter<Data> = C1.c(LeaveClubMutation_ResponseAdapter.Data.INSTANCE, false)
 
   public override fun rootField(): Qj {
     val __root = Qj.Builder("data", Mutation.type)

@@ -5,8 +5,8 @@ import com.tallemex.community.adapter.LikeCommentMutation_VariablesAdapter
 import com.tallemex.community.selections.LikeCommentMutationSelections
 import com.tallemex.type.Mutation
 import java.io.IOException
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -40,7 +40,7 @@ data class LikeCommentMutation(
     LikeCommentMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun adapter(): A1<Data> = C1.c(LikeCommentMutation_ResponseAdapter.Data.INSTANCE, false)
+  public override fun adapter(): Adapter<Data> = C1.c(LikeCommentMutation_ResponseAdapter.Data.INSTANCE, false)
 
   public override fun rootField(): Qj {
     val __root = Qj.Builder("data", Mutation.type)

@@ -4,8 +4,8 @@ import com.tallemex.community.adapter.LikePostCommentMutation_ResponseAdapter
 import com.tallemex.community.adapter.LikePostCommentMutation_VariablesAdapter
 import com.tallemex.community.selections.LikePostCommentMutationSelections
 import com.tallemex.type.Mutation
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -39,7 +39,7 @@ data class LikePostCommentMutation(
 
   override fun serializeVariables(writer: XP, customScalarAdapters: co) = LikePostCommentMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): A1<Data> = C1.c(LikePostCommentMutation_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = C1.c(LikePostCommentMutation_ResponseAdapter.Data.INSTANCE, false)
 
   // Root field "data" of the Mutation type with this operation's selections.
   override fun rootField(): Qj = Qj.Builder("data", Mutation.type)

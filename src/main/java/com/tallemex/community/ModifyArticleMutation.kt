@@ -6,8 +6,8 @@ import com.tallemex.community.selections.ModifyArticleMutationSelections
 import com.tallemex.fragment.ArticleDetails
 import com.tallemex.type.ArticleModifyInput
 import com.tallemex.type.Mutation
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
 import com.apollographql.apollo3.api.Optional as R20
@@ -58,7 +58,7 @@ data class ModifyArticleMutation(
   override fun serializeVariables(writer: XP, customScalarAdapters: co) =
       ModifyArticleMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): A1<Data> = C1.c(ModifyArticleMutation_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = C1.c(ModifyArticleMutation_ResponseAdapter.Data.INSTANCE, false)
 
   // Root field "data" of the Mutation type with this operation's selections.
   override fun rootField(): Qj = Qj.Builder("data", Mutation.type)

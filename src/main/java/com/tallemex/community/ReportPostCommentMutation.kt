@@ -5,8 +5,8 @@ import com.tallemex.community.adapter.ReportPostCommentMutation_VariablesAdapter
 import com.tallemex.community.selections.ReportPostCommentMutationSelections
 import com.tallemex.type.ClubPostCommentReportInput
 import com.tallemex.type.Mutation
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -40,7 +40,7 @@ data class ReportPostCommentMutation(
 
   override fun serializeVariables(writer: XP, customScalarAdapters: co) = ReportPostCommentMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): A1<Data> = C1.c(ReportPostCommentMutation_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = C1.c(ReportPostCommentMutation_ResponseAdapter.Data.INSTANCE, false)
 
   // Root field "data" of the Mutation type with this operation's selections.
   override fun rootField(): Qj = Qj.Builder("data", Mutation.type)

@@ -7,8 +7,8 @@ import com.tallemex.fragment.ArticleList
 import com.tallemex.type.ArticleListOptions
 import com.tallemex.type.Query
 import java.io.IOException
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -28,7 +28,7 @@ data class SearchArticlesV2Query(
     SearchArticlesV2Query_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = C1.c(SearchArticlesV2Query_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = C1.c(SearchArticlesV2Query_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj = Qj.Builder("data", Query.type)
       .apply { selections(SearchArticlesV2QuerySelections.INSTANCE.__root) }

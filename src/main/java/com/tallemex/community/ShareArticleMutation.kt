@@ -6,8 +6,8 @@ import com.tallemex.community.selections.ShareArticleMutationSelections
 import com.tallemex.type.Mutation
 import com.tallemex.type.ShareArticleInput
 import java.io.IOException
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -27,7 +27,7 @@ data class ShareArticleMutation(
     ShareArticleMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = C1.c(ShareArticleMutation_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = C1.c(ShareArticleMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj = Qj.Builder("data", Mutation.type)
       .apply { selections(ShareArticleMutationSelections.INSTANCE.__root) }

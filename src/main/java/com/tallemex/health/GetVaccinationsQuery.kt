@@ -5,8 +5,8 @@ import com.tallemex.health.adapter.GetVaccinationsQuery_VariablesAdapter
 import com.tallemex.health.selections.GetVaccinationsQuerySelections
 import com.tallemex.type.Query
 import java.io.IOException
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -29,7 +29,7 @@ data class GetVaccinationsQuery(
     GetVaccinationsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = C1.c(GetVaccinationsQuery_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = C1.c(GetVaccinationsQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj {
     val builder = Qj.Builder("data", Query.type)

@@ -5,8 +5,8 @@ import com.tallemex.user.adapter.BuyRandomboxMutation_ResponseAdapter
 import com.tallemex.user.adapter.BuyRandomboxMutation_VariablesAdapter
 import com.tallemex.user.selections.BuyRandomboxMutationSelections
 import java.io.IOException
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -32,7 +32,7 @@ data class BuyRandomboxMutation(
     BuyRandomboxMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = C1.c(BuyRandomboxMutation_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = C1.c(BuyRandomboxMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj = Qj.Builder("data", Mutation.type).selections(BuyRandomboxMutationSelections.INSTANCE.__root).build()
 

@@ -5,8 +5,8 @@ import com.tallemex.user.adapter.ChangeProfileMutation_ResponseAdapter
 import com.tallemex.user.adapter.ChangeProfileMutation_VariablesAdapter
 import com.tallemex.user.selections.ChangeProfileMutationSelections
 import java.io.IOException
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
 import com.apollographql.apollo3.api.Optional as R20
@@ -33,7 +33,7 @@ data class ChangeProfileMutation(
     ChangeProfileMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = C1.c(ChangeProfileMutation_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = C1.c(ChangeProfileMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj = Qj.Builder("data", Mutation.type).selections(ChangeProfileMutationSelections.INSTANCE.__root).build()
 

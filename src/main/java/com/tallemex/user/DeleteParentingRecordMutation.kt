@@ -5,8 +5,8 @@ import com.tallemex.user.adapter.DeleteParentingRecordMutation_ResponseAdapter
 import com.tallemex.user.adapter.DeleteParentingRecordMutation_VariablesAdapter
 import com.tallemex.user.selections.DeleteParentingRecordMutationSelections
 import java.io.IOException
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -21,7 +21,7 @@ data class DeleteParentingRecordMutation(
     val babySeq: Double,
 ) : IZ<DeleteParentingRecordMutation.Data>
  {
-    override fun adapter(): A1<Data> = C1.c(DeleteParentingRecordMutation_ResponseAdapter.Data.INSTANCE, false)
+    override fun adapter(): Adapter<Data> = C1.c(DeleteParentingRecordMutation_ResponseAdapter.Data.INSTANCE, false)
 
     override fun rootField(): Qj {
         return Qj.Builder("data", Mutation.type)

@@ -5,8 +5,8 @@ import com.tallemex.user.adapter.DisconnectCoParentMutation_ResponseAdapter
 import com.tallemex.user.adapter.DisconnectCoParentMutation_VariablesAdapter
 import com.tallemex.user.selections.DisconnectCoParentMutationSelections
 import java.io.IOException
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -21,7 +21,7 @@ data class DisconnectCoParentMutation(
     val inviteSeq: Double,
 ) : IZ<DisconnectCoParentMutation.Data>
  {
-    override fun adapter(): A1<Data> = C1.c(DisconnectCoParentMutation_ResponseAdapter.Data.INSTANCE, false)
+    override fun adapter(): Adapter<Data> = C1.c(DisconnectCoParentMutation_ResponseAdapter.Data.INSTANCE, false)
 
     override fun rootField(): Qj {
         return Qj.Builder("data", Mutation.type)

@@ -3,15 +3,15 @@ package com.tallemex.user
 import com.tallemex.type.Query
 import com.tallemex.user.adapter.DueBabyQuery_ResponseAdapter
 import com.tallemex.user.selections.DueBabyQuerySelections
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
 import unnamed.co
 
 class DueBabyQuery() : J80<DueBabyQuery.Data> {
-    override fun adapter(): A1<Data> = C1.c(DueBabyQuery_ResponseAdapter.Data.INSTANCE, false)
+    override fun adapter(): Adapter<Data> = C1.c(DueBabyQuery_ResponseAdapter.Data.INSTANCE, false)
 
     override fun rootField(): Qj {
         return Qj.Builder("data", Query.type)

@@ -3,8 +3,8 @@ package com.tallemex.user
 import com.tallemex.type.Query
 import com.tallemex.user.adapter.GetAllBabyQuery_ResponseAdapter
 import com.tallemex.user.selections.GetAllBabyQuerySelections
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -39,7 +39,7 @@ class GetAllBabyQuery : J80<GetAllBabyQuery.Data> {
     return builder.build()
   }
 
-  override fun adapter(): A1<Data> = C1.c(GetAllBabyQuery_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = C1.c(GetAllBabyQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun document(): String = OPERATION_DOCUMENT
 

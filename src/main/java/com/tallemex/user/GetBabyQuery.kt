@@ -4,8 +4,8 @@ import com.tallemex.type.Query
 import com.tallemex.user.adapter.GetBabyQuery_ResponseAdapter
 import com.tallemex.user.adapter.GetBabyQuery_VariablesAdapter
 import com.tallemex.user.selections.GetBabyQuerySelections
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -41,7 +41,7 @@ data class GetBabyQuery(
   }
 
 
-  override fun adapter(): A1<Data> = C1.c(GetBabyQuery_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = C1.c(GetBabyQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun document(): String = OPERATION_DOCUMENT
 

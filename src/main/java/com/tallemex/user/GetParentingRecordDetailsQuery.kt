@@ -6,8 +6,8 @@ import com.tallemex.user.adapter.GetParentingRecordDetailsQuery_ResponseAdapter
 import com.tallemex.user.adapter.GetParentingRecordDetailsQuery_VariablesAdapter
 import com.tallemex.user.selections.GetParentingRecordDetailsQuerySelections
 
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -32,7 +32,7 @@ data class GetParentingRecordDetailsQuery(
     GetParentingRecordDetailsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> =
+  override fun adapter(): Adapter<Data> =
       C1.c(GetParentingRecordDetailsQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj = Qj.Builder("data", Query.type).

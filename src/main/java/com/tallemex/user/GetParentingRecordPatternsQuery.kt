@@ -5,8 +5,8 @@ import com.tallemex.type.Query
 import com.tallemex.user.adapter.GetParentingRecordPatternsQuery_ResponseAdapter
 import com.tallemex.user.adapter.GetParentingRecordPatternsQuery_VariablesAdapter
 import com.tallemex.user.selections.GetParentingRecordPatternsQuerySelections
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -31,7 +31,7 @@ data class GetParentingRecordPatternsQuery(
     GetParentingRecordPatternsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> =
+  override fun adapter(): Adapter<Data> =
       C1.c(GetParentingRecordPatternsQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj {

@@ -3,7 +3,7 @@ package com.tallemex.user
 import com.tallemex.type.Query
 import com.tallemex.user.adapter.PointQuery_ResponseAdapter
 import com.tallemex.user.selections.PointQuerySelections
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -41,7 +41,7 @@ class PointQuery() : J80<PointQuery.Data> {
 
     override fun id(): String = OPERATION_ID
 
-    override fun adapter(): A1<Data> = PointQuery_ResponseAdapter.Data.INSTANCE.c(false)
+    override fun adapter(): Adapter<Data> = PointQuery_ResponseAdapter.Data.INSTANCE.c(false)
 
     /**
      * The query declares no variables, so nothing is written.

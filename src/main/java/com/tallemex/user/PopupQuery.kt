@@ -3,7 +3,7 @@ package com.tallemex.user
 import com.tallemex.type.Query
 import com.tallemex.user.adapter.PopupQuery_ResponseAdapter
 import com.tallemex.user.selections.PopupQuerySelections
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -82,7 +82,7 @@ class PopupQuery() : J80<PopupQuery.Data> {
 
     override fun id(): String = OPERATION_ID
 
-    override fun adapter(): A1<Data> = PopupQuery_ResponseAdapter.Data.INSTANCE.c(false)
+    override fun adapter(): Adapter<Data> = PopupQuery_ResponseAdapter.Data.INSTANCE.c(false)
 
     /**
      * No variables are declared, so nothing is written.

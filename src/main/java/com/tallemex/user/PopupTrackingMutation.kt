@@ -4,7 +4,7 @@ import com.tallemex.type.Mutation
 import com.tallemex.user.adapter.PopupTrackingMutation_ResponseAdapter
 import com.tallemex.user.adapter.PopupTrackingMutation_VariablesAdapter
 import com.tallemex.user.selections.PopupTrackingMutationSelections
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -53,7 +53,7 @@ data class PopupTrackingMutation(
 
     override fun id(): String = OPERATION_ID
 
-    override fun adapter(): A1<Data> = PopupTrackingMutation_ResponseAdapter.Data.INSTANCE.c(false)
+    override fun adapter(): Adapter<Data> = PopupTrackingMutation_ResponseAdapter.Data.INSTANCE.c(false)
 
     /**
      * Writes popupSeq, popupUuid and trackingType, the three variables the document declares.

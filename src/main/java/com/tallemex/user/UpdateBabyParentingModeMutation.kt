@@ -4,8 +4,8 @@ import com.tallemex.type.Mutation
 import com.tallemex.user.adapter.UpdateBabyParentingModeMutation_ResponseAdapter
 import com.tallemex.user.adapter.UpdateBabyParentingModeMutation_VariablesAdapter
 import com.tallemex.user.selections.UpdateBabyParentingModeMutationSelections
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -37,7 +37,7 @@ data class UpdateBabyParentingModeMutation(
     UpdateBabyParentingModeMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = C1.c(UpdateBabyParentingModeMutation_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = C1.c(UpdateBabyParentingModeMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj = Qj.Builder("data", Mutation.type).selections(UpdateBabyParentingModeMutationSelections.INSTANCE.__root).build()
 

@@ -6,8 +6,8 @@ import com.tallemex.type.ParentingRecordUpdateInput
 import com.tallemex.user.adapter.UpdateParentingRecordMutation_ResponseAdapter
 import com.tallemex.user.adapter.UpdateParentingRecordMutation_VariablesAdapter
 import com.tallemex.user.selections.UpdateParentingRecordMutationSelections
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
 import com.apollographql.apollo3.api.Optional as R20
@@ -58,7 +58,7 @@ data class UpdateParentingRecordMutation(
     UpdateParentingRecordMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = C1.c(UpdateParentingRecordMutation_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = C1.c(UpdateParentingRecordMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj = Qj.Builder("data", Mutation.type).selections(UpdateParentingRecordMutationSelections.INSTANCE.__root).build()
 

@@ -5,8 +5,8 @@ import com.tallemex.user.adapter.UpdateUserMarketingAgreementsMutation_ResponseA
 import com.tallemex.user.adapter.UpdateUserMarketingAgreementsMutation_VariablesAdapter
 import com.tallemex.user.selections.UpdateUserMarketingAgreementsMutationSelections
 import java.io.IOException
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -29,7 +29,7 @@ data class UpdateUserMarketingAgreementsMutation(
         UpdateUserMarketingAgreementsMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): A1<Data> = C1.c(UpdateUserMarketingAgreementsMutation_ResponseAdapter.Data.INSTANCE,
+    override fun adapter(): Adapter<Data> = C1.c(UpdateUserMarketingAgreementsMutation_ResponseAdapter.Data.INSTANCE,
             false)
 
     override fun rootField(): Qj {

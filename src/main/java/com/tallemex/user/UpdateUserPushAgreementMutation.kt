@@ -5,8 +5,8 @@ import com.tallemex.user.adapter.UpdateUserPushAgreementMutation_ResponseAdapter
 import com.tallemex.user.adapter.UpdateUserPushAgreementMutation_VariablesAdapter
 import com.tallemex.user.selections.UpdateUserPushAgreementMutationSelections
 import java.io.IOException
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -31,7 +31,7 @@ data class UpdateUserPushAgreementMutation(
         UpdateUserPushAgreementMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): A1<Data> = C1.c(UpdateUserPushAgreementMutation_ResponseAdapter.Data.INSTANCE,
+    override fun adapter(): Adapter<Data> = C1.c(UpdateUserPushAgreementMutation_ResponseAdapter.Data.INSTANCE,
             false)
 
     override fun rootField(): Qj {

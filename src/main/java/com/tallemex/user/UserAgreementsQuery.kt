@@ -3,8 +3,8 @@ package com.tallemex.user
 import com.tallemex.type.Query
 import com.tallemex.user.adapter.UserAgreementsQuery_ResponseAdapter
 import com.tallemex.user.selections.UserAgreementsQuerySelections
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -29,7 +29,7 @@ class UserAgreementsQuery : J80<UserAgreementsQuery.Data> {
         // This operation doesn't have any variable
     }
 
-    override fun adapter(): A1<Data> = C1.c(UserAgreementsQuery_ResponseAdapter.Data.INSTANCE, false)
+    override fun adapter(): Adapter<Data> = C1.c(UserAgreementsQuery_ResponseAdapter.Data.INSTANCE, false)
 
     override fun rootField(): Qj {
         val builder = Qj.Builder("data", Query.type)

@@ -3,8 +3,8 @@ package com.tallemex.user
 import com.tallemex.type.Query
 import com.tallemex.user.adapter.UserPropertiesQuery_ResponseAdapter
 import com.tallemex.user.selections.UserPropertiesQuerySelections
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -26,7 +26,7 @@ class UserPropertiesQuery : J80<UserPropertiesQuery.Data> {
     ) {
     }
 
-    override fun adapter(): A1<Data> = C1.c(UserPropertiesQuery_ResponseAdapter.Data.INSTANCE, false)
+    override fun adapter(): Adapter<Data> = C1.c(UserPropertiesQuery_ResponseAdapter.Data.INSTANCE, false)
 
     override fun rootField(): Qj = Qj.Builder("data", Query.type).selections(UserPropertiesQuerySelections.INSTANCE.__root).build()
 

@@ -6,8 +6,8 @@ import com.tallemex.growth.selections.UpsertGrowthRecordMutationSelections
 import com.tallemex.type.GrowthRecordInput
 import com.tallemex.type.Mutation
 import java.io.IOException
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -25,7 +25,7 @@ data class UpsertGrowthRecordMutation(
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): A1<Data> =
+  override fun adapter(): Adapter<Data> =
       C1.c(UpsertGrowthRecordMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj = Qj.Builder("data", Mutation.type).apply {

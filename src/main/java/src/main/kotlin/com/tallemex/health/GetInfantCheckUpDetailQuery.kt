@@ -5,8 +5,8 @@ import com.tallemex.health.adapter.GetInfantCheckUpDetailQuery_VariablesAdapter
 import com.tallemex.health.selections.GetInfantCheckUpDetailQuerySelections
 import com.tallemex.type.Query
 import java.io.IOException
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -24,7 +24,7 @@ data class GetInfantCheckUpDetailQuery(
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): A1<Data> =
+  override fun adapter(): Adapter<Data> =
       C1.c(GetInfantCheckUpDetailQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj = Qj.Builder("data", Query.type).apply {

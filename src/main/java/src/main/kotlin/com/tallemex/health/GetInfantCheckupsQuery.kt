@@ -5,8 +5,8 @@ import com.tallemex.health.adapter.GetInfantCheckupsQuery_VariablesAdapter
 import com.tallemex.health.selections.GetInfantCheckupsQuerySelections
 import com.tallemex.type.Query
 import java.io.IOException
-import unnamed.A1
 import unnamed.C1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
 import unnamed.XP
@@ -24,7 +24,7 @@ data class GetInfantCheckupsQuery(
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): A1<Data> = C1.c(GetInfantCheckupsQuery_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = C1.c(GetInfantCheckupsQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj = Qj.Builder("data", Query.type).apply {
       selections(GetInfantCheckupsQuerySelections.INSTANCE.__root)
