@@ -15,6 +15,7 @@ import android.util.Log
 import android.view.FocusFinder
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.fragment.app.FragmentActivity
@@ -471,7 +472,7 @@ public abstract class AppUtils {
         @JvmStatic
         public fun StyledChip(
             onClick: Function0<*>?,
-            modifier: jc3?,
+            modifier: Modifier?,
             enabled: Boolean,
             shape: Fo4?,
             colors: ta0?,
@@ -726,11 +727,11 @@ public abstract class AppUtils {
         }
 
         @JvmStatic
-        public fun ProgressList(changed: Int, composer: VQ0, progress: ImmutableList, modifier: jc3?, loading: Function1<*, *>?) {
+        public fun ProgressList(changed: Int, composer: VQ0, progress: ImmutableList, modifier: Modifier?, loading: Function1<*, *>?) {
             val r = composer as cR0
             r.X(1514044048)
             val dirty = changed or 6 or (if (r.h(progress)) 32 else 16) or (if (r.j(loading)) 256 else 128)
-            val restartModifier: jc3?
+            val restartModifier: Modifier?
             if (r.L(dirty and 1, (dirty and 0x93) != 146)) {
                 val pagerState = Wm2.F(progress.size, 0, r, 0, 2)
                 // pageLabel is rebuilt when progress changes or when r.f reports a change in
@@ -788,7 +789,7 @@ public abstract class AppUtils {
         }
 
         @JvmStatic
-        public fun LoadingLabel(changed: Int, composer: VQ0, modifier: jc3?, progress: String?, onClick: Function0<*>?) {
+        public fun LoadingLabel(changed: Int, composer: VQ0, modifier: Modifier?, progress: String?, onClick: Function0<*>?) {
             val r = composer as cR0
             r.X(-1169938024)
             val dirty = changed or (if (r.h(modifier)) 4 else 2) or (if (r.h(progress)) 32 else 16) or
@@ -864,7 +865,7 @@ public abstract class AppUtils {
         @JvmStatic
         public fun StyledChipDefault(
             onClick: Function0<*>?,
-            modifier: jc3?,
+            modifier: Modifier?,
             enabled: Boolean,
             shape: Fo4?,
             colors: ta0?,
@@ -959,7 +960,7 @@ public abstract class AppUtils {
 
         @JvmStatic
         public fun WebLinkDialog(
-            modifier: jc3?,
+            modifier: Modifier?,
             title: String,
             targetUrl: String,
             sheetState: Ls4?,
@@ -970,7 +971,7 @@ public abstract class AppUtils {
             val r = composer as cR0
             r.X(-929000983)
             val dirty = changed or 6 or (if (r.h(title)) 32 else 16) or (if (r.h(targetUrl)) 256 else 128) or 0x400
-            val restartModifier: jc3?
+            val restartModifier: Modifier?
             val restartSheetState: Ls4?
             if (r.L(dirty and 1, (dirty and 0x2493) != 9362)) {
                 r.Q()
@@ -1014,7 +1015,7 @@ public abstract class AppUtils {
         }
 
         @JvmStatic
-        public fun TitledViewInterop(changed: Int, composer: VQ0, modifier: jc3?, title: String?, content: String?) {
+        public fun TitledViewInterop(changed: Int, composer: VQ0, modifier: Modifier?, title: String?, content: String?) {
             val r = composer as cR0
             r.X(-408660242)
             val dirty = changed or (if (r.h(title)) 32 else 16) or (if (r.h(content)) 256 else 128)

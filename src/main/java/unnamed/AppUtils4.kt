@@ -13,6 +13,7 @@ import android.text.style.URLSpan
 import android.util.Log
 import android.widget.TextView
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.text.TextStyle
 import androidx.fragment.app.DialogFragment
@@ -1471,7 +1472,7 @@ abstract class AppUtils4 {
          * is clear. For example, (dirty & 0x93) == 146 skips it.
          */
         @JvmStatic
-        fun MenuItemRow(modifier: jc3?, item: hZ, onClick: Function0<*>?, composer: VQ0, changed: Int) {
+        fun MenuItemRow(modifier: Modifier?, item: hZ, onClick: Function0<*>?, composer: VQ0, changed: Int) {
             val r = composer as cR0
             r.X(-914649447)
             val dirty = changed or (if (r.h(modifier)) 4 else 2) or (if (r.j(item)) 32 else 16) or
@@ -1546,7 +1547,7 @@ abstract class AppUtils4 {
         fun SectionTitle(
             title: String,
             count: Int,
-            modifier: jc3?,
+            modifier: Modifier?,
             maxLines: Int,
             titleStyle: TextStyle?,
             countStyle: TextStyle?,
@@ -1631,7 +1632,7 @@ abstract class AppUtils4 {
 
         @JvmStatic
         fun ExpandableItem(
-            modifier: jc3?,
+            modifier: Modifier?,
             item: cX3,
             expanded: Boolean,
             index: Int,
@@ -1721,7 +1722,7 @@ abstract class AppUtils4 {
 
         @JvmStatic
         fun VideoPlayer(
-            modifier: jc3?,
+            modifier: Modifier?,
             exoPlayer: ExoPlayer,
             view: nL3,
             backgroundColor: Long,
@@ -1834,7 +1835,7 @@ abstract class AppUtils4 {
         }
 
         @JvmStatic
-        fun MarkedImage(markerRes: Int, changed: Int, composer: VQ0, modifier: jc3?, imagePath: String) {
+        fun MarkedImage(markerRes: Int, changed: Int, composer: VQ0, modifier: Modifier?, imagePath: String) {
             val r = composer as cR0
             r.X(1482517525)
             val dirty = (if ((changed and 6) == 0) changed or (if (r.h(modifier)) 4 else 2) else changed) or
@@ -1961,7 +1962,7 @@ abstract class AppUtils4 {
 
         @JvmStatic
         fun ExpandableHeader(
-            modifier: jc3?,
+            modifier: Modifier?,
             item: cX3,
             expanded: Boolean,
             onToggle: Function1<*, *>?,

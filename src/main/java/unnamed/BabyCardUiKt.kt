@@ -6,6 +6,7 @@ import android.os.Build
 import android.view.View
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 
@@ -640,7 +641,7 @@ abstract class BabyCardUiKt {
         fun throwUnsupported(): Nothing = throw UnsupportedOperationException()
 
         @JvmStatic
-        fun LoadingAnimation(modifier: jc3?, loadingState: nq?, composer: VQ0, changed: Int, defaults: Int) {
+        fun LoadingAnimation(modifier: Modifier?, loadingState: nq?, composer: VQ0, changed: Int, defaults: Int) {
             val comp = composer as cR0
             comp.X(-1455860480)
             val modifierDefault = defaults and 1
@@ -749,7 +750,7 @@ abstract class BabyCardUiKt {
             likeCount: Int,
             isLiked: Boolean,
             commentCount: Int,
-            modifier: jc3,
+            modifier: Modifier,
             onScrollTopClick: () -> Unit,
             onLikeClick: () -> Unit,
             onCommentClick: () -> Unit,
@@ -846,7 +847,7 @@ abstract class BabyCardUiKt {
         }
 
         @JvmStatic
-        fun ViewCountRow(viewCount: Int, changed: Int, composer: VQ0, modifier: jc3, createAt: String) {
+        fun ViewCountRow(viewCount: Int, changed: Int, composer: VQ0, modifier: Modifier, createAt: String) {
             val comp = composer as cR0
             comp.X(-1544138369)
             val dirty = changed or (if (comp.h(createAt)) 4 else 2) or (if (comp.f(viewCount)) 32 else 16) or
@@ -896,7 +897,7 @@ abstract class BabyCardUiKt {
         }
 
         @JvmStatic
-        fun PeriodBadge(period: jA, modifier: jc3?, composer: VQ0, changed: Int) {
+        fun PeriodBadge(period: jA, modifier: Modifier?, composer: VQ0, changed: Int) {
             val comp = composer as cR0
             comp.X(1688133151)
             val dirty = (if (comp.h(period)) 4 else 2) or changed or 0x30
@@ -927,7 +928,7 @@ abstract class BabyCardUiKt {
         }
 
         @JvmStatic
-        fun BabyPeriodChip(period: hA, modifier: jc3, composer: VQ0, changed: Int) {
+        fun BabyPeriodChip(period: hA, modifier: Modifier, composer: VQ0, changed: Int) {
             val comp = composer as cR0
             comp.X(616546498)
             var dirty = if ((changed and 6) == 0) {
@@ -1043,7 +1044,7 @@ abstract class BabyCardUiKt {
             createAt: String,
             viewCount: Int,
             periods: ImmutableList,
-            modifier: jc3,
+            modifier: Modifier,
             onEvent: (Any?) -> Unit,
             composer: VQ0,
             changed: Int,
@@ -1132,7 +1133,7 @@ abstract class BabyCardUiKt {
 
         @JvmStatic
         fun BabyCard(
-            modifier: jc3?,
+            modifier: Modifier?,
             babyInfo: rM,
             tooltipState: uT4,
             onBabyCardClick: () -> Unit,
@@ -1148,7 +1149,7 @@ abstract class BabyCardUiKt {
             val dirty = changed or 6 or (if (comp.h(babyInfo)) 32 else 16) or (if (comp.h(tooltipState)) 256 else 128) or
                 (if (comp.j(onBabyCardClick)) 2048 else 1024) or (if (comp.j(onTooltipClick)) 16384 else 8192) or
                 (if (comp.j(onCoopClick)) 131072 else 65536)
-            val currentModifier: jc3?
+            val currentModifier: Modifier?
             if (comp.L(dirty and 1, (0x12493 and dirty) != 74898)) {
                 val defaultModifier = gc3.a
                 val sizedModifier = androidx.compose.foundation.layout.d.f(
@@ -1216,7 +1217,7 @@ abstract class BabyCardUiKt {
         }
 
         @JvmStatic
-        fun BabyProfileImage(changed: Int, composer: VQ0, modifier: jc3, babyImage: String) {
+        fun BabyProfileImage(changed: Int, composer: VQ0, modifier: Modifier, babyImage: String) {
             val comp = composer as cR0
             comp.X(1589421674)
             val dirty = changed or (if (comp.h(modifier)) 4 else 2) or (if (comp.h(babyImage)) 32 else 16)
@@ -1254,7 +1255,7 @@ abstract class BabyCardUiKt {
         }
 
         @JvmStatic
-        fun BabyInfoCard(modifier: jc3?, babyInfo: rM, onCardClick: () -> Unit, composer: VQ0, changed: Int) {
+        fun BabyInfoCard(modifier: Modifier?, babyInfo: rM, onCardClick: () -> Unit, composer: VQ0, changed: Int) {
             val comp = composer as cR0
             comp.X(2050551764)
             // The modifier group is always marked fixed, because the body uses gc3.a rather than
@@ -1266,7 +1267,7 @@ abstract class BabyCardUiKt {
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (comp.j(onCardClick)) 256 else 128)
             }
-            val currentModifier: jc3?
+            val currentModifier: Modifier?
             if (comp.L(dirty and 1, (dirty and 0x93) != 146)) {
                 val image = babyInfo.e
                 val primaryText = babyInfo.g
@@ -1376,7 +1377,7 @@ abstract class BabyCardUiKt {
         }
 
         @JvmStatic
-        fun CardContainer(modifier: jc3, content: MP0, composer: VQ0, changed: Int) {
+        fun CardContainer(modifier: Modifier, content: MP0, composer: VQ0, changed: Int) {
             val comp = composer as cR0
             comp.X(-130692483)
             val dirty = (if (comp.h(modifier)) 4 else 2) or changed
@@ -1447,7 +1448,7 @@ abstract class BabyCardUiKt {
 
         @JvmStatic
         fun ArticleWriteContent(
-            modifier: jc3,
+            modifier: Modifier,
             state: XV,
             scrollState: ig4,
             onImagesPicked: (Any?) -> Unit,
@@ -1726,7 +1727,7 @@ abstract class BabyCardUiKt {
         }
 
         @JvmStatic
-        fun CommentButton(count: Int, changed: Int, composer: VQ0, modifier: jc3?, onClick: () -> Unit) {
+        fun CommentButton(count: Int, changed: Int, composer: VQ0, modifier: Modifier?, onClick: () -> Unit) {
             val comp = composer as cR0
             comp.X(1282008397)
             // The modifier group is forced to fixed (0x30). The body always uses gc3.a, and only a
@@ -1735,7 +1736,7 @@ abstract class BabyCardUiKt {
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (comp.j(onClick)) 256 else 128)
             }
-            val currentModifier: jc3?
+            val currentModifier: Modifier?
             if (comp.L(dirty and 1, (dirty and 0x93) != 146)) {
                 // 0xe is the count group. 4 means count changed, so the label text is rebuilt.
                 val countChanged = (dirty and 0xe) == 4
@@ -1794,7 +1795,7 @@ abstract class BabyCardUiKt {
         }
 
         @JvmStatic
-        fun LikeButton(count: Int, changed: Int, composer: VQ0, modifier: jc3?, onClick: () -> Unit, isLiked: Boolean) {
+        fun LikeButton(count: Int, changed: Int, composer: VQ0, modifier: Modifier?, onClick: () -> Unit, isLiked: Boolean) {
             val comp = composer as cR0
             comp.X(-445454267)
             val countDirty = if ((changed and 6) == 0) {
@@ -1808,7 +1809,7 @@ abstract class BabyCardUiKt {
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (comp.j(onClick)) 2048 else 1024)
             }
-            val currentModifier: jc3?
+            val currentModifier: Modifier?
             if (comp.L(dirty and 1, (dirty and 0x493) != 1170)) {
                 val countChanged = (dirty and 0xe) == 4
                 var remembered = comp.I()
@@ -1875,7 +1876,7 @@ abstract class BabyCardUiKt {
         @JvmStatic
         fun ArticleDetailContent(
             articleUiItem: wA,
-            modifier: jc3,
+            modifier: Modifier,
             scrollState: ig4,
             isOwner: Boolean,
             commentState: Ix,
@@ -2238,7 +2239,7 @@ abstract class BabyCardUiKt {
         }
 
         @JvmStatic
-        fun DataCheckNotice(changed: Int, composer: VQ0, modifier: jc3, onDismiss: () -> Unit) {
+        fun DataCheckNotice(changed: Int, composer: VQ0, modifier: Modifier, onDismiss: () -> Unit) {
             val comp = composer as cR0
             comp.X(1097471126)
             val dirty = changed or (if (comp.j(onDismiss)) 4 else 2) or (if (comp.h(modifier)) 32 else 16)
@@ -2352,7 +2353,7 @@ abstract class BabyCardUiKt {
         }
 
         @JvmStatic
-        fun CenteredText(changed: Int, composer: VQ0, modifier: jc3, text: String) {
+        fun CenteredText(changed: Int, composer: VQ0, modifier: Modifier, text: String) {
             val comp = composer as cR0
             comp.X(-124647002)
             val dirty = (if ((changed and 6) == 0) changed or (if (comp.h(text)) 4 else 2) else changed) or
@@ -2444,7 +2445,7 @@ abstract class BabyCardUiKt {
         }
 
         @JvmStatic
-        fun TitledSection(modifier: jc3, highlighted: Boolean, title: String, count: Int, content: MP0, composer: VQ0, changed: Int) {
+        fun TitledSection(modifier: Modifier, highlighted: Boolean, title: String, count: Int, content: MP0, composer: VQ0, changed: Int) {
             val comp = composer as cR0
             comp.X(1132009816)
             var dirty = if ((changed and 6) == 0) {
@@ -2595,7 +2596,7 @@ abstract class BabyCardUiKt {
         }
 
         @JvmStatic
-        fun AuthorNameRow(user: xA, periods: ImmutableList, modifier: jc3, composer: VQ0, changed: Int) {
+        fun AuthorNameRow(user: xA, periods: ImmutableList, modifier: Modifier, composer: VQ0, changed: Int) {
             val comp = composer as cR0
             comp.X(-399621267)
             val dirty = changed or (if (comp.h(user)) 4 else 2) or (if (comp.h(periods)) 32 else 16) or
@@ -2683,7 +2684,7 @@ abstract class BabyCardUiKt {
         }
 
         @JvmStatic
-        fun AuthorProfileImage(changed: Int, composer: VQ0, modifier: jc3, imageUrl: String?) {
+        fun AuthorProfileImage(changed: Int, composer: VQ0, modifier: Modifier, imageUrl: String?) {
             val comp = composer as cR0
             comp.X(959718227)
             val dirty = (if ((changed and 6) == 0) changed or (if (comp.h(modifier)) 4 else 2) else changed) or

@@ -2,12 +2,13 @@ package unnamed
 
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import com.tallemex.models.Seq
 import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 fun BoardDialog(
-    modifier: jc3,
+    modifier: Modifier,
     boards: ImmutableList<BoardItem2>,
     selectedBoard: Seq,
     onBoardSelected: (Seq) -> Unit,
@@ -47,7 +48,7 @@ fun BoardSelector(
 }
 
 @Composable
-fun TitleButton(modifier: jc3 = gc3.a, title: String, color: Long = xQ0.q, onClick: () -> Unit) {
+fun TitleButton(modifier: Modifier = gc3.a, title: String, color: Long = xQ0.q, onClick: () -> Unit) {
 	mP4.b(
 		title,
 		modifier = androidx.compose.foundation.layout.a.n(

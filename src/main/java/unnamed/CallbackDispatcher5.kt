@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.graphics.Typeface
 import android.view.SurfaceView
+import androidx.compose.ui.Modifier
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
 
@@ -206,8 +207,8 @@ class CallbackDispatcher5(
             }
 
             11 -> {
-                val modifier = p1 as jc3
-                (value as zK2).c0(modifier.x(field as jc3))
+                val modifier = p1 as Modifier
+                (value as zK2).c0(modifier.x(field as Modifier))
                 Unit
             }
 

@@ -1,6 +1,8 @@
 package unnamed
 
-class CombinedModifier(val first: jc3, val second: jc3) : jc3 {
+import androidx.compose.ui.Modifier
+
+class CombinedModifier(val first: Modifier, val second: Modifier) : Modifier {
     /**
      * first folds before second, and second receives first's result.
      */

@@ -8,6 +8,7 @@ import android.os.Build
 import android.system.ErrnoException
 import android.system.Os
 import android.system.OsConstants
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.window.DialogProperties
@@ -598,7 +599,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
         fun asyncImage(
             model: Any?,
             contentDescription: String?,
-            modifier: jc3?,
+            modifier: Modifier?,
             transform: Function1<*, *>?,
             onState: Function1<*, *>?,
             alignment: mj?,
@@ -646,7 +647,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
         fun asyncImageWithPainters(
             model: String?,
             contentDescription: String?,
-            modifier: jc3?,
+            modifier: Modifier?,
             placeholder: aA3?,
             error: aA3?,
             onLoading: Function1<*, *>?,
@@ -698,7 +699,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
             changed: Int,
             composer: VQ0?,
             tabs: ImmutableList,
-            modifier: jc3?,
+            modifier: Modifier?,
             onTabSelect: Function1<*, *>
         ) {
             val composerImpl = composer as cR0
@@ -724,7 +725,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
 
         @JvmStatic
         fun renderProviderInput(
-            modifier: jc3?,
+            modifier: Modifier?,
             provider: AuthProvider?,
             name: String?,
             onNameChange: Function1<*, *>?,
@@ -735,7 +736,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
             composerImpl.X(742431553)
             val dirty = changed or (if (composerImpl.f(provider?.ordinal ?: -1)) 32 else 16) or
                 (if (composerImpl.h(name)) 256 else 128) or (if (composerImpl.j(onNameChange)) 2048 else 1024)
-            val restartModifier: jc3?
+            val restartModifier: Modifier?
             if (composerImpl.L(dirty and 1, (dirty and 0x491) != 1168)) {
                 // 256 in bits 7-9 means name was reported changed. The field state is then rebuilt
                 // from the new name, replacing the previous state.
@@ -840,7 +841,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
         fun renderLabel(
             text: String,
             size: LabelSize,
-            modifier: jc3?,
+            modifier: Modifier?,
             props: LabelProps,
             composer: VQ0?,
             changed: Int,
@@ -870,7 +871,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                 dirty = dirty or (if (propsChanged) 2048 else 1024)
             }
             var currentModifier = modifier
-            val restartModifier: jc3?
+            val restartModifier: Modifier?
             if (composerImpl.L(dirty and 1, (dirty and 0x493) != 1170)) {
                 composerImpl.Q()
                 // With bit 0 of changed set and x() false, the default modifier is not applied and
@@ -902,7 +903,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
         fun renderColoredLabel(
             text: String,
             size: LabelSize,
-            modifier: jc3?,
+            modifier: Modifier?,
             fontColor: Long,
             backgroundColor: Long,
             composer: VQ0?,
@@ -958,7 +959,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
             text: String,
             size: LabelSize,
             props: LabelProps,
-            modifier: jc3?,
+            modifier: Modifier?,
             composer: VQ0?,
             changed: Int
         ) {
@@ -982,7 +983,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                 val clipped = nJ5.y(modifier, eb4.b(radius))
                 val companion = gc3.a
                 // Only FillLabel and StrokeLabel are drawn; any other LabelProps throws Tn3.
-                val background: jc3 =
+                val background: Modifier =
                     when (props) {
                         is FillLabel -> androidx.compose.foundation.a.b(companion, props.color, rU0.j)
                         is StrokeLabel -> E90.i(companion, 1.0f, props.color, eb4.b(radius))
@@ -1043,7 +1044,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
 
         @JvmStatic
         fun renderConfirmDialog(
-            modifier: jc3?,
+            modifier: Modifier?,
             dialog: DialogProperties?,
             content: String?,
             top: String?,
@@ -1100,7 +1101,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                 dirty = dirty or (if (composerImpl.j(onCancelClick)) 536870912 else 268435456)
             }
             var color = topColor
-            val restartModifier: jc3?
+            val restartModifier: Modifier?
             if (composerImpl.L(dirty and 1, (dirty and 0x12492493) != 306783378)) {
                 composerImpl.Q()
                 if ((changed and 1) != 0 && !composerImpl.x()) {
@@ -1148,7 +1149,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
         }
 
         @JvmStatic
-        fun renderNameTitle(changed: Int, composer: VQ0?, modifier: jc3?, programName: String) {
+        fun renderNameTitle(changed: Int, composer: VQ0?, modifier: Modifier?, programName: String) {
             val composerImpl = composer as cR0
             composerImpl.X(2041268670)
             var dirty = changed or 6
@@ -1156,7 +1157,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                 dirty = dirty or (if (composerImpl.h(programName)) 32 else 16)
             }
             var particleChanged = false
-            val restartModifier: jc3?
+            val restartModifier: Modifier?
             if (composerImpl.L(dirty and 1, (dirty and 0x13) != 18)) {
                 val nameChanged = (dirty and 0x70) == 32
                 var particleValue = composerImpl.I()
@@ -1221,7 +1222,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
 
         @JvmStatic
         fun renderWelcome(
-            modifier: jc3?,
+            modifier: Modifier?,
             userName: String,
             babyCount: Int,
             programName: String,
@@ -1343,7 +1344,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
         fun renderBackButton(
             changed: Int,
             composer: VQ0?,
-            modifier: jc3?,
+            modifier: Modifier?,
             onClick: Function0<*>?,
             onBackClick: Function0<*>?
         ) {
@@ -1388,7 +1389,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
 
         @JvmStatic
         fun renderSaveProgress(
-            modifier: jc3?,
+            modifier: Modifier?,
             phase: Long?,
             progress: Function0<*>,
             navigateProgram: Function0<*>?,
@@ -1401,7 +1402,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
             val dirty = changed or 6 or (if (composerImpl.h(phase)) 32 else 16) or
                 (if (composerImpl.j(progress)) 256 else 128) or (if (composerImpl.j(navigateProgram)) 2048 else 1024) or
                 (if (composerImpl.j(saveCalibration)) 16384 else 8192)
-            val restartModifier: jc3?
+            val restartModifier: Modifier?
             if (composerImpl.L(dirty and 1, (dirty and 0x2493) != 9362)) {
                 val companion = gc3.a
                 val boxModifier = androidx.compose.foundation.layout.d.p(companion, 50.0f)
@@ -1473,7 +1474,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
             babyCount: Int,
             changed: Int,
             composer: VQ0?,
-            modifier: jc3?,
+            modifier: Modifier?,
             userName: String?,
             navigateProgram: Function0<*>?
         ) {
@@ -1489,7 +1490,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (composerImpl.j(navigateProgram)) 2048 else 1024)
             }
-            val restartModifier: jc3?
+            val restartModifier: Modifier?
             if (composerImpl.L(dirty and 1, (dirty and 0x493) != 1170)) {
                 val nameChanged = (dirty and 0x70) == 32
                 var greetingValue = composerImpl.I()

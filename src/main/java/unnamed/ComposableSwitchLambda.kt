@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.navigation.NavController
@@ -64,7 +65,7 @@ class ComposableSwitchLambda(
         configuration: Configuration,
         layoutState: CompactLayoutState,
         onDismiss: Function0<*>,
-        modifier: jc3,
+        modifier: Modifier,
         onAction: Function1<*, *>,
     ) : this(configuration, layoutState, modifier, onAction, onDismiss, 7)
 
@@ -397,7 +398,7 @@ class ComposableSwitchLambda(
                 val configuration = firstArg as Configuration
                 val layoutState = secondArg as CompactLayoutState
                 val onDismiss = fifthArg as Function0<Unit>
-                val modifier = thirdArg as jc3
+                val modifier = thirdArg as Modifier
                 val onAction = fourthArg as Function1<Any?, Unit>
                 val constraintsScope = scope as androidx.compose.foundation.layout.c
                 val cmImpl = composer as cR0

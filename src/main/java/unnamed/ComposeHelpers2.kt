@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.text.Layout
 import android.view.MotionEvent
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.text.TextStyle
 import androidx.lifecycle.LifecycleOwner
@@ -832,7 +833,7 @@ object ComposeHelpers2 {
     }
 
     @JvmStatic
-    fun clickableText(changed: Int, color: Long, composer: VQ0, modifier: jc3?, text: String, onClick: () -> Unit) {
+    fun clickableText(changed: Int, color: Long, composer: VQ0, modifier: Modifier?, text: String, onClick: () -> Unit) {
         val composerImpl = composer as cR0
         composerImpl.X(1617405349)
         // Each parameter owns a 3-bit group of flags, set to 4 ("different") or 2 ("same") by the
@@ -840,7 +841,7 @@ object ComposeHelpers2 {
         val dirty = changed or 6 or (if (composerImpl.h(text)) 32 else 16) or (if (composerImpl.j(onClick)) 2048 else 1024)
         // The body is skipped via O() only when the masked flags equal 1170 (0x492 under 0x493),
         // that is, when every tracked group reads "same" and bit 0 is clear.
-        val usedModifier: jc3?
+        val usedModifier: Modifier?
         if (composerImpl.L(dirty and 1, (dirty and 0x493) != 1170)) {
             val companion = gc3.a
             // (dirty shr 3) and 0xe moves text's group from bits 4–6 down to bits 1–3, the first
@@ -866,7 +867,7 @@ object ComposeHelpers2 {
     }
 
     @JvmStatic
-    fun emptyPurchaseHistory(modifier: jc3, composer: VQ0, changed: Int) {
+    fun emptyPurchaseHistory(modifier: Modifier, composer: VQ0, changed: Int) {
         val composerImpl = composer as cR0
         composerImpl.X(1458364484)
         if (composerImpl.L(changed and 1, (changed and 3) != 2)) {
@@ -1077,7 +1078,7 @@ object ComposeHelpers2 {
 
     @JvmStatic
     fun datePickerDialog(
-        modifier: jc3?,
+        modifier: Modifier?,
         onDismissRequest: () -> Unit,
         onDateChanged: (Any?) -> Unit,
         config: DatePickerConfig,
@@ -1089,7 +1090,7 @@ object ComposeHelpers2 {
         val flags = changed or 6
         val dirty = (if ((changed and 0x180) == 0) flags or (if (composerImpl.j(onDateChanged)) 256 else 128) else flags) or
             (if (composerImpl.h(config)) 2048 else 1024)
-        val usedModifier: jc3?
+        val usedModifier: Modifier?
         if (composerImpl.L(dirty and 1, (dirty and 0x493) != 1170)) {
             composerImpl.Q()
             // The passed modifier is kept only when bit 0 of changed is set and x() is false.
@@ -1119,7 +1120,7 @@ object ComposeHelpers2 {
 
     @JvmStatic
     fun purchaseHistoryContent(
-        modifier: jc3,
+        modifier: Modifier,
         listState: RL2,
         resultCount: Int,
         type: StatusPanelType?,
@@ -1318,12 +1319,12 @@ object ComposeHelpers2 {
     }
 
     @JvmStatic
-    fun selectableChip(changed: Int, composer: VQ0, modifier: jc3?, title: String, onClick: () -> Unit, selected: Boolean) {
+    fun selectableChip(changed: Int, composer: VQ0, modifier: Modifier?, title: String, onClick: () -> Unit, selected: Boolean) {
         val composerImpl = composer as cR0
         composerImpl.X(-717750194)
         val dirty = changed or 6 or (if (composerImpl.h(title)) 32 else 16) or (if (composerImpl.i(selected)) 256 else 128) or
             (if (composerImpl.j(onClick)) 2048 else 1024)
-        val usedModifier: jc3?
+        val usedModifier: Modifier?
         if (composerImpl.L(dirty and 1, (dirty and 0x493) != 1170)) {
             val shape = eb4.a(100)
             val companion = gc3.a
@@ -1359,7 +1360,7 @@ object ComposeHelpers2 {
     }
 
     @JvmStatic
-    fun babyFaceHeader(changed: Int, composer: VQ0, modifier: jc3, babyName: String, userImage: String) {
+    fun babyFaceHeader(changed: Int, composer: VQ0, modifier: Modifier, babyName: String, userImage: String) {
         val composerImpl = composer as cR0
         composerImpl.X(-501390552)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.h(modifier)) 4 else 2) or changed else changed

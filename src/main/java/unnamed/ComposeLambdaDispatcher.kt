@@ -3,6 +3,7 @@ package unnamed
 import android.os.Build
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.navigation.NavController
 import com.tallemex.feature.auth.screen.UnregisterScreenKt
@@ -120,7 +121,7 @@ class ComposeLambdaDispatcher(val caseId: Int, val p1: Any?, val p2: Any?) : (An
                 Unit
             }
             3 -> {
-                Wk2.o(this.p1 as jc3, this.p2 as MessageType, p1 as VQ0, fp2.S(1))
+                Wk2.o(this.p1 as Modifier, this.p2 as MessageType, p1 as VQ0, fp2.S(1))
                 Unit
             }
             4 -> {
@@ -167,7 +168,7 @@ class ComposeLambdaDispatcher(val caseId: Int, val p1: Any?, val p2: Any?) : (An
                 Unit
             }
             9 -> {
-                Hn2.m(this.p1 as Vq4, this.p2 as jc3, p1 as VQ0, fp2.S(49))
+                Hn2.m(this.p1 as Vq4, this.p2 as Modifier, p1 as VQ0, fp2.S(49))
                 Unit
             }
             10 -> {
@@ -183,7 +184,7 @@ class ComposeLambdaDispatcher(val caseId: Int, val p1: Any?, val p2: Any?) : (An
                         semantics = cr4(8)
                         composer.g0(semantics)
                     }
-                    val modifier: jc3 = gc3.a
+                    val modifier: Modifier = gc3.a
                     val boxModifier = Jq5.b(Aj4.c(modifier, false, semantics as Function1<*, *>), insets)
                         .x(if (Build.VERSION.SDK_INT >= 33) Vo2.E(modifier) else modifier)
                     val boxPolicy = x80.d(Fe2.c, false)
@@ -212,7 +213,7 @@ class ComposeLambdaDispatcher(val caseId: Int, val p1: Any?, val p2: Any?) : (An
                 Unit
             }
             11 -> {
-                rD4.c(this.p1 as jc3, this.p2 as StatusPanelType, p1 as VQ0, fp2.S(1))
+                rD4.c(this.p1 as Modifier, this.p2 as StatusPanelType, p1 as VQ0, fp2.S(1))
                 Unit
             }
             12 -> {
@@ -247,11 +248,11 @@ class ComposeLambdaDispatcher(val caseId: Int, val p1: Any?, val p2: Any?) : (An
                 Unit
             }
             15 -> {
-                Vo2.j(this.p1 as FR4, this.p2 as jc3, p1 as VQ0, fp2.S(1))
+                Vo2.j(this.p1 as FR4, this.p2 as Modifier, p1 as VQ0, fp2.S(1))
                 Unit
             }
             16 -> {
-                UnregisterScreenKt.d(this.p1 as jc3, this.p2 as ig4, p1 as VQ0, fp2.S(1))
+                UnregisterScreenKt.d(this.p1 as Modifier, this.p2 as ig4, p1 as VQ0, fp2.S(1))
                 Unit
             }
             17 -> {

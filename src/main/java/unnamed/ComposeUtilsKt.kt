@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.material3.MinimumInteractiveModifier
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.window.DialogProperties
@@ -675,7 +676,7 @@ fun getViewModel(modelClass: Class<*>, owner: ViewModelStore, factory: hf2?, ext
     return createViewModel(owner, nx4.L(modelClass), factory, extras)
 }
 
-fun tagChip(modifier: jc3?, tag: TagStyle, composer: VQ0, changed: Int) {
+fun tagChip(modifier: Modifier?, tag: TagStyle, composer: VQ0, changed: Int) {
     val impl = composer as cR0
     impl.X(431176080)
     val dirty = (if (impl.h(tag)) 32 else 16) or changed
@@ -706,7 +707,7 @@ fun tagChip(modifier: jc3?, tag: TagStyle, composer: VQ0, changed: Int) {
 
 fun verticalPager(
     state: iz3,
-    modifier: jc3?,
+    modifier: Modifier?,
     contentPadding: Pw3?,
     pageSize: Ey3?,
     beyondPageCount: Int,
@@ -930,7 +931,7 @@ fun verticalPager(
 
 fun iconButton(
     onClick: Function0<*>,
-    modifier: jc3?,
+    modifier: Modifier?,
     enabled: Boolean,
     colors: Um2?,
     content: Function2<*, *, *>,
@@ -1109,7 +1110,7 @@ fun licenseDialog(
     }
 }
 
-fun headerWithSubtitle(modifier: jc3?, title: String, subtitle: String, tag: TagStyle?, composer: VQ0, changed: Int) {
+fun headerWithSubtitle(modifier: Modifier?, title: String, subtitle: String, tag: TagStyle?, composer: VQ0, changed: Int) {
     val impl = composer as cR0
     impl.X(1489538240)
     val dirty = changed or (if (impl.h(modifier)) 4 else 2) or (if (impl.h(title)) 32 else 16) or
@@ -1157,7 +1158,7 @@ fun headerWithSubtitle(modifier: jc3?, title: String, subtitle: String, tag: Tag
     }
 }
 
-fun titleWithTag(modifier: jc3?, title: String, tag: TagStyle?, composer: VQ0, changed: Int) {
+fun titleWithTag(modifier: Modifier?, title: String, tag: TagStyle?, composer: VQ0, changed: Int) {
     val impl = composer as cR0
     impl.X(-1813689766)
     var dirty = changed or 6
@@ -1167,7 +1168,7 @@ fun titleWithTag(modifier: jc3?, title: String, tag: TagStyle?, composer: VQ0, c
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (impl.h(tag)) 256 else 128)
     }
-    val currentModifier: jc3?
+    val currentModifier: Modifier?
     if (impl.L(dirty and 1, (dirty and 0x93) != 146)) {
         val alignment = Fe2.m
         val rowPolicy = zb4.a(Kw.a, alignment, impl, 48)
@@ -1215,7 +1216,7 @@ fun titleWithTag(modifier: jc3?, title: String, tag: TagStyle?, composer: VQ0, c
     }
 }
 
-fun menuItemContent(modifier: jc3?, menuItem: MenuItem, composer: VQ0, changed: Int) {
+fun menuItemContent(modifier: Modifier?, menuItem: MenuItem, composer: VQ0, changed: Int) {
     val impl = composer as cR0
     impl.X(-1034468671)
     val dirty = (if (impl.h(modifier)) 4 else 2) or changed or (if (impl.j(menuItem)) 32 else 16)
@@ -1271,7 +1272,7 @@ fun rowNode(node: n72?, count: Int, content: MP0, composer: VQ0, changed: Int) {
 }
 
 fun titleBar(
-    modifier: jc3?,
+    modifier: Modifier?,
     title: String,
     navigation: Function2<*, *, *>?,
     actions: Function2<*, *, *>?,
@@ -1298,7 +1299,7 @@ fun titleBar(
     } else if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (impl.j(actions)) 2048 else 1024)
     }
-    val currentModifier: jc3?
+    val currentModifier: Modifier?
     val currentActions: Function2<*, *, *>?
     if (impl.L(dirty and 1, (dirty and 0x493) != 1170)) {
         var resolvedActions: Function2<*, *, *>? = null
@@ -1411,7 +1412,7 @@ fun titleBar(
 }
 
 fun actionButton(
-    modifier: jc3?,
+    modifier: Modifier?,
     text: String,
     enabled: Boolean,
     clickableWhenDisabled: Boolean,
@@ -1502,7 +1503,7 @@ fun actionButton(
         currentSize = if (sizeDefault != 0) ActionButtonSize.LARGE else size
         currentColors = if (colorsDefault != 0) ActionButtonDefaults.defaultColors else colors
         val empty = UQ0.a
-        val clickModifier: jc3
+        val clickModifier: Modifier
         // Disabled buttons stay clickable only when clickableWhenDisabled is set; that case uses
         // Wo2.I instead of the regular clickable.
         if (currentClickable && !currentEnabled) {
@@ -1600,7 +1601,7 @@ fun actionButton(
     }
 }
 
-fun selectableRow(modifier: jc3?, selected: Boolean, title: MP0, composer: VQ0, changed: Int, defaults: Int) {
+fun selectableRow(modifier: Modifier?, selected: Boolean, title: MP0, composer: VQ0, changed: Int, defaults: Int) {
     val impl = composer as cR0
     impl.X(414547800)
     var dirty = if ((changed and 6) == 0) {
@@ -1701,7 +1702,7 @@ fun selectableRow(modifier: jc3?, selected: Boolean, title: MP0, composer: VQ0, 
     }
 }
 
-fun selectableText(modifier: jc3?, selected: Boolean, title: String, composer: VQ0, changed: Int, defaults: Int) {
+fun selectableText(modifier: Modifier?, selected: Boolean, title: String, composer: VQ0, changed: Int, defaults: Int) {
     val impl = composer as cR0
     impl.X(2125846269)
     val modifierDefault = defaults and 1
@@ -1744,12 +1745,12 @@ fun selectableText(modifier: jc3?, selected: Boolean, title: String, composer: V
     }
 }
 
-fun pillText(defaults: Int, changed: Int, composer: VQ0, modifier: jc3?, text: String) {
+fun pillText(defaults: Int, changed: Int, composer: VQ0, modifier: Modifier?, text: String) {
     var currentDefaults = defaults
     val impl = composer as cR0
     impl.X(-783729123)
     val dirty = changed or 6 or (if (impl.h(text)) 32 else 16) or 0xd80
-    val currentModifier: jc3?
+    val currentModifier: Modifier?
     if (impl.L(dirty and 1, (dirty and 0x493) != 1170)) {
         val style = AppTypography.heading
         val companion = gc3.a
@@ -1777,7 +1778,7 @@ fun timelineItem(
     primaryColor: Long,
     secondaryColor: Long,
     item: TimelineEntry,
-    modifier: jc3?,
+    modifier: Modifier?,
     onClick: Function1<*, *>,
     showConnector: Boolean,
     highlighted: Boolean,
@@ -1952,7 +1953,7 @@ fun timelineItem(
 fun linkRow(
     action: TimelineAction,
     onClick: Function0<*>,
-    modifier: jc3?,
+    modifier: Modifier?,
     highlighted: Boolean,
     composer: VQ0,
     changed: Int
@@ -1969,7 +1970,7 @@ fun linkRow(
     if ((changed and 0xc00) == 0) {
         dirtyAll = dirtyAll or (if (impl.i(highlighted)) 2048 else 1024)
     }
-    val currentModifier: jc3?
+    val currentModifier: Modifier?
     if (impl.L(dirtyAll and 1, (dirtyAll and 0x493) != 1170)) {
         val intrinsic = Mx2.Max
         val companion = gc3.a

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import com.kakao.sdk.share.model.SharingResult
 import com.tallemex.models.baby.BabyStatus
 import com.tallemex.models.main.InfoTarget
@@ -111,7 +112,7 @@ class DispatchingLambda2(
                         shape,
                         null,
                         null,
-                        UH5.P(-1184470803, ModifierContent(payload as jc3, 2), composerImpl),
+                        UH5.P(-1184470803, ModifierContent(payload as Modifier, 2), composerImpl),
                         composerImpl,
                         805309440,
                         500,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.tallemex.R
 import java.util.concurrent.CancellationException
@@ -168,7 +169,7 @@ class IconLambdas(arity: Int, @JvmField val index: Int) : KI2(arity), (Any?, Any
             }
             11 -> {
                 val node = p1 as IQ0
-                val modifier = p2 as jc3
+                val modifier = p2 as Modifier
                 (node as zK2).c0(modifier)
                 Unit
             }

@@ -128,7 +128,6 @@ typealias Interceptor = okhttp3.Interceptor
 typealias Interceptor2 = okhttp3.Interceptor
 typealias ItemList3 = kotlinx.collections.immutable.ImmutableList<Any?>
 typealias j21 = com.apollographql.apollo3.api.CustomScalarAdapters
-typealias jc3 = androidx.compose.ui.Modifier
 typealias Job = kotlinx.coroutines.Job
 typealias JobHandle = kotlinx.coroutines.Job
 typealias JsonAdapter<T> = com.apollographql.apollo3.api.Adapter<T>

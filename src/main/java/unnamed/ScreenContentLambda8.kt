@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import com.tallemex.R
 import com.tallemex.core.navigation.AppLink
@@ -66,7 +67,7 @@ class ScreenContentLambda8 : Function2<Any?, Any?, Any?> {
                 val flags = second as Int
                 val composer = first as cR0
                 if (composer.L(flags and 1, (flags and 3) != 2)) {
-                    val modifier: jc3 = Vo2.h0(modifierCompanion)
+                    val modifier: Modifier = Vo2.h0(modifierCompanion)
                     val icon: MP0 = kw5.g
                     val changed = composer.j(controller)
                     var action = composer.I()
@@ -139,7 +140,7 @@ class ScreenContentLambda8 : Function2<Any?, Any?, Any?> {
                 val flags = second as Int
                 val composer = first as cR0
                 if (composer.L(flags and 1, (flags and 3) != 2)) {
-                    val modifier: jc3 = Vo2.h0(modifierCompanion)
+                    val modifier: Modifier = Vo2.h0(modifierCompanion)
                     val title = Jk2.Y(composer, R.string.my_info_opensource_libraries)
                     val changed = composer.j(controller)
                     var action = composer.I()
@@ -159,7 +160,7 @@ class ScreenContentLambda8 : Function2<Any?, Any?, Any?> {
                 val flags = second as Int
                 val composer = first as cR0
                 if (composer.L(1 and flags, (flags and 3) != 2)) {
-                    val modifier: jc3 = Vo2.h0(modifierCompanion)
+                    val modifier: Modifier = Vo2.h0(modifierCompanion)
                     var sharedAction = composer.I()
                     // This slot has no key, so the shared action is stored once and never
                     // replaced.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 object SelectionControls {
     val iconPadding = Ql3.c
 
@@ -14,7 +16,7 @@ object SelectionControls {
     val sectionSpacing = 12f
 
     fun drawIcon(
-        modifier: jc3,
+        modifier: Modifier,
         tint: Long,
         color: Long,
         size: Float,
@@ -75,7 +77,7 @@ object SelectionControls {
         selected: Boolean,
         onClick: Function0<*>,
         icon: MP0,
-        modifier: jc3,
+        modifier: Modifier,
         enabled: Boolean,
         label: Function2<*, *, *>?,
         alwaysShowLabel: Boolean,

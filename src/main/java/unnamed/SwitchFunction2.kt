@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.view.View
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.NavController
@@ -51,7 +52,7 @@ class SwitchFunction2(
                 Unit
             }
             1 -> {
-                val modifier = first as jc3
+                val modifier = first as Modifier
                 val info = second as ConsultantInfo
                 nJ5.i(modifier, info, p1 as VQ0, fp2.S(1))
                 Unit
@@ -75,12 +76,12 @@ class SwitchFunction2(
             }
             3 -> {
                 val data = first as CardData
-                val modifier = second as jc3
+                val modifier = second as Modifier
                 uA5.d(data, modifier, p1 as VQ0, fp2.S(1))
                 Unit
             }
             4 -> {
-                val modifier = first as jc3
+                val modifier = first as Modifier
                 val text = second as zr
                 StyledTextKt.StyledText(modifier, text, p1 as VQ0, fp2.S(1))
                 Unit
@@ -117,12 +118,12 @@ class SwitchFunction2(
             }
             6 -> {
                 val babySelector = first as BabySelector
-                val modifier = second as jc3
+                val modifier = second as Modifier
                 babySelector.Content(modifier, p1 as VQ0, fp2.S(1))
                 Unit
             }
             7 -> {
-                val modifier = first as jc3
+                val modifier = first as Modifier
                 val item = second as BarcodeItem
                 ItemRowsKt.BarcodeItemRow(modifier, item, p1 as VQ0, fp2.S(7))
                 Unit
@@ -171,7 +172,7 @@ class SwitchFunction2(
                 Unit
             }
             11 -> {
-                val modifier = first as jc3
+                val modifier = first as Modifier
                 val item = second as ArticleFile3
                 ArticleItemsKt.renderArticleItem(modifier, item, p1 as VQ0, fp2.S(1))
                 Unit
@@ -207,7 +208,7 @@ class SwitchFunction2(
                 Unit
             }
             14 -> {
-                val modifier = first as jc3
+                val modifier = first as Modifier
                 val viewModel = second as AnimationViewModel
                 HomeContentKt.HomeContent(modifier, viewModel, p1 as VQ0, fp2.S(1))
                 Unit
@@ -269,7 +270,7 @@ class SwitchFunction2(
                 Unit
             }
             20 -> {
-                val modifier = first as jc3
+                val modifier = first as Modifier
                 val data = second as CoroutineStateHolder
                 val changed = p2 as Int
                 val composer = p1 as cR0
@@ -295,7 +296,7 @@ class SwitchFunction2(
             }
             21 -> {
                 val item = first as ConfigUiItem
-                val modifier = second as jc3
+                val modifier = second as Modifier
                 ConfigSettingItem(item, modifier, p1 as VQ0, fp2.S(1))
                 Unit
             }
@@ -441,13 +442,13 @@ class SwitchFunction2(
                 Unit
             }
             26 -> {
-                val modifier = first as jc3
+                val modifier = first as Modifier
                 val item = second as DiaryFile
                 DiaryFileItemKt.DiaryFileItem(modifier, item, p1 as VQ0, fp2.S(1))
                 Unit
             }
             27 -> {
-                val modifier = first as jc3
+                val modifier = first as Modifier
                 val pagerState = second as BiometricsHistory
                 HistoryPagerKt.HistoryPager(modifier, pagerState, p1 as VQ0, fp2.S(7))
                 Unit

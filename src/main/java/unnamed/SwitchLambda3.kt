@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 /**
- * variant picks the body. 0 and 1 return Unit, and any other value returns a jc3. first to fourth
+ * variant picks the body. 0 and 1 return Unit, and any other value returns a Modifier. first to fourth
  * are cast differently in each variant.
  */
 class SwitchLambda3(
@@ -158,7 +160,7 @@ class SwitchLambda3(
                 return Unit
             }
             else -> {
-                val modifier = p1 as jc3
+                val modifier = p1 as Modifier
                 val composer = p2 as VQ0
                 (p3 as Number).toInt()
                 val manager = second as BO2
@@ -179,7 +181,7 @@ class SwitchLambda3(
                 val magnifierState = cached as W11
                 // 16L marks an unspecified color
                 val colorSpecified = style.a != 16L
-                val result: jc3
+                val result: Modifier
                 // All four conditions must hold for the drawing modifier to be built. Otherwise
                 // the result is gc3.a.
                 if ((composerImpl.l(IR0.t) as cq5 as rO2).a() && manager.b() && EP4.c(value.b) && colorSpecified) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
 import com.tallemex.components.webview.MommyWebView
 
 class WebViewScreen(
@@ -9,7 +10,7 @@ class WebViewScreen(
 ) {
 
     fun Content(
-        modifier: jc3,
+        modifier: Modifier,
         webViewOptions: WebViewOptions,
         state: WebViewState,
         onCreated: Function1<*, *>,
@@ -28,7 +29,7 @@ class WebViewScreen(
                 (if (r.j(onPageFailure)) 8388608 else 4194304) or (if (r.h(this)) 67108864 else 33554432)
         val factoryCallback: Function1<*, *>
         val disposeCallback: Function1<*, *>
-        val usedModifier: jc3
+        val usedModifier: Modifier
         // 0x2492493 keeps bit 0 plus one low bit per three-bit slot; the body is skipped only when
         // the masked bits equal 38347922, which is 0x2492492.
         if (r.L(dirty and 1, (0x2492493 and dirty) != 38347922)) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import com.tallemex.R
 
 /**
@@ -7,14 +8,14 @@ import com.tallemex.R
  * content to another composable.
  */
 class bj private constructor(
-    private val modifier: jc3,
+    private val modifier: Modifier,
     private val content: MP0,
     private val variant: Int
 ) : Function2<Composer, Int, Unit> {
 
-    constructor(modifier: jc3, content: MP0) : this(modifier, content, 0)
+    constructor(modifier: Modifier, content: MP0) : this(modifier, content, 0)
 
-    constructor(modifier: jc3, content: MP0, flags: Int, variant: Int) : this(modifier, content, variant)
+    constructor(modifier: Modifier, content: MP0, flags: Int, variant: Int) : this(modifier, content, variant)
 
     override fun invoke(composer: Composer, changed: Int) {
         when (variant) {
