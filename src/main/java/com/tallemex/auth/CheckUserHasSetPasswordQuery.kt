@@ -7,8 +7,8 @@ import unnamed.C1
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * Takes no arguments, so the document declares no variables and every instance describes the same
@@ -37,7 +37,7 @@ class CheckUserHasSetPasswordQuery : J80<CheckUserHasSetPasswordQuery.Data> {
   /**
    * Left empty because the document declares no variables to write.
    */
-  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
   }
 
   override fun adapter(): Adapter<Data> = C1.c(CheckUserHasSetPasswordQuery_ResponseAdapter.Data.INSTANCE, false)

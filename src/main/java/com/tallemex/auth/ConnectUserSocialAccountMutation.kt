@@ -8,9 +8,9 @@ import unnamed.C1
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional as R20
 import unnamed.XP
-import unnamed.co
 
 /**
  * The property over is bound to the field argument override in OPERATION_DOCUMENT, so the names
@@ -29,7 +29,7 @@ data class ConnectUserSocialAccountMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
     ConnectUserSocialAccountMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 

@@ -7,8 +7,8 @@ import unnamed.C1
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 class RefreshQuery : J80<RefreshQuery.Data> {
   override fun adapter(): Adapter<Data> = C1.c(RefreshQuery_ResponseAdapter.Data.INSTANCE, false)
@@ -33,7 +33,7 @@ class RefreshQuery : J80<RefreshQuery.Data> {
   /**
    * Left empty because the document declares no variables.
    */
-  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
   }
 
   /**

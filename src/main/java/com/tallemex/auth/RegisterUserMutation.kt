@@ -9,8 +9,8 @@ import unnamed.C1
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * As a data class, two mutations are equal only when their userInput values are equal.
@@ -32,7 +32,7 @@ data class RegisterUserMutation(
   /**
    * Writes userInput, the one variable the document declares, as non-null UserInput!.
    */
-  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
     RegisterUserMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 

@@ -7,8 +7,8 @@ import unnamed.C1
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * Takes no arguments, so every instance stands for the same request.
@@ -34,7 +34,7 @@ class TutorialAgreementTargetQuery(
   /**
    * Left empty because the document declares no variables.
    */
-  public override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+  public override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
   }
 
   public override fun adapter(): Adapter<Data> = C1.c(TutorialAgreementTargetQuery_ResponseAdapter.Data.INSTANCE,

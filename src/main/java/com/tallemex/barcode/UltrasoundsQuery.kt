@@ -8,8 +8,8 @@ import unnamed.C1
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 class UltrasoundsQuery : J80<UltrasoundsQuery.Data> {
   public override fun id(): String = OPERATION_ID
@@ -18,7 +18,7 @@ class UltrasoundsQuery : J80<UltrasoundsQuery.Data> {
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+  public override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
   }
 
   public override fun adapter(): Adapter<Data> = C1.c(UltrasoundsQuery_ResponseAdapter.Data.INSTANCE,

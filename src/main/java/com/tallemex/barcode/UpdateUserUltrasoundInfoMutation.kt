@@ -10,8 +10,8 @@ import unnamed.C1
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * Declared as a data class, so two mutations are equal only when their inputs are equal.
@@ -26,7 +26,7 @@ data class UpdateUserUltrasoundInfoMutation(
   public override fun name(): String = OPERATION_NAME
 
   @Throws(IOException::class)
-  public override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+  public override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
     UpdateUserUltrasoundInfoMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 

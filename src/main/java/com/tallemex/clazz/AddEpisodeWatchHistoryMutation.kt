@@ -9,8 +9,8 @@ import unnamed.C1
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 data class AddEpisodeWatchHistoryMutation(
   val classEpisodeWatchHistoryInput: ClassEpisodeWatchHistoryInput,
@@ -21,7 +21,7 @@ data class AddEpisodeWatchHistoryMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: XP, customScalarAdapters: co): Unit =
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters): Unit =
       AddEpisodeWatchHistoryMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
   override fun adapter(): Adapter<Data> = C1.c(AddEpisodeWatchHistoryMutation_ResponseAdapter.Data.INSTANCE,

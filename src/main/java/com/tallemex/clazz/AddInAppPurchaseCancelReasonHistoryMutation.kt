@@ -10,8 +10,8 @@ import unnamed.C1
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 data class AddInAppPurchaseCancelReasonHistoryMutation(
   val inAppPurchaseCancelReasonInput: InAppPurchaseCancelReasonInput,
@@ -22,7 +22,7 @@ data class AddInAppPurchaseCancelReasonHistoryMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: XP, customScalarAdapters: co): Unit =
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters): Unit =
       AddInAppPurchaseCancelReasonHistoryMutation_VariablesAdapter.INSTANCE.toJson(writer,
       customScalarAdapters, this)
 

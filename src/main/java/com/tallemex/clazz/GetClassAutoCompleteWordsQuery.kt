@@ -9,8 +9,8 @@ import unnamed.C1
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * Equal words make equal queries, since this is a data class. The word is sent as the non-null
@@ -25,7 +25,7 @@ data class GetClassAutoCompleteWordsQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: XP, customScalarAdapters: co)
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters)
       = GetClassAutoCompleteWordsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
   override fun adapter(): Adapter<Data> = C1.c(GetClassAutoCompleteWordsQuery_ResponseAdapter.Data.INSTANCE, false)

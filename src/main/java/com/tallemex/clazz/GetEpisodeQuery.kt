@@ -9,8 +9,8 @@ import unnamed.C1
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 data class GetEpisodeQuery(
   val episodeSeq: Double,
@@ -21,7 +21,7 @@ data class GetEpisodeQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: XP, customScalarAdapters: co)
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters)
       = GetEpisodeQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
   override fun adapter(): Adapter<Data> = C1.c(GetEpisodeQuery_ResponseAdapter.Data.INSTANCE, false)

@@ -10,8 +10,8 @@ import unnamed.C1
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * option is the only variable; its non-null type matches the required
@@ -26,7 +26,7 @@ public data class GetInAppPurchaseProductsQuery(
 
   override fun id(): String = OPERATION_ID
 
-  override fun serializeVariables(writer: XP, customScalarAdapters: co):
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters):
       Unit {
     GetInAppPurchaseProductsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }

@@ -11,8 +11,8 @@ import unnamed.C1
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * Fetches a single series comment chosen by listOption. It takes the same variable type as
@@ -29,7 +29,7 @@ data class GetSeriesCommentQuery(
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: XP,
-      customScalarAdapters: co): Unit {
+      customScalarAdapters: CustomScalarAdapters): Unit {
     // The document declares $listOption as non-null (!), so listOption must always be written.
     GetSeriesCommentQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }

@@ -12,8 +12,8 @@ import unnamed.C1
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * Paged counterpart of GetSeriesCommentQuery. It takes the same listOption input and returns a
@@ -30,7 +30,7 @@ data class GetSeriesCommentsQuery(
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: XP,
-      customScalarAdapters: co): Unit {
+      customScalarAdapters: CustomScalarAdapters): Unit {
     GetSeriesCommentsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 

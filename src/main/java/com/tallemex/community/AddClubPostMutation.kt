@@ -9,10 +9,10 @@ import unnamed.C1
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional as R20
 import com.apollographql.apollo3.api.Upload
 import unnamed.XP
-import unnamed.co
 
 /**
  * The document types $files as [Upload!], so the list itself may be null but a list that is sent
@@ -28,7 +28,7 @@ data class AddClubPostMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
     AddClubPostMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 

@@ -8,8 +8,8 @@ import unnamed.C1
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * keyword is non-null on both sides, as String here and String! in the document.
@@ -23,7 +23,7 @@ data class AddUserSearchHistoryMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
     AddUserSearchHistoryMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 

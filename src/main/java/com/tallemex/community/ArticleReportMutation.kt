@@ -8,8 +8,8 @@ import unnamed.C1
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * All three variables map to non-null arguments in OPERATION_DOCUMENT. articleSeq is sent as a
@@ -27,7 +27,7 @@ data class ArticleReportMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
     ArticleReportMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 

@@ -8,8 +8,8 @@ import unnamed.C1
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * Only articleSeq is sent and there is no block or unblock flag, so this call does not choose
@@ -24,7 +24,7 @@ data class BlockOrUnBlockArticleMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
     BlockOrUnBlockArticleMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 

@@ -9,8 +9,8 @@ import unnamed.C1
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * Carries the one required clubSeq variable; it is a Double because the document declares it as
@@ -37,7 +37,7 @@ data class LeaveClubMutation(
   public override fun id(): String = OPERATION_ID
 
   @Throws(IOException::class)
-  public override fun serializeVariables(writer: XP, customScalarAdapters: co): Unit {
+  public override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters): Unit {
     LeaveClubMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 

@@ -9,8 +9,8 @@ import unnamed.C1
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * Both variables are required: seq is a Double because it is declared Float!, and type is a
@@ -39,7 +39,7 @@ data class LikeClubPostMutation(
   public override fun id(): String = OPERATION_ID
 
   @Throws(IOException::class)
-  public override fun serializeVariables(writer: XP, customScalarAdapters: co): Unit {
+  public override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters): Unit {
     LikeClubPostMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 

@@ -8,8 +8,8 @@ import unnamed.C1
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * commentSeq is a Double because the document declares $commentSeq as Float!. Whole numbers above
@@ -37,7 +37,7 @@ data class LikePostCommentMutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun serializeVariables(writer: XP, customScalarAdapters: co) = LikePostCommentMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) = LikePostCommentMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
   override fun adapter(): Adapter<Data> = C1.c(LikePostCommentMutation_ResponseAdapter.Data.INSTANCE, false)
 

@@ -10,10 +10,10 @@ import unnamed.C1
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional as R20
 import com.apollographql.apollo3.api.Upload
 import unnamed.XP
-import unnamed.co
 
 /**
  * files defaults to R20.a so callers may leave it out, which matches the optional [Upload!]
@@ -55,7 +55,7 @@ data class ModifyArticleMutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun serializeVariables(writer: XP, customScalarAdapters: co) =
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) =
       ModifyArticleMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
   override fun adapter(): Adapter<Data> = C1.c(ModifyArticleMutation_ResponseAdapter.Data.INSTANCE, false)

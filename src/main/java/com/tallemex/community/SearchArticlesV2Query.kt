@@ -11,8 +11,8 @@ import unnamed.C1
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 data class SearchArticlesV2Query(
   val listOption: ArticleListOptions,
@@ -24,7 +24,7 @@ data class SearchArticlesV2Query(
   override fun name(): String = OPERATION_NAME
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
     SearchArticlesV2Query_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 

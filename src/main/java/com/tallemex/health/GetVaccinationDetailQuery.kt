@@ -9,8 +9,8 @@ import unnamed.C1
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * vaccinationSeq is a Double because the document declares it as GraphQL Float!, which maps to a
@@ -30,7 +30,7 @@ data class GetVaccinationDetailQuery(
   override fun name(): String = OPERATION_NAME
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
     GetVaccinationDetailQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 

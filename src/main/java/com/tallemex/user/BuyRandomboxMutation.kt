@@ -9,8 +9,8 @@ import unnamed.C1
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * randomBoxSeq and giftyconSeq are Double because the document declares them Float!. phone is sent
@@ -28,7 +28,7 @@ data class BuyRandomboxMutation(
   override fun name(): String = OPERATION_NAME
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
     BuyRandomboxMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 

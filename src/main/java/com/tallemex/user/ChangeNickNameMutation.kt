@@ -9,8 +9,8 @@ import unnamed.C1
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * newNickname is sent as the $newNickname variable, which the document passes as the nickname
@@ -26,7 +26,7 @@ data class ChangeNickNameMutation(
   override fun name(): String = OPERATION_NAME
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
     ChangeNickNameMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 

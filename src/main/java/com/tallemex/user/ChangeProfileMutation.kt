@@ -9,10 +9,10 @@ import unnamed.C1
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional as R20
 import com.apollographql.apollo3.api.Upload
 import unnamed.XP
-import unnamed.co
 
 /**
  * Both parameters default to R20.a. This matches the document's optional Upload and String
@@ -29,7 +29,7 @@ data class ChangeProfileMutation(
   override fun name(): String = OPERATION_NAME
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
     ChangeProfileMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 

@@ -9,8 +9,8 @@ import unnamed.C1
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * babySeq and inviteSeq are Double so they can carry the non-null Float arguments declared in
@@ -36,7 +36,7 @@ data class DisconnectCoParentMutation(
     override fun name(): String = OPERATION_NAME
 
     @Throws(IOException::class)
-    override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+    override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
         DisconnectCoParentMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 

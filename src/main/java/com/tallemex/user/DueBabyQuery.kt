@@ -7,8 +7,8 @@ import unnamed.C1
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 class DueBabyQuery() : J80<DueBabyQuery.Data> {
     override fun adapter(): Adapter<Data> = C1.c(DueBabyQuery_ResponseAdapter.Data.INSTANCE, false)
@@ -37,7 +37,7 @@ class DueBabyQuery() : J80<DueBabyQuery.Data> {
     /**
      * Writes nothing because OPERATION_DOCUMENT declares no variables.
      */
-    override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+    override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
     }
 
     data class Data(

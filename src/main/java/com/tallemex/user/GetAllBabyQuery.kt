@@ -7,8 +7,8 @@ import unnamed.C1
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 class GetAllBabyQuery : J80<GetAllBabyQuery.Data> {
   data class Data(val babies: List<Baby>) : J80.Data
@@ -30,7 +30,7 @@ class GetAllBabyQuery : J80<GetAllBabyQuery.Data> {
    * Left empty because the document declares no variables, so nothing is written.
    */
   override fun serializeVariables(writer: XP, customScalarAdapters:
-      co) {
+      CustomScalarAdapters) {
   }
 
   override fun rootField(): Qj {

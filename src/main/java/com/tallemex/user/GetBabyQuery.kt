@@ -8,8 +8,8 @@ import unnamed.C1
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * babySeq is a Double because the document declares it as Float!, GraphQL's double-precision
@@ -30,7 +30,7 @@ data class GetBabyQuery(
   override fun id(): String = OPERATION_ID
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
     GetBabyQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 

@@ -10,8 +10,8 @@ import unnamed.C1
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * Both sequence numbers are Double because the document declares them Float!, so neither may be
@@ -27,7 +27,7 @@ data class GetParentingRecordDetailsQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: XP, customScalarAdapters: co):
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters):
       Unit {
     GetParentingRecordDetailsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }

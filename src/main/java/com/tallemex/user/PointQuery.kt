@@ -6,9 +6,9 @@ import com.tallemex.user.selections.PointQuerySelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
 import com.apollographql.apollo3.api.obj as c
-import unnamed.co
 
 /**
  * 사용자의 포인트를 조회
@@ -46,7 +46,7 @@ class PointQuery() : J80<PointQuery.Data> {
     /**
      * The query declares no variables, so nothing is written.
      */
-    override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+    override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
     }
 
     override fun rootField(): Qj = Qj.Builder("data", Query.type)

@@ -6,9 +6,9 @@ import com.tallemex.user.selections.PopupQuerySelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
 import com.apollographql.apollo3.api.obj as c
-import unnamed.co
 
 /**
  * 팝업 정보 조회
@@ -87,7 +87,7 @@ class PopupQuery() : J80<PopupQuery.Data> {
     /**
      * No variables are declared, so nothing is written.
      */
-    override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+    override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
     }
 
     override fun rootField(): Qj = Qj.Builder("data", Query.type)

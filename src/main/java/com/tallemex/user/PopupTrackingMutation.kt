@@ -7,9 +7,9 @@ import com.tallemex.user.selections.PopupTrackingMutationSelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
 import com.apollographql.apollo3.api.obj as c
-import unnamed.co
 
 /**
  * 팝업 표시 트래킹용 mutation
@@ -58,7 +58,7 @@ data class PopupTrackingMutation(
     /**
      * Writes popupSeq, popupUuid and trackingType, the three variables the document declares.
      */
-    override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+    override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
         PopupTrackingMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 

@@ -9,8 +9,8 @@ import unnamed.C1
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * Equality and hash follow agree, so two mutations carrying the same value compare equal.
@@ -25,7 +25,7 @@ data class UpdateUserMarketingAgreementsMutation(
     override fun name(): String = OPERATION_NAME
 
     @Throws(IOException::class)
-    override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+    override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
         UpdateUserMarketingAgreementsMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 

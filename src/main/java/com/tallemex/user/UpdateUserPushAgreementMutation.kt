@@ -9,8 +9,8 @@ import unnamed.C1
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * isAgree is sent as $isAgree but reaches the server argument agreeFlag, and only
@@ -27,7 +27,7 @@ data class UpdateUserPushAgreementMutation(
     override fun name(): String = OPERATION_NAME
 
     @Throws(IOException::class)
-    override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+    override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
         UpdateUserPushAgreementMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 

@@ -7,8 +7,8 @@ import unnamed.C1
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * With no properties, equals and hashCode make every instance equal; the exact class is compared,
@@ -25,7 +25,7 @@ class UserAgreementsQuery : J80<UserAgreementsQuery.Data> {
 
     override fun name(): String = OPERATION_NAME
 
-    override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+    override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
         // This operation doesn't have any variable
     }
 

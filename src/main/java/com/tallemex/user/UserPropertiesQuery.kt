@@ -7,8 +7,8 @@ import unnamed.C1
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 class UserPropertiesQuery : J80<UserPropertiesQuery.Data> {
     override fun id(): String = OPERATION_ID
@@ -22,7 +22,7 @@ class UserPropertiesQuery : J80<UserPropertiesQuery.Data> {
      */
     override fun serializeVariables(
         writer: XP,
-        customScalarAdapters: co,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
     }
 

@@ -10,8 +10,8 @@ import unnamed.C1
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * growthRecord is declared GrowthRecordInput! in the document, so the constructor takes no null.
@@ -51,7 +51,7 @@ data class UpsertGrowthRecordMutation(
    * Writer failures surface to the caller as IOException. Nothing here catches them.
    */
   @Throws(IOException::class)
-  override fun serializeVariables(writer: XP, customScalarAdapters: co) =
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) =
       UpsertGrowthRecordMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
   companion object {

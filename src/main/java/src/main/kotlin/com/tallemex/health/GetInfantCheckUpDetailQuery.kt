@@ -9,8 +9,8 @@ import unnamed.C1
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * 영유아 검진 상세 영역 조회
@@ -54,7 +54,7 @@ data class GetInfantCheckUpDetailQuery(
    * passed as 12.0.
    */
   @Throws(IOException::class)
-  override fun serializeVariables(writer: XP, customScalarAdapters: co) =
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) =
       GetInfantCheckUpDetailQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
   companion object {
