@@ -20,6 +20,7 @@ import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.time.Month
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KClass
 import kotlinx.collections.immutable.ImmutableList
@@ -574,7 +575,7 @@ abstract class BabyCardUiKt {
 
         // 작업 결과를 continuation에 전달하고, 필요하면 스레드 컨텍스트를 복원합니다.
         @JvmStatic
-        fun resumeTask(task: Og0<Any?>, continuation: yX0<Any?>, undispatched: Boolean) {
+        fun resumeTask(task: Og0<Any?>, continuation: Continuation<Any?><Any?>, undispatched: Boolean) {
             // The state is read once, so the exception check and the success value both come from
             // the same snapshot.
             val state = Og0.g.get(task)

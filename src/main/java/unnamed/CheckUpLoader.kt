@@ -2,6 +2,7 @@ package unnamed
 
 import com.tallemex.models.Seq
 import java.util.Date
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,19 +12,19 @@ import kotlinx.coroutines.CoroutineScope
 class CheckUpLoader(
     val repository: ChecklistViewModel,
     val sequence: Seq,
-    continuation: yX0?
+    continuation: Continuation<Any?>?
 ) : KI4(2, continuation), Function2<Any?, Any?, Any?> {
     var label: Int = 0
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: yX0): yX0 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val loader = CheckUpLoader(repository, sequence, completion)
         loader.scope = value
         return loader
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope?, p2 as yX0) as CheckUpLoader).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as CheckUpLoader).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -1,11 +1,12 @@
 package unnamed
 
 import com.tallemex.feature.clazz.ui.subscription.ClazzSubscriptionFragment
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class ClazzSubscriptionCollectLambda(
     private val subscriptionfragment: ClazzSubscriptionFragment,
-    continuation: yX0?
+    continuation: Continuation<Any?>?
 ) : KI4(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * 0 starts the collection; 1 is the resume after rU0.s suspended, which only checks the
@@ -13,11 +14,11 @@ class ClazzSubscriptionCollectLambda(
      */
     var label = 0
 
-    override fun create(value: Any?, completion: yX0): yX0 =
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         ClazzSubscriptionCollectLambda(subscriptionfragment, completion)
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as CoroutineScope, completion as yX0) as ClazzSubscriptionCollectLambda).invokeSuspend(Unit)
+        (create(scope as CoroutineScope, completion as Continuation<Any?>) as ClazzSubscriptionCollectLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = UY0.COROUTINE_SUSPENDED

@@ -5,6 +5,7 @@ import com.tallemex.models.baby.Baby
 import com.tallemex.models.commerce.IxmerioCompaign
 import com.tallemex.models.commerce.RecommendedProduct
 import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The shop's live-commerce campaigns; the cart count, liked products and recommendations the checklist shows. */
@@ -31,5 +32,5 @@ interface CommerceRepository {
 typealias BannerFlow = CommerceRepository
 
 /** [CommerceRepository.downloadCoupon] as the coupon coroutine calls it: with its own continuation, answering the result or COROUTINE_SUSPENDED. */
-fun CommerceRepository.download(couponNo: Int, continuation: yX0): Any? =
+fun CommerceRepository.download(couponNo: Int, continuation: Continuation<Any?>): Any? =
     suspend { downloadCoupon(couponNo) }.startCoroutineUninterceptedOrReturn(continuation)

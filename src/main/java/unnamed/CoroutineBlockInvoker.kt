@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class CoroutineBlockInvoker(
-    completion: yX0,
-    val receiver: yX0,
+    completion: Continuation<Any?>,
+    val receiver: Continuation<Any?>,
     val block: Function2<*, *, *>,
 ) : h94(completion) {
     var label = 0
@@ -15,7 +17,7 @@ class CoroutineBlockInvoker(
                 label = 1
                 fj2.J(result)
                 @Suppress("UNCHECKED_CAST")
-                return (block as Function2<yX0, CoroutineBlockInvoker, Any?>).invoke(receiver, this)
+                return (block as Function2<Continuation<Any?>, CoroutineBlockInvoker, Any?>).invoke(receiver, this)
             }
             // Resumed after the block suspended; the delivered result is returned unchanged.
             1 -> {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
@@ -7,7 +8,7 @@ abstract class CoroutineJobBase(
     parentContext: CoroutineContext,
     initParentJob: Boolean,
     active: Boolean
-) : pA2(active), yX0<Any?>, CoroutineScope {
+) : pA2(active), Continuation<Any?><Any?>, CoroutineScope {
 
     override val coroutineContext: CoroutineContext
         get() = context
@@ -73,7 +74,7 @@ abstract class CoroutineJobBase(
     fun startCoroutine(
         start: WY0,
         receiver: CoroutineJobBase,
-        app: Function2<CoroutineJobBase, yX0<Any?>, Any?>
+        app: Function2<CoroutineJobBase, Continuation<Any?><Any?>, Any?>
     ) {
         // For ordinal 1 nothing is started. For ordinal 3 the block runs at once with the thread
         // context swapped, and it is restored in finally.

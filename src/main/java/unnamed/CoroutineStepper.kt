@@ -6,6 +6,7 @@ import com.tallemex.models.auth.SocialProvider
 import com.tallemex.models.auth.UserSocialAccount
 import com.tallemex.models.user.MyInfo
 import com.tallemex.models.week.WeekTestCapsule
+import kotlin.coroutines.Continuation
 
 class CoroutineStepper : KI4, YT1 {
     @JvmField
@@ -17,11 +18,11 @@ class CoroutineStepper : KI4, YT1 {
     @JvmField
     var secondArg: Any? = null
 
-    constructor(arity: Int, stepIndex: Int, completion: yX0?) : super(arity, completion) {
+    constructor(arity: Int, stepIndex: Int, completion: Continuation<Any?>?) : super(arity, completion) {
         this.stepIndex = stepIndex
     }
 
-    constructor(captured: Any?, completion: yX0?, stepIndex: Int) : super(3, completion) {
+    constructor(captured: Any?, completion: Continuation<Any?>?, stepIndex: Int) : super(3, completion) {
         this.stepIndex = stepIndex
         this.secondArg = captured
     }
@@ -31,7 +32,7 @@ class CoroutineStepper : KI4, YT1 {
      * carry over the value captured in secondArg.
      */
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any? {
-        val completion = arg3 as yX0
+        val completion = arg3 as Continuation<Any?>
         val j = when (stepIndex) {
             0 -> CoroutineStepper(3, 0, completion).also {
                 it.firstArg = arg1

@@ -3,20 +3,21 @@ package unnamed
 import cloud.ixmerio.sdk.IxmeRio
 import cloud.ixmerio.sdk.IxmeRioHandlerCallback
 import com.tallemex.models.Resource
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class CouponDownloadCoroutine(
     val couponId: String,
     val couponDownloader: IxmeRioManager,
     val callback: IxmeRioHandlerCallback,
-    completion: yX0?,
+    completion: Continuation<Any?>?,
 ) : KI4(2, completion), Function2<Any?, Any?, Any?> {
 
-    override fun create(value: Any?, completion: yX0?): yX0 =
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> =
         CouponDownloadCoroutine(couponId, couponDownloader, callback, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope2, p2 as yX0) as CouponDownloadCoroutine).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope2, p2 as Continuation<Any?>) as CouponDownloadCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED

@@ -1,19 +1,21 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class DelayedInvoker(
     @JvmField val node: hB0,
-    continuation: yX0?
+    continuation: Continuation<Any?>?
 ) : KI4(2, continuation), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: yX0?): yX0 {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return DelayedInvoker(node, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as yX0?) as DelayedInvoker).invokeSuspend(Unit)
+        return (create(scope, completion as Continuation<Any?>?) as DelayedInvoker).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.Continuation
 import kotlin.reflect.KClass
 
 /**
@@ -9,18 +10,18 @@ import kotlin.reflect.KClass
  */
 class EmbryoWidgetHeartIndexLoader(
     @JvmField val appContext: Context,
-    continuation: yX0?
+    continuation: Continuation<Any?>?
 ) : KI4(2, continuation), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: yX0?): yX0 {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return EmbryoWidgetHeartIndexLoader(appContext, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as yX0?) as EmbryoWidgetHeartIndexLoader).invokeSuspend(Unit)
+        return (create(scope, completion as Continuation<Any?>?) as EmbryoWidgetHeartIndexLoader).invokeSuspend(Unit)
     }
 
     // Resets the stored heart message index to 0, keyed as a String or an Int preference.

@@ -30,6 +30,7 @@ import com.tallemex.feature.embryowidget.EmbryoWidgetReceiver
 import dagger.hilt.internal.GeneratedComponentManager
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -104,7 +105,7 @@ class UpdateEmbryoWidgetsContinuation(
     private val receiver: EmbryoWidgetReceiver,
     private val context: Context,
     private val appWidgetIds: IntArray,
-    continuation: yX0?,
+    continuation: Continuation<Any?>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = receiver.updateEmbryoWidgets(context, appWidgetIds)
 }
@@ -120,7 +121,7 @@ suspend fun EmbryoWidgetReceiver.updateWidget(context: Context, appWidgetId: Int
 class LaunchUpdateCoroutine(
     private val context: Context,
     private val receiver: EmbryoWidgetReceiver,
-    continuation: yX0?,
+    continuation: Continuation<Any?>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = Unit
 }
@@ -131,7 +132,7 @@ class OptionsChangedCoroutine(
     private val context: Context,
     private val appWidgetId: Int,
     private val options: Bundle,
-    continuation: yX0?,
+    continuation: Continuation<Any?>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         EmbryoWidgetReceiver.prepareUpdate(receiver, scope, context)
@@ -145,7 +146,7 @@ class OptionsChangedCoroutine(
  * A widget removed from the home screen: the time is kept as the last widget recommendation
  * (LAST_EMBRYO_WIDGET_RECOMMENDED_TIME), so the app does not recommend adding it again at once.
  */
-class DeletedWidgetsCoroutine(private val context: Context, continuation: yX0?) : suspend (CoroutineScope) -> Unit {
+class DeletedWidgetsCoroutine(private val context: Context, continuation: Continuation<Any?>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         context.dataStore.edit { it[longPreferencesKey("LAST_EMBRYO_WIDGET_RECOMMENDED_TIME")] = System.currentTimeMillis() }
     }
@@ -228,7 +229,7 @@ abstract class AppWidgetUpdater : GlanceAppWidget() {
     override suspend fun provideGlance(context: Context, id: GlanceId) = onUpdate(context)
 
     /** Glance's `deleted`, called by the receiver's lowered delete loop with its continuation. */
-    fun update(context: Context, appWidgetId: Int, continuation: yX0): Any? =
+    fun update(context: Context, appWidgetId: Int, continuation: Continuation<Any?>): Any? =
         GlanceAppWidgetCalls.deleted(this, context, appWidgetId, continuation)
 
     val runner = WidgetActionRunner()
@@ -251,7 +252,7 @@ class EmbryoWidgetUpdateJob(
     val widget: GlanceAppWidget,
     val options: Bundle?,
     val action: KeyedAction,
-    continuation: yX0?,
+    continuation: Continuation<Any?>?,
 )
 
 typealias EmbryoWidgetUpdater2 = EmbryoWidgetUpdater
@@ -312,14 +313,14 @@ object ga5 {
 }
 
 @Suppress("UNCHECKED_CAST")
-class StringIndexWriter(continuation: yX0?, private val key: Preferences.Key<*>, private val index: Int) : suspend (MutablePreferences) -> Unit {
+class StringIndexWriter(continuation: Continuation<Any?>?, private val key: Preferences.Key<*>, private val index: Int) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
         preferences[key as Preferences.Key<String>] = index.toString()
     }
 }
 
 @Suppress("UNCHECKED_CAST")
-class IntIndexWriter(continuation: yX0?, private val key: Preferences.Key<*>, private val index: Int) : suspend (MutablePreferences) -> Unit {
+class IntIndexWriter(continuation: Continuation<Any?>?, private val key: Preferences.Key<*>, private val index: Int) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
         preferences[key as Preferences.Key<Int>] = index
     }
@@ -328,7 +329,7 @@ class IntIndexWriter(continuation: yX0?, private val key: Preferences.Key<*>, pr
 /** DataStore's `edit`, called from a lowered state machine with its continuation. */
 object Zn2 {
     @JvmStatic
-    fun y(dataStore: DataStore<Preferences>, transform: suspend (MutablePreferences) -> Unit, continuation: yX0): Any? =
+    fun y(dataStore: DataStore<Preferences>, transform: suspend (MutablePreferences) -> Unit, continuation: Continuation<Any?>): Any? =
         suspend { dataStore.edit(transform) }.startCoroutineUninterceptedOrReturn(continuation)
 }
 

@@ -3,13 +3,14 @@ package unnamed
 import android.content.Context
 
 import com.tallemex.feature.embryowidget.EmbryoWidgetReceiver
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class EmbryoWidgetUpdateCoroutine(
     private val receiver: EmbryoWidgetReceiver,
     private val appContext: Context,
     private val appWidgetIds: IntArray,
-    continuation: yX0?
+    continuation: Continuation<Any?>?
 ) : KI4(2, continuation), Function2<Any?, Any?, Any?> {
 
     private var scope: Any? = null
@@ -19,14 +20,14 @@ class EmbryoWidgetUpdateCoroutine(
     /**
      * Each launch gets a fresh instance, which keeps the passed scope for launchUpdate.
      */
-    override fun create(value: Any?, completion: yX0?): yX0 {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return EmbryoWidgetUpdateCoroutine(receiver, appContext, appWidgetIds, completion).also {
             it.scope = value
         }
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as CoroutineScope, completion as yX0) as EmbryoWidgetUpdateCoroutine).invokeSuspend(
+        return (create(scope as CoroutineScope, completion as Continuation<Any?>) as EmbryoWidgetUpdateCoroutine).invokeSuspend(
             Unit
         )
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.tallemex.feature.embryowidget.EmbryoWidgetReceiver
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class EmbryoWidgetUpdateCoroutine2(
@@ -9,7 +10,7 @@ class EmbryoWidgetUpdateCoroutine2(
     private val context: Context,
     private val widgetId: Int,
     private val extra: String,
-    continuation: yX0?,
+    continuation: Continuation<Any?>?,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -15,6 +15,7 @@ import com.tallemex.models.mommychallenge.MommyChallengeStatus
 import com.tallemex.models.track.BannerTrackingType
 import java.util.Calendar
 import java.util.HashMap
+import kotlin.coroutines.Continuation
 import kotlin.text.StringsKt
 
 /**
@@ -171,7 +172,7 @@ class FunctionDispatchReference(
                 )
             }
             10 -> {
-                val continuation = p1 as yX0
+                val continuation = p1 as Continuation<Any?>
                 return (this.receiver as ChannelWriter).execute(
                     continuation
                 )

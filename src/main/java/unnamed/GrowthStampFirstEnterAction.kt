@@ -1,6 +1,7 @@
 package unnamed
 
 import com.tallemex.ui.home.growthStamp.GrowthStampFragment
+import kotlin.coroutines.Continuation
 
 /**
  * Clears the first-enter preference of the growth stamp list for [diaryId].
@@ -8,7 +9,7 @@ import com.tallemex.ui.home.growthStamp.GrowthStampFragment
 class GrowthStampFirstEnterAction(
     val fragment: GrowthStampFragment,
     val diaryId: Double,
-    completion: yX0?
+    completion: Continuation<Any?>?
 ) : KI4(2, completion),
     Function2<Any?, Any?, Any?> {
 
@@ -40,7 +41,7 @@ class GrowthStampFirstEnterAction(
         return Unit
     }
 
-    override fun create(value: Any?, completion: yX0): yX0 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return GrowthStampFirstEnterAction(
             fragment,
             diaryId,
@@ -49,7 +50,7 @@ class GrowthStampFirstEnterAction(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as yX0) as GrowthStampFirstEnterAction).invokeSuspend(
+        return (create(p1, p2 as Continuation<Any?>) as GrowthStampFirstEnterAction).invokeSuspend(
             Unit
         )
     }

@@ -1,24 +1,25 @@
 package unnamed
 
 import com.tallemex.feature.community.write.components.spinner.SpinnerValue
+import kotlin.coroutines.Continuation
 
 /**
  * A coroutine that moves the spinner to its HIDDEN anchor. create carries over only spinnerState.
  */
 class HideSpinnerAction(
     @JvmField val spinnerState: SpinnerState,
-    continuation: yX0?
+    continuation: Continuation<Any?>?
 ) : KI4(2, continuation), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: yX0?): yX0 {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return HideSpinnerAction(spinnerState, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as yX0?) as HideSpinnerAction).invokeSuspend(Unit)
+        return (create(scope, completion as Continuation<Any?>?) as HideSpinnerAction).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

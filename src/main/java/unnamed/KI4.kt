@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -8,8 +9,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * a continuation whose [invokeSuspend] runs the next state and, once it returns a value, resumes the caller's
  * completion with it. A failed result reaches [invokeSuspend] as a [FailedResult], which [fj2.J] throws.
  */
-abstract class KI4(arity: Int, private val completion: yX0?) : yX0 {
-    open fun create(value: Any?, completion: yX0?): yX0 = throw UnsupportedOperationException("create")
+abstract class KI4(arity: Int, private val completion: Continuation<Any?>?) : Continuation<Any?> {
+    open fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> = throw UnsupportedOperationException("create")
 
     abstract fun invokeSuspend(result: Any?): Any?
 

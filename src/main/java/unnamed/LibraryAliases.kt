@@ -256,7 +256,6 @@ typealias WZ = androidx.navigation.NavArgs
 typealias XP = com.apollographql.apollo3.api.json.JsonWriter
 typealias YAxis = com.github.mikephil.charting.components.YAxis
 typealias YAxisRenderer = com.github.mikephil.charting.renderer.YAxisRenderer
-typealias yX0 = kotlin.coroutines.Continuation<Any?>
 typealias MathUtils = androidx.core.math.MathUtils
 typealias WorkLog = androidx.work.Logger
 typealias LifecycleCallbacks = androidx.lifecycle.DefaultLifecycleObserver

@@ -1,18 +1,20 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class RefreshSuspendLambda3(
     @JvmField val owner: AgreementTargetUseCase,
-    completion: yX0
+    completion: Continuation<Any?>
 ) : KI4(1, completion), (Any?) -> Any? {
     @JvmField
     var label: Int = 0
 
-    override fun create(completion: yX0): yX0 {
+    override fun create(completion: Continuation<Any?>): Continuation<Any?> {
         return RefreshSuspendLambda3(owner, completion)
     }
 
     override fun invoke(p1: Any?): Any? {
-        return (create(p1 as yX0) as RefreshSuspendLambda3).invokeSuspend(Unit)
+        return (create(p1 as Continuation<Any?>) as RefreshSuspendLambda3).invokeSuspend(Unit)
     }
 
     /**

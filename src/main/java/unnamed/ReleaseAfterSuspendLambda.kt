@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,7 +11,7 @@ class ReleaseAfterSuspendLambda(
     private val flowholder: FlowHolder,
     private val amount: Int,
     private val block: Function1<Any?, Any?>,
-    continuation: yX0?
+    continuation: Continuation<Any?>?
 ) :
     KI4(2, continuation), Function2<Any?, Any?, Any?> {
     /**
@@ -20,14 +21,14 @@ class ReleaseAfterSuspendLambda(
     var label = 0
     var pending: Any? = null
 
-    override fun create(value: Any?, completion: yX0): yX0 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val lambda = ReleaseAfterSuspendLambda(flowholder, amount, block, completion)
         lambda.pending = value
         return lambda
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as CoroutineScope, completion as yX0) as ReleaseAfterSuspendLambda).invokeSuspend(Unit)
+        (create(scope as CoroutineScope, completion as Continuation<Any?>) as ReleaseAfterSuspendLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val gate = flowholder.content as PermitGate

@@ -1,19 +1,21 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class ResumeCollector2(
     @JvmField val owner: PreferenceViewModel,
     @JvmField val flag: Boolean,
-    continuation: yX0?
+    continuation: Continuation<Any?>?
 ) : KI4(1, continuation), Function1<Any?, Any?> {
     @JvmField
     var label: Int = 0
 
-    override fun create(completion: yX0): yX0 {
+    override fun create(completion: Continuation<Any?>): Continuation<Any?> {
         return ResumeCollector2(owner, flag, completion)
     }
 
     override fun invoke(p1: Any?): Any? {
-        return (create(p1 as yX0) as ResumeCollector2).invokeSuspend(Unit)
+        return (create(p1 as Continuation<Any?>) as ResumeCollector2).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

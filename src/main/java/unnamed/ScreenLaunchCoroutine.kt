@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 
 import kotlin.Unit
+import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 
@@ -16,7 +17,7 @@ class ScreenLaunchCoroutine(
     val sessionTracker: SessionTracker,
     val sessionHolder: SessionHolder,
     val navigator: CoroutineScope,
-    continuation: yX0<*>?
+    continuation: Continuation<Any?><*>?
 ) : KI4(2, continuation), Function2<Any?, Any?, Any?> {
 
     /**
@@ -27,7 +28,7 @@ class ScreenLaunchCoroutine(
 
     var value: Any? = null
 
-    override fun create(value: Any?, completion: yX0<*>): yX0<Unit> {
+    override fun create(value: Any?, completion: Continuation<Any?><*>): Continuation<Any?><Unit> {
         val t = sessionHolder
         val u = navigator
         // A fresh instance is built with the same captured values, and value carries the D14
@@ -40,7 +41,7 @@ class ScreenLaunchCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as D14, p2 as yX0<*>) as ScreenLaunchCoroutine).invokeSuspend(Unit)
+        return (create(p1 as D14, p2 as Continuation<Any?><*>) as ScreenLaunchCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(output: Any): Any? {

@@ -2,20 +2,21 @@ package unnamed
 
 import com.tallemex.models.commerce.EmbryoCommercePanelType
 import com.tallemex.models.commerce.RecommendedProduct
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class SendProductImpressionEvent(
     private val embryoViewModel: EmbryoViewModel,
     private val product: RecommendedProduct,
-    private val index: Int, continuation: yX0?
+    private val index: Int, continuation: Continuation<Any?>?
 ) :
     KI4(2, continuation), Function2<Any?, Any?, Any?> {
 
-    override fun create(value: Any?, completion: yX0): yX0 =
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         SendProductImpressionEvent(embryoViewModel, product, index, completion)
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as CoroutineScope, completion as yX0) as SendProductImpressionEvent).invokeSuspend(Unit)
+        (create(scope as CoroutineScope, completion as Continuation<Any?>) as SendProductImpressionEvent).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         fj2.J(result)

@@ -4,6 +4,7 @@ import cloud.ixmerio.sdk.extension.errorIxmeRioLog
 import cloud.ixmerio.sdk.utils.IxmeRioSoundData
 import cloud.ixmerio.sdk.utils.SoundDownloader
 import java.io.File
+import kotlin.coroutines.Continuation
 
 /**
  * Resolves a sound to a Pair of alias and file path. An existing file is reused, otherwise it is
@@ -15,7 +16,7 @@ class SoundFileResolver(
     @JvmField val item: IxmeRioSoundData,
     @JvmField val downloader: SoundDownloader,
     @JvmField val urlString: String,
-    continuation: yX0?
+    continuation: Continuation<Any?>?
 ) : KI4(2, continuation), Function2<Any?, Any?, Any?> {
 
     @JvmField
@@ -24,12 +25,12 @@ class SoundFileResolver(
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: yX0?): yX0 {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return SoundFileResolver(soundDirectory, soundFileName, item, downloader, urlString, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as yX0?) as SoundFileResolver).invokeSuspend(Unit)
+        return (create(scope, completion as Continuation<Any?>?) as SoundFileResolver).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

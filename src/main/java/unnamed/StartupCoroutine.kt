@@ -1,20 +1,21 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class StartupCoroutine(
     @JvmField val viewModel: BottomConfigViewModel,
-    completion: yX0?
+    completion: Continuation<Any?>?
 ) : KI4(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label = 0
 
-    override fun create(scope: Any?, completion: yX0): yX0 {
+    override fun create(scope: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return StartupCoroutine(viewModel, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as CoroutineScope, completion as yX0) as StartupCoroutine).invokeSuspend(Unit)
+        return (create(scope as CoroutineScope, completion as Continuation<Any?>) as StartupCoroutine).invokeSuspend(Unit)
     }
 
     /**

@@ -2,22 +2,23 @@ package unnamed
 
 import com.tallemex.models.article.InputComment
 import com.tallemex.models.image.ImageFile
+import kotlin.coroutines.Continuation
 
 class SubmitCommentCoroutine(
     @JvmField val viewModel: CommentViewModel,
     @JvmField val comment: InputComment,
     @JvmField val image: ImageFileUiItem?,
-    completion: yX0?
+    completion: Continuation<Any?>?
 ) : KI4(1, completion), Function1<Any?, Any?> {
     @JvmField
     var label = 0
 
-    override fun create(completion: yX0): yX0 {
+    override fun create(completion: Continuation<Any?>): Continuation<Any?> {
         return SubmitCommentCoroutine(viewModel, comment, image, completion)
     }
 
     override fun invoke(completion: Any?): Any? {
-        return (create(completion as yX0) as SubmitCommentCoroutine).invokeSuspend(Unit)
+        return (create(completion as Continuation<Any?>) as SubmitCommentCoroutine).invokeSuspend(Unit)
     }
 
     /**

@@ -1,21 +1,22 @@
 package unnamed
 
 import com.tallemex.MommyTalk
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body that runs [AppInitializer] for [talk].
  */
-class TalkSuspendAction(val talk: MommyTalk, continuation: yX0?) : KI4(2, continuation), (Any?, Any?) -> Any? {
+class TalkSuspendAction(val talk: MommyTalk, continuation: Continuation<Any?>?) : KI4(2, continuation), (Any?, Any?) -> Any? {
 
     var label = 0
 
-    override fun create(value: Any?, completion: yX0): yX0 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return TalkSuspendAction(talk, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope?, p2 as yX0) as TalkSuspendAction).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as TalkSuspendAction).invokeSuspend(Unit)
     }
 
     /**

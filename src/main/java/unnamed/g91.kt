@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.DefaultConstructorMarker
 
-class g91(marker: DefaultConstructorMarker?) : f91(marker), yX0 {
+class g91(marker: DefaultConstructorMarker?) : f91(marker), Continuation<Any?> {
     @JvmField
     var a: EB2? = null
 
@@ -12,7 +13,7 @@ class g91(marker: DefaultConstructorMarker?) : f91(marker), yX0 {
     var b: Unit? = null
 
     @JvmField
-    var c: yX0? = null
+    var c: Continuation<Any?>? = null
 
     @JvmField
     var d: Any? = null
