@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.lifecycle.LifecycleOwner
 import com.tallemex.feature.pregnancycert.clearCertState
 import com.tallemex.models.Seq
 import com.tallemex.models.baby.BabyGroup
@@ -10,6 +11,7 @@ import com.tallemex.models.user.UserPregnancyCert
 import com.tallemex.ui.community.user.CommunityUserFragment
 import java.util.UUID
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 /** Flow collector whose handling of each emitted value is selected by [kind]. */
 class ActionCollector : AN1<Any?> {
@@ -79,7 +81,7 @@ class ActionCollector : AN1<Any?> {
                     is ShowSheet -> sheetState.value = state.actions
                     // Loading runs in the first scope, and on completion the callback receives
                     // scopeHolder and sheetState.
-                    LoadUser -> CoroutineLauncher.launch(first as TY0, null, null, LoadUserBlock(scopeHolder, null), 3)
+                    LoadUser -> CoroutineLauncher.launch(first as CoroutineScope, null, null, LoadUserBlock(scopeHolder, null), 3)
                         .M(CompletionCallback(5, scopeHolder, sheetState))
                     ShowDialog -> (sixth as fj3<Any?>).value = true
                     is CommunityUserBlocked -> fragment.sendResult(state.user, "userBlocked")
@@ -102,7 +104,7 @@ class ActionCollector : AN1<Any?> {
                         // A launch failure is caught and logged together with the lifecycle state
                         // rather than rethrown, so emit still completes.
                         val failure = runCatching { launcher.a(intent) }.exceptionOrNull()
-                        val lifecycleOwner = fifth as oP2
+                        val lifecycleOwner = fifth as LifecycleOwner
                         if (failure != null) {
                             Analytics3.log(
                                 6,

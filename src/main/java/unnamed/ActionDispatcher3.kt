@@ -3,6 +3,8 @@ package unnamed
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 
+import androidx.compose.runtime.State
+import androidx.lifecycle.LiveData
 import com.tallemex.components.addbaby.EmptyBabyView
 import com.tallemex.feature.babymagic.screen.edit.confirm.EditConfirmFragment
 import com.tallemex.feature.identity.IdentityActivity
@@ -22,6 +24,7 @@ import com.tallemex.models.mommychallenge.MommyChallengeActionType
 import java.io.Closeable
 import java.util.Collections
 import java.util.Objects
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -145,7 +148,7 @@ class ActionDispatcher3(
                 return Unit
             }
             15 -> {
-                val liveData: yS2 = captured as MutableValueState
+                val liveData: LiveData = captured as MutableValueState
                 val value = p as Any?
                 if (value != null) {
                     liveData.value = value
@@ -232,7 +235,7 @@ class ActionDispatcher3(
                         state = MutableStateFlow(JB1.a)
                         actionStates[type] = state
                     }
-                    val stateFlow = state as yN1
+                    val stateFlow = state as State<Any?>
                     val repository = viewModel.repository
                     val config = nn2(20, 62)
                     val factory = DeferredAction3(2, repository, type)
@@ -243,7 +246,7 @@ class ActionDispatcher3(
                     flow = rU0.n(combined, viewModel.viewModelScope)
                     historyStates[type] = flow
                 }
-                return flow as yN1
+                return flow as State<Any?>
             }
             21 -> {
                 val mapper = captured as ResponseMapper
@@ -292,7 +295,7 @@ class ActionDispatcher3(
                 return Unit
             }
             26 -> {
-                val job: pA2 = captured as dC4
+                val job: pA2 = captured as Job
                 job.j(null)
                 return Unit
             }

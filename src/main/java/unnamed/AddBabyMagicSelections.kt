@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+
 /**
  * The selection tree for the addBabyMagic field is built once, on first access.
  */
@@ -12,9 +15,9 @@ public object AddBabyMagicSelections {
     val typenameField = CO0("__typename", typenameType, empty, empty, empty)
     val possibleTypes = Y71.u("BabyMagicWithUuid", "BabyMagicWithUuid", "typeCondition", "possibleTypes")
     // Each result has __typename plus the BabyMagicWithUuid fields under a type condition.
-    val addBabyMagicSelections = listOf<IO0>(
+    val addBabyMagicSelections = listOf<CompiledSelection>(
       typenameField,
-      DO0("BabyMagicWithUuid", possibleTypes, empty, BabyMagicWithUuidSelections.selections)
+      CompiledFragment("BabyMagicWithUuid", possibleTypes, empty, BabyMagicWithUuidSelections.selections)
     )
     val addBabyMagicType = Y71.d(BabyMagicWithUuidType.type, "addBabyMagic", "name", "type")
     val babyMagicInput = MutationType.babyMagicInput

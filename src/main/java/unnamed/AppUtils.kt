@@ -19,8 +19,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.fragment.app.FragmentActivity
 import com.tallemex.core.uibase.ext.InitialPagingRefreshState
 import com.tallemex.models.baby.BabyGroup
 import java.io.File
@@ -34,6 +36,8 @@ import java.util.HashMap
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutorService
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.CoroutineScope
 
 public abstract class AppUtils {
 
@@ -472,7 +476,7 @@ public abstract class AppUtils {
         @JvmStatic
         public fun StyledChip(
             onClick: Function0<*>?,
-            modifier: jc3?,
+            modifier: Modifier?,
             enabled: Boolean,
             shape: Fo4?,
             colors: ta0?,
@@ -727,11 +731,11 @@ public abstract class AppUtils {
         }
 
         @JvmStatic
-        public fun ProgressList(changed: Int, composer: Composer, progress: hr2, modifier: jc3?, loading: Function1<*, *>?) {
+        public fun ProgressList(changed: Int, composer: Composer, progress: ImmutableList, modifier: Modifier?, loading: Function1<*, *>?) {
             val r = composer
             r.startRestartGroup(1514044048)
             val dirty = changed or 6 or (if (r.h(progress)) 32 else 16) or (if (r.changed(loading)) 256 else 128)
-            val restartModifier: jc3?
+            val restartModifier: Modifier?
             if (r.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val pagerState = Wm2.F(progress.size, 0, r, 0, 2)
                 // pageLabel is rebuilt when progress changes or when r.f reports a change in
@@ -769,7 +773,7 @@ public abstract class AppUtils {
                 val labelModifier = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.a.b(
                         nJ5.y(androidx.compose.foundation.layout.a.m(aligned, padding), eb4.a(100)),
-                        lA0.b(xQ0.c, 0.8f), RectangleShape
+                        Color.b(xQ0.c, 0.8f), RectangleShape
                     ), padding, 5
                 )
                 val value = pageLabel.getValue() as zr
@@ -789,7 +793,7 @@ public abstract class AppUtils {
         }
 
         @JvmStatic
-        public fun LoadingLabel(changed: Int, composer: Composer, modifier: jc3?, progress: String?, onClick: Function0<*>?) {
+        public fun LoadingLabel(changed: Int, composer: Composer, modifier: Modifier?, progress: String?, onClick: Function0<*>?) {
             val r = composer
             r.startRestartGroup(-1169938024)
             val dirty = changed or (if (r.h(modifier)) 4 else 2) or (if (r.h(progress)) 32 else 16) or
@@ -865,7 +869,7 @@ public abstract class AppUtils {
         @JvmStatic
         public fun StyledChipDefault(
             onClick: Function0<*>?,
-            modifier: jc3?,
+            modifier: Modifier?,
             enabled: Boolean,
             shape: Fo4?,
             colors: ta0?,
@@ -960,7 +964,7 @@ public abstract class AppUtils {
 
         @JvmStatic
         public fun WebLinkDialog(
-            modifier: jc3?,
+            modifier: Modifier?,
             title: String,
             targetUrl: String,
             sheetState: Ls4?,
@@ -971,7 +975,7 @@ public abstract class AppUtils {
             val r = composer
             r.startRestartGroup(-929000983)
             val dirty = changed or 6 or (if (r.h(title)) 32 else 16) or (if (r.h(targetUrl)) 256 else 128) or 0x400
-            val restartModifier: jc3?
+            val restartModifier: Modifier?
             val restartSheetState: Ls4?
             if (r.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 r.Q()
@@ -990,7 +994,7 @@ public abstract class AppUtils {
                     remembered = fE5.C(EmptyCoroutineContext, r)
                     r.updateRememberedValue(remembered)
                 }
-                val scope = remembered as TY0
+                val scope = remembered as CoroutineScope
                 val invalid = r.changed(scope) or r.h(restartSheetState)
                 var dismiss = r.rememberedValue()
                 // dismiss is rebuilt when the remembered scope or the sheet state changes. The
@@ -1015,7 +1019,7 @@ public abstract class AppUtils {
         }
 
         @JvmStatic
-        public fun TitledViewInterop(changed: Int, composer: Composer, modifier: jc3?, title: String?, content: String?) {
+        public fun TitledViewInterop(changed: Int, composer: Composer, modifier: Modifier?, title: String?, content: String?) {
             val r = composer
             r.startRestartGroup(-408660242)
             val dirty = changed or (if (r.h(title)) 32 else 16) or (if (r.h(content)) 256 else 128)
@@ -1246,10 +1250,10 @@ public abstract class AppUtils {
         @JvmStatic
         public fun createViewModelFactory(context: Context, delegateFactory: Fi5): hf2 {
             var ctx: Context = context
-            // Unwraps ContextWrapper layers until one is an rP0. Reaching a context that is not a
+            // Unwraps ContextWrapper layers until one is an FragmentActivity. Reaching a context that is not a
             // wrapper throws.
             while (ctx is ContextWrapper) {
-                if (ctx is rP0) {
+                if (ctx is FragmentActivity) {
                     val entryPoint = fm.p(ff2::class.java, ctx) as ff2
                     val component = entryPoint as M21
                     return hf2(component.b(), delegateFactory, Xf1(13, component.c, component.d))

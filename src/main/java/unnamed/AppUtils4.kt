@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.text.TextStyle
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -52,6 +53,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.Future
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.roundToInt
+import kotlinx.serialization.KSerializer
 
 abstract class AppUtils4 {
 
@@ -935,12 +937,12 @@ abstract class AppUtils4 {
                 val body = t.b?.c?.D()
                 val json = qF2.a
                 val response =
-                    json.b(AuthErrorResponse.Companion.serializer() as AE2, body!!) as AuthErrorResponse
+                    json.b(AuthErrorResponse.Companion.serializer() as KSerializer, body!!) as AuthErrorResponse
 
                 // A cause string that does not parse falls back to AuthErrorCause.Unknown, and the
                 // rest of the response is still kept.
                 val errorType: AuthErrorCause = runCatching {
-                    json.b(AuthErrorCause.Companion.serializer() as AE2, response.a()) as AuthErrorCause
+                    json.b(AuthErrorCause.Companion.serializer() as KSerializer, response.a()) as AuthErrorCause
                 }.getOrDefault(AuthErrorCause.Unknown)
 
                 val authError = AuthError(t.a, errorType, response)
@@ -1473,7 +1475,7 @@ abstract class AppUtils4 {
          * is clear. For example, (dirty & 0x93) == 146 skips it.
          */
         @JvmStatic
-        fun MenuItemRow(modifier: jc3?, item: hZ, onClick: Function0<*>?, composer: Composer, changed: Int) {
+        fun MenuItemRow(modifier: Modifier?, item: hZ, onClick: Function0<*>?, composer: Composer, changed: Int) {
             val r = composer
             r.startRestartGroup(-914649447)
             val dirty = changed or (if (r.h(modifier)) 4 else 2) or (if (r.changed(item)) 32 else 16) or
@@ -1548,10 +1550,10 @@ abstract class AppUtils4 {
         fun SectionTitle(
             title: String,
             count: Int,
-            modifier: jc3?,
+            modifier: Modifier?,
             maxLines: Int,
-            titleStyle: PP4?,
-            countStyle: PP4?,
+            titleStyle: TextStyle?,
+            countStyle: TextStyle?,
             options: Qw3?,
             composer: Composer,
             changed: Int,
@@ -1602,7 +1604,7 @@ abstract class AppUtils4 {
                         dirty = dirty and 0xe000.inv()
                     }
                     if ((defaults and 0x20) != 0) {
-                        cStyle = PP4.a(QY4.Y, xQ0.Q0, 0L, null, null, 0L, 0L, null, null, 16777214)
+                        cStyle = TextStyle.a(QY4.Y, xQ0.Q0, 0L, null, null, 0L, 0L, null, null, 16777214)
                         dirty = dirty and 0x70000.inv()
                     }
                 }
@@ -1633,7 +1635,7 @@ abstract class AppUtils4 {
 
         @JvmStatic
         fun ExpandableItem(
-            modifier: jc3?,
+            modifier: Modifier?,
             item: cX3,
             expanded: Boolean,
             index: Int,
@@ -1723,7 +1725,7 @@ abstract class AppUtils4 {
 
         @JvmStatic
         fun VideoPlayer(
-            modifier: jc3?,
+            modifier: Modifier?,
             exoPlayer: ExoPlayer,
             view: nL3,
             backgroundColor: Long,
@@ -1836,7 +1838,7 @@ abstract class AppUtils4 {
         }
 
         @JvmStatic
-        fun MarkedImage(markerRes: Int, changed: Int, composer: Composer, modifier: jc3?, imagePath: String) {
+        fun MarkedImage(markerRes: Int, changed: Int, composer: Composer, modifier: Modifier?, imagePath: String) {
             val r = composer
             r.startRestartGroup(1482517525)
             val dirty = (if ((changed and 6) == 0) changed or (if (r.h(modifier)) 4 else 2) else changed) or
@@ -1963,7 +1965,7 @@ abstract class AppUtils4 {
 
         @JvmStatic
         fun ExpandableHeader(
-            modifier: jc3?,
+            modifier: Modifier?,
             item: cX3,
             expanded: Boolean,
             onToggle: Function1<*, *>?,

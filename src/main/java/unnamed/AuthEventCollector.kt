@@ -1,11 +1,13 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.material3.SnackbarHostState
 import com.tallemex.MommyTalk
 import com.tallemex.core.navigation.NavigationRequest
 import com.tallemex.feature.auth.model.AuthProvider
 import com.tallemex.models.auth.SocialProvider
 import java.nio.charset.Charset
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 // One collector class shared by several flows; variant selects the behaviour.
@@ -64,7 +66,7 @@ class AuthEventCollector : FlowCollector<Any?> {
                     is NavigateEffect -> (first as AppNavigator).navigate(
                         NavigationRequest(effect.first, effect.second, effect.third)
                     )
-                    is ScopedEffect -> CoroutineLauncher.launch(second as TY0, null, null, ScopedEffectBlock(fifth as wy4, effect, null), 3)
+                    is ScopedEffect -> CoroutineLauncher.launch(second as CoroutineScope, null, null, ScopedEffectBlock(fifth as SnackbarHostState, effect, null), 3)
                     is CallbackEffect -> (third as Function1<Any?, Any?>).invoke(effect.value)
                 }
             }

@@ -11,9 +11,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 
+import androidx.fragment.app.FragmentActivity
 import com.tallemex.R
 import com.tallemex.core.designsystem.buttons.ActionButtonSize
 import com.tallemex.models.Seq
@@ -23,8 +25,11 @@ import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.time.Month
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KClass
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.CoroutineScope
 
 abstract class BabyCardUiKt {
 
@@ -552,7 +557,7 @@ abstract class BabyCardUiKt {
                 remembered = fE5.C(EmptyCoroutineContext, comp)
                 comp.updateRememberedValue(remembered)
             }
-            val scope = remembered as TY0
+            val scope = remembered as CoroutineScope
             var state = comp.rememberedValue()
             if (state === empty) {
                 // The state is created with false for b, so a default loading animation repeats
@@ -575,7 +580,7 @@ abstract class BabyCardUiKt {
 
         // 작업 결과를 continuation에 전달하고, 필요하면 스레드 컨텍스트를 복원합니다.
         @JvmStatic
-        fun resumeTask(task: Og0<Any?>, continuation: yX0<Any?>, undispatched: Boolean) {
+        fun resumeTask(task: Og0<Any?>, continuation: Continuation<Any?><Any?>, undispatched: Boolean) {
             // The state is read once, so the exception check and the success value both come from
             // the same snapshot.
             val state = Og0.g.get(task)
@@ -642,7 +647,7 @@ abstract class BabyCardUiKt {
         fun throwUnsupported(): Nothing = throw UnsupportedOperationException()
 
         @JvmStatic
-        fun LoadingAnimation(modifier: jc3?, loadingState: nq?, composer: Composer, changed: Int, defaults: Int) {
+        fun LoadingAnimation(modifier: Modifier?, loadingState: nq?, composer: Composer, changed: Int, defaults: Int) {
             val comp = composer
             comp.startRestartGroup(-1455860480)
             val modifierDefault = defaults and 1
@@ -751,7 +756,7 @@ abstract class BabyCardUiKt {
             likeCount: Int,
             isLiked: Boolean,
             commentCount: Int,
-            modifier: jc3,
+            modifier: Modifier,
             onScrollTopClick: () -> Unit,
             onLikeClick: () -> Unit,
             onCommentClick: () -> Unit,
@@ -848,7 +853,7 @@ abstract class BabyCardUiKt {
         }
 
         @JvmStatic
-        fun ViewCountRow(viewCount: Int, changed: Int, composer: Composer, modifier: jc3, createAt: String) {
+        fun ViewCountRow(viewCount: Int, changed: Int, composer: Composer, modifier: Modifier, createAt: String) {
             val comp = composer
             comp.startRestartGroup(-1544138369)
             val dirty = changed or (if (comp.h(createAt)) 4 else 2) or (if (comp.f(viewCount)) 32 else 16) or
@@ -898,7 +903,7 @@ abstract class BabyCardUiKt {
         }
 
         @JvmStatic
-        fun PeriodBadge(period: jA, modifier: jc3?, composer: Composer, changed: Int) {
+        fun PeriodBadge(period: jA, modifier: Modifier?, composer: Composer, changed: Int) {
             val comp = composer
             comp.startRestartGroup(1688133151)
             val dirty = (if (comp.h(period)) 4 else 2) or changed or 0x30
@@ -929,7 +934,7 @@ abstract class BabyCardUiKt {
         }
 
         @JvmStatic
-        fun BabyPeriodChip(period: hA, modifier: jc3, composer: Composer, changed: Int) {
+        fun BabyPeriodChip(period: hA, modifier: Modifier, composer: Composer, changed: Int) {
             val comp = composer
             comp.startRestartGroup(616546498)
             var dirty = if ((changed and 6) == 0) {
@@ -1044,8 +1049,8 @@ abstract class BabyCardUiKt {
             user: xA,
             createAt: String,
             viewCount: Int,
-            periods: hr2,
-            modifier: jc3,
+            periods: ImmutableList,
+            modifier: Modifier,
             onEvent: (Any?) -> Unit,
             composer: Composer,
             changed: Int,
@@ -1134,7 +1139,7 @@ abstract class BabyCardUiKt {
 
         @JvmStatic
         fun BabyCard(
-            modifier: jc3?,
+            modifier: Modifier?,
             babyInfo: rM,
             tooltipState: uT4,
             onBabyCardClick: () -> Unit,
@@ -1150,7 +1155,7 @@ abstract class BabyCardUiKt {
             val dirty = changed or 6 or (if (comp.h(babyInfo)) 32 else 16) or (if (comp.h(tooltipState)) 256 else 128) or
                 (if (comp.changed(onBabyCardClick)) 2048 else 1024) or (if (comp.changed(onTooltipClick)) 16384 else 8192) or
                 (if (comp.changed(onCoopClick)) 131072 else 65536)
-            val currentModifier: jc3?
+            val currentModifier: Modifier?
             if (comp.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 val defaultModifier = Modifier
                 val sizedModifier = androidx.compose.foundation.layout.d.f(
@@ -1218,7 +1223,7 @@ abstract class BabyCardUiKt {
         }
 
         @JvmStatic
-        fun BabyProfileImage(changed: Int, composer: Composer, modifier: jc3, babyImage: String) {
+        fun BabyProfileImage(changed: Int, composer: Composer, modifier: Modifier, babyImage: String) {
             val comp = composer
             comp.startRestartGroup(1589421674)
             val dirty = changed or (if (comp.h(modifier)) 4 else 2) or (if (comp.h(babyImage)) 32 else 16)
@@ -1256,7 +1261,7 @@ abstract class BabyCardUiKt {
         }
 
         @JvmStatic
-        fun BabyInfoCard(modifier: jc3?, babyInfo: rM, onCardClick: () -> Unit, composer: Composer, changed: Int) {
+        fun BabyInfoCard(modifier: Modifier?, babyInfo: rM, onCardClick: () -> Unit, composer: Composer, changed: Int) {
             val comp = composer
             comp.startRestartGroup(2050551764)
             // The modifier group is always marked fixed, because the body uses Modifier rather than
@@ -1268,7 +1273,7 @@ abstract class BabyCardUiKt {
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (comp.changed(onCardClick)) 256 else 128)
             }
-            val currentModifier: jc3?
+            val currentModifier: Modifier?
             if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val image = babyInfo.e
                 val primaryText = babyInfo.g
@@ -1378,7 +1383,7 @@ abstract class BabyCardUiKt {
         }
 
         @JvmStatic
-        fun CardContainer(modifier: jc3, content: MP0, composer: Composer, changed: Int) {
+        fun CardContainer(modifier: Modifier, content: MP0, composer: Composer, changed: Int) {
             val comp = composer
             comp.startRestartGroup(-130692483)
             val dirty = (if (comp.h(modifier)) 4 else 2) or changed
@@ -1449,7 +1454,7 @@ abstract class BabyCardUiKt {
 
         @JvmStatic
         fun ArticleWriteContent(
-            modifier: jc3,
+            modifier: Modifier,
             state: XV,
             scrollState: ScrollState,
             onImagesPicked: (Any?) -> Unit,
@@ -1728,7 +1733,7 @@ abstract class BabyCardUiKt {
         }
 
         @JvmStatic
-        fun CommentButton(count: Int, changed: Int, composer: Composer, modifier: jc3?, onClick: () -> Unit) {
+        fun CommentButton(count: Int, changed: Int, composer: Composer, modifier: Modifier?, onClick: () -> Unit) {
             val comp = composer
             comp.startRestartGroup(1282008397)
             // The modifier group is forced to fixed (0x30). The body always uses Modifier, and only a
@@ -1737,7 +1742,7 @@ abstract class BabyCardUiKt {
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (comp.changed(onClick)) 256 else 128)
             }
-            val currentModifier: jc3?
+            val currentModifier: Modifier?
             if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 // 0xe is the count group. 4 means count changed, so the label text is rebuilt.
                 val countChanged = (dirty and 0xe) == 4
@@ -1796,7 +1801,7 @@ abstract class BabyCardUiKt {
         }
 
         @JvmStatic
-        fun LikeButton(count: Int, changed: Int, composer: Composer, modifier: jc3?, onClick: () -> Unit, isLiked: Boolean) {
+        fun LikeButton(count: Int, changed: Int, composer: Composer, modifier: Modifier?, onClick: () -> Unit, isLiked: Boolean) {
             val comp = composer
             comp.startRestartGroup(-445454267)
             val countDirty = if ((changed and 6) == 0) {
@@ -1810,7 +1815,7 @@ abstract class BabyCardUiKt {
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (comp.changed(onClick)) 2048 else 1024)
             }
-            val currentModifier: jc3?
+            val currentModifier: Modifier?
             if (comp.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val countChanged = (dirty and 0xe) == 4
                 var remembered = comp.rememberedValue()
@@ -1877,11 +1882,11 @@ abstract class BabyCardUiKt {
         @JvmStatic
         fun ArticleDetailContent(
             articleUiItem: wA,
-            modifier: jc3,
+            modifier: Modifier,
             scrollState: ScrollState,
             isOwner: Boolean,
             commentState: Ix,
-            relatedArticles: hr2,
+            relatedArticles: ImmutableList,
             showComments: Boolean,
             contentConfig: y50,
             adConfig: y50,
@@ -1932,7 +1937,7 @@ abstract class BabyCardUiKt {
                         } else if (adClass == Va::class) {
                             factory.a(activity, adSpec, adListener)
                         } else if (adClass == Ef::class) {
-                            val host = activity as? rP0
+                            val host = activity as? FragmentActivity
                             if (host != null) {
                                 factory.e(host, adSpec, adListener)
                             } else {
@@ -2240,7 +2245,7 @@ abstract class BabyCardUiKt {
         }
 
         @JvmStatic
-        fun DataCheckNotice(changed: Int, composer: Composer, modifier: jc3, onDismiss: () -> Unit) {
+        fun DataCheckNotice(changed: Int, composer: Composer, modifier: Modifier, onDismiss: () -> Unit) {
             val comp = composer
             comp.startRestartGroup(1097471126)
             val dirty = changed or (if (comp.changed(onDismiss)) 4 else 2) or (if (comp.h(modifier)) 32 else 16)
@@ -2354,7 +2359,7 @@ abstract class BabyCardUiKt {
         }
 
         @JvmStatic
-        fun CenteredText(changed: Int, composer: Composer, modifier: jc3, text: String) {
+        fun CenteredText(changed: Int, composer: Composer, modifier: Modifier, text: String) {
             val comp = composer
             comp.startRestartGroup(-124647002)
             val dirty = (if ((changed and 6) == 0) changed or (if (comp.h(text)) 4 else 2) else changed) or
@@ -2446,7 +2451,7 @@ abstract class BabyCardUiKt {
         }
 
         @JvmStatic
-        fun TitledSection(modifier: jc3, highlighted: Boolean, title: String, count: Int, content: MP0, composer: Composer, changed: Int) {
+        fun TitledSection(modifier: Modifier, highlighted: Boolean, title: String, count: Int, content: MP0, composer: Composer, changed: Int) {
             val comp = composer
             comp.startRestartGroup(1132009816)
             var dirty = if ((changed and 6) == 0) {
@@ -2597,7 +2602,7 @@ abstract class BabyCardUiKt {
         }
 
         @JvmStatic
-        fun AuthorNameRow(user: xA, periods: hr2, modifier: jc3, composer: Composer, changed: Int) {
+        fun AuthorNameRow(user: xA, periods: ImmutableList, modifier: Modifier, composer: Composer, changed: Int) {
             val comp = composer
             comp.startRestartGroup(-399621267)
             val dirty = changed or (if (comp.h(user)) 4 else 2) or (if (comp.h(periods)) 32 else 16) or
@@ -2685,7 +2690,7 @@ abstract class BabyCardUiKt {
         }
 
         @JvmStatic
-        fun AuthorProfileImage(changed: Int, composer: Composer, modifier: jc3, imageUrl: String?) {
+        fun AuthorProfileImage(changed: Int, composer: Composer, modifier: Modifier, imageUrl: String?) {
             val comp = composer
             comp.startRestartGroup(959718227)
             val dirty = (if ((changed and 6) == 0) changed or (if (comp.h(modifier)) 4 else 2) else changed) or
@@ -2693,7 +2698,7 @@ abstract class BabyCardUiKt {
             if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 if (comp.consume(Vv2.a) as Boolean) {
                     comp.V(-631452606)
-                    x80.a(androidx.compose.foundation.a.b(nJ5.y(modifier, eb4.a), lA0.c, RectangleShape), comp, 0)
+                    x80.a(androidx.compose.foundation.a.b(nJ5.y(modifier, eb4.a), Color.c, RectangleShape), comp, 0)
                     comp.endReplaceGroup()
                 } else {
                     comp.V(-631304488)

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarHostState
 import androidx.lifecycle.lifecycleScope
 import com.tallemex.feature.babymagic.screen.result.BabyMagicResultFragment
 import com.tallemex.models.babymagic.BabyMagicStatusCode
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -14,8 +16,8 @@ import kotlinx.coroutines.launch
 class BabyMagicResultEmitter(
     private val fragment: BabyMagicResultFragment,
     private val downloader: ImageSaver,
-    private val resultScope: TY0,
-    private val saveScope: wy4,
+    private val resultScope: CoroutineScope,
+    private val saveScope: SnackbarHostState,
     private val shareAction: DialogHost,
     private val dialogState: fj3,
 ) : AN1<BabyMagicResultEvent> {

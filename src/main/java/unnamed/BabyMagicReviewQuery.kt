@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+
 abstract class BabyMagicReviewQuery {
 
 
@@ -8,7 +11,7 @@ abstract class BabyMagicReviewQuery {
         /**
          * Selection for meta: __typename plus the PaginationMeta fragment fields.
          */
-        private val Meta = listOf<IO0>(
+        private val Meta = listOf<CompiledSelection>(
             CO0(
                 "__typename",
                 CodeHelpers.scalarFieldType(StringType.type, "__typename", "name", "type"),
@@ -16,7 +19,7 @@ abstract class BabyMagicReviewQuery {
                 emptyList(),
                 emptyList()
             ),
-            DO0(
+            CompiledFragment(
                 "PaginationMeta",
                 SelectionHelpers.possibleTypes("PaginationMeta", "PaginationMeta", "typeCondition", "possibleTypes"),
                 emptyList(),
@@ -28,7 +31,7 @@ abstract class BabyMagicReviewQuery {
          * Selection for each entry of nodes: __typename plus the BabyMagicReviewOutput fragment
          * fields.
          */
-        private val Nodes = listOf<IO0>(
+        private val Nodes = listOf<CompiledSelection>(
             CO0(
                 "__typename",
                 CodeHelpers.scalarFieldType(StringType.type, "__typename", "name", "type"),
@@ -36,7 +39,7 @@ abstract class BabyMagicReviewQuery {
                 emptyList(),
                 emptyList()
             ),
-            DO0(
+            CompiledFragment(
                 "BabyMagicReviewOutput",
                 SelectionHelpers.possibleTypes(
                     "BabyMagicReviewOutput",

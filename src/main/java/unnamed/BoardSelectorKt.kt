@@ -15,7 +15,7 @@ import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 fun BoardDialog(
-    modifier: jc3,
+    modifier: Modifier,
     boards: ImmutableList<BoardItem2>,
     selectedBoard: Seq,
     onBoardSelected: (Seq) -> Unit,
@@ -55,7 +55,7 @@ fun BoardSelector(
 }
 
 @Composable
-fun TitleButton(modifier: jc3 = Modifier, title: String, color: Long = xQ0.q, onClick: () -> Unit) {
+fun TitleButton(modifier: Modifier = Modifier, title: String, color: Long = xQ0.q, onClick: () -> Unit) {
 	mP4.b(
 		title,
 		modifier = androidx.compose.foundation.layout.a.n(

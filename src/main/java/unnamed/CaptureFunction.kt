@@ -4,6 +4,8 @@ import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 import androidx.recyclerview.widget.RecyclerView
 import com.tallemex.MommyTalk
 import com.tallemex.components.barcodeselector.state.BarcodeSheetValue
@@ -76,7 +78,7 @@ class CaptureFunction(
                 Unit
             }
             3 -> {
-                val kl = firstCapture as kl3
+                val kl = firstCapture as NavController
                 val context = secondCapture as Context
                 val booleanValue = value as Boolean
                 // This runs whether or not value is true. The web route is pushed only when it is
@@ -143,7 +145,7 @@ class CaptureFunction(
                 Unit
             }
             6 -> {
-                val kl = firstCapture as kl3
+                val kl = firstCapture as NavController
                 val kh = secondCapture as AuthRepository
                 value as bm1
                 val tf = NavDestinationRouter(kh, 0)
@@ -238,8 +240,8 @@ class CaptureFunction(
                 BarcodeSheetState(sheetValue, y, function)
             }
             15 -> {
-                val navOptions = firstCapture as ul3
-                val navOptions2 = secondCapture as ul3
+                val navOptions = firstCapture as NavOptions
+                val navOptions2 = secondCapture as NavOptions
                 val vl = value as vl3
                 vl.b = navOptions.a
                 vl.c = navOptions.b
@@ -286,7 +288,7 @@ class CaptureFunction(
             }
             19 -> {
                 val r = firstCapture as SelectionEventForwarder
-                val kl = secondCapture as kl3
+                val kl = secondCapture as NavController
                 val s = value as String
                 r.invoke(s)
                 kl.l(Route2::class, true)
@@ -294,7 +296,7 @@ class CaptureFunction(
             }
             20 -> {
                 val r = firstCapture as SelectionEventForwarder
-                val kl = secondCapture as kl3
+                val kl = secondCapture as NavController
                 val gender1 = value as Gender
                 r.invoke(gender1)
                 kl.l(GenderRoute::class, true)
@@ -302,7 +304,7 @@ class CaptureFunction(
             }
             21 -> {
                 val f = firstCapture as InputAuthCode
-                val kl = secondCapture as kl3
+                val kl = secondCapture as NavController
                 val s = value as String
                 val a1 = f.phone
                 kl.h(AuthCodeVerified(a1, s))

@@ -2,7 +2,9 @@ package unnamed
 
 import com.tallemex.models.Seq
 import java.util.Date
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body with two states. Label 0 starts both loaders, label 1 resumes with their combined
@@ -11,24 +13,24 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class CheckUpLoader(
     val repository: ChecklistViewModel,
     val sequence: Seq,
-    continuation: yX0?
+    continuation: Continuation<Any?>?
 ) : KI4(2, continuation), Function2<Any?, Any?, Any?> {
     var label: Int = 0
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: yX0): yX0 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val loader = CheckUpLoader(repository, sequence, completion)
         loader.scope = value
         return loader
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as TY0?, p2 as yX0) as CheckUpLoader).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as CheckUpLoader).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
-        val currentScope = scope as TY0?
+        val currentScope = scope as CoroutineScope?
         val suspended = COROUTINE_SUSPENDED
         val state = label
         var section: CheckUpSection? = null

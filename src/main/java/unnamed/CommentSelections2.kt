@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+
 object CommentSelections2 {
     /**
      * All three period fields are nullable.
@@ -14,7 +17,7 @@ object CommentSelections2 {
      * Fields not wrapped in notNull may be null: commentSeq, content, filePath, fileType and
      * isBoardAdmin.
      */
-    val selections = listOf<IO0>(
+    val selections = listOf<CompiledSelection>(
         CO0("__typename", ScalarTypes.notNull(StringType.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()),
         CO0("commentCnt", ScalarTypes.notNull(IntType.type, "commentCnt", "name", "type"), emptyList(), emptyList(), emptyList()),
         CO0("commentSeq", IntType.type, emptyList(), emptyList(), emptyList()),
@@ -34,7 +37,7 @@ object CommentSelections2 {
         CO0("likeCnt", ScalarTypes.notNull(IntType.type, "likeCnt", "name", "type"), emptyList(), emptyList(), emptyList()),
         CO0("ownership", ScalarTypes.notNull(BooleanType.type, "ownership", "name", "type"), emptyList(), emptyList(), emptyList()),
         CO0("isBoardAdmin", BooleanType.type, emptyList(), emptyList(), emptyList()),
-        DO0(
+        CompiledFragment(
             "Comment",
             SelectionTypes.possibleTypes("Comment", "Comment", "typeCondition", "possibleTypes"),
             emptyList(),

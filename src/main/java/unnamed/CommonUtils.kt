@@ -13,10 +13,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.window.DialogProperties
+import androidx.lifecycle.Lifecycle
 import com.tallemex.R
 import com.tallemex.core.designsystem.label.LabelSize
 import com.tallemex.feature.auth.model.AuthProvider
 import java.util.UUID
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 abstract class CommonUtils(@JvmField val typeId: Int) {
 
@@ -597,7 +602,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
         fun asyncImage(
             model: Any?,
             contentDescription: String?,
-            modifier: jc3?,
+            modifier: Modifier?,
             transform: Function1<*, *>?,
             onState: Function1<*, *>?,
             alignment: mj?,
@@ -645,7 +650,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
         fun asyncImageWithPainters(
             model: String?,
             contentDescription: String?,
-            modifier: jc3?,
+            modifier: Modifier?,
             placeholder: aA3?,
             error: aA3?,
             onLoading: Function1<*, *>?,
@@ -696,8 +701,8 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
             selectedIndex: Int,
             changed: Int,
             composer: Composer?,
-            tabs: hr2,
-            modifier: jc3?,
+            tabs: ImmutableList,
+            modifier: Modifier?,
             onTabSelect: Function1<*, *>
         ) {
             val composerImpl = composer
@@ -723,7 +728,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
 
         @JvmStatic
         fun renderProviderInput(
-            modifier: jc3?,
+            modifier: Modifier?,
             provider: AuthProvider?,
             name: String?,
             onNameChange: Function1<*, *>?,
@@ -734,7 +739,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
             composerImpl.startRestartGroup(742431553)
             val dirty = changed or (if (composerImpl.f(provider?.ordinal ?: -1)) 32 else 16) or
                 (if (composerImpl.h(name)) 256 else 128) or (if (composerImpl.changed(onNameChange)) 2048 else 1024)
-            val restartModifier: jc3?
+            val restartModifier: Modifier?
             if (composerImpl.shouldExecute((dirty and 0x491) != 1168, dirty and 1)) {
                 // 256 in bits 7-9 means name was reported changed. The field state is then rebuilt
                 // from the new name, replacing the previous state.
@@ -812,7 +817,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
             )
 
         @JvmStatic
-        fun invalidMapKeyException(keyDescriptor: Bk4): VA2 =
+        fun invalidMapKeyException(keyDescriptor: SerialDescriptor): VA2 =
             VA2(
                 "Value of type '" + keyDescriptor.i() +
                     "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '" +
@@ -839,7 +844,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
         fun renderLabel(
             text: String,
             size: LabelSize,
-            modifier: jc3?,
+            modifier: Modifier?,
             props: LabelProps,
             composer: Composer?,
             changed: Int,
@@ -869,7 +874,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                 dirty = dirty or (if (propsChanged) 2048 else 1024)
             }
             var currentModifier = modifier
-            val restartModifier: jc3?
+            val restartModifier: Modifier?
             if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 composerImpl.Q()
                 // With bit 0 of changed set and x() false, the default modifier is not applied and
@@ -901,7 +906,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
         fun renderColoredLabel(
             text: String,
             size: LabelSize,
-            modifier: jc3?,
+            modifier: Modifier?,
             fontColor: Long,
             backgroundColor: Long,
             composer: Composer?,
@@ -957,7 +962,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
             text: String,
             size: LabelSize,
             props: LabelProps,
-            modifier: jc3?,
+            modifier: Modifier?,
             composer: Composer?,
             changed: Int
         ) {
@@ -981,7 +986,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                 val clipped = nJ5.y(modifier, eb4.b(radius))
                 val companion = Modifier
                 // Only FillLabel and StrokeLabel are drawn; any other LabelProps throws Tn3.
-                val background: jc3 =
+                val background: Modifier =
                     when (props) {
                         is FillLabel -> androidx.compose.foundation.a.b(companion, props.color, RectangleShape)
                         is StrokeLabel -> E90.i(companion, 1.0f, props.color, eb4.b(radius))
@@ -993,7 +998,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                         clipped.x(background), size.horizontalPadding.value, size.verticalPadding.value
                     ),
                     0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    PP4.a(size.textStyle, props.fontColor(), 0L, null, null, 0L, 0L, null, null, 16777214),
+                    TextStyle.a(size.textStyle, props.fontColor(), 0L, null, null, 0L, 0L, null, null, 16777214),
                     composerImpl, dirty and 0xe, 0, 65532
                 )
             } else {
@@ -1042,8 +1047,8 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
 
         @JvmStatic
         fun renderConfirmDialog(
-            modifier: jc3?,
-            dialog: li1?,
+            modifier: Modifier?,
+            dialog: DialogProperties?,
             content: String?,
             top: String?,
             confirmText: String?,
@@ -1099,18 +1104,18 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                 dirty = dirty or (if (composerImpl.changed(onCancelClick)) 536870912 else 268435456)
             }
             var color = topColor
-            val restartModifier: jc3?
+            val restartModifier: Modifier?
             if (composerImpl.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
                 composerImpl.Q()
                 if ((changed and 1) != 0 && !composerImpl.x()) {
                     composerImpl.skipToGroupEnd()
                     restartModifier = modifier
                 } else {
-                    // Omitted arguments get their defaults here: li1(7) for dialog, "" for top and
+                    // Omitted arguments get their defaults here: DialogProperties(7) for dialog, "" for top and
                     // AppColors.accent for topColor. The restart lambda receives these resolved
                     // values.
                     if (dialogDefault != 0) {
-                        dialogProperties = li1(7)
+                        dialogProperties = DialogProperties(7)
                     }
                     if (topDefault != 0) {
                         currentTop = ""
@@ -1147,7 +1152,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
         }
 
         @JvmStatic
-        fun renderNameTitle(changed: Int, composer: Composer?, modifier: jc3?, programName: String) {
+        fun renderNameTitle(changed: Int, composer: Composer?, modifier: Modifier?, programName: String) {
             val composerImpl = composer
             composerImpl.startRestartGroup(2041268670)
             var dirty = changed or 6
@@ -1155,7 +1160,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
                 dirty = dirty or (if (composerImpl.h(programName)) 32 else 16)
             }
             var particleChanged = false
-            val restartModifier: jc3?
+            val restartModifier: Modifier?
             if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val nameChanged = (dirty and 0x70) == 32
                 var particleValue = composerImpl.rememberedValue()
@@ -1220,7 +1225,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
 
         @JvmStatic
         fun renderWelcome(
-            modifier: jc3?,
+            modifier: Modifier?,
             userName: String,
             babyCount: Int,
             programName: String,
@@ -1342,7 +1347,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
         fun renderBackButton(
             changed: Int,
             composer: Composer?,
-            modifier: jc3?,
+            modifier: Modifier?,
             onClick: Function0<*>?,
             onBackClick: Function0<*>?
         ) {
@@ -1387,7 +1392,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
 
         @JvmStatic
         fun renderSaveProgress(
-            modifier: jc3?,
+            modifier: Modifier?,
             phase: Long?,
             progress: Function0<*>,
             navigateProgram: Function0<*>?,
@@ -1400,7 +1405,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
             val dirty = changed or 6 or (if (composerImpl.h(phase)) 32 else 16) or
                 (if (composerImpl.changed(progress)) 256 else 128) or (if (composerImpl.changed(navigateProgram)) 2048 else 1024) or
                 (if (composerImpl.changed(saveCalibration)) 16384 else 8192)
-            val restartModifier: jc3?
+            val restartModifier: Modifier?
             if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val companion = Modifier
                 val boxModifier = androidx.compose.foundation.layout.d.p(companion, 50.0f)
@@ -1472,7 +1477,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
             babyCount: Int,
             changed: Int,
             composer: Composer?,
-            modifier: jc3?,
+            modifier: Modifier?,
             userName: String?,
             navigateProgram: Function0<*>?
         ) {
@@ -1488,7 +1493,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (composerImpl.changed(navigateProgram)) 2048 else 1024)
             }
-            val restartModifier: jc3?
+            val restartModifier: Modifier?
             if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val nameChanged = (dirty and 0x70) == 32
                 var greetingValue = composerImpl.rememberedValue()
@@ -1569,7 +1574,7 @@ abstract class CommonUtils(@JvmField val typeId: Int) {
         }
 
         @JvmStatic
-        fun attachSavedStateHandle(viewModel: Bi5, registry: se4, lifecycle: aP2) {
+        fun attachSavedStateHandle(viewModel: Bi5, registry: se4, lifecycle: Lifecycle) {
             val controller = viewModel.c("androidx.lifecycle.savedstate.vm.tag") as ie4?
             if (controller != null && !controller.c) {
                 controller.v(registry, lifecycle)

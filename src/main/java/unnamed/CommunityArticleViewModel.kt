@@ -3,7 +3,9 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.tallemex.models.Seq
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
@@ -12,12 +14,12 @@ class CommunityArticleViewModel(
     val communityRepository: PostRepositoryImpl,
     val articleSeq: Seq
 ) : BaseViewModel2() {
-    val eventChannel2: Vp4 = MutableSharedFlow()
-    val sharedEvents: c04 = eventChannel2.shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 0)
+    val eventChannel2: MutableSharedFlow<Any?> = MutableSharedFlow()
+    val sharedEvents: SharedFlow<Any?> = eventChannel2.shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 0)
     /**
      * ArticleLoader gets this view model; LoadState(true) is passed as the last argument.
      */
-    val state: e04 = flow(ArticleLoader(this, null)).stateIn(
+    val state: StateFlow<Any?> = flow(ArticleLoader(this, null)).stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
         LoadState(true)

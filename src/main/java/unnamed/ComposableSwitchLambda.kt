@@ -12,8 +12,11 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.window.Dialog
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.navigation.NavController
 import com.tallemex.core.uibase.ext.InitialPagingRefreshState
 import com.tallemex.models.baby.BabyGroup
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.receiveAsFlow
 
 // Holds the captured values of several composable lambdas; switchId selects which body runs.
@@ -69,7 +72,7 @@ class ComposableSwitchLambda(
         configuration: Configuration,
         layoutState: CompactLayoutState,
         onDismiss: Function0<*>,
-        modifier: jc3,
+        modifier: Modifier,
         onAction: Function1<*, *>,
     ) : this(configuration, layoutState, modifier, onAction, onDismiss, 7)
 
@@ -82,7 +85,7 @@ class ComposableSwitchLambda(
         // Ids 0 to 9 have their own branch. Every other id falls through to the else branch.
         when (switchId) {
             0 -> {
-                val navController = firstArg as kl3
+                val navController = firstArg as NavController
                 val navigator = secondArg as NavigationController
                 val context = thirdArg as Context
                 val state = fourthArg as HC4
@@ -126,7 +129,7 @@ class ComposableSwitchLambda(
             1 -> {
                 val pagerState = firstArg as iz3
                 val tabs = secondArg as ArticleList2
-                val coroutineScope = thirdArg as TY0
+                val coroutineScope = thirdArg as CoroutineScope
                 val onItemSelected = fourthArg as Function1<Any?, Unit>
                 val onItemAction = fifthArg as Function1<Any?, Unit>
                 val changedFlags = changed as Int
@@ -402,7 +405,7 @@ class ComposableSwitchLambda(
                 val configuration = firstArg as Configuration
                 val layoutState = secondArg as CompactLayoutState
                 val onDismiss = fifthArg as Function0<Unit>
-                val modifier = thirdArg as jc3
+                val modifier = thirdArg as Modifier
                 val onAction = fourthArg as Function1<Any?, Unit>
                 val constraintsScope = scope as androidx.compose.foundation.layout.c
                 val cmImpl = composer as Composer
@@ -470,7 +473,7 @@ class ComposableSwitchLambda(
                 return Unit
             }
             9 -> {
-                val items: List<*> = firstArg as xG3
+                val items: List<*> = firstArg as ImmutableList<String>
                 val pagerState = secondArg as Bb1
                 val mainState = thirdArg as MainState
                 val itemMap = fourthArg as Map<*, *>

@@ -12,6 +12,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.text.TextStyle
+import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavController
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.tallemex.R
 import com.tallemex.feature.babymagic.model.StatusPanelType
@@ -31,7 +34,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
+import kotlinx.serialization.KSerializer
 
 object ComposeHelpers2 {
 
@@ -152,7 +157,7 @@ object ComposeHelpers2 {
 
     @JvmStatic
     fun produceChannel(
-        scope: TY0,
+        scope: CoroutineScope,
         capacity: Int,
         block: Function2<Any?, Any?, Any?>,
         flags: Int
@@ -174,7 +179,7 @@ object ComposeHelpers2 {
         typeSerializersMap: g31,
         type: Type,
         allowUnresolved: Boolean
-    ): AE2? {
+    ): KSerializer? {
         if (type is GenericArrayType) {
             var elementType: Type = type.genericComponentType
             if (elementType is WildcardType) {
@@ -182,7 +187,7 @@ object ComposeHelpers2 {
             }
             // With allowUnresolved the element serializer comes from ej2.L. Otherwise a missing
             // element serializer makes the whole lookup return null.
-            val elementSerializer: AE2 = if (allowUnresolved) {
+            val elementSerializer: KSerializer = if (allowUnresolved) {
                 ej2.L(typeSerializersMap, elementType)
             } else {
                 serializerFor(typeSerializersMap, elementType, false)
@@ -205,7 +210,7 @@ object ComposeHelpers2 {
             // arguments.
             if (type.isArray && !type.componentType.isPrimitive) {
                 val componentType = type.componentType
-                val elementSerializer: AE2 =
+                val elementSerializer: KSerializer =
                     if (allowUnresolved) {
                         ej2.L(typeSerializersMap, componentType)
                     } else {
@@ -219,7 +224,7 @@ object ComposeHelpers2 {
         if (type is ParameterizedType) {
             val clazz = type.rawType as Class<*>
             val typeArguments = type.actualTypeArguments
-            val elementSerializers = ArrayList<AE2>(typeArguments.size)
+            val elementSerializers = ArrayList<KSerializer>(typeArguments.size)
             if (!allowUnresolved) {
                 for (argument in typeArguments) {
                     val elementSerializer = serializerFor(typeSerializersMap, argument, false)
@@ -271,7 +276,7 @@ object ComposeHelpers2 {
                     elementSerializers[2]
                 )
             }
-            val mapped = ArrayList<AE2>(
+            val mapped = ArrayList<KSerializer>(
                 dA0.r(elementSerializers, 10)
             )
             for (elementSerializer in elementSerializers) {
@@ -295,8 +300,8 @@ object ComposeHelpers2 {
     fun findSerializerForClass(
         typeSerializersMap: g31,
         clazz: Class<*>,
-        typeArgs: List<AE2>
-    ): AE2? {
+        typeArgs: List<KSerializer>
+    ): KSerializer? {
         // Lookup order: ga5.C with the type arguments, then the xP3.a table, then
         // typeSerializersMap.b. An interface found in none of these gets yM3; any other class
         // yields null.
@@ -305,7 +310,7 @@ object ComposeHelpers2 {
             return compiled
         }
         val kClass = nx4.L(clazz)
-        val builtin = xP3.a.get(kClass) as AE2?
+        val builtin = xP3.a.get(kClass) as KSerializer?
         if (builtin == null) {
             val contextual = typeSerializersMap.b(kClass, typeArgs)
             if (contextual == null) {
@@ -403,8 +408,8 @@ object ComposeHelpers2 {
     }
 
     @JvmStatic
-    fun createClient(context: Context): kl3 {
-        val kl = kl3(context)
+    fun createClient(context: Context): NavController {
+        val kl = NavController(context)
         val b = kl.b
         val registry = b.t
         registry.a(sQ0(registry))
@@ -834,7 +839,7 @@ object ComposeHelpers2 {
     }
 
     @JvmStatic
-    fun clickableText(changed: Int, color: Long, composer: Composer, modifier: jc3?, text: String, onClick: () -> Unit) {
+    fun clickableText(changed: Int, color: Long, composer: Composer, modifier: Modifier?, text: String, onClick: () -> Unit) {
         val composerImpl = composer
         composerImpl.startRestartGroup(1617405349)
         // Each parameter owns a 3-bit group of flags, set to 4 ("different") or 2 ("same") by the
@@ -842,7 +847,7 @@ object ComposeHelpers2 {
         val dirty = changed or 6 or (if (composerImpl.h(text)) 32 else 16) or (if (composerImpl.changed(onClick)) 2048 else 1024)
         // The body is skipped via O() only when the masked flags equal 1170 (0x492 under 0x493),
         // that is, when every tracked group reads "same" and bit 0 is clear.
-        val usedModifier: jc3?
+        val usedModifier: Modifier?
         if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val companion = Modifier
             // (dirty shr 3) and 0xe moves text's group from bits 4–6 down to bits 1–3, the first
@@ -868,7 +873,7 @@ object ComposeHelpers2 {
     }
 
     @JvmStatic
-    fun emptyPurchaseHistory(modifier: jc3, composer: Composer, changed: Int) {
+    fun emptyPurchaseHistory(modifier: Modifier, composer: Composer, changed: Int) {
         val composerImpl = composer
         composerImpl.startRestartGroup(1458364484)
         if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -922,7 +927,7 @@ object ComposeHelpers2 {
             Hn2.r(composerImpl, androidx.compose.foundation.layout.d.f(companion, 12f, 0.0f, 2))
             mP4.b(
                 "\uad6c\ub9e4\ub0b4\uc5ed\uc774 \uc5c6\uc2b5\ub2c8\ub2e4.", null, 0L, 0L, 0L, null, null, 0L, 0,
-                false, 0, 0, null, PP4.a(QY4.x, xQ0.m, 0L, null, null, 0L, 0L, null, null, 16777214), composerImpl, 6, 0,
+                false, 0, 0, null, TextStyle.a(QY4.x, xQ0.m, 0L, null, null, 0L, 0L, null, null, 16777214), composerImpl, 6, 0,
                 65534
             )
             // The two q(true) calls close the column and then the box, in reverse order of
@@ -939,7 +944,7 @@ object ComposeHelpers2 {
     }
 
     @JvmStatic
-    fun keyedLifecycleEffect(key: Any?, owner: oP2?, effects: (Any?) -> Unit, composer: Composer, changed: Int) {
+    fun keyedLifecycleEffect(key: Any?, owner: LifecycleOwner?, effects: (Any?) -> Unit, composer: Composer, changed: Int) {
         var lifecycleOwner = owner
         val composerImpl = composer
         composerImpl.startRestartGroup(1220373486)
@@ -955,7 +960,7 @@ object ComposeHelpers2 {
             if ((changed and 1) != 0 && !composerImpl.x()) {
                 composerImpl.skipToGroupEnd()
             } else {
-                lifecycleOwner = composerImpl.consume(aU2.a) as oP2
+                lifecycleOwner = composerImpl.consume(aU2.a) as LifecycleOwner
             }
             // The owner's group is cleared before the flags are handed on.
             val dirtyAfterDefaults = dirty and 0x70.inv()
@@ -979,7 +984,7 @@ object ComposeHelpers2 {
     }
 
     @JvmStatic
-    fun lifecycleEffectImpl(owner: oP2, scope: sP2, effects: (Any?) -> Unit, composer: Composer, changed: Int) {
+    fun lifecycleEffectImpl(owner: LifecycleOwner, scope: sP2, effects: (Any?) -> Unit, composer: Composer, changed: Int) {
         val composerImpl = composer
         composerImpl.startRestartGroup(912823238)
         // A group already set in changed is trusted. Only unset groups are filled from the
@@ -1015,7 +1020,7 @@ object ComposeHelpers2 {
     }
 
     @JvmStatic
-    fun keyedLifecycleScopeEffect(key: Any?, owner: oP2?, effects: (Any?) -> Unit, composer: Composer, changed: Int) {
+    fun keyedLifecycleScopeEffect(key: Any?, owner: LifecycleOwner?, effects: (Any?) -> Unit, composer: Composer, changed: Int) {
         var lifecycleOwner = owner
         val composerImpl = composer
         composerImpl.startRestartGroup(-1408314671)
@@ -1030,7 +1035,7 @@ object ComposeHelpers2 {
             if ((changed and 1) != 0 && !composerImpl.x()) {
                 composerImpl.skipToGroupEnd()
             } else {
-                lifecycleOwner = composerImpl.consume(aU2.a) as oP2
+                lifecycleOwner = composerImpl.consume(aU2.a) as LifecycleOwner
             }
             val dirtyAfterDefaults = dirty and 0x70.inv()
             composerImpl.r()
@@ -1050,7 +1055,7 @@ object ComposeHelpers2 {
     }
 
     @JvmStatic
-    fun lifecycleScopeEffectImpl(owner: oP2, scope: uP2, effects: (Any?) -> Unit, composer: Composer, changed: Int) {
+    fun lifecycleScopeEffectImpl(owner: LifecycleOwner, scope: uP2, effects: (Any?) -> Unit, composer: Composer, changed: Int) {
         val composerImpl = composer
         composerImpl.startRestartGroup(228371534)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(owner)) 4 else 2) or changed else changed
@@ -1079,7 +1084,7 @@ object ComposeHelpers2 {
 
     @JvmStatic
     fun datePickerDialog(
-        modifier: jc3?,
+        modifier: Modifier?,
         onDismissRequest: () -> Unit,
         onDateChanged: (Any?) -> Unit,
         config: DatePickerConfig,
@@ -1091,7 +1096,7 @@ object ComposeHelpers2 {
         val flags = changed or 6
         val dirty = (if ((changed and 0x180) == 0) flags or (if (composerImpl.changed(onDateChanged)) 256 else 128) else flags) or
             (if (composerImpl.h(config)) 2048 else 1024)
-        val usedModifier: jc3?
+        val usedModifier: Modifier?
         if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             composerImpl.Q()
             // The passed modifier is kept only when bit 0 of changed is set and x() is false.
@@ -1121,7 +1126,7 @@ object ComposeHelpers2 {
 
     @JvmStatic
     fun purchaseHistoryContent(
-        modifier: jc3,
+        modifier: Modifier,
         listState: RL2,
         resultCount: Int,
         type: StatusPanelType?,
@@ -1320,12 +1325,12 @@ object ComposeHelpers2 {
     }
 
     @JvmStatic
-    fun selectableChip(changed: Int, composer: Composer, modifier: jc3?, title: String, onClick: () -> Unit, selected: Boolean) {
+    fun selectableChip(changed: Int, composer: Composer, modifier: Modifier?, title: String, onClick: () -> Unit, selected: Boolean) {
         val composerImpl = composer
         composerImpl.startRestartGroup(-717750194)
         val dirty = changed or 6 or (if (composerImpl.h(title)) 32 else 16) or (if (composerImpl.i(selected)) 256 else 128) or
             (if (composerImpl.changed(onClick)) 2048 else 1024)
-        val usedModifier: jc3?
+        val usedModifier: Modifier?
         if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val shape = eb4.a(100)
             val companion = Modifier
@@ -1361,7 +1366,7 @@ object ComposeHelpers2 {
     }
 
     @JvmStatic
-    fun babyFaceHeader(changed: Int, composer: Composer, modifier: jc3, babyName: String, userImage: String) {
+    fun babyFaceHeader(changed: Int, composer: Composer, modifier: Modifier, babyName: String, userImage: String) {
         val composerImpl = composer
         composerImpl.startRestartGroup(-501390552)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.h(modifier)) 4 else 2) or changed else changed

@@ -2,8 +2,12 @@ package unnamed
 
 import android.os.Build
 import androidx.compose.foundation.ScrollState
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.navigation.NavController
 import com.tallemex.feature.auth.screen.UnregisterScreenKt
 import com.tallemex.feature.babymagic.model.StatusPanelType
 import com.tallemex.feature.community.search.component.SearchOrder
@@ -26,7 +30,7 @@ class ComposeLambdaDispatcher(val caseId: Int, val p1: Any?, val p2: Any?) : (An
         return when (caseId) {
             0 -> {
                 val item = this.p1 as ts4
-                val textStyle = this.p2 as PP4
+                val textStyle = this.p2 as TextStyle
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -47,7 +51,7 @@ class ComposeLambdaDispatcher(val caseId: Int, val p1: Any?, val p2: Any?) : (An
             1 -> {
                 // Delegating cases cast p1 to Composer, ignore p2, and pass a fixed flag value from
                 // fp2.S.
-                gp2.O(this.p1 as yN1, this.p2 as Function2<*, *, *>, p1 as Composer, fp2.S(1))
+                gp2.O(this.p1 as State<Any?>, this.p2 as Function2<*, *, *>, p1 as Composer, fp2.S(1))
                 Unit
             }
             2 -> {
@@ -62,17 +66,17 @@ class ComposeLambdaDispatcher(val caseId: Int, val p1: Any?, val p2: Any?) : (An
                     val effectKeyState = tv5.d0((screen.j as oz4).value as yg4?, composer)
                     val effectKeyProviderState = tv5.d0((screen.k as oz4).value as Function0<*>?, composer)
                     val topBarContentState = tv5.d0((screen.l as oz4).value as YT1?, composer)
-                    val hostChanged = composer.h((hostSource as oz4).value as wy4?)
+                    val hostChanged = composer.h((hostSource as oz4).value as SnackbarHostState?)
                     var hostState = composer.rememberedValue()
                     val empty = UQ0.a
                     // The host is remembered: hostSource's value is used when present, otherwise a
-                    // fresh wy4 is kept until that value changes.
+                    // fresh SnackbarHostState is kept until that value changes.
                     if (hostChanged || hostState === empty) {
-                        val current = (hostSource as oz4).value as wy4?
-                        hostState = current ?: wy4()
+                        val current = (hostSource as oz4).value as SnackbarHostState?
+                        hostState = current ?: SnackbarHostState()
                         composer.updateRememberedValue(hostState)
                     }
-                    val host = hostState as wy4
+                    val host = hostState as SnackbarHostState
                     val styleState = tv5.d0((screen.o as oz4).value as nq?, composer)
                     // No instance of this slot's type exists, so any non-null value fails the cast
                     if ((screen.q as oz4).value != null) {
@@ -119,7 +123,7 @@ class ComposeLambdaDispatcher(val caseId: Int, val p1: Any?, val p2: Any?) : (An
                 Unit
             }
             3 -> {
-                Wk2.o(this.p1 as jc3, this.p2 as MessageType, p1 as Composer, fp2.S(1))
+                Wk2.o(this.p1 as Modifier, this.p2 as MessageType, p1 as Composer, fp2.S(1))
                 Unit
             }
             4 -> {
@@ -166,7 +170,7 @@ class ComposeLambdaDispatcher(val caseId: Int, val p1: Any?, val p2: Any?) : (An
                 Unit
             }
             9 -> {
-                Hn2.m(this.p1 as Vq4, this.p2 as jc3, p1 as Composer, fp2.S(49))
+                Hn2.m(this.p1 as Vq4, this.p2 as Modifier, p1 as Composer, fp2.S(49))
                 Unit
             }
             10 -> {
@@ -182,7 +186,7 @@ class ComposeLambdaDispatcher(val caseId: Int, val p1: Any?, val p2: Any?) : (An
                         semantics = cr4(8)
                         composer.updateRememberedValue(semantics)
                     }
-                    val modifier: jc3 = Modifier
+                    val modifier: Modifier = Modifier
                     val boxModifier = Jq5.b(Aj4.c(modifier, false, semantics as Function1<*, *>), insets)
                         .x(if (Build.VERSION.SDK_INT >= 33) Vo2.E(modifier) else modifier)
                     val boxPolicy = x80.d(Fe2.c, false)
@@ -211,7 +215,7 @@ class ComposeLambdaDispatcher(val caseId: Int, val p1: Any?, val p2: Any?) : (An
                 Unit
             }
             11 -> {
-                rD4.c(this.p1 as jc3, this.p2 as StatusPanelType, p1 as Composer, fp2.S(1))
+                rD4.c(this.p1 as Modifier, this.p2 as StatusPanelType, p1 as Composer, fp2.S(1))
                 Unit
             }
             12 -> {
@@ -246,11 +250,11 @@ class ComposeLambdaDispatcher(val caseId: Int, val p1: Any?, val p2: Any?) : (An
                 Unit
             }
             15 -> {
-                Vo2.j(this.p1 as FR4, this.p2 as jc3, p1 as Composer, fp2.S(1))
+                Vo2.j(this.p1 as FR4, this.p2 as Modifier, p1 as Composer, fp2.S(1))
                 Unit
             }
             16 -> {
-                UnregisterScreenKt.d(this.p1 as jc3, this.p2 as ScrollState, p1 as Composer, fp2.S(1))
+                UnregisterScreenKt.d(this.p1 as Modifier, this.p2 as ScrollState, p1 as Composer, fp2.S(1))
                 Unit
             }
             17 -> {
@@ -259,7 +263,7 @@ class ComposeLambdaDispatcher(val caseId: Int, val p1: Any?, val p2: Any?) : (An
             }
             18 -> {
                 val viewModel = this.p1 as Yo5
-                val navigator = this.p2 as kl3
+                val navigator = this.p2 as NavController
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -280,7 +284,7 @@ class ComposeLambdaDispatcher(val caseId: Int, val p1: Any?, val p2: Any?) : (An
                 Unit
             }
             19 -> {
-                Hn2.u(this.p1 as kl3, this.p2 as Tab, p1 as Composer, fp2.S(49))
+                Hn2.u(this.p1 as NavController, this.p2 as Tab, p1 as Composer, fp2.S(49))
                 Unit
             }
             else -> {

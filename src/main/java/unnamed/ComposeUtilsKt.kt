@@ -10,9 +10,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.MinimumInteractiveModifier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import androidx.lifecycle.ViewModelStore
+import androidx.navigation.NavController
 import com.tallemex.R
 import com.tallemex.core.designsystem.buttons.ActionButtonSize
 import java.nio.Buffer
@@ -376,7 +380,7 @@ fun Executor.executeAsync(debugTag: String, block: Function0<*>): Ae0 {
  * An explicit factory wins. Otherwise an owner of type me2 supplies its default factory. Otherwise
  * Ju4.b builds the provider from the owner alone.
  */
-fun createViewModel(owner: Ii5, modelClass: cD2, factory: Fi5?, extras: M01): Bi5 {
+fun createViewModel(owner: ViewModelStore, modelClass: cD2, factory: Fi5?, extras: M01): Bi5 {
     val provider: pm3
     if (factory != null) {
         val viewModelStore = owner.viewModelStore
@@ -651,7 +655,7 @@ fun moveCursorToEnd(buffer: xM4) {
     buffer.e = ek2.o(length, length)
 }
 
-fun rememberViewConnection(composer: Composer): kl3 {
+fun rememberViewConnection(composer: Composer): NavController {
     val impl = composer
     val view = impl.consume(LocalView) as View
     val changed = impl.h(view)
@@ -661,7 +665,7 @@ fun rememberViewConnection(composer: Composer): kl3 {
         remembered = Wk2.E(view)
         impl.updateRememberedValue(remembered)
     }
-    return remembered as kl3
+    return remembered as NavController
 }
 
 /**
@@ -672,11 +676,11 @@ fun setSelectionCoerced(buffer: xM4, start: Int, end: Int) {
     buffer.h(ek2.o(gZ3.c(start, 0, buffer.c.length), gZ3.c(end, 0, buffer.c.length)))
 }
 
-fun getViewModel(modelClass: Class<*>, owner: Ii5, factory: hf2?, extras: M01, composer: Composer): Bi5 {
+fun getViewModel(modelClass: Class<*>, owner: ViewModelStore, factory: hf2?, extras: M01, composer: Composer): Bi5 {
     return createViewModel(owner, nx4.L(modelClass), factory, extras)
 }
 
-fun tagChip(modifier: jc3?, tag: TagStyle, composer: Composer, changed: Int) {
+fun tagChip(modifier: Modifier?, tag: TagStyle, composer: Composer, changed: Int) {
     val impl = composer
     impl.startRestartGroup(431176080)
     val dirty = (if (impl.h(tag)) 32 else 16) or changed
@@ -707,7 +711,7 @@ fun tagChip(modifier: jc3?, tag: TagStyle, composer: Composer, changed: Int) {
 
 fun verticalPager(
     state: iz3,
-    modifier: jc3?,
+    modifier: Modifier?,
     contentPadding: Pw3?,
     pageSize: Ey3?,
     beyondPageCount: Int,
@@ -931,7 +935,7 @@ fun verticalPager(
 
 fun iconButton(
     onClick: Function0<*>,
-    modifier: jc3?,
+    modifier: Modifier?,
     enabled: Boolean,
     colors: Um2?,
     content: Function2<*, *, *>,
@@ -983,24 +987,24 @@ fun iconButton(
                 currentEnabled = true
             }
             impl.V(-1519621781)
-            val contentColor = (impl.consume(WV0.a) as lA0).a
+            val contentColor = (impl.consume(WV0.a) as Color).a
             val colorScheme = impl.consume(BA0.a) as AA0
             // The defaults are cached on the color scheme the first time and reused afterwards.
             // Disabled content uses the content color at 38% alpha.
             var defaultColors: Um2? = colorScheme.Q
             if (defaultColors == null) {
-                val transparent = lA0.g
-                defaultColors = Um2(transparent, contentColor, transparent, lA0.b(contentColor, 0.38f))
+                val transparent = Color.g
+                defaultColors = Um2(transparent, contentColor, transparent, Color.b(contentColor, 0.38f))
                 colorScheme.Q = defaultColors
             }
             val cachedContent = defaultColors.b
             // A set rebuilt for another content color isn't written back, so Q keeps the set built
             // for the first content color.
-            if (lA0.c(cachedContent, contentColor)) {
+            if (Color.c(cachedContent, contentColor)) {
                 impl.endReplaceGroup()
             } else {
                 // cached defaults were built for another content color; rebuild them
-                val disabledContent = lA0.b(contentColor, 0.38f)
+                val disabledContent = Color.b(contentColor, 0.38f)
                 val container = defaultColors.a
                 val disabledContainer = defaultColors.c
                 // A value of 16L keeps the cached color instead of the new one.
@@ -1045,7 +1049,7 @@ fun iconButton(
         }
         dj2.N(impl, materialized, HQ0.d)
         val color = if (currentEnabled) currentColors.b else currentColors.d
-        UH5.c(WV0.a.a(lA0(color)), content, impl, ((flags shr 12) and 0x70) or 8)
+        UH5.c(WV0.a.a(Color(color)), content, impl, ((flags shr 12) and 0x70) or 8)
         impl.endNode()
     }
     val scope = impl.endRestartGroup()
@@ -1097,7 +1101,7 @@ fun licenseDialog(
         val scrollState = Zk2.W(impl)
         Dialog(
             onDismiss,
-            li1(7),
+            DialogProperties(7),
             UH5.P(270683354, Yp4(colors, scrollState, onDismiss, library, currentPadding, currentText), impl),
             impl,
             438,
@@ -1110,7 +1114,7 @@ fun licenseDialog(
     }
 }
 
-fun headerWithSubtitle(modifier: jc3?, title: String, subtitle: String, tag: TagStyle?, composer: Composer, changed: Int) {
+fun headerWithSubtitle(modifier: Modifier?, title: String, subtitle: String, tag: TagStyle?, composer: Composer, changed: Int) {
     val impl = composer
     impl.startRestartGroup(1489538240)
     val dirty = changed or (if (impl.h(modifier)) 4 else 2) or (if (impl.h(title)) 32 else 16) or
@@ -1158,7 +1162,7 @@ fun headerWithSubtitle(modifier: jc3?, title: String, subtitle: String, tag: Tag
     }
 }
 
-fun titleWithTag(modifier: jc3?, title: String, tag: TagStyle?, composer: Composer, changed: Int) {
+fun titleWithTag(modifier: Modifier?, title: String, tag: TagStyle?, composer: Composer, changed: Int) {
     val impl = composer
     impl.startRestartGroup(-1813689766)
     var dirty = changed or 6
@@ -1168,7 +1172,7 @@ fun titleWithTag(modifier: jc3?, title: String, tag: TagStyle?, composer: Compos
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (impl.h(tag)) 256 else 128)
     }
-    val currentModifier: jc3?
+    val currentModifier: Modifier?
     if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val alignment = Fe2.m
         val rowPolicy = zb4.a(Kw.a, alignment, impl, 48)
@@ -1216,7 +1220,7 @@ fun titleWithTag(modifier: jc3?, title: String, tag: TagStyle?, composer: Compos
     }
 }
 
-fun menuItemContent(modifier: jc3?, menuItem: MenuItem, composer: Composer, changed: Int) {
+fun menuItemContent(modifier: Modifier?, menuItem: MenuItem, composer: Composer, changed: Int) {
     val impl = composer
     impl.startRestartGroup(-1034468671)
     val dirty = (if (impl.h(modifier)) 4 else 2) or changed or (if (impl.changed(menuItem)) 32 else 16)
@@ -1272,7 +1276,7 @@ fun rowNode(node: n72?, count: Int, content: MP0, composer: Composer, changed: I
 }
 
 fun titleBar(
-    modifier: jc3?,
+    modifier: Modifier?,
     title: String,
     navigation: Function2<*, *, *>?,
     actions: Function2<*, *, *>?,
@@ -1299,7 +1303,7 @@ fun titleBar(
     } else if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (impl.changed(actions)) 2048 else 1024)
     }
-    val currentModifier: jc3?
+    val currentModifier: Modifier?
     val currentActions: Function2<*, *, *>?
     if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         var resolvedActions: Function2<*, *, *>? = null
@@ -1412,7 +1416,7 @@ fun titleBar(
 }
 
 fun actionButton(
-    modifier: jc3?,
+    modifier: Modifier?,
     text: String,
     enabled: Boolean,
     clickableWhenDisabled: Boolean,
@@ -1503,7 +1507,7 @@ fun actionButton(
         currentSize = if (sizeDefault != 0) ActionButtonSize.LARGE else size
         currentColors = if (colorsDefault != 0) ActionButtonDefaults.defaultColors else colors
         val empty = UQ0.a
-        val clickModifier: jc3
+        val clickModifier: Modifier
         // Disabled buttons stay clickable only when clickableWhenDisabled is set; that case uses
         // Wo2.I instead of the regular clickable.
         if (currentClickable && !currentEnabled) {
@@ -1601,7 +1605,7 @@ fun actionButton(
     }
 }
 
-fun selectableRow(modifier: jc3?, selected: Boolean, title: MP0, composer: Composer, changed: Int, defaults: Int) {
+fun selectableRow(modifier: Modifier?, selected: Boolean, title: MP0, composer: Composer, changed: Int, defaults: Int) {
     val impl = composer
     impl.startRestartGroup(414547800)
     var dirty = if ((changed and 6) == 0) {
@@ -1702,7 +1706,7 @@ fun selectableRow(modifier: jc3?, selected: Boolean, title: MP0, composer: Compo
     }
 }
 
-fun selectableText(modifier: jc3?, selected: Boolean, title: String, composer: Composer, changed: Int, defaults: Int) {
+fun selectableText(modifier: Modifier?, selected: Boolean, title: String, composer: Composer, changed: Int, defaults: Int) {
     val impl = composer
     impl.startRestartGroup(2125846269)
     val modifierDefault = defaults and 1
@@ -1745,12 +1749,12 @@ fun selectableText(modifier: jc3?, selected: Boolean, title: String, composer: C
     }
 }
 
-fun pillText(defaults: Int, changed: Int, composer: Composer, modifier: jc3?, text: String) {
+fun pillText(defaults: Int, changed: Int, composer: Composer, modifier: Modifier?, text: String) {
     var currentDefaults = defaults
     val impl = composer
     impl.startRestartGroup(-783729123)
     val dirty = changed or 6 or (if (impl.h(text)) 32 else 16) or 0xd80
-    val currentModifier: jc3?
+    val currentModifier: Modifier?
     if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val style = AppTypography.heading
         val companion = Modifier
@@ -1778,7 +1782,7 @@ fun timelineItem(
     primaryColor: Long,
     secondaryColor: Long,
     item: TimelineEntry,
-    modifier: jc3?,
+    modifier: Modifier?,
     onClick: Function1<*, *>,
     showConnector: Boolean,
     highlighted: Boolean,
@@ -1953,7 +1957,7 @@ fun timelineItem(
 fun linkRow(
     action: TimelineAction,
     onClick: Function0<*>,
-    modifier: jc3?,
+    modifier: Modifier?,
     highlighted: Boolean,
     composer: Composer,
     changed: Int
@@ -1970,7 +1974,7 @@ fun linkRow(
     if ((changed and 0xc00) == 0) {
         dirtyAll = dirtyAll or (if (impl.i(highlighted)) 2048 else 1024)
     }
-    val currentModifier: jc3?
+    val currentModifier: Modifier?
     if (impl.shouldExecute((dirtyAll and 0x493) != 1170, dirtyAll and 1)) {
         val intrinsic = Mx2.Max
         val companion = Modifier

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.tallemex.core.designsystem.layout.CollapsingBehavior
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.KSerializer
 
 /**
  * Kind selects one of four behaviours; first, second, third and value are cast per branch, so
@@ -67,7 +69,7 @@ class ConfigurableLambda(
             Unit
         }
         2 -> {
-            val descriptor = first as AE2<*>
+            val descriptor = first as KSerializer<*>
             val map = second as Map<*, *>
             val e = third as String
             val gk = value as Gk3
@@ -85,7 +87,7 @@ class ConfigurableLambda(
             Unit
         }
         else -> {
-            val c = first as TY0
+            val c = first as CoroutineScope
             val d = second as ItemRunner
             val e = third as fj3<*>
             // Nothing is started unless value's a() returns true.

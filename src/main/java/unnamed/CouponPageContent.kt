@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import com.tallemex.core.designsystem.buttons.MommySwitchSize
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Content of the page's PullToRefreshBox: a header with the member-price switch and filters,
@@ -17,13 +19,13 @@ class CouponPageContent(
     val scrollState: ScrollState,
     val headerHeight: jz4,
     val collapseState: Qz0,
-    val headerItems: hr2,
+    val headerItems: ImmutableList,
     val showMemberPrice: Boolean,
     val onFilterChange: Function2<*, *, *>,
     val onFilterClick: Function0<*>,
     val onMemberPriceChange: Function1<*, *>,
-    val tabs: hr2,
-    val coroutineScope: TY0,
+    val tabs: ImmutableList,
+    val coroutineScope: CoroutineScope,
     val filterValues: Map<*, *>,
     val searchQuery: String,
     val pagerState: iz3,

@@ -4,9 +4,13 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
-class DateSerializer2 : AE2<Date> {
-    override val descriptor: Bk4 =
+class DateSerializer2 : KSerializer<Date> {
+    override val descriptor: SerialDescriptor =
         wL3("java.util.Date", null, 0)
     /**
      * Times are always written in GMT with a literal Z, so 09:00 at UTC+9 becomes "T00:00:00Z".
@@ -18,13 +22,13 @@ class DateSerializer2 : AE2<Date> {
         timeZone = TimeZone.getTimeZone("GMT")
     }
 
-    override fun serialize(encoder: NB1, value: Date) {
+    override fun serialize(encoder: Encoder, value: Date) {
         encoder.F(
             formatter.format(value)
         )
     }
 
-    override fun deserialize(decoder: M81): Date {
+    override fun deserialize(decoder: Decoder): Date {
         decoder.y().let { s ->
             return checkNotNull(formatter.parse(s)) {
                 "Invalid date format"

@@ -6,6 +6,8 @@ import android.os.Vibrator
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
 
 import cloud.ixmerio.sdk.R
@@ -145,7 +147,7 @@ class DispatchFunction0(@JvmField val receiver: Any, @JvmField val field: Int) :
 
     // Delegates to another DispatchFunction0 held as receiver.
     10 ->{
-        (receiver as DispatchFunction0).invoke() as Ii5
+        (receiver as DispatchFunction0).invoke() as ViewModelStore
       }
 
     11 ->{
@@ -204,9 +206,9 @@ class DispatchFunction0(@JvmField val receiver: Any, @JvmField val field: Int) :
     14 ->{
 
       with(receiver as IxmeRioAppInterface) {
-        (webView.context as? oP2)?.let { owner ->
+        (webView.context as? LifecycleOwner)?.let { owner ->
           val scope = owner.lifecycleScope
-          // Runs only when the WebView's context is an oP2; otherwise this branch yields null.
+          // Runs only when the WebView's context is an LifecycleOwner; otherwise this branch yields null.
           // Calls closer than 500 ms apart are dropped.
           throttleFirst(500L, scope, M72(23, scope, this))
         }
@@ -382,6 +384,6 @@ class DispatchFunction0(@JvmField val receiver: Any, @JvmField val field: Int) :
         receiver as com.tallemex.feature.clazz.ui.subscriptioninfo.SubscriptionCancelFragment
       }
 
-    else -> (receiver as DispatchFunction0).invoke() as Ii5
+    else -> (receiver as DispatchFunction0).invoke() as ViewModelStore
   }
 }

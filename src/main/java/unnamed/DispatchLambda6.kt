@@ -8,9 +8,11 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Matrix
 import android.net.Uri
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
 import coil3.compose.AsyncImagePainter
 import coil3.toBitmap
 import com.tallemex.components.barcodeselector.state.BarcodeSheetValue
@@ -85,7 +87,7 @@ class DispatchLambda6 : () -> Any? {
                 return Unit
             }
         1 -> {
-                val nav = first as kl3
+                val nav = first as NavController
                 val viewModel = second as LoginViewModel
                 val context = third as Context
                 // Nothing happens unless nav.i() is false and a non-empty nickname is present.
@@ -117,7 +119,7 @@ class DispatchLambda6 : () -> Any? {
             }
         3 -> {
                 val scope = first as CoroutineScope
-                val state = second as wy4
+                val state = second as SnackbarHostState
                 val caller = third as BabyMagicResultFragment
                 scope.launch(block = BabyMagicSaveBlock(state, caller, null))
                 return Unit
@@ -451,7 +453,7 @@ class DispatchLambda6 : () -> Any? {
                 }
             }
         25 -> {
-                val navController = first as kl3
+                val navController = first as NavController
                 val uiState = third as MutableState<Boolean>
                 val paybackState = second as MutableState<*>
                 uiState.value = false
@@ -515,7 +517,7 @@ class DispatchLambda6 : () -> Any? {
             }
         28 -> {
                 val scope = first as CoroutineScope
-                val state = second as wy4
+                val state = second as SnackbarHostState
                 val imageViewerActivity = third as ImageViewerActivity
                 scope.launch(block = ImageViewerSaveBlock(state, imageViewerActivity, null))
                 return Unit

@@ -114,7 +114,7 @@ class DispatchingLambda2(
                         shape,
                         null,
                         null,
-                        UH5.P(-1184470803, ModifierContent(payload as jc3, 2), composerImpl),
+                        UH5.P(-1184470803, ModifierContent(payload as Modifier, 2), composerImpl),
                         composerImpl,
                         805309440,
                         500,

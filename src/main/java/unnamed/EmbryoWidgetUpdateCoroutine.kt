@@ -4,12 +4,14 @@ import android.content.Context
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import com.tallemex.feature.embryowidget.EmbryoWidgetReceiver
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class EmbryoWidgetUpdateCoroutine(
     private val receiver: EmbryoWidgetReceiver,
     private val appContext: Context,
     private val appWidgetIds: IntArray,
-    continuation: yX0?
+    continuation: Continuation<Any?>?
 ) : KI4(2, continuation), Function2<Any?, Any?, Any?> {
 
     private var scope: Any? = null
@@ -19,14 +21,14 @@ class EmbryoWidgetUpdateCoroutine(
     /**
      * Each launch gets a fresh instance, which keeps the passed scope for launchUpdate.
      */
-    override fun create(value: Any?, completion: yX0?): yX0 {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return EmbryoWidgetUpdateCoroutine(receiver, appContext, appWidgetIds, completion).also {
             it.scope = value
         }
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as TY0, completion as yX0) as EmbryoWidgetUpdateCoroutine).invokeSuspend(
+        return (create(scope as CoroutineScope, completion as Continuation<Any?>) as EmbryoWidgetUpdateCoroutine).invokeSuspend(
             Unit
         )
     }
@@ -36,7 +38,7 @@ class EmbryoWidgetUpdateCoroutine(
             0 -> {
                 fj2.J(result)
                 // prepareUpdate runs only on the first entry, never after a resume.
-                EmbryoWidgetReceiver.prepareUpdate(receiver, scope as TY0, appContext)
+                EmbryoWidgetReceiver.prepareUpdate(receiver, scope as CoroutineScope, appContext)
                 index = 0
             }
             1 -> {

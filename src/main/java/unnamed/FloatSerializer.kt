@@ -1,14 +1,18 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
-object FloatSerializer : AE2<Float> {
+object FloatSerializer : KSerializer<Float> {
     /**
      * Uses the serial name "kotlin.Float" as a primitive descriptor.
      */
-    override val descriptor: Bk4 =
+    override val descriptor: SerialDescriptor =
         PrimitiveDescriptor("kotlin.Float", PrimitiveKind.FLOAT)
 
-    override fun deserialize(decoder: M81) = decoder.q()
-    override fun serialize(encoder: NB1, value: Float) = encoder.y(value)
+    override fun deserialize(decoder: Decoder) = decoder.q()
+    override fun serialize(encoder: Encoder, value: Float) = encoder.y(value)
 }

@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import kotlinx.coroutines.flow.SharingStarted
 
 suspend fun FlowCollectionContinuation(
     sharingMode: Gq4,
-    flow: yN1,
+    flow: State<Any?>,
     source: SharedFlowSlots,
     argument: Any?,
 ) {

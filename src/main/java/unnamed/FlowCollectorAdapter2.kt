@@ -5,6 +5,8 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import androidx.compose.runtime.State
+import androidx.navigation.NavController
 import com.tallemex.feature.babyfood.ui.main.BabyFoodFragment
 import com.tallemex.feature.babyfood.ui.sheet.ConsultantsSheetFragment
 import com.tallemex.feature.babyfood.ui.sheet.WeekSelectorSheetFragment
@@ -12,6 +14,7 @@ import com.tallemex.feature.embryowidget.EmbryoWidgetReceiver
 import com.tallemex.feature.embryowidget.ui.setting.resetSelection
 import java.time.LocalDate
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 // Collector whose behaviour is selected by caseIndex; the four slots hold that case's captured values.
@@ -40,7 +43,7 @@ class FlowCollectorAdapter2(
     /**
      * scope is not kept. state goes to second and context to third, as case 1 reads them.
      */
-    constructor(fragment: BabyFoodFragment, dialog: DialogHost, scope: TY0, state: HC4<*>, context: Context) :
+    constructor(fragment: BabyFoodFragment, dialog: DialogHost, scope: CoroutineScope, state: HC4<*>, context: Context) :
         this(fragment, dialog, state, context, 1)
 
     /**
@@ -63,7 +66,7 @@ class FlowCollectorAdapter2(
             0 -> handleEvent(value as ScreenEvent)
             1 -> handleUiEvent(value as BabyFoodEvent)
             2 -> handleDialogEvent(value as ItemEvent)
-            3 -> collectUpdates(value as yN1)
+            3 -> collectUpdates(value as State<Any?>)
             4 -> emitOnScrollToTop(value)
             5 -> handleFragmentEvent(value as CommentEvent)
             6 -> handleScrollEvent(value as PageEvent)
@@ -145,7 +148,7 @@ class FlowCollectorAdapter2(
     }
 
     // case 3: waits for a permit, then launches the collection of the inner value
-    suspend fun collectUpdates(value: yN1) {
+    suspend fun collectUpdates(value: State<Any?>) {
         val job = receiver as Job?
         if (job != null && !job.isActive) {
             throw job.E()
@@ -163,7 +166,7 @@ class FlowCollectorAdapter2(
             previous.cancel(qo0())
             previous.C()
         }
-        visibilityTarget.a = CoroutineLauncher.launch(first as TY0, null, WY0.UNDISPATCHED, nk0(second as qk0, third as AN1<Any?>, value, null), 1)
+        visibilityTarget.a = CoroutineLauncher.launch(first as CoroutineScope, null, WY0.UNDISPATCHED, nk0(second as qk0, third as AN1<Any?>, value, null), 1)
     }
 
     // case 5
@@ -186,7 +189,7 @@ class FlowCollectorAdapter2(
     // case 6
     @Suppress("UNCHECKED_CAST")
     private fun handleScrollEvent(event: PageEvent) {
-        val scope = first as TY0
+        val scope = first as CoroutineScope
         val swipeLayout = receiver as iz3
         when (event) {
             is ScrollToPageEvent -> {
@@ -276,7 +279,7 @@ class FlowCollectorAdapter2(
     @Suppress("UNCHECKED_CAST")
     private fun handleActionLauncher(event: WidgetSettingEvent) {
         val dialog = first as DialogHost
-        val args = second as kl3
+        val args = second as NavController
         val state = third as fj3<Any?>
         when (event) {
             is WidgetStateEvent -> state.value = event
@@ -435,9 +438,9 @@ class FlowCollectorAdapter2(
 
     // case 15
     private fun handleNavigation(event: WithdrawEvent) {
-        val navigator = first as kl3
+        val navigator = first as NavController
         when (event) {
-            WithdrawConfirmEvent -> CoroutineLauncher.launch(receiver as TY0, null, null, WithdrawBlock(third as WithdrawHandler, navigator, null), 3)
+            WithdrawConfirmEvent -> CoroutineLauncher.launch(receiver as CoroutineScope, null, null, WithdrawBlock(third as WithdrawHandler, navigator, null), 3)
             WithdrawBackEvent -> navigator.j()
             WithdrawNoticeEvent -> (second as DialogHost).show(
                 headerTitle = "탈퇴 전 확인이 필요해요.",

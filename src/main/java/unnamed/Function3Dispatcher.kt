@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 
 /**
  * Several three-argument lambdas in one class, selected by [id].
@@ -37,7 +38,7 @@ class Function3Dispatcher(@JvmField val id: Int) : YT1 {
         3 -> {
             val vn = p0 as Vn1
             val a = (p1 as Wr3).a
-            val a1 = (p2 as lA0).a
+            val a1 = (p2 as Color).a
             Unit
         }
 
@@ -47,7 +48,7 @@ class Function3Dispatcher(@JvmField val id: Int) : YT1 {
         else -> {
             val vn = p0 as Vn1
             val a = (p1 as Wr3).a
-            val a1 = (p2 as lA0).a
+            val a1 = (p2 as Color).a
             Unit
         }
     }

@@ -16,6 +16,7 @@ import com.tallemex.models.mommychallenge.MommyChallengeStatus
 import com.tallemex.models.track.BannerTrackingType
 import java.util.Calendar
 import java.util.HashMap
+import kotlin.coroutines.Continuation
 import kotlin.text.StringsKt
 import kotlinx.coroutines.Dispatchers
 
@@ -173,7 +174,7 @@ class FunctionDispatchReference(
                 )
             }
             10 -> {
-                val continuation = p1 as yX0
+                val continuation = p1 as Continuation<Any?>
                 return (this.receiver as ChannelWriter).execute(
                     continuation
                 )

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.tallemex.feature.community.write.components.spinner.SpinnerValue
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -8,18 +9,18 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class HideSpinnerAction(
     @JvmField val spinnerState: SpinnerState,
-    continuation: yX0?
+    continuation: Continuation<Any?>?
 ) : KI4(2, continuation), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: yX0?): yX0 {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return HideSpinnerAction(spinnerState, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as yX0?) as HideSpinnerAction).invokeSuspend(Unit)
+        return (create(scope, completion as Continuation<Any?>?) as HideSpinnerAction).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -1,23 +1,28 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
 object InputAuthCodeSerializer : TV1<InputAuthCode> {
-    override val descriptor: Bk4 =
+    override val descriptor: SerialDescriptor =
         wL3("com.tallemex.feature.auth.AuthDestination.ChangePasswordFlow.InputAuthCode", this, 1).apply {
             // This is the only element, at index 0, and deserialize and serialize both rely on
             // that position.
             k("phone", false)
         }
 
-    override fun typeParametersSerializers(): Array<AE2<*>> = OA.h
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = OA.h
 
-    override fun childSerializers(): Array<AE2<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(lE4.a)
     }
 
     /**
      * Reads elements until index -1, and any other unexpected index throws WA2.
      */
-    override fun deserialize(decoder: M81): InputAuthCode {
+    override fun deserialize(decoder: Decoder): InputAuthCode {
         val descriptor = this.descriptor
         val beginStructure = decoder.c(descriptor)
 
@@ -46,7 +51,7 @@ object InputAuthCodeSerializer : TV1<InputAuthCode> {
         return InputAuthCode(bitMask, phone)
     }
 
-    override fun serialize(encoder: NB1, value: InputAuthCode) {
+    override fun serialize(encoder: Encoder, value: InputAuthCode) {
         val descriptor = this.descriptor
         val beginStructure = encoder.c(descriptor)
         beginStructure.p(descriptor, 0, value.phone)

@@ -1,17 +1,21 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 /**
  * Writes a duration as an ISO-8601 string made of hours, minutes and seconds.
  * Days are written as hours (1d → PT24H), a negative duration gets a leading '-',
  * and an infinite duration is written with 9999999999999 hours.
  */
-object IsoDurationSerializer : AE2<zp1> {
+object IsoDurationSerializer : KSerializer<zp1> {
 
-    override val descriptor: Bk4 = rP3("kotlin.time.Duration", PrimitiveKind.STRING)
+    override val descriptor: SerialDescriptor = rP3("kotlin.time.Duration", PrimitiveKind.STRING)
 
-    override fun serialize(encoder: NB1, value: zp1) {
+    override fun serialize(encoder: Encoder, value: zp1) {
         val rawValue = value.a
         val builder = StringBuilder()
         if (rawValue < 0L) {
@@ -48,7 +52,7 @@ object IsoDurationSerializer : AE2<zp1> {
         encoder.F(builder.toString())
     }
 
-    override fun deserialize(decoder: M81): zp1 {
+    override fun deserialize(decoder: Decoder): zp1 {
         val string = decoder.y()
         val rawValue = try {
             WZ0.o(string, true)

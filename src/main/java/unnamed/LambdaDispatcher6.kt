@@ -19,7 +19,9 @@ import androidx.compose.ui.graphics.drawscope.scale
 import androidx.compose.ui.graphics.drawscope.translate
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
 
 import com.tallemex.components.webview.MommyWebView
 import com.tallemex.core.navigation.EmbryoGrowth
@@ -46,6 +48,8 @@ import java.net.HttpURLConnection
 import java.util.Locale
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * kind selects the branch in invoke. first, second and third are captured arguments cast per
@@ -58,7 +62,7 @@ class LambdaDispatcher6 : (Any?) -> Any? {
     val second: Any?
     val third: Any?
 
-    constructor(owner: oP2, value: Any?, state: fj3, kind: Int) {
+    constructor(owner: LifecycleOwner, value: Any?, state: fj3, kind: Int) {
         this.kind = kind
         first = owner
         third = value
@@ -88,7 +92,7 @@ class LambdaDispatcher6 : (Any?) -> Any? {
             0 -> return SheetFactory.create(first as SheetFactory, second as fj3, third as MP0, input as Context)
             1 -> {
                 val dialog: Fragment = first as AlarmDialog
-                val soundNames = third as hr2
+                val soundNames = third as ImmutableList
                 val selectedName = second as fj3
                 val rowName = input as String
                 // The selection is stored before playback, so it stays even if the sound fails to
@@ -124,7 +128,7 @@ class LambdaDispatcher6 : (Any?) -> Any? {
                 return Unit
             }
             2 -> {
-                val list = first as hr2
+                val list = first as ImmutableList
                 val selected = second as String
                 val onSelect = third as (Any?) -> Unit
                 val lazyScope = input as BN2
@@ -262,9 +266,9 @@ class LambdaDispatcher6 : (Any?) -> Any? {
                 return Unit
             }
             8 -> {
-                val list = first as hr2
+                val list = first as ImmutableList
                 val listState = second as iz3
-                val coroutineScope = third as TY0
+                val coroutineScope = third as CoroutineScope
                 val lazyScope = input as BN2
                 // One more item than the list holds, so an extra row follows the list entries.
                 val count = list.size + 1
@@ -275,7 +279,7 @@ class LambdaDispatcher6 : (Any?) -> Any? {
             9 -> {
                 val viewModel = first as ComputedValueSupplier
                 val onEventSend = second as SelectionEventForwarder
-                val navController = third as kl3
+                val navController = third as NavController
                 val graphBuilder = input as fl3
                 val content = ComposableSurface(viewModel, onEventSend, navController, 0)
                 val composable = MP0(-1861269129, content, true)
@@ -287,7 +291,7 @@ class LambdaDispatcher6 : (Any?) -> Any? {
             10 -> {
                 val viewModel = first as ComputedValueSupplier
                 val onEventSend = second as SelectionEventForwarder
-                val navController = third as kl3
+                val navController = third as NavController
                 val graphBuilder = input as fl3
                 val content = ComposableSurface(viewModel, onEventSend, navController, 1)
                 val composable = MP0(-16016503, content, true)
@@ -322,7 +326,7 @@ class LambdaDispatcher6 : (Any?) -> Any? {
                 return Unit
             }
             13 -> {
-                val owner = first as oP2
+                val owner = first as LifecycleOwner
                 val fragment = third as CommerceMainFragment
                 val state = second as fj3
                 input as bm1
@@ -556,7 +560,7 @@ class LambdaDispatcher6 : (Any?) -> Any? {
                 return Unit
             }
             26 -> {
-                val coroutineScope = first as TY0
+                val coroutineScope = first as CoroutineScope
                 val onBanner = second as (Any?) -> Unit
                 val context = third as Context
                 val banner = input as WeeklyBannerItem
@@ -570,7 +574,7 @@ class LambdaDispatcher6 : (Any?) -> Any? {
                 val navigator = first as AS1
                 val fragment = second as Fragment
                 val entry = third as Hk3
-                val owner = input as oP2?
+                val owner = input as LifecycleOwner?
                 val isPending = navigator.g.any { (it as Pair<*, *>).first == fragment.tag }
                 if (owner != null && !isPending) {
                     // viewLifecycleOwner throws when the fragment has no view, so this is reached

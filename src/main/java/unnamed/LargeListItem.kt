@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.annotation.DrawableRes
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 import com.tallemex.core.navigation.AppLink
 
 data class LargeListItem(
@@ -10,8 +12,8 @@ data class LargeListItem(
     override val trackItem: TrackItem2? = null,
     val showBadge: Boolean = false,
     @DrawableRes val leadingVectorIconResId: Int = -1,
-    val textStyle: PP4 = AppTextStyles.listText,
-    val textColor: lA0 = AppColors.listText,
+    val textStyle: TextStyle = AppTextStyles.listText,
+    val textColor: Color = AppColors.listText,
     val showArrow: Boolean = true,
 ) : PlaylistItem {
     /**

@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import cloud.ixmerio.sdk.common.IxmeRioCommon
 import kotlin.jvm.internal.Intrinsics
@@ -124,9 +125,9 @@ object MiscHelpers {
         od4.a(attributes.getLocalName(index)).ordinal
 
     @JvmStatic
-    fun createAndStore(target: Composer): wy4 {
+    fun createAndStore(target: Composer): SnackbarHostState {
         // The instance handed to g0 is the same one that is returned.
-        val created = wy4()
+        val created = SnackbarHostState()
         target.updateRememberedValue(created)
         return created
     }

@@ -1,13 +1,17 @@
 package unnamed
 
 import com.tallemex.components.recordsheet.models.input.SheetInputVisibleStyle
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 /**
  * The 19 element indices must line up across the descriptor, childSerializers, the deserialize
  * branches and the serialize calls. Reordering any one of them alone corrupts data.
  */
 object NumberInputSerializer : TV1<NumberSheetInput> {
-    override val descriptor: Bk4
+    override val descriptor: SerialDescriptor
 
     init {
         val builder = wL3("com.tallemex.components.recordsheet.models.input.SheetInput.Number", this, 19)
@@ -39,9 +43,9 @@ object NumberInputSerializer : TV1<NumberSheetInput> {
      * Array position equals element index. Indices 3, 14, 15 and 16 use nullable wrappers, and
      * index 12 is resolved lazily from NumberSheetInput.lazySerializers.
      */
-    override fun childSerializers(): Array<AE2<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         val serializers = NumberSheetInput.lazySerializers
-        return arrayOf<AE2<*>>(
+        return arrayOf<KSerializer<*>>(
             lE4.a,
             lE4.a,
             lE4.a,
@@ -54,7 +58,7 @@ object NumberInputSerializer : TV1<NumberSheetInput> {
             ArticleListSerializer,
             K70.a,
             K70.a,
-            serializers[12].getValue() as AE2<*>,
+            serializers[12].getValue() as KSerializer<*>,
             K70.a,
             SharedUiUtils.toSafeSerializer(lE4.a),
             SharedUiUtils.toSafeSerializer(lE4.a),
@@ -64,7 +68,7 @@ object NumberInputSerializer : TV1<NumberSheetInput> {
         )
     }
 
-    override fun deserialize(decoder: M81): NumberSheetInput {
+    override fun deserialize(decoder: Decoder): NumberSheetInput {
         val serialDescriptor = descriptor
         val beginStructure = decoder.c(serialDescriptor)
         val serializers = NumberSheetInput.lazySerializers
@@ -159,7 +163,7 @@ object NumberInputSerializer : TV1<NumberSheetInput> {
                 }
 
                 12 -> {
-                    inputStyle = beginStructure.x(serialDescriptor, 12, serializers[12].getValue() as AE2<*>, inputStyle) as SheetInputVisibleStyle?
+                    inputStyle = beginStructure.x(serialDescriptor, 12, serializers[12].getValue() as KSerializer<*>, inputStyle) as SheetInputVisibleStyle?
                     seen = seen or 4096
                 }
 
@@ -201,7 +205,7 @@ object NumberInputSerializer : TV1<NumberSheetInput> {
         return NumberSheetInput(seen, id, format, type, placeholder, trackingName, max, min, value, initialValue, styles, editable, hideFixedContent, inputStyle, rememberLast, maxMessage, minMessage, pickerUnit, useDiffTime, step)
     }
 
-    override fun serialize(encoder: NB1, obj: NumberSheetInput) {
+    override fun serialize(encoder: Encoder, obj: NumberSheetInput) {
         val serialDescriptor = descriptor
         val beginStructure = encoder.c(serialDescriptor)
         val serializers = NumberSheetInput.lazySerializers
@@ -234,7 +238,7 @@ object NumberInputSerializer : TV1<NumberSheetInput> {
             beginStructure.i(serialDescriptor, 11, obj.hideFixedContent)
         }
         if (beginStructure.d(serialDescriptor) || obj.inputStyle != SheetInputVisibleStyle.NORMAL) {
-            beginStructure.j(serialDescriptor, 12, serializers[12].getValue() as AE2<*>, obj.inputStyle)
+            beginStructure.j(serialDescriptor, 12, serializers[12].getValue() as KSerializer<*>, obj.inputStyle)
         }
         if (beginStructure.d(serialDescriptor) || obj.rememberLast) {
             beginStructure.i(serialDescriptor, 13, obj.rememberLast)
@@ -259,7 +263,7 @@ object NumberInputSerializer : TV1<NumberSheetInput> {
     /**
      * NumberSheetInput has no type parameters, so there are no type-argument serializers.
      */
-    override fun typeParametersSerializers(): Array<AE2<*>> {
+    override fun typeParametersSerializers(): Array<KSerializer<*>> {
         return EmptySerializers.empty
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.tallemex.models.Seq
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.datetime.DatePeriod
 
 class ProgramUiItem(
     val seq: Seq,
@@ -12,7 +14,7 @@ class ProgramUiItem(
     val programWeek: Int,
 ) {
     // Dates from start through end in steps of 28 days, formatted.
-    val weeks: xG3 = run {
+    val weeks: ImmutableList<String> = run {
         val format = DateFormats.localDateFormat
         var date = KT2.b(start, format)
         val last = KT2.b(end, format)
@@ -21,7 +23,7 @@ class ProgramUiItem(
         // gives days 0, 28 and 56.
         while (date <= last) {
             list.add(ga5.T(date, format))
-            date = OT2.b(date, j61(0, 0, 28))
+            date = OT2.b(date, DatePeriod(0, 0, 28))
         }
         BF2.A(list)
     }

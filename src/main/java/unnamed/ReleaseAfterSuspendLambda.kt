@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 /**
@@ -11,7 +13,7 @@ class ReleaseAfterSuspendLambda(
     private val flowholder: FlowHolder,
     private val amount: Int,
     private val block: Function1<Any?, Any?>,
-    continuation: yX0?
+    continuation: Continuation<Any?>?
 ) :
     KI4(2, continuation), Function2<Any?, Any?, Any?> {
     /**
@@ -21,14 +23,14 @@ class ReleaseAfterSuspendLambda(
     var label = 0
     var pending: Any? = null
 
-    override fun create(value: Any?, completion: yX0): yX0 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val lambda = ReleaseAfterSuspendLambda(flowholder, amount, block, completion)
         lambda.pending = value
         return lambda
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as TY0, completion as yX0) as ReleaseAfterSuspendLambda).invokeSuspend(Unit)
+        (create(scope as CoroutineScope, completion as Continuation<Any?>) as ReleaseAfterSuspendLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val gate = flowholder.content as PermitGate
@@ -41,7 +43,7 @@ class ReleaseAfterSuspendLambda(
                 fj2.J(outcome)
                 // Permits are requested and released against the scope's job, so a scope without
                 // one is an internal error.
-                val element = (pending as TY0).coroutineContext[Fe2.c1]
+                val element = (pending as CoroutineScope).coroutineContext[Fe2.c1]
                     ?: throw IllegalStateException("Internal error. coroutineScope should've created a job.")
                 job = element as Job
                 // The job is kept in pending so it survives a suspension in acquire or block.

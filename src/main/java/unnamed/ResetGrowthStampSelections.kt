@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+
 object ResetGrowthStampSelections {
     @JvmField
     val root: List<*>
@@ -9,9 +12,9 @@ object ResetGrowthStampSelections {
         val empty = emptyList<Nothing>()
         // The same list is used twice below: as the selections inside the argument list and as the
         // field's own selections.
-        val selections = kotlin.collections.listOf<IO0>(
+        val selections = kotlin.collections.listOf<CompiledSelection>(
             CO0("__typename", typenameType, empty, empty, empty),
-            DO0(
+            CompiledFragment(
                 "GrowthStamp",
                 FragmentOutlines.possibleTypes("GrowthStamp", "GrowthStamp", "typeCondition", "possibleTypes"),
                 empty,

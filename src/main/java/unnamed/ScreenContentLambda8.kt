@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.navigation.NavController
 import com.tallemex.R
 import com.tallemex.core.navigation.AppLink
 import com.tallemex.core.navigation.EmbryoGrowthReturnRoute
@@ -12,9 +13,9 @@ import com.tallemex.models.embryogrowth.PregnancyPeriod
 // Content lambdas sharing one class; variant selects which one runs.
 class ScreenContentLambda8 : Function2<Any?, Any?, Any?> {
     @JvmField val variant: Int
-    @JvmField val navController: kl3
+    @JvmField val navController: NavController
 
-    constructor(navController: kl3, variant: Int) {
+    constructor(navController: NavController, variant: Int) {
         this.variant = variant
         this.navController = navController
     }
@@ -22,7 +23,7 @@ class ScreenContentLambda8 : Function2<Any?, Any?, Any?> {
     /**
      * The middle argument is ignored, so this builds the same object as the first constructor.
      */
-    constructor(navController: kl3, unused: Int, variant: Int) {
+    constructor(navController: NavController, unused: Int, variant: Int) {
         this.variant = variant
         this.navController = navController
     }
@@ -67,7 +68,7 @@ class ScreenContentLambda8 : Function2<Any?, Any?, Any?> {
                 val flags = second as Int
                 val composer = first as Composer
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-                    val modifier: jc3 = Vo2.h0(modifierCompanion)
+                    val modifier: Modifier = Vo2.h0(modifierCompanion)
                     val icon: MP0 = kw5.g
                     val changed = composer.changed(controller)
                     var action = composer.rememberedValue()
@@ -113,7 +114,7 @@ class ScreenContentLambda8 : Function2<Any?, Any?, Any?> {
                     if (hasRouteEntry) {
                         controller.l(EmbryoGrowthRoute::class, false)
                     } else {
-                        kl3.h(controller, route, null, 4)
+                        NavController.h(controller, route, null, 4)
                     }
                 }
             }
@@ -140,7 +141,7 @@ class ScreenContentLambda8 : Function2<Any?, Any?, Any?> {
                 val flags = second as Int
                 val composer = first as Composer
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-                    val modifier: jc3 = Vo2.h0(modifierCompanion)
+                    val modifier: Modifier = Vo2.h0(modifierCompanion)
                     val title = Jk2.Y(composer, R.string.my_info_opensource_libraries)
                     val changed = composer.changed(controller)
                     var action = composer.rememberedValue()
@@ -160,7 +161,7 @@ class ScreenContentLambda8 : Function2<Any?, Any?, Any?> {
                 val flags = second as Int
                 val composer = first as Composer
                 if (composer.shouldExecute((flags and 3) != 2, 1 and flags)) {
-                    val modifier: jc3 = Vo2.h0(modifierCompanion)
+                    val modifier: Modifier = Vo2.h0(modifierCompanion)
                     var sharedAction = composer.rememberedValue()
                     // This slot has no key, so the shared action is stored once and never
                     // replaced.

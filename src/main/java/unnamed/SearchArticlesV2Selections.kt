@@ -1,12 +1,15 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+
 object SearchArticlesV2Selections {
     /**
      * Built once, on first access of the object: the searchArticlesV2 field of ArticleListType
      * with the listOption argument, selecting __typename plus the ArticleList fields.
      */
     private val QUERY_FIELDS: List<*> = run {
-        val articleListSelections = listOf<IO0>(
+        val articleListSelections = listOf<CompiledSelection>(
             CO0(
                 "__typename",
                 Pp.c(G82.a, "__typename", "name", "type"),
@@ -14,7 +17,7 @@ object SearchArticlesV2Selections {
                 emptyList(),
                 emptyList()
             ),
-            DO0(
+            CompiledFragment(
                 "ArticleList",
                 Y71.u("ArticleList", "ArticleList", "typeCondition", "possibleTypes"),
                 emptyList(),

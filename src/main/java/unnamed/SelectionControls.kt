@@ -17,7 +17,7 @@ object SelectionControls {
     val sectionSpacing = 12f
 
     fun drawIcon(
-        modifier: jc3,
+        modifier: Modifier,
         tint: Long,
         color: Long,
         size: Float,
@@ -78,7 +78,7 @@ object SelectionControls {
         selected: Boolean,
         onClick: Function0<*>,
         icon: MP0,
-        modifier: jc3,
+        modifier: Modifier,
         enabled: Boolean,
         label: Function2<*, *, *>?,
         alwaysShowLabel: Boolean,

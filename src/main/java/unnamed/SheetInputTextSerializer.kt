@@ -1,13 +1,18 @@
 package unnamed
 
 import com.tallemex.components.recordsheet.models.input.SheetInputVisibleStyle
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 object SheetInputTextSerializer : TV1<SheetInputText> {
   /**
    * Sixteen elements. The flag is true for optional elements; id, format, type, value and
    * initialValue are required.
    */
-  final override val descriptor: Bk4 = wL3("com.tallemex.components.recordsheet.models.input.SheetInput.Text",
+  final override val descriptor: SerialDescriptor = wL3("com.tallemex.components.recordsheet.models.input.SheetInput.Text",
       this, 16).apply { k("id", false)
       k("format", false)
       k("type", false)
@@ -29,7 +34,7 @@ object SheetInputTextSerializer : TV1<SheetInputText> {
    * Entry n must be the serializer for descriptor element n. Element 10 resolves lazily through
    * SheetInputText.
    */
-  final override fun childSerializers(): Array<AE2<*>> {
+  final override fun childSerializers(): Array<KSerializer<*>> {
     val lazySerializers = SheetInputText.lazyChildSerializers
     return arrayOf(lE4.a, lE4.a, lE4.a, s23.G(lE4.a)
         , lE4.a, ValueWrapperSerializer, ValueWrapperSerializer, StylesSerializer
@@ -42,13 +47,13 @@ object SheetInputTextSerializer : TV1<SheetInputText> {
    * Bit n of index is set once element n has been read. For example, reading only the five
    * required elements gives 0x67. The mask goes into the constructor together with the values.
    */
-  final override fun deserialize(decoder: M81): SheetInputText {
+  final override fun deserialize(decoder: Decoder): SheetInputText {
     var index = 0
     var id: String? = null
     var format: String? = null
     var type: String? = null
-    var secondaryStyles: hr2? = null
-    var primaryStyles: hr2? = null
+    var secondaryStyles: ImmutableList? = null
+    var primaryStyles: ImmutableList? = null
     var maxMessage: String? = null
     var minMessage: String? = null
     // Boolean elements start as false, so an absent one arrives at the constructor as false.
@@ -56,13 +61,13 @@ object SheetInputTextSerializer : TV1<SheetInputText> {
     var inputStyle: SheetInputVisibleStyle? = null
     var hideFixedContent: Boolean = false
     var editable: Boolean = false
-    var styles: hr2? = null
+    var styles: ImmutableList? = null
     var trackingName: String? = null
     var placeholder: String? = null
     var `value`: FormattedValue? = null
     var initialValue: FormattedValue? = null
     var hasMore: Boolean = true
-    val descriptor: Bk4 = this.descriptor
+    val descriptor: SerialDescriptor = this.descriptor
     val input: gR0 = decoder.c(descriptor)
     while (hasMore) {
       val idx: Int = input.v(descriptor)
@@ -154,19 +159,19 @@ object SheetInputTextSerializer : TV1<SheetInputText> {
         primaryStyles, secondaryStyles)
   }
 
-  final override fun serialize(encoder: NB1, `value`: SheetInputText) {
-    val serialDesc: Bk4 = this.descriptor
+  final override fun serialize(encoder: Encoder, `value`: SheetInputText) {
+    val serialDesc: SerialDescriptor = this.descriptor
     val output: hR0 = encoder.c(serialDesc)
     val id: String = value.id
-    val secondaryStyles: hr2 = value.secondaryStyles
-    val primaryStyles: hr2 = value.primaryStyles
+    val secondaryStyles: ImmutableList = value.secondaryStyles
+    val primaryStyles: ImmutableList = value.primaryStyles
     val maxMessage: String? = value.maxMessage
     val minMessage: String? = value.minMessage
     val rememberLast: Boolean = value.rememberLast
     val inputStyle: SheetInputVisibleStyle = value.inputStyle
     val hideFixedContent: Boolean = value.hideFixedContent
     val editable: Boolean = value.editable
-    val styles: hr2 = value.styles
+    val styles: ImmutableList = value.styles
     val trackingName: String = value.trackingName
     val placeholder: String? = value.placeholder
     // Required elements 0, 1, 2, 5 and 6 are always written.
@@ -192,7 +197,7 @@ object SheetInputTextSerializer : TV1<SheetInputText> {
     output.b(serialDesc)
   }
 
-  final override fun typeParametersSerializers(): Array<AE2<*>> {
+  final override fun typeParametersSerializers(): Array<KSerializer<*>> {
     return OA.h
   }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.activity.result.ActivityResultCallback
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 
@@ -9,8 +11,8 @@ import androidx.media3.exoplayer.ExoPlayer
  * saves and restores player state. The four values are cast per branch, so their types must match
  * the chosen id.
  */
-class StateChangeObserver(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val `$id`: Int) : lP2 {
-    override fun onStateChanged(source: oP2, event: YO2) {
+class StateChangeObserver(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val `$id`: Int) : LifecycleEventObserver {
+    override fun onStateChanged(source: LifecycleOwner, event: YO2) {
         when (`$id`) {
             0 -> {
                 val parent = first as Ka

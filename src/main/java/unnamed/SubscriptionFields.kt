@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+
 /**
  * Only createDate and purchaseDate are wrapped as non-null. expireDate, isRenewing and isTrial use
  * the bare types and may be absent.
@@ -12,7 +15,7 @@ public object SubscriptionFields {
     val stringType: k21 = StringScalarType.type
     // These become the sub-selection of inAppPurchaseProduct: __typename, plus the
     // InAppPurchaseProduct fields when the type matches.
-    val productSelections: List<IO0> = listOf(
+    val productSelections: List<CompiledSelection> = listOf(
       CO0(
         "__typename",
         SharedOutlines.notNullType(stringType, "__typename", "name", "type"),
@@ -20,7 +23,7 @@ public object SubscriptionFields {
         emptyList(),
         emptyList()
       ),
-      DO0(
+      CompiledFragment(
         "InAppPurchaseProduct",
         CommonOutlines.possibleTypes("InAppPurchaseProduct", "InAppPurchaseProduct", "typeCondition", "possibleTypes"),
         emptyList(),

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+
 /**
  * Selection set for one subscription program record; nested objects ask for __typename, then
  * fields under a type condition.
@@ -8,7 +11,7 @@ object SubscriptionProgramSelections2 {
     /**
      * __typename comes first so the fragment below can match on SubscriptionProgram.
      */
-    private val subscriptionProgram = listOf<IO0>(
+    private val subscriptionProgram = listOf<CompiledSelection>(
         CO0(
             "__typename",
             ScalarTypes.notNull(StringType.type, "__typename", "name", "type"),
@@ -16,7 +19,7 @@ object SubscriptionProgramSelections2 {
             emptyList(),
             emptyList()
         ),
-        DO0(
+        CompiledFragment(
             "SubscriptionProgram",
             SelectionTypes.possibleTypes("SubscriptionProgram", "SubscriptionProgram", "typeCondition", "possibleTypes"),
             emptyList(),
@@ -27,7 +30,7 @@ object SubscriptionProgramSelections2 {
     /**
      * Same shape, applied to each entry of the payment history list.
      */
-    private val userSubscriptionProgramPaymentHistories = listOf<IO0>(
+    private val userSubscriptionProgramPaymentHistories = listOf<CompiledSelection>(
         CO0(
             "__typename",
             ScalarTypes.notNull(StringType.type, "__typename", "name", "type"),
@@ -35,7 +38,7 @@ object SubscriptionProgramSelections2 {
             emptyList(),
             emptyList()
         ),
-        DO0(
+        CompiledFragment(
             "UserSubscriptionProgramPaymentHistory",
             SelectionTypes.possibleTypes(
                 "UserSubscriptionProgramPaymentHistory",

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.NavController
 import com.tallemex.R
 import com.tallemex.components.babyselector.BabySelector
 import com.tallemex.devoptions.config.ConfigSettingItem
@@ -55,7 +56,7 @@ class SwitchFunction2(
                 Unit
             }
             1 -> {
-                val modifier = first as jc3
+                val modifier = first as Modifier
                 val info = second as ConsultantInfo
                 nJ5.i(modifier, info, p1 as Composer, fp2.S(1))
                 Unit
@@ -79,12 +80,12 @@ class SwitchFunction2(
             }
             3 -> {
                 val data = first as CardData
-                val modifier = second as jc3
+                val modifier = second as Modifier
                 uA5.d(data, modifier, p1 as Composer, fp2.S(1))
                 Unit
             }
             4 -> {
-                val modifier = first as jc3
+                val modifier = first as Modifier
                 val text = second as zr
                 StyledTextKt.StyledText(modifier, text, p1 as Composer, fp2.S(1))
                 Unit
@@ -121,12 +122,12 @@ class SwitchFunction2(
             }
             6 -> {
                 val babySelector = first as BabySelector
-                val modifier = second as jc3
+                val modifier = second as Modifier
                 babySelector.Content(modifier, p1 as Composer, fp2.S(1))
                 Unit
             }
             7 -> {
-                val modifier = first as jc3
+                val modifier = first as Modifier
                 val item = second as BarcodeItem
                 ItemRowsKt.BarcodeItemRow(modifier, item, p1 as Composer, fp2.S(7))
                 Unit
@@ -139,7 +140,7 @@ class SwitchFunction2(
             }
             9 -> {
                 val onToken = first as LambdaDispatcher3
-                val navController = second as kl3
+                val navController = second as NavController
                 val result = p2 as TokenResult
                 // The token is handed to the callback before the route is removed from the back
                 // stack.
@@ -175,7 +176,7 @@ class SwitchFunction2(
                 Unit
             }
             11 -> {
-                val modifier = first as jc3
+                val modifier = first as Modifier
                 val item = second as ArticleFile3
                 ArticleItemsKt.renderArticleItem(modifier, item, p1 as Composer, fp2.S(1))
                 Unit
@@ -211,7 +212,7 @@ class SwitchFunction2(
                 Unit
             }
             14 -> {
-                val modifier = first as jc3
+                val modifier = first as Modifier
                 val viewModel = second as AnimationViewModel
                 HomeContentKt.HomeContent(modifier, viewModel, p1 as Composer, fp2.S(1))
                 Unit
@@ -273,7 +274,7 @@ class SwitchFunction2(
                 Unit
             }
             20 -> {
-                val modifier = first as jc3
+                val modifier = first as Modifier
                 val data = second as CoroutineStateHolder
                 val changed = p2 as Int
                 val composer = p1 as Composer
@@ -299,7 +300,7 @@ class SwitchFunction2(
             }
             21 -> {
                 val item = first as ConfigUiItem
-                val modifier = second as jc3
+                val modifier = second as Modifier
                 ConfigSettingItem(item, modifier, p1 as Composer, fp2.S(1))
                 Unit
             }
@@ -332,8 +333,8 @@ class SwitchFunction2(
                 Unit
             }
             23 -> {
-                val navController = first as kl3
-                val rootNavController = second as kl3
+                val navController = first as NavController
+                val rootNavController = second as NavController
                 val changed = p2 as Int
                 val composer = p1 as Composer
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -445,13 +446,13 @@ class SwitchFunction2(
                 Unit
             }
             26 -> {
-                val modifier = first as jc3
+                val modifier = first as Modifier
                 val item = second as DiaryFile
                 DiaryFileItemKt.DiaryFileItem(modifier, item, p1 as Composer, fp2.S(1))
                 Unit
             }
             27 -> {
-                val modifier = first as jc3
+                val modifier = first as Modifier
                 val pagerState = second as BiometricsHistory
                 HistoryPagerKt.HistoryPager(modifier, pagerState, p1 as Composer, fp2.S(7))
                 Unit

@@ -20,6 +20,7 @@ import android.view.animation.Animation
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import androidx.work.impl.WorkDatabase_Impl
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.tallemex.components.recordsheet.models.SupportValueType
@@ -42,7 +43,10 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.resume
 import kotlin.math.max
 import kotlin.math.min
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.datetime.DatePeriod
+import kotlinx.serialization.KSerializer
 
 /**
  * Holder that combines several unrelated behaviours; [kind] selects which one an instance serves.
@@ -491,7 +495,7 @@ open class TaggedHolder : OH2, X9, Lf0, te0, RecordValuePicker, ErrorHandler, sC
                 } else {
                     val now = Wo2.X(gw2.a.o(), OR4.a())
                     val nowTime = now.a
-                    val tomorrow = OT2.b(now.a(), j61(0, 0, 1))
+                    val tomorrow = OT2.b(now.a(), DatePeriod(0, 0, 1))
                     // Upper bound is tomorrow at the current hour and minute, with zero seconds.
                     // Lower bound is the record date.
                     val maxTime = Wo2.W(
@@ -657,10 +661,10 @@ open class TaggedHolder : OH2, X9, Lf0, te0, RecordValuePicker, ErrorHandler, sC
     }
 
     fun launchOperation(operation: Kf) {
-        (secondary as dC4?)?.j(null)
+        (secondary as Job?)?.j(null)
 
         secondary = CoroutineLauncher.launch(
-            primary as mc0, null, null,
+            primary as RoundedCorners, null, null,
             Nu3(operation, null), 3
         )
     }
@@ -895,7 +899,7 @@ open class TaggedHolder : OH2, X9, Lf0, te0, RecordValuePicker, ErrorHandler, sC
         }
     }
 
-    fun getSerializer(key: cD2): AE2 {
+    fun getSerializer(key: cD2): KSerializer {
         return when (kind) {
             9 -> {
                 val entry = (secondary as zr0).get(nx4.I(key)) as ej3
@@ -912,7 +916,7 @@ open class TaggedHolder : OH2, X9, Lf0, te0, RecordValuePicker, ErrorHandler, sC
                 var entry = cache[javaClass]
                 if (entry == null) {
                     @Suppress("UNCHECKED_CAST")
-                    entry = id0((primary as Function1<cD2, AE2>).invoke(key))
+                    entry = id0((primary as Function1<cD2, KSerializer>).invoke(key))
                     // Concurrent callers may both build an entry. putIfAbsent keeps the first
                     // stored one, so every caller gets the same instance.
                     val previous = cache.putIfAbsent(javaClass, entry)

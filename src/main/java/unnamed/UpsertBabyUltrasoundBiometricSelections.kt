@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+
 /**
  * Selection tree for the upsertBabyUltrasoundBiometric field. It takes the input argument and
  * selects __typename plus the UltrasoundBiometricResponseDto fragment selections.
@@ -18,9 +21,9 @@ object UpsertBabyUltrasoundBiometricSelections {
         val fragmentSelections = UltrasoundBiometricResponseDtoSelections.selections
         // __typename comes first. The typed fragment follows and reuses
         // UltrasoundBiometricResponseDtoSelections unchanged.
-        val fieldSelections = listOf<IO0>(
+        val fieldSelections = listOf<CompiledSelection>(
             typenameField,
-            DO0("UltrasoundBiometricResponseDto", possibleTypes, empty, fragmentSelections)
+            CompiledFragment("UltrasoundBiometricResponseDto", possibleTypes, empty, fragmentSelections)
         )
         val fieldType = Y71.d(UltrasoundBiometricResponseDtoType.type, "upsertBabyUltrasoundBiometric", "name", "type")
         val inputDefinition = ArgumentDefinitions.upsertBabyUltrasoundBiometricInput

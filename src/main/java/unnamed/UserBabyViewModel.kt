@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 
 class UserBabyViewModel(
@@ -9,7 +10,7 @@ class UserBabyViewModel(
     babyRepository: BabyRepository
 ) : BaseViewModel(ReportScreenState(), 0) {
     @JvmField
-    val combinedState : e04
+    val combinedState : StateFlow<Any?>
 
     init {
         val userBabies = mS((babyRepository as BabyRepositoryImpl).babies, 23).stateIn(viewModelScope, SharingStarted.WhileSubscribed(), BB1.a)

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+
 /**
  * Holds only the static selection list; being abstract, it is never instantiated.
  */
@@ -9,11 +12,11 @@ abstract class UserSelectionsHolder {
         /**
          * Each CO0 gives a field name, its type, two empty lists, then child selections. The
          * user-property fields are all leaves with no children. The baby property selects
-         * __typename beside a DO0 for NotiflyBabyProperty, whose nested fields come from
+         * __typename beside a CompiledFragment for NotiflyBabyProperty, whose nested fields come from
          * BabyFieldSelections.fields.
          */
         @JvmField
-        val selections: List<IO0> = listOf(
+        val selections: List<CompiledSelection> = listOf(
             CO0(
                 "notiflyUserProperty",
                 NotiflyUserPropertyTable.notiflyUserPropertyTable,
@@ -45,7 +48,7 @@ abstract class UserSelectionsHolder {
                 NotiflyBabyPropertyHolder.babyProperty,
                 emptyList(),
                 emptyList(),
-                listOf<IO0>(
+                listOf<CompiledSelection>(
                     CO0("__typename", CategoryType.type, emptyList(), emptyList(), emptyList()),
                     InlineFragment(
                         "NotiflyBabyProperty",

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.tallemex.R
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Three-argument composable body; the second argument is the composer. It places the year list
@@ -11,7 +12,7 @@ import com.tallemex.R
 class YearPickerPaneContent(
     val selectedDateMillis : Long,
     val datePickerState : fj3,
-    val locale : TY0,
+    val locale : CoroutineScope,
     val selectableDates : ON2,
     val yearRange : IntRange,
     val colors : ae0,

@@ -10,6 +10,11 @@ import android.os.Vibrator
 import android.provider.Settings
 import android.util.Log
 import androidx.annotation.Keep
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import cloud.ixmerio.sdk.IxmeRio.ActionType
 import cloud.ixmerio.sdk.IxmeRio.PlayerLifecycle
 import cloud.ixmerio.sdk.IxmeRio.Status
@@ -33,18 +38,13 @@ import org.json.JSONObject
 import unnamed.releaseAudioFocusAfterDelay
 import unnamed.CampaignMetaDataCoroutine
 import unnamed.CloseNavigationCoroutine
-import unnamed.Di3
 import unnamed.IxmeRioNavigationCoroutine
 import unnamed.WebLogCallbacks
 import unnamed.a
 import unnamed.b
-import unnamed.lP2
-import unnamed.oP2
-import unnamed.rP0
-import unnamed.yS2
 
 internal class IxmeRioPlayerViewModel(
-    val activity: rP0,
+    val activity: FragmentActivity,
     private val listener: IxmeRioPlayerViewModelListener,
     private val webView: IxmeRioPlayerWebView,
     val playerService: IxmeRioPlayerService
@@ -89,7 +89,7 @@ internal class IxmeRioPlayerViewModel(
         private set
 
     var campaignConfig: IxmeRioPlayerCampaignEvent = IxmeRioPlayerCampaignEvent()
-    val _campaignMetaDataLiveData = Di3<IxmeRioPlayerCampaignMetaData?>()
+    val _campaignMetaDataLiveData = MutableLiveData<IxmeRioPlayerCampaignMetaData?>()
 
     var isVideoInitialized = false
 
@@ -881,13 +881,13 @@ internal class IxmeRioPlayerViewModel(
     val bufferForPlaybackMs get() = _bufferForPlaybackMs
     val bufferForPlaybackAfterRebufferMs get() = _bufferForPlaybackAfterRebufferMs
     val liveStreamUrl get() = _liveStreamUrl
-    val campaignMetaDataLiveData: yS2<IxmeRioPlayerCampaignMetaData?> get() = _campaignMetaDataLiveData
+    val campaignMetaDataLiveData: LiveData<IxmeRioPlayerCampaignMetaData?> get() = _campaignMetaDataLiveData
 
 
-    private val observer = lP2 { _, event ->
+    private val observer = LifecycleEventObserver { _, event ->
         webView.sendLifecycleState(event)
     }
-    fun setLifecycleObserver(owner: oP2) {
+    fun setLifecycleObserver(owner: LifecycleOwner) {
         // re-register so the observer is attached only once
         owner.lifecycle.b(observer)
         owner.lifecycle.a(observer)

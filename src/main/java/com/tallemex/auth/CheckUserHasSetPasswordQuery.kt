@@ -3,12 +3,12 @@ package com.tallemex.auth
 import com.tallemex.auth.adapter.CheckUserHasSetPasswordQuery_ResponseAdapter
 import com.tallemex.auth.selections.CheckUserHasSetPasswordQuerySelections
 import com.tallemex.type.Query
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * Takes no arguments, so the document declares no variables and every instance describes the same
@@ -37,10 +37,10 @@ class CheckUserHasSetPasswordQuery : J80<CheckUserHasSetPasswordQuery.Data> {
   /**
    * Left empty because the document declares no variables to write.
    */
-  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): A1<Data> = ObjectAdapter(CheckUserHasSetPasswordQuery_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(CheckUserHasSetPasswordQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj {
     val builder = Qj.Builder("data", Query.type)

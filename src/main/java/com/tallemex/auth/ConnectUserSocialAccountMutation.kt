@@ -4,13 +4,13 @@ import com.tallemex.auth.adapter.ConnectUserSocialAccountMutation_ResponseAdapte
 import com.tallemex.auth.adapter.ConnectUserSocialAccountMutation_VariablesAdapter
 import com.tallemex.auth.selections.ConnectUserSocialAccountMutationSelections
 import com.tallemex.type.Mutation
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import unnamed.XP
-import unnamed.co
 
 /**
  * The property over is bound to the field argument override in OPERATION_DOCUMENT, so the names
@@ -29,11 +29,11 @@ data class ConnectUserSocialAccountMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
     ConnectUserSocialAccountMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = ObjectAdapter(ConnectUserSocialAccountMutation_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(ConnectUserSocialAccountMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj {
     val builder = Qj.Builder("data", Mutation.type)

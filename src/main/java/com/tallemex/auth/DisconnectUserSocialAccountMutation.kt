@@ -4,12 +4,12 @@ import com.tallemex.auth.adapter.DisconnectUserSocialAccountMutation_ResponseAda
 import com.tallemex.auth.adapter.DisconnectUserSocialAccountMutation_VariablesAdapter
 import com.tallemex.auth.selections.DisconnectUserSocialAccountMutationSelections
 import com.tallemex.type.Mutation
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * socialAccountSeq is a Double because the document declares it Float!. Whole numbers above 2^53
@@ -26,13 +26,13 @@ data class DisconnectUserSocialAccountMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
     // Writes both variables, socialAccountSeq and provider, which the document declares as
     // non-null.
     DisconnectUserSocialAccountMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = ObjectAdapter(DisconnectUserSocialAccountMutation_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(DisconnectUserSocialAccountMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj {
     val builder = Qj.Builder("data", Mutation.type)

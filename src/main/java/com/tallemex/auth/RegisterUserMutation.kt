@@ -5,12 +5,12 @@ import com.tallemex.auth.adapter.RegisterUserMutation_VariablesAdapter
 import com.tallemex.auth.selections.RegisterUserMutationSelections
 import com.tallemex.type.Mutation
 import com.tallemex.type.UserInput
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * As a data class, two mutations are equal only when their userInput values are equal.
@@ -18,7 +18,7 @@ import unnamed.co
 data class RegisterUserMutation(
   val userInput: UserInput,
 ) : IZ<RegisterUserMutation.Data> {
-  override fun adapter(): A1<Data> = ObjectAdapter(RegisterUserMutation_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(RegisterUserMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj = Qj.Builder("data",
       Mutation.type).selections(RegisterUserMutationSelections.INSTANCE.__root).build()
@@ -32,7 +32,7 @@ data class RegisterUserMutation(
   /**
    * Writes userInput, the one variable the document declares, as non-null UserInput!.
    */
-  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
     RegisterUserMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 

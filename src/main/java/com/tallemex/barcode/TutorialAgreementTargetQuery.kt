@@ -3,12 +3,12 @@ package com.tallemex.barcode
 import com.tallemex.barcode.adapter.TutorialAgreementTargetQuery_ResponseAdapter
 import com.tallemex.barcode.selections.TutorialAgreementTargetQuerySelections
 import com.tallemex.type.Query
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * Takes no arguments, so every instance stands for the same request.
@@ -34,10 +34,10 @@ class TutorialAgreementTargetQuery(
   /**
    * Left empty because the document declares no variables.
    */
-  public override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+  public override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  public override fun adapter(): A1<Data> = ObjectAdapter(TutorialAgreementTargetQuery_ResponseAdapter.Data.INSTANCE,
+  public override fun adapter(): Adapter<Data> = ObjectAdapter(TutorialAgreementTargetQuery_ResponseAdapter.Data.INSTANCE,
       false)
 
   public override fun rootField(): Qj {

@@ -4,12 +4,12 @@ import com.tallemex.barcode.adapter.UltrasoundsQuery_ResponseAdapter
 import com.tallemex.barcode.selections.UltrasoundsQuerySelections
 import com.tallemex.fragment.Ultrasound
 import com.tallemex.type.Query
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 class UltrasoundsQuery : J80<UltrasoundsQuery.Data> {
   public override fun id(): String = OPERATION_ID
@@ -18,10 +18,10 @@ class UltrasoundsQuery : J80<UltrasoundsQuery.Data> {
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+  public override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  public override fun adapter(): A1<Data> = ObjectAdapter(UltrasoundsQuery_ResponseAdapter.Data.INSTANCE,
+  public override fun adapter(): Adapter<Data> = ObjectAdapter(UltrasoundsQuery_ResponseAdapter.Data.INSTANCE,
       false)
 
   public override fun rootField(): Qj {

@@ -6,12 +6,12 @@ import com.tallemex.barcode.selections.UpdateUserUltrasoundInfoMutationSelection
 import com.tallemex.type.Mutation
 import com.tallemex.type.UserUltrasoundInput
 import java.io.IOException
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * Declared as a data class, so two mutations are equal only when their inputs are equal.
@@ -26,11 +26,11 @@ data class UpdateUserUltrasoundInfoMutation(
   public override fun name(): String = OPERATION_NAME
 
   @Throws(IOException::class)
-  public override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+  public override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
     UpdateUserUltrasoundInfoMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun adapter(): A1<Data> =
+  public override fun adapter(): Adapter<Data> =
       ObjectAdapter(UpdateUserUltrasoundInfoMutation_ResponseAdapter.Data.INSTANCE, false)
 
   public override fun rootField(): Qj {

@@ -5,12 +5,12 @@ import com.tallemex.clazz.adapter.AddEpisodeWatchHistoryMutation_VariablesAdapte
 import com.tallemex.clazz.selections.AddEpisodeWatchHistoryMutationSelections
 import com.tallemex.clazz.type.ClassEpisodeWatchHistoryInput
 import com.tallemex.clazz.type.Mutation
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 data class AddEpisodeWatchHistoryMutation(
   val classEpisodeWatchHistoryInput: ClassEpisodeWatchHistoryInput,
@@ -21,10 +21,10 @@ data class AddEpisodeWatchHistoryMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: XP, customScalarAdapters: co): Unit =
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters): Unit =
       AddEpisodeWatchHistoryMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): A1<Data> = ObjectAdapter(AddEpisodeWatchHistoryMutation_ResponseAdapter.Data.INSTANCE,
+  override fun adapter(): Adapter<Data> = ObjectAdapter(AddEpisodeWatchHistoryMutation_ResponseAdapter.Data.INSTANCE,
       false)
 
   override fun rootField(): Qj = Qj.Builder("data", Mutation.type)

@@ -6,12 +6,12 @@ import com.tallemex.clazz.fragment.ExecResultFragment
 import com.tallemex.clazz.selections.AddInAppPurchaseCancelReasonHistoryMutationSelections
 import com.tallemex.clazz.type.InAppPurchaseCancelReasonInput
 import com.tallemex.clazz.type.Mutation
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 data class AddInAppPurchaseCancelReasonHistoryMutation(
   val inAppPurchaseCancelReasonInput: InAppPurchaseCancelReasonInput,
@@ -22,11 +22,11 @@ data class AddInAppPurchaseCancelReasonHistoryMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: XP, customScalarAdapters: co): Unit =
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters): Unit =
       AddInAppPurchaseCancelReasonHistoryMutation_VariablesAdapter.INSTANCE.toJson(writer,
       customScalarAdapters, this)
 
-  override fun adapter(): A1<Data> =
+  override fun adapter(): Adapter<Data> =
       ObjectAdapter(AddInAppPurchaseCancelReasonHistoryMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj = Qj.Builder("data", Mutation.type)

@@ -5,12 +5,12 @@ import com.tallemex.clazz.adapter.GetClassAutoCompleteWordsQuery_VariablesAdapte
 import com.tallemex.clazz.fragment.KeywordFragment
 import com.tallemex.clazz.selections.GetClassAutoCompleteWordsQuerySelections
 import com.tallemex.clazz.type.Query
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * Equal words make equal queries, since this is a data class. The word is sent as the non-null
@@ -25,10 +25,10 @@ data class GetClassAutoCompleteWordsQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: XP, customScalarAdapters: co)
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters)
       = GetClassAutoCompleteWordsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): A1<Data> = ObjectAdapter(GetClassAutoCompleteWordsQuery_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(GetClassAutoCompleteWordsQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj = Qj.Builder(
       "data",

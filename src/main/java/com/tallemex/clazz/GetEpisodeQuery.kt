@@ -5,12 +5,12 @@ import com.tallemex.clazz.adapter.GetEpisodeQuery_VariablesAdapter
 import com.tallemex.clazz.fragment.EpisodeFragment
 import com.tallemex.clazz.selections.GetEpisodeQuerySelections
 import com.tallemex.clazz.type.Query
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 data class GetEpisodeQuery(
   val episodeSeq: Double,
@@ -21,10 +21,10 @@ data class GetEpisodeQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: XP, customScalarAdapters: co)
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters)
       = GetEpisodeQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): A1<Data> = ObjectAdapter(GetEpisodeQuery_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(GetEpisodeQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj = Qj.Builder(
       "data",

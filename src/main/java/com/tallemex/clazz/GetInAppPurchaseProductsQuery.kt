@@ -6,12 +6,12 @@ import com.tallemex.clazz.fragment.InAppPurchaseProductFragment
 import com.tallemex.clazz.selections.GetInAppPurchaseProductsQuerySelections
 import com.tallemex.clazz.type.InAppPurchaseProductListOptions
 import com.tallemex.clazz.type.Query
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * option is the only variable; its non-null type matches the required
@@ -26,12 +26,12 @@ public data class GetInAppPurchaseProductsQuery(
 
   override fun id(): String = OPERATION_ID
 
-  override fun serializeVariables(writer: XP, customScalarAdapters: co):
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters):
       Unit {
     GetInAppPurchaseProductsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = ObjectAdapter(GetInAppPurchaseProductsQuery_ResponseAdapter.Data.INSTANCE,
+  override fun adapter(): Adapter<Data> = ObjectAdapter(GetInAppPurchaseProductsQuery_ResponseAdapter.Data.INSTANCE,
       false)
 
   override fun rootField(): Qj = Qj.Builder("data", Query.type).apply {

@@ -7,12 +7,12 @@ import com.tallemex.clazz.selections.GetSeriesCommentQuerySelections
 import com.tallemex.clazz.type.ClassSeriesCommentListOption
 import com.tallemex.clazz.type.Query
 import java.io.IOException
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * Fetches a single series comment chosen by listOption. It takes the same variable type as
@@ -29,12 +29,12 @@ data class GetSeriesCommentQuery(
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: XP,
-      customScalarAdapters: co): Unit {
+      customScalarAdapters: CustomScalarAdapters): Unit {
     // The document declares $listOption as non-null (!), so listOption must always be written.
     GetSeriesCommentQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = ObjectAdapter(GetSeriesCommentQuery_ResponseAdapter.Data.INSTANCE,
+  override fun adapter(): Adapter<Data> = ObjectAdapter(GetSeriesCommentQuery_ResponseAdapter.Data.INSTANCE,
       false)
 
   override fun rootField(): Qj {

@@ -8,12 +8,12 @@ import com.tallemex.clazz.selections.GetSeriesCommentsQuerySelections
 import com.tallemex.clazz.type.ClassSeriesCommentListOption
 import com.tallemex.clazz.type.Query
 import java.io.IOException
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * Paged counterpart of GetSeriesCommentQuery. It takes the same listOption input and returns a
@@ -30,11 +30,11 @@ data class GetSeriesCommentsQuery(
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: XP,
-      customScalarAdapters: co): Unit {
+      customScalarAdapters: CustomScalarAdapters): Unit {
     GetSeriesCommentsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = ObjectAdapter(GetSeriesCommentsQuery_ResponseAdapter.Data.INSTANCE,
+  override fun adapter(): Adapter<Data> = ObjectAdapter(GetSeriesCommentsQuery_ResponseAdapter.Data.INSTANCE,
       false)
 
   override fun rootField(): Qj {

@@ -8,12 +8,12 @@ import com.tallemex.clazz.selections.GetSeriesRepliesQuerySelections
 import com.tallemex.clazz.type.ClassSeriesCommentListOption
 import com.tallemex.clazz.type.Query
 import java.io.IOException
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * listOption is sent as the non-null $listOption variable of input type
@@ -29,11 +29,11 @@ data class GetSeriesRepliesQuery(
   override fun name(): String = OPERATION_NAME
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
     GetSeriesRepliesQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = ObjectAdapter(GetSeriesRepliesQuery_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(GetSeriesRepliesQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj =
       Qj.Builder("data", Query.type).selections(GetSeriesRepliesQuerySelections.INSTANCE.__root).build()

@@ -6,14 +6,14 @@ import com.tallemex.community.selections.AddClubPostCommentMutationSelections
 import com.tallemex.fragment.ClubPostComment
 import com.tallemex.type.ClubPostCommentInput
 import com.tallemex.type.Mutation
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
-import unnamed.Fq0
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Upload
 import unnamed.XP
-import unnamed.co
 
 /**
  * The document declares $comment as non-null and $file as a nullable Upload, so a comment can be
@@ -21,7 +21,7 @@ import unnamed.co
  */
 data class AddClubPostCommentMutation(
   val comment: ClubPostCommentInput,
-  val file: Optional<Fq0> = Optional.Absent
+  val file: Optional<Upload> = Optional.Absent
 ) : IZ<AddClubPostCommentMutation.Data> {
   override fun id(): String = OPERATION_ID
 
@@ -29,11 +29,11 @@ data class AddClubPostCommentMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
     AddClubPostCommentMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<AddClubPostCommentMutation.Data> =
+  override fun adapter(): Adapter<AddClubPostCommentMutation.Data> =
       ObjectAdapter(AddClubPostCommentMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj = Qj.Builder("data", Mutation.type).apply {

@@ -5,14 +5,14 @@ import com.tallemex.community.adapter.AddClubPostMutation_VariablesAdapter
 import com.tallemex.community.selections.AddClubPostMutationSelections
 import com.tallemex.type.ClubPostInput
 import com.tallemex.type.Mutation
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
-import unnamed.Fq0
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Upload
 import unnamed.XP
-import unnamed.co
 
 /**
  * The document types $files as [Upload!], so the list itself may be null but a list that is sent
@@ -20,7 +20,7 @@ import unnamed.co
  */
 data class AddClubPostMutation(
   val clubPost: ClubPostInput,
-  val files: Optional<List<Fq0>> = Optional.Absent
+  val files: Optional<List<Upload>> = Optional.Absent
 ) : IZ<AddClubPostMutation.Data> {
   override fun id(): String = OPERATION_ID
 
@@ -28,11 +28,11 @@ data class AddClubPostMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
     AddClubPostMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<AddClubPostMutation.Data> = ObjectAdapter(AddClubPostMutation_ResponseAdapter.Data.INSTANCE,
+  override fun adapter(): Adapter<AddClubPostMutation.Data> = ObjectAdapter(AddClubPostMutation_ResponseAdapter.Data.INSTANCE,
       false)
 
   override fun rootField(): Qj = Qj.Builder("data", Mutation.type).apply {

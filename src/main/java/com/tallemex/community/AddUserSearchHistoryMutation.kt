@@ -4,12 +4,12 @@ import com.tallemex.community.adapter.AddUserSearchHistoryMutation_ResponseAdapt
 import com.tallemex.community.adapter.AddUserSearchHistoryMutation_VariablesAdapter
 import com.tallemex.community.selections.AddUserSearchHistoryMutationSelections
 import com.tallemex.type.Mutation
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * keyword is non-null on both sides, as String here and String! in the document.
@@ -23,11 +23,11 @@ data class AddUserSearchHistoryMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
     AddUserSearchHistoryMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<AddUserSearchHistoryMutation.Data> =
+  override fun adapter(): Adapter<AddUserSearchHistoryMutation.Data> =
       ObjectAdapter(AddUserSearchHistoryMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj = Qj.Builder("data", Mutation.type).apply {

@@ -4,12 +4,12 @@ import com.tallemex.community.adapter.ArticleReportMutation_ResponseAdapter
 import com.tallemex.community.adapter.ArticleReportMutation_VariablesAdapter
 import com.tallemex.community.selections.ArticleReportMutationSelections
 import com.tallemex.type.Mutation
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * All three variables map to non-null arguments in OPERATION_DOCUMENT. articleSeq is sent as a
@@ -27,11 +27,11 @@ data class ArticleReportMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
     ArticleReportMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = ObjectAdapter(ArticleReportMutation_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(ArticleReportMutation_ResponseAdapter.Data.INSTANCE, false)
 
   // Root "data" field of the mutation type, carrying this operation's selections
   override fun rootField(): Qj = Qj.Builder("data", Mutation.type)

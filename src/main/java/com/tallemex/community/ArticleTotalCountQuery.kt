@@ -4,12 +4,12 @@ import com.tallemex.community.adapter.ArticleTotalCountQuery_ResponseAdapter
 import com.tallemex.community.adapter.ArticleTotalCountQuery_VariablesAdapter
 import com.tallemex.community.selections.ArticleTotalCountQuerySelections
 import com.tallemex.type.Query
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * categories maps to [Float!]!, so it is always sent as a list, even when empty, and no element
@@ -25,11 +25,11 @@ data class ArticleTotalCountQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
     ArticleTotalCountQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = ObjectAdapter(ArticleTotalCountQuery_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(ArticleTotalCountQuery_ResponseAdapter.Data.INSTANCE, false)
 
   // Root "data" field of the query type, carrying this operation's selections
   override fun rootField(): Qj = Qj.Builder("data", Query.type)

@@ -4,12 +4,12 @@ import com.tallemex.community.adapter.BlockOrUnBlockArticleMutation_ResponseAdap
 import com.tallemex.community.adapter.BlockOrUnBlockArticleMutation_VariablesAdapter
 import com.tallemex.community.selections.BlockOrUnBlockArticleMutationSelections
 import com.tallemex.type.Mutation
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * Only articleSeq is sent and there is no block or unblock flag, so this call does not choose
@@ -24,11 +24,11 @@ data class BlockOrUnBlockArticleMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
     BlockOrUnBlockArticleMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = ObjectAdapter(BlockOrUnBlockArticleMutation_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(BlockOrUnBlockArticleMutation_ResponseAdapter.Data.INSTANCE, false)
 
   // Root "data" field of the mutation type, carrying this operation's selections
   override fun rootField(): Qj = Qj.Builder("data", Mutation.type)

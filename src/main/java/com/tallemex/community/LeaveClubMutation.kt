@@ -5,12 +5,12 @@ import com.tallemex.community.adapter.LeaveClubMutation_VariablesAdapter
 import com.tallemex.community.selections.LeaveClubMutationSelections
 import com.tallemex.type.Mutation
 import java.io.IOException
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * Carries the one required clubSeq variable; it is a Double because the document declares it as
@@ -37,11 +37,11 @@ data class LeaveClubMutation(
   public override fun id(): String = OPERATION_ID
 
   @Throws(IOException::class)
-  public override fun serializeVariables(writer: XP, customScalarAdapters: co): Unit {
+  public override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters): Unit {
     LeaveClubMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun adapter(): A1<Data> = ObjectAdapter(LeaveClubMutation_ResponseAdapter.Data.INSTANCE, false)
+  public override fun adapter(): Adapter<Data> = ObjectAdapter(LeaveClubMutation_ResponseAdapter.Data.INSTANCE, false)
 
   public override fun rootField(): Qj {
     val __root = Qj.Builder("data", Mutation.type)

@@ -5,12 +5,12 @@ import com.tallemex.community.adapter.LikeClubPostMutation_VariablesAdapter
 import com.tallemex.community.selections.LikeClubPostMutationSelections
 import com.tallemex.type.Mutation
 import java.io.IOException
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * Both variables are required: seq is a Double because it is declared Float!, and type is a
@@ -39,11 +39,11 @@ data class LikeClubPostMutation(
   public override fun id(): String = OPERATION_ID
 
   @Throws(IOException::class)
-  public override fun serializeVariables(writer: XP, customScalarAdapters: co): Unit {
+  public override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters): Unit {
     LikeClubPostMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun adapter(): A1<Data> = ObjectAdapter(LikeClubPostMutation_ResponseAdapter.Data.INSTANCE, false)
+  public override fun adapter(): Adapter<Data> = ObjectAdapter(LikeClubPostMutation_ResponseAdapter.Data.INSTANCE, false)
 
   public override fun rootField(): Qj {
     val __root = Qj.Builder("data", Mutation.type)

@@ -4,12 +4,12 @@ import com.tallemex.community.adapter.LikePostCommentMutation_ResponseAdapter
 import com.tallemex.community.adapter.LikePostCommentMutation_VariablesAdapter
 import com.tallemex.community.selections.LikePostCommentMutationSelections
 import com.tallemex.type.Mutation
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * commentSeq is a Double because the document declares $commentSeq as Float!. Whole numbers above
@@ -37,9 +37,9 @@ data class LikePostCommentMutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun serializeVariables(writer: XP, customScalarAdapters: co) = LikePostCommentMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) = LikePostCommentMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): A1<Data> = ObjectAdapter(LikePostCommentMutation_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(LikePostCommentMutation_ResponseAdapter.Data.INSTANCE, false)
 
   // Root field "data" of the Mutation type with this operation's selections.
   override fun rootField(): Qj = Qj.Builder("data", Mutation.type)

@@ -6,21 +6,21 @@ import com.tallemex.community.selections.ModifyArticleMutationSelections
 import com.tallemex.fragment.ArticleDetails
 import com.tallemex.type.ArticleModifyInput
 import com.tallemex.type.Mutation
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
-import unnamed.Fq0
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Upload
 import unnamed.XP
-import unnamed.co
 
 /**
  * files defaults to Optional.Absent so callers may leave it out, which matches the optional [Upload!]
  * variable in the document. article is required and has no default.
  */
 data class ModifyArticleMutation(
-  val files: Optional<List<Fq0>?> = Optional.Absent,
+  val files: Optional<List<Upload>?> = Optional.Absent,
   val article: ArticleModifyInput
 ) : IZ<ModifyArticleMutation.Data> {
   data class Data(
@@ -55,10 +55,10 @@ data class ModifyArticleMutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun serializeVariables(writer: XP, customScalarAdapters: co) =
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) =
       ModifyArticleMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): A1<Data> = ObjectAdapter(ModifyArticleMutation_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(ModifyArticleMutation_ResponseAdapter.Data.INSTANCE, false)
 
   // Root field "data" of the Mutation type with this operation's selections.
   override fun rootField(): Qj = Qj.Builder("data", Mutation.type)

@@ -5,12 +5,12 @@ import com.tallemex.community.adapter.ReportPostCommentMutation_VariablesAdapter
 import com.tallemex.community.selections.ReportPostCommentMutationSelections
 import com.tallemex.type.ClubPostCommentReportInput
 import com.tallemex.type.Mutation
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * input is sent as $input, which the document passes to the postCommentReport argument. The Kotlin
@@ -38,9 +38,9 @@ data class ReportPostCommentMutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun serializeVariables(writer: XP, customScalarAdapters: co) = ReportPostCommentMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) = ReportPostCommentMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): A1<Data> = ObjectAdapter(ReportPostCommentMutation_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(ReportPostCommentMutation_ResponseAdapter.Data.INSTANCE, false)
 
   // Root field "data" of the Mutation type with this operation's selections.
   override fun rootField(): Qj = Qj.Builder("data", Mutation.type)

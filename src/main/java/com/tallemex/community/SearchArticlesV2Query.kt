@@ -7,12 +7,12 @@ import com.tallemex.fragment.ArticleList
 import com.tallemex.type.ArticleListOptions
 import com.tallemex.type.Query
 import java.io.IOException
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 data class SearchArticlesV2Query(
   val listOption: ArticleListOptions,
@@ -24,11 +24,11 @@ data class SearchArticlesV2Query(
   override fun name(): String = OPERATION_NAME
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
     SearchArticlesV2Query_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = ObjectAdapter(SearchArticlesV2Query_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(SearchArticlesV2Query_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj = Qj.Builder("data", Query.type)
       .apply { selections(SearchArticlesV2QuerySelections.INSTANCE.__root) }

@@ -6,12 +6,12 @@ import com.tallemex.growth.selections.UpsertGrowthRecordMutationSelections
 import com.tallemex.type.GrowthRecordInput
 import com.tallemex.type.Mutation
 import java.io.IOException
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * growthRecord is declared GrowthRecordInput! in the document, so the constructor takes no null.
@@ -25,7 +25,7 @@ data class UpsertGrowthRecordMutation(
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): A1<Data> =
+  override fun adapter(): Adapter<Data> =
       ObjectAdapter(UpsertGrowthRecordMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj = Qj.Builder("data", Mutation.type).apply {
@@ -51,7 +51,7 @@ data class UpsertGrowthRecordMutation(
    * Writer failures surface to the caller as IOException. Nothing here catches them.
    */
   @Throws(IOException::class)
-  override fun serializeVariables(writer: XP, customScalarAdapters: co) =
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) =
       UpsertGrowthRecordMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
   companion object {

@@ -5,12 +5,12 @@ import com.tallemex.health.adapter.GetInfantCheckUpDetailQuery_VariablesAdapter
 import com.tallemex.health.selections.GetInfantCheckUpDetailQuerySelections
 import com.tallemex.type.Query
 import java.io.IOException
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * 영유아 검진 상세 영역 조회
@@ -24,7 +24,7 @@ data class GetInfantCheckUpDetailQuery(
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): A1<Data> =
+  override fun adapter(): Adapter<Data> =
       ObjectAdapter(GetInfantCheckUpDetailQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj = Qj.Builder("data", Query.type).apply {
@@ -54,7 +54,7 @@ data class GetInfantCheckUpDetailQuery(
    * passed as 12.0.
    */
   @Throws(IOException::class)
-  override fun serializeVariables(writer: XP, customScalarAdapters: co) =
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) =
       GetInfantCheckUpDetailQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
   companion object {

@@ -5,12 +5,12 @@ import com.tallemex.health.adapter.GetInfantCheckupsQuery_VariablesAdapter
 import com.tallemex.health.selections.GetInfantCheckupsQuerySelections
 import com.tallemex.type.Query
 import java.io.IOException
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * 월령 차수 조회하는 Query
@@ -24,7 +24,7 @@ data class GetInfantCheckupsQuery(
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): A1<Data> = ObjectAdapter(GetInfantCheckupsQuery_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(GetInfantCheckupsQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj = Qj.Builder("data", Query.type).apply {
       selections(GetInfantCheckupsQuerySelections.INSTANCE.__root)
@@ -61,7 +61,7 @@ data class GetInfantCheckupsQuery(
    * String.
    */
   @Throws(IOException::class)
-  override fun serializeVariables(writer: XP, customScalarAdapters: co){
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters){
     GetInfantCheckupsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 

@@ -5,12 +5,12 @@ import com.tallemex.health.adapter.GetVaccinationDetailQuery_VariablesAdapter
 import com.tallemex.health.selections.GetVaccinationDetailQuerySelections
 import com.tallemex.type.Query
 import java.io.IOException
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * vaccinationSeq is a Double because the document declares it as GraphQL Float!, which maps to a
@@ -30,11 +30,11 @@ data class GetVaccinationDetailQuery(
   override fun name(): String = OPERATION_NAME
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
     GetVaccinationDetailQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = ObjectAdapter(GetVaccinationDetailQuery_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(GetVaccinationDetailQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj {
     val builder = Qj.Builder("data", Query.type)

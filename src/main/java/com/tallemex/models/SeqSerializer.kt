@@ -1,24 +1,24 @@
 package com.tallemex.models
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
-import unnamed.AE2
-import unnamed.Bk4
-import unnamed.M81
-import unnamed.NB1
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
-object SeqSerializer : AE2<Seq> {
-    override val descriptor: Bk4 = PrimitiveSerialDescriptor(
+object SeqSerializer : KSerializer<Seq> {
+    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor(
         "com.tallemex.models.Seq.Serializer",
         PrimitiveKind.DOUBLE
     )
 
-    override fun serialize(encoder: NB1, value: Seq) {
+    override fun serialize(encoder: Encoder, value: Seq) {
         // Always encoded as a Double, whatever Number type the Seq holds.
         encoder.encodeDouble(value.toDouble())
     }
 
-    override fun deserialize(decoder: M81): Seq {
+    override fun deserialize(decoder: Decoder): Seq {
         return Seq(decoder.decodeDouble())
     }
 }

@@ -3,6 +3,7 @@ package com.tallemex.ui
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.tallemex.common.analytics.ReportManager
 import com.tallemex.domain.repository.baby.BabyRepository
@@ -28,7 +29,6 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.flow.stateIn
 import kotlin.coroutines.CoroutineContext
-import unnamed.Y3
 
 open class BaseViewModel(
     private val babyRepository: BabyRepository,
@@ -157,7 +157,7 @@ open class BaseViewModel(
         retry {
             delay(NETWORK_RETRY_DELAY)
             //  Only retry when caused by network error
-            it is UnknownHostException || it is Y3
+            it is UnknownHostException || it is ApolloNetworkException
         }
             .catch {
                 // Any failure left after retrying is handled here, so the flow completes without

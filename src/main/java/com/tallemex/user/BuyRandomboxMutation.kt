@@ -5,12 +5,12 @@ import com.tallemex.user.adapter.BuyRandomboxMutation_ResponseAdapter
 import com.tallemex.user.adapter.BuyRandomboxMutation_VariablesAdapter
 import com.tallemex.user.selections.BuyRandomboxMutationSelections
 import java.io.IOException
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * randomBoxSeq and giftyconSeq are Double because the document declares them Float!. phone is sent
@@ -28,11 +28,11 @@ data class BuyRandomboxMutation(
   override fun name(): String = OPERATION_NAME
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
     BuyRandomboxMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = ObjectAdapter(BuyRandomboxMutation_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(BuyRandomboxMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj = Qj.Builder("data", Mutation.type).selections(BuyRandomboxMutationSelections.INSTANCE.__root).build()
 

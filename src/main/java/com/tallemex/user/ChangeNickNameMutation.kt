@@ -5,12 +5,12 @@ import com.tallemex.user.adapter.ChangeNickNameMutation_ResponseAdapter
 import com.tallemex.user.adapter.ChangeNickNameMutation_VariablesAdapter
 import com.tallemex.user.selections.ChangeNickNameMutationSelections
 import java.io.IOException
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * newNickname is sent as the $newNickname variable, which the document passes as the nickname
@@ -26,11 +26,11 @@ data class ChangeNickNameMutation(
   override fun name(): String = OPERATION_NAME
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
     ChangeNickNameMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = ObjectAdapter(ChangeNickNameMutation_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(ChangeNickNameMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj = Qj.Builder("data", Mutation.type).selections(ChangeNickNameMutationSelections.INSTANCE.__root).build()
 

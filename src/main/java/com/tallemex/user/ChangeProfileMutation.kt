@@ -5,21 +5,21 @@ import com.tallemex.user.adapter.ChangeProfileMutation_ResponseAdapter
 import com.tallemex.user.adapter.ChangeProfileMutation_VariablesAdapter
 import com.tallemex.user.selections.ChangeProfileMutationSelections
 import java.io.IOException
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
-import unnamed.Fq0
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Upload
 import unnamed.XP
-import unnamed.co
 
 /**
  * Both parameters default to Optional.Absent. This matches the document's optional Upload and String
  * variables, which have no !, so either may be left out.
  */
 data class ChangeProfileMutation(
-  val fileUpload: Optional<Fq0> = Optional.Absent,
+  val fileUpload: Optional<Upload> = Optional.Absent,
   val filePath: Optional<String> = Optional.Absent,
 ) : IZ<ChangeProfileMutation.Data> {
   override fun id(): String = OPERATION_ID
@@ -29,11 +29,11 @@ data class ChangeProfileMutation(
   override fun name(): String = OPERATION_NAME
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
     ChangeProfileMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = ObjectAdapter(ChangeProfileMutation_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(ChangeProfileMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj = Qj.Builder("data", Mutation.type).selections(ChangeProfileMutationSelections.INSTANCE.__root).build()
 

@@ -5,12 +5,12 @@ import com.tallemex.user.adapter.DeleteParentingRecordMutation_ResponseAdapter
 import com.tallemex.user.adapter.DeleteParentingRecordMutation_VariablesAdapter
 import com.tallemex.user.selections.DeleteParentingRecordMutationSelections
 import java.io.IOException
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * Both keys are Double because the document declares them as GraphQL Float!, a double-precision
@@ -21,7 +21,7 @@ data class DeleteParentingRecordMutation(
     val babySeq: Double,
 ) : IZ<DeleteParentingRecordMutation.Data>
  {
-    override fun adapter(): A1<Data> = ObjectAdapter(DeleteParentingRecordMutation_ResponseAdapter.Data.INSTANCE, false)
+    override fun adapter(): Adapter<Data> = ObjectAdapter(DeleteParentingRecordMutation_ResponseAdapter.Data.INSTANCE, false)
 
     override fun rootField(): Qj {
         return Qj.Builder("data", Mutation.type)
@@ -36,7 +36,7 @@ data class DeleteParentingRecordMutation(
     override fun name(): String = OPERATION_NAME
 
     @Throws(IOException::class)
-    override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+    override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
         DeleteParentingRecordMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 

@@ -5,12 +5,12 @@ import com.tallemex.user.adapter.DisconnectCoParentMutation_ResponseAdapter
 import com.tallemex.user.adapter.DisconnectCoParentMutation_VariablesAdapter
 import com.tallemex.user.selections.DisconnectCoParentMutationSelections
 import java.io.IOException
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * babySeq and inviteSeq are Double so they can carry the non-null Float arguments declared in
@@ -21,7 +21,7 @@ data class DisconnectCoParentMutation(
     val inviteSeq: Double,
 ) : IZ<DisconnectCoParentMutation.Data>
  {
-    override fun adapter(): A1<Data> = ObjectAdapter(DisconnectCoParentMutation_ResponseAdapter.Data.INSTANCE, false)
+    override fun adapter(): Adapter<Data> = ObjectAdapter(DisconnectCoParentMutation_ResponseAdapter.Data.INSTANCE, false)
 
     override fun rootField(): Qj {
         return Qj.Builder("data", Mutation.type)
@@ -36,7 +36,7 @@ data class DisconnectCoParentMutation(
     override fun name(): String = OPERATION_NAME
 
     @Throws(IOException::class)
-    override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+    override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
         DisconnectCoParentMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 

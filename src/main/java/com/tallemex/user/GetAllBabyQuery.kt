@@ -3,12 +3,12 @@ package com.tallemex.user
 import com.tallemex.type.Query
 import com.tallemex.user.adapter.GetAllBabyQuery_ResponseAdapter
 import com.tallemex.user.selections.GetAllBabyQuerySelections
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 class GetAllBabyQuery : J80<GetAllBabyQuery.Data> {
   data class Data(val babies: List<Baby>) : J80.Data
@@ -30,7 +30,7 @@ class GetAllBabyQuery : J80<GetAllBabyQuery.Data> {
    * Left empty because the document declares no variables, so nothing is written.
    */
   override fun serializeVariables(writer: XP, customScalarAdapters:
-      co) {
+      CustomScalarAdapters) {
   }
 
   override fun rootField(): Qj {
@@ -39,7 +39,7 @@ class GetAllBabyQuery : J80<GetAllBabyQuery.Data> {
     return builder.build()
   }
 
-  override fun adapter(): A1<Data> = ObjectAdapter(GetAllBabyQuery_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(GetAllBabyQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun document(): String = OPERATION_DOCUMENT
 

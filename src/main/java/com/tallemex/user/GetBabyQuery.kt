@@ -4,12 +4,12 @@ import com.tallemex.type.Query
 import com.tallemex.user.adapter.GetBabyQuery_ResponseAdapter
 import com.tallemex.user.adapter.GetBabyQuery_VariablesAdapter
 import com.tallemex.user.selections.GetBabyQuerySelections
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * babySeq is a Double because the document declares it as Float!, GraphQL's double-precision
@@ -30,7 +30,7 @@ data class GetBabyQuery(
   override fun id(): String = OPERATION_ID
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
     GetBabyQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
@@ -41,7 +41,7 @@ data class GetBabyQuery(
   }
 
 
-  override fun adapter(): A1<Data> = ObjectAdapter(GetBabyQuery_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(GetBabyQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun document(): String = OPERATION_DOCUMENT
 

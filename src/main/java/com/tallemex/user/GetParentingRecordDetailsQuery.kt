@@ -6,12 +6,12 @@ import com.tallemex.user.adapter.GetParentingRecordDetailsQuery_ResponseAdapter
 import com.tallemex.user.adapter.GetParentingRecordDetailsQuery_VariablesAdapter
 import com.tallemex.user.selections.GetParentingRecordDetailsQuerySelections
 
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * Both sequence numbers are Double because the document declares them Float!, so neither may be
@@ -27,12 +27,12 @@ data class GetParentingRecordDetailsQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: XP, customScalarAdapters: co):
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters):
       Unit {
     GetParentingRecordDetailsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> =
+  override fun adapter(): Adapter<Data> =
       ObjectAdapter(GetParentingRecordDetailsQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj = Qj.Builder("data", Query.type).

@@ -5,12 +5,12 @@ import com.tallemex.type.Query
 import com.tallemex.user.adapter.GetParentingRecordPatternsQuery_ResponseAdapter
 import com.tallemex.user.adapter.GetParentingRecordPatternsQuery_VariablesAdapter
 import com.tallemex.user.selections.GetParentingRecordPatternsQuerySelections
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * babySeq is a Double because the document declares it as Float!. The three property names match
@@ -27,11 +27,11 @@ data class GetParentingRecordPatternsQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
     GetParentingRecordPatternsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> =
+  override fun adapter(): Adapter<Data> =
       ObjectAdapter(GetParentingRecordPatternsQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj {

@@ -3,12 +3,12 @@ package com.tallemex.user
 import com.tallemex.type.Query
 import com.tallemex.user.adapter.PointQuery_ResponseAdapter
 import com.tallemex.user.selections.PointQuerySelections
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
 import com.apollographql.apollo3.api.obj as c
-import unnamed.co
 
 /**
  * 사용자의 포인트를 조회
@@ -41,12 +41,12 @@ class PointQuery() : J80<PointQuery.Data> {
 
     override fun id(): String = OPERATION_ID
 
-    override fun adapter(): A1<Data> = PointQuery_ResponseAdapter.Data.INSTANCE.c(false)
+    override fun adapter(): Adapter<Data> = PointQuery_ResponseAdapter.Data.INSTANCE.c(false)
 
     /**
      * The query declares no variables, so nothing is written.
      */
-    override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+    override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
     }
 
     override fun rootField(): Qj = Qj.Builder("data", Query.type)

@@ -3,12 +3,12 @@ package com.tallemex.user
 import com.tallemex.type.Query
 import com.tallemex.user.adapter.PopupQuery_ResponseAdapter
 import com.tallemex.user.selections.PopupQuerySelections
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
 import com.apollographql.apollo3.api.obj as c
-import unnamed.co
 
 /**
  * 팝업 정보 조회
@@ -82,12 +82,12 @@ class PopupQuery() : J80<PopupQuery.Data> {
 
     override fun id(): String = OPERATION_ID
 
-    override fun adapter(): A1<Data> = PopupQuery_ResponseAdapter.Data.INSTANCE.c(false)
+    override fun adapter(): Adapter<Data> = PopupQuery_ResponseAdapter.Data.INSTANCE.c(false)
 
     /**
      * No variables are declared, so nothing is written.
      */
-    override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+    override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
     }
 
     override fun rootField(): Qj = Qj.Builder("data", Query.type)

@@ -4,12 +4,12 @@ import com.tallemex.type.Mutation
 import com.tallemex.user.adapter.UpdateBabyParentingModeMutation_ResponseAdapter
 import com.tallemex.user.adapter.UpdateBabyParentingModeMutation_VariablesAdapter
 import com.tallemex.user.selections.UpdateBabyParentingModeMutationSelections
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 data class UpdateBabyParentingModeMutation(
   val babySeq: Double,
@@ -33,11 +33,11 @@ data class UpdateBabyParentingModeMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
     UpdateBabyParentingModeMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = ObjectAdapter(UpdateBabyParentingModeMutation_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(UpdateBabyParentingModeMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj = Qj.Builder("data", Mutation.type).selections(UpdateBabyParentingModeMutationSelections.INSTANCE.__root).build()
 

@@ -6,20 +6,20 @@ import com.tallemex.type.ParentingRecordUpdateInput
 import com.tallemex.user.adapter.UpdateParentingRecordMutation_ResponseAdapter
 import com.tallemex.user.adapter.UpdateParentingRecordMutation_VariablesAdapter
 import com.tallemex.user.selections.UpdateParentingRecordMutationSelections
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
-import unnamed.Fq0
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Upload
 import unnamed.XP
-import unnamed.co
 
 /**
  * 육아 기록을 업데이트하는 Mutation
  */
 data class UpdateParentingRecordMutation(
-  val files: Optional<List<Fq0>> = Optional.Absent,
+  val files: Optional<List<Upload>> = Optional.Absent,
   val parentingRecord: ParentingRecordUpdateInput,
 ) : IZ<UpdateParentingRecordMutation.Data> {
   /**
@@ -54,11 +54,11 @@ data class UpdateParentingRecordMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+  override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
     UpdateParentingRecordMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): A1<Data> = ObjectAdapter(UpdateParentingRecordMutation_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(UpdateParentingRecordMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): Qj = Qj.Builder("data", Mutation.type).selections(UpdateParentingRecordMutationSelections.INSTANCE.__root).build()
 

@@ -5,12 +5,12 @@ import com.tallemex.user.adapter.UpdateUserMarketingAgreementsMutation_ResponseA
 import com.tallemex.user.adapter.UpdateUserMarketingAgreementsMutation_VariablesAdapter
 import com.tallemex.user.selections.UpdateUserMarketingAgreementsMutationSelections
 import java.io.IOException
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * Equality and hash follow agree, so two mutations carrying the same value compare equal.
@@ -25,11 +25,11 @@ data class UpdateUserMarketingAgreementsMutation(
     override fun name(): String = OPERATION_NAME
 
     @Throws(IOException::class)
-    override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+    override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
         UpdateUserMarketingAgreementsMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): A1<Data> = ObjectAdapter(UpdateUserMarketingAgreementsMutation_ResponseAdapter.Data.INSTANCE,
+    override fun adapter(): Adapter<Data> = ObjectAdapter(UpdateUserMarketingAgreementsMutation_ResponseAdapter.Data.INSTANCE,
             false)
 
     override fun rootField(): Qj {

@@ -5,12 +5,12 @@ import com.tallemex.user.adapter.UpdateUserPushAgreementMutation_ResponseAdapter
 import com.tallemex.user.adapter.UpdateUserPushAgreementMutation_VariablesAdapter
 import com.tallemex.user.selections.UpdateUserPushAgreementMutationSelections
 import java.io.IOException
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Mutation as IZ
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * isAgree is sent as $isAgree but reaches the server argument agreeFlag, and only
@@ -27,11 +27,11 @@ data class UpdateUserPushAgreementMutation(
     override fun name(): String = OPERATION_NAME
 
     @Throws(IOException::class)
-    override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+    override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
         UpdateUserPushAgreementMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): A1<Data> = ObjectAdapter(UpdateUserPushAgreementMutation_ResponseAdapter.Data.INSTANCE,
+    override fun adapter(): Adapter<Data> = ObjectAdapter(UpdateUserPushAgreementMutation_ResponseAdapter.Data.INSTANCE,
             false)
 
     override fun rootField(): Qj {

@@ -3,12 +3,12 @@ package com.tallemex.user
 import com.tallemex.type.Query
 import com.tallemex.user.adapter.UserAgreementsQuery_ResponseAdapter
 import com.tallemex.user.selections.UserAgreementsQuerySelections
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 /**
  * With no properties, equals and hashCode make every instance equal; the exact class is compared,
@@ -25,11 +25,11 @@ class UserAgreementsQuery : J80<UserAgreementsQuery.Data> {
 
     override fun name(): String = OPERATION_NAME
 
-    override fun serializeVariables(writer: XP, customScalarAdapters: co) {
+    override fun serializeVariables(writer: XP, customScalarAdapters: CustomScalarAdapters) {
         // This operation doesn't have any variable
     }
 
-    override fun adapter(): A1<Data> = ObjectAdapter(UserAgreementsQuery_ResponseAdapter.Data.INSTANCE, false)
+    override fun adapter(): Adapter<Data> = ObjectAdapter(UserAgreementsQuery_ResponseAdapter.Data.INSTANCE, false)
 
     override fun rootField(): Qj {
         val builder = Qj.Builder("data", Query.type)

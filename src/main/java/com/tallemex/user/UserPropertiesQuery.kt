@@ -3,12 +3,12 @@ package com.tallemex.user
 import com.tallemex.type.Query
 import com.tallemex.user.adapter.UserPropertiesQuery_ResponseAdapter
 import com.tallemex.user.selections.UserPropertiesQuerySelections
-import unnamed.A1
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Query as J80
 import com.apollographql.apollo3.api.CompiledField as Qj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.XP
-import unnamed.co
 
 class UserPropertiesQuery : J80<UserPropertiesQuery.Data> {
     override fun id(): String = OPERATION_ID
@@ -22,11 +22,11 @@ class UserPropertiesQuery : J80<UserPropertiesQuery.Data> {
      */
     override fun serializeVariables(
         writer: XP,
-        customScalarAdapters: co,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
     }
 
-    override fun adapter(): A1<Data> = ObjectAdapter(UserPropertiesQuery_ResponseAdapter.Data.INSTANCE, false)
+    override fun adapter(): Adapter<Data> = ObjectAdapter(UserPropertiesQuery_ResponseAdapter.Data.INSTANCE, false)
 
     override fun rootField(): Qj = Qj.Builder("data", Query.type).selections(UserPropertiesQuerySelections.INSTANCE.__root).build()
 

@@ -26,6 +26,8 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.fragment.app.FragmentManager as v
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import unnamed.MaterialTimePickerNames as b
 import com.tallemex.MommyTalk
 import com.tallemex.R
@@ -42,8 +44,6 @@ import java.util.Calendar
 import java.util.Locale
 
 import unnamed.b0
-import unnamed.do0
-import unnamed.qo
 
 const val CHANNEL_ID_CLAZZ_PLAYER = "clazzPlayerChannel"
 
@@ -421,8 +421,8 @@ fun NotificationManager.sendNotification(
     // The image loads asynchronously, so send may run after this function returns and after the
     // summary below is posted.
     if (image.isNullOrBlank().not()) {
-        Glide.with(context).asBitmap().load(image).into(object : qo<Bitmap>() {
-            override fun onResourceReady(resource: Bitmap, transition: do0<in Bitmap>?) {
+        Glide.with(context).asBitmap().load(image).into(object : CustomTarget<Bitmap>() {
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 send(resource)
             }
 

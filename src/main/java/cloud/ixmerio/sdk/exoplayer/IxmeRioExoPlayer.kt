@@ -24,6 +24,7 @@ import cloud.ixmerio.sdk.exoplayer.utils.addStethoInterceptor
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.ExoTimeoutException
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
@@ -31,6 +32,7 @@ import com.google.android.exoplayer2.audio.AudioAttributes
 import com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import com.google.android.exoplayer2.metadata.Metadata
+import com.google.android.exoplayer2.metadata.id3.PrivFrame
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
@@ -40,6 +42,7 @@ import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DefaultDataSource
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
+import com.google.android.exoplayer2.upstream.HttpDataSource
 import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy
 import com.google.android.exoplayer2.util.Clock
 import com.google.android.exoplayer2.util.Util
@@ -51,9 +54,6 @@ import okhttp3.EventListener
 import okhttp3.OkHttpClient
 import okhttp3.Response
 import org.json.JSONObject
-import unnamed.B40
-import unnamed.Hg2
-import unnamed.J30
 
 @Keep
 class IxmeRioExoPlayer @JvmOverloads constructor(
@@ -536,13 +536,13 @@ class IxmeRioExoPlayer @JvmOverloads constructor(
             }
 
             override fun onMetadata(metadata: Metadata) {
-                // The result stays null when no B40 entry is present. A repeated key keeps the
+                // The result stays null when no PrivFrame entry is present. A repeated key keeps the
                 // value from the last entry.
                 var metadataJson: JSONObject? = null
                 for (i in 0 until metadata.length()) {
                     val meta = metadata[i]
                     when(meta) {
-                        is B40 -> {
+                        is PrivFrame -> {
                             metadataJson = metadataJson ?: JSONObject()
                             // NO_WRAP keeps the Base64 value on one line with no newlines.
                             metadataJson.put(meta.a, Base64.encodeToString(meta.b, Base64.NO_WRAP))
@@ -644,14 +644,14 @@ class IxmeRioExoPlayer @JvmOverloads constructor(
             }
         }
 
-        // Walks the cause chain until it ends in null. SocketTimeoutException, J30 and Hg2 all
+        // Walks the cause chain until it ends in null. SocketTimeoutException, HttpDataSource.HttpDataSourceException and ExoTimeoutException all
         // count as a timeout here.
         private fun hasSocketTimeoutException(t: Throwable?): Boolean {
             return when (t) {
                 null -> false
                 is SocketTimeoutException -> true
-                is J30 -> true
-                is Hg2 -> true
+                is HttpDataSource.HttpDataSourceException -> true
+                is ExoTimeoutException -> true
                 else -> hasSocketTimeoutException(t.cause)
             }
         }

@@ -6,10 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -21,6 +24,8 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import unnamed.CollectEvents
 import unnamed.EffectHandler
+import androidx.lifecycle.ViewModelStore
+import androidx.navigation.NavController
 import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
@@ -29,7 +34,6 @@ import unnamed.AppTopBarState
 import unnamed.BaseViewModel2
 import unnamed.CoroutineLauncher
 import unnamed.DialogStateHolder
-import unnamed.Ii5
 import unnamed.MessageEvent
 import unnamed.NavBottomPaddingState
 import unnamed.NavigateDeeplink
@@ -50,29 +54,25 @@ import unnamed.e
 import unnamed.h
 import unnamed.j
 import unnamed.hideKeyboard
-import unnamed.kl3
 import unnamed.rememberSavedStateValue
-import unnamed.we3
-import unnamed.wy4
-import unnamed.yN1
 
 abstract class BaseComposeFragment<VM : BaseViewModel2> : Fragment(), SubNavigationHost,
     ViewModelStoreHolder {
     lateinit var navigationManager: NavigationManager
-    private var composeController: kl3? = null
+    private var composeController: NavController? = null
     /**
      * The store is created on first access and then kept for this fragment instance.
      */
-    private val viewModelLazy: Lazy<Ii5> = lazy {
-        Ii5()
+    private val viewModelLazy: Lazy<ViewModelStore> = lazy {
+        ViewModelStore()
     }
-    final override val viewModelStore: Ii5
+    final override val viewModelStore: ViewModelStore
         get() = viewModelLazy.value
 
     /**
      * Once set, this controller takes precedence in getNavController.
      */
-    final override fun setSubController(subController: kl3) {
+    final override fun setSubController(subController: NavController) {
         composeController = subController
     }
 
@@ -192,7 +192,7 @@ abstract class BaseComposeFragment<VM : BaseViewModel2> : Fragment(), SubNavigat
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        return we3(inflater.context).apply {
+        return ComposeView(inflater.context).apply {
             // An empty click listener keeps the view clickable.
             setOnClickListener { }
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
@@ -289,13 +289,13 @@ abstract class BaseComposeFragment<VM : BaseViewModel2> : Fragment(), SubNavigat
     /** Hands a result under a key back to the screen below. */
     fun resultSender(): (String, Any?) -> Unit = { key, result -> setSavedResult(result, key) }
 
-    fun getNavController(): kl3 {
+    fun getNavController(): NavController {
         // Falls back to NavHostFragment.findNavController(this) when no sub controller has been set.
         return composeController ?: NavHostFragment.findNavController(this)
     }
 
     @Composable
-    fun rememberSavedValue(key: String, defaultValue: Boolean? = null): yN1 {
+    fun rememberSavedValue(key: String, defaultValue: Boolean? = null): State<Any?> {
         return rememberSavedStateValue(getNavController(), key, defaultValue)
     }
 
@@ -308,7 +308,7 @@ abstract class BaseComposeFragment<VM : BaseViewModel2> : Fragment(), SubNavigat
     Observes the results stored under the given key
     */
     fun observeResult(key: String, handler: (Any?) -> Unit) {
-        val navController: kl3 = getNavController()
+        val navController: NavController = getNavController()
         // viewLifecycleOwner throws while the fragment has no view, so this must be called between
         // onCreateView and onDestroyView.
         val lifecycleOwner = viewLifecycleOwner
@@ -342,9 +342,9 @@ abstract class BaseComposeFragment<VM : BaseViewModel2> : Fragment(), SubNavigat
     fun rememberDialogState(): DialogStateHolder = rememberAlertHostState()
 
     @Composable
-    fun rememberSnackbarHostState(): wy4 {
+    fun rememberSnackbarHostState(): SnackbarHostState {
         val hostState = remember {
-            val state = getHostStates().snackBarState.value ?: wy4()
+            val state = getHostStates().snackBarState.value ?: SnackbarHostState()
             getHostStates().snackBarState.value = state
             state
         }

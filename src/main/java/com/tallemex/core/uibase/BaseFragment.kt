@@ -4,18 +4,18 @@ import android.os.Bundle
 import android.util.Log
 import android.view.Gravity
 import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelStore
 import kotlin.reflect.KMutableProperty0
 import kotlinx.coroutines.Job
 import unnamed.ApiUtils
 import unnamed.BaseViewModel
 import unnamed.ErrorItem
-import unnamed.Ii5
 import unnamed.Jh5
 import unnamed.Logger
 import unnamed.SafeFlow
 import unnamed.ViewModelStoreHolder
 import unnamed.isNetworkAvailable
-import unnamed.yS2
 
 abstract class BaseFragment<VB : Jh5, VM : BaseViewModel> : BasePlainFragment<VB>(),
     ViewModelStoreHolder {
@@ -25,10 +25,10 @@ abstract class BaseFragment<VB : Jh5, VM : BaseViewModel> : BasePlainFragment<VB
      * snackbar callback fires.
      */
     private val errorQueue: ArrayList<() -> Unit> = ArrayList()
-    private val viewModelLazy: Lazy<Ii5> = lazy {
-        Ii5()
+    private val viewModelLazy: Lazy<ViewModelStore> = lazy {
+        ViewModelStore()
     }
-    final override val viewModelStore: Ii5
+    final override val viewModelStore: ViewModelStore
         get() = viewModelLazy.value
 
     abstract val viewModel: VM
@@ -93,7 +93,7 @@ abstract class BaseFragment<VB : Jh5, VM : BaseViewModel> : BasePlainFragment<VB
      * Observes this live data for the view's lifecycle.
      * @param response callback receiving the observed values.
      */
-    fun <T> yS2<T>.observeInView(
+    fun <T> LiveData<T>.observeInView(
         response: (T) -> Unit,
     ) {
         // Null values are skipped; observeInViewWithHandler passes them through.
@@ -107,7 +107,7 @@ abstract class BaseFragment<VB : Jh5, VM : BaseViewModel> : BasePlainFragment<VB
      *
      * @param response callback receiving the observed values.
      */
-    fun <T> yS2<T>.observeInViewWithHandler(
+    fun <T> LiveData<T>.observeInViewWithHandler(
         response: (T) -> Unit,
     ) {
         observe(viewLifecycleOwner) { value ->

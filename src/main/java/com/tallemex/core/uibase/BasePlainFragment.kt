@@ -12,11 +12,15 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import com.tallemex.R
 import com.tallemex.core.navigation.AppLink
 import com.tallemex.domain.repository.setting.SettingRepository
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import unnamed.AppConfigLazy
 import unnamed.AppPreferences
 import unnamed.Ba
@@ -37,12 +41,8 @@ import unnamed.ObservedFlow
 import unnamed.ResultWrapper
 import unnamed.SafeFlow
 import unnamed.applyWindowInsets
-import unnamed.dC4
 import unnamed.dismissDialogFragments
-import unnamed.dl3
 import unnamed.isInNavHost
-import unnamed.kl3
-import unnamed.ul3
 
 /**
  * Base fragment whose binding exists only between onCreateView and onDestroyView; subclasses
@@ -67,7 +67,7 @@ abstract class BasePlainFragment<VB : Jh5> : Fragment(),
      * Once setSubController has set this, getNavController returns it instead of the default
      * lookup.
      */
-    private var navController: kl3? = null
+    private var navController: NavController? = null
 
     /**
      * Resolved on first access to appPreferences; the cast throws if the value is not an
@@ -175,7 +175,7 @@ abstract class BasePlainFragment<VB : Jh5> : Fragment(),
      * resolve navDirections.actionId.
      */
     fun navigateWith(
-        navDirections: dl3,
+        navDirections: NavDirections,
         navOptionsProvider: MultiMapper<Any?>?
     ): Unit? {
         val kl = getNavController()
@@ -183,7 +183,7 @@ abstract class BasePlainFragment<VB : Jh5> : Fragment(),
         if (currentDestination != null) {
             val action = currentDestination.getAction(navDirections.actionId)
             if (action != null) {
-                val navOptions = navOptionsProvider?.invoke(action) as ul3?
+                val navOptions = navOptionsProvider?.invoke(action) as NavOptions?
                 kl.navigate(navDirections.actionId, navDirections.arguments, navOptions)
                 return Unit
             }
@@ -191,11 +191,11 @@ abstract class BasePlainFragment<VB : Jh5> : Fragment(),
         return null
     }
 
-    final override fun setSubController(subController: kl3) {
+    final override fun setSubController(subController: NavController) {
         navController = subController
     }
 
-    fun getNavController(): kl3 {
+    fun getNavController(): NavController {
         return navController ?: NavHostFragment.findNavController(this)
     }
 
@@ -229,7 +229,7 @@ abstract class BasePlainFragment<VB : Jh5> : Fragment(),
 
     fun collectFlowWithJob(
         flow: SafeFlow<*>,
-        jobProvider: (dC4) -> Unit,
+        jobProvider: (Job) -> Unit,
         success: (Any?) -> Unit
     ) {
         // Without a view no collection starts and jobProvider is never called.
@@ -256,7 +256,7 @@ abstract class BasePlainFragment<VB : Jh5> : Fragment(),
      */
     fun ObservedFlow<*>.launchWithLifecycle(
         callback: (Any?) -> Unit
-    ): dC4 =
+    ): Job =
         CoroutineLauncher.launch(viewLifecycleOwner.lifecycleScope, null, null, CollectCallbackBlock(this, callback, null), 3)
 
     companion object {
@@ -297,7 +297,7 @@ abstract class BasePlainFragment<VB : Jh5> : Fragment(),
         }
 
         @JvmStatic
-        fun navigate(fragment: BasePlainFragment<*>, directions: dl3) {
+        fun navigate(fragment: BasePlainFragment<*>, directions: NavDirections) {
             val from = ""
             if (from.isNotEmpty()) {
                 directions.arguments.putString("from", from)

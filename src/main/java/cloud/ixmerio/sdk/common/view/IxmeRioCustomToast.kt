@@ -9,6 +9,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
 import cloud.ixmerio.sdk.R
@@ -19,11 +20,10 @@ import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.seconds
 
 import unnamed.CoroutineLauncher
-import unnamed.oP2
 
 internal class IxmeRioCustomToast(
     context: Context,
-    private val lifecycleOwner:oP2
+    private val lifecycleOwner:LifecycleOwner
 ) : Dialog(context) {
     private val textView: TextView by lazy { findViewById(R.id.text_tdlijm) }
     private var job:Job? = null

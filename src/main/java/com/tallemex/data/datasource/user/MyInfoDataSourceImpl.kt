@@ -1,6 +1,8 @@
 package com.tallemex.data.datasource.user
 
+import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Upload
 import com.tallemex.auth.UpdateUserInfoByIdentityInfoMutation
 import com.tallemex.barcode.AddBarcodeV2Mutation
 import com.tallemex.barcode.BarcodeV2Query
@@ -63,8 +65,6 @@ import com.tallemex.user.UserMarketingAgreementsQuery
 import com.tallemex.user.UserPointsDetailQuery
 import com.tallemex.user.UserPropertiesQuery
 import com.tallemex.user.UserQuery
-import unnamed.Fq0
-import unnamed.R3
 
 /**
  * Each method runs one GraphQL operation through executeApollo on the shared client. It then maps
@@ -72,7 +72,7 @@ import unnamed.R3
  * any level of the response is missing.
  */
 class MyInfoDataSourceImpl(
-    private val client: R3,
+    private val client: ApolloClient,
     private val clientInfo: ClientInfo
 ) : MyInfoDataSource {
     override suspend fun getMyInfo(): Resource<MyInfo> =
@@ -182,7 +182,7 @@ class MyInfoDataSourceImpl(
         }
 
     override suspend fun updateProfile(
-        profileImage: Fq0?,
+        profileImage: Upload?,
         nickname: String?,
     ): Resource<ExecResult> {
         // An absent argument and a present one are sent as different inputs: null becomes Optional.Absent,

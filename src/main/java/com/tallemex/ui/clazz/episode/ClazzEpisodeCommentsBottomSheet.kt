@@ -11,6 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.coroutineScope
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
@@ -34,13 +37,10 @@ import unnamed.CommentMenuEvent
 import unnamed.CommentReplyEvent
 import unnamed.CommentTimeEvent
 import unnamed.ContextColors
-import unnamed.MC1
 import com.tallemex.ClazzSubGraphDirections
 import com.tallemex.widget.dialog.ReportDialog
-import unnamed.UC1
 import unnamed.WindowUtils
 import unnamed.a
-import unnamed.cD1
 import unnamed.dp
 import unnamed.setClick
 import unnamed.setRoundedBackground
@@ -52,7 +52,7 @@ import unnamed.showMessage
  * reply view for one parent comment, and an input that can start with a highlighted mention.
  */
 class ClazzEpisodeCommentsBottomSheet(context: Context, attributeSet: AttributeSet?) :
-    ConstraintLayout(context, attributeSet), cD1 {
+    ConstraintLayout(context, attributeSet), DefaultLifecycleObserver {
     private lateinit var binding: LayoutClazzEpisodeCommentsBinding
     /**
      * viewModel and scope stay null until the first bind, so sorting and reply calls do nothing
@@ -63,7 +63,7 @@ class ClazzEpisodeCommentsBottomSheet(context: Context, attributeSet: AttributeS
     private var episodeSeq: String? = null
     private var series: ClazzSeries? = null
     private var timeClickListener: ((Int) -> Unit)? = null
-    private var scope: UC1? = null
+    private var scope: LifecycleCoroutineScope? = null
     private var sortOption: ClazzCommentSortOption = ClazzCommentSortOption.POPULAR
     /**
      * Mention currently at the start of the input. When non-empty, the text is expected to start
@@ -266,7 +266,7 @@ class ClazzEpisodeCommentsBottomSheet(context: Context, attributeSet: AttributeS
      * model and ignore the one passed in.
      */
     fun bind(
-        lifecycle: MC1,
+        lifecycle: Lifecycle,
         viewModel: ClazzCommentViewModel,
         seriesSeq: String,
         episodeSeq: String?,

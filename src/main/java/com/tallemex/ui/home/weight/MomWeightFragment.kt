@@ -14,6 +14,10 @@ import android.view.ViewGroup
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
 import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight
 import com.tallemex.R
 import com.tallemex.common.extensions.StatusColorExtensionKt.statusColorChange
 import com.tallemex.common.extensions.hideKeyboard
@@ -21,18 +25,14 @@ import com.tallemex.core.uibase.BasePlainFragment
 import com.tallemex.databinding.FragmentMomWeightBinding
 import com.tallemex.models.weight.MomWeight
 import com.tallemex.utils.addDecimalLimiter
-import unnamed.FC1
 import unnamed.MomWeightHelper
 import unnamed.MomWeightViewModel
 import unnamed.RenderCallback
 import unnamed.SelectionCallback
 import unnamed.WeightMarkerView
-import unnamed.df2
 import unnamed.getKorDateWithDay
-import unnamed.hu5
 import unnamed.logEvent
 import unnamed.openDatePicker
-import unnamed.ru5
 import unnamed.showToast
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -57,8 +57,8 @@ class MomWeightFragment :
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.KOREA)
     private val weights = ArrayList<MomWeight>()
     private var selectedIndex = -1
-    lateinit var xAxis: hu5
-    lateinit var yAxis: ru5
+    lateinit var xAxis: XAxis
+    lateinit var yAxis: YAxis
 
     lateinit var helper: MomWeightHelper
 
@@ -69,7 +69,7 @@ class MomWeightFragment :
         // An empty list would make the index below out of range.
         if (index == -1) return
         binding.graph.d(
-            df2(index.toFloat(), weights[index].weight.toFloat()),
+            Highlight(index.toFloat(), weights[index].weight.toFloat()),
             false,
         )
         binding.graph.invalidate()
@@ -136,12 +136,12 @@ class MomWeightFragment :
     }
 
     override fun onRenderFrame(
-        entry: FC1?,
-        highlight: df2?,
+        entry: Entry?,
+        highlight: Highlight?,
     ) {
         if (highlight != null && entry != null) {
             entry.b?.let { if (it is MomWeight) showWeight(it) }
-            binding.graph.d(df2(entry.c, entry.a), false)
+            binding.graph.d(Highlight(entry.c, entry.a), false)
             binding.graph.invalidate()
         }
     }

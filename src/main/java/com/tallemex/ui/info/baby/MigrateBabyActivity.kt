@@ -7,9 +7,11 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.text.Editable
 import android.view.View
+import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.core.widget.addTextChangedListener
 import androidx.viewbinding.ViewBinding
+import com.apollographql.apollo3.api.Upload
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.tallemex.R
@@ -31,10 +33,8 @@ import java.util.Calendar
 import java.util.HashMap
 import java.util.Locale
 import unnamed.ErrorItem
-import unnamed.Fq0
 import unnamed.ImageCircle
 import unnamed.ImagePicker
-import unnamed.SU0
 import unnamed.atMidnight
 import unnamed.dpToPx
 import unnamed.imageScale
@@ -180,9 +180,9 @@ MigrateBabyActivity : Hilt_MigrateBabyActivity<ActivityMigrateBabyBinding, Migra
                     }
 
                     divider.layoutParams = divider.layoutParams.apply {
-                        // The margin is only set when the params are SU0; other layout params keep
+                        // The margin is only set when the params are ViewGroup.MarginLayoutParams; other layout params keep
                         // their margins.
-                        if (this is SU0) setMargins(0, dpToPx(32).toInt(), 0, 0)
+                        if (this is ViewGroup.MarginLayoutParams) setMargins(0, dpToPx(32).toInt(), 0, 0)
                     }
                     nameEditor.apply {
                         setText(baby.nickname)
@@ -381,7 +381,7 @@ MigrateBabyActivity : Hilt_MigrateBabyActivity<ActivityMigrateBabyBinding, Migra
      */
     private fun doServerBabyProc(request: ReqBabiesData, auto: Boolean) {
         if (request !is ReqBabiesData.Register) return
-        val files = ArrayList<Fq0>()
+        val files = ArrayList<Upload>()
         // Each photo goes up as a file whose index is its baby's place in the list (0 the main one).
         fun input(index: Int, baby: Baby, name: CharSequence?, boy: Boolean, date: Calendar, image: ImageFile?): InputBaby {
             val (day, time) = request.dateFormat.format(date.time).split(" ")
