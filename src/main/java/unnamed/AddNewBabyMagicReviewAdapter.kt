@@ -13,7 +13,7 @@ object AddNewBabyMagicReviewAdapter : Adapter<AddNewBabyMagicReviewData> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The reader and the writer both use TypenameRecordAdapter.obj(true), so the two
                 // sides stay in step.
-                0 -> value_addNewBabyMagicReview = TypenameRecordAdapter.obj(true).b(
+                0 -> value_addNewBabyMagicReview = TypenameRecordAdapter.obj(true).fromJson(
                     reader,
                     customScalarAdapters
                 )
@@ -29,7 +29,7 @@ object AddNewBabyMagicReviewAdapter : Adapter<AddNewBabyMagicReviewData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddNewBabyMagicReviewData) {
         writer.name("addNewBabyMagicReview")
-        TypenameRecordAdapter.obj(true).a(
+        TypenameRecordAdapter.obj(true).toJson(
             writer,
             customScalarAdapters,
             value.addNewBabyMagicReview

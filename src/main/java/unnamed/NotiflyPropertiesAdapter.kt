@@ -25,13 +25,13 @@ object NotiflyPropertiesAdapter : Adapter<NotiflyProperties> {
         value: NotiflyProperties
     ) {
         writer.name("notiflyUserProperty")
-        Adapters2.nullable(Adapters2.obj(NotiflyUserPropertyDataAdapter, false)).a(
+        Adapters2.nullable(Adapters2.obj(NotiflyUserPropertyDataAdapter, false)).toJson(
             writer,
             customScalarAdapters,
             value.notiflyUserProperty
         )
         writer.name("notiflyBabyProperty")
-        Adapters2.nullable(Adapters2.obj(BabyPropertyDataAdapter, true)).a(
+        Adapters2.nullable(Adapters2.obj(BabyPropertyDataAdapter, true)).toJson(
             writer,
             customScalarAdapters,
             value.notiflyBabyProperty
@@ -45,12 +45,12 @@ object NotiflyPropertiesAdapter : Adapter<NotiflyProperties> {
             // Any name not in propertyNames, or the end of the object, stops the loop; the values
             // read so far are kept.
             when (reader.selectName(propertyNames)) {
-                0 -> userProperty = Adapters2.nullable(Adapters2.obj(NotiflyUserPropertyDataAdapter, false)).b(
+                0 -> userProperty = Adapters2.nullable(Adapters2.obj(NotiflyUserPropertyDataAdapter, false)).fromJson(
                     reader,
                     customScalarAdapters
                 )
 
-                1 -> babyProperty = Adapters2.nullable(Adapters2.obj(BabyPropertyDataAdapter, true)).b(
+                1 -> babyProperty = Adapters2.nullable(Adapters2.obj(BabyPropertyDataAdapter, true)).fromJson(
                     reader,
                     customScalarAdapters
                 )

@@ -16,7 +16,7 @@ internal object UpdateBabiesInfoAdapter :
         // Keeps reading while q returns 0, the index of "updateBabiesInfo". Any other name ends
         // the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            updateBabiesInfo = TypenameObjectAdapter6.obj(true).b(
+            updateBabiesInfo = TypenameObjectAdapter6.obj(true).fromJson(
                 reader,
                 customScalarAdapters
             )
@@ -33,7 +33,7 @@ internal object UpdateBabiesInfoAdapter :
         value: UpdateBabiesInfoData
     ) {
         writer.name("updateBabiesInfo")
-        TypenameObjectAdapter6.obj(true).a(
+        TypenameObjectAdapter6.obj(true).toJson(
             writer,
             customScalarAdapters,
             value.updateBabiesInfo

@@ -29,7 +29,7 @@ class UpdateBabyMagicStatusCodeMutation(
   ) {
     // This key must match the $babyMagicUpdateInput variable declared in the document from c().
     writer.name("babyMagicUpdateInput")
-    WeeksAgoAdapter.obj(false).a(
+    WeeksAgoAdapter.obj(false).toJson(
       writer,
       customScalarAdapters, babyMagicUpdateInput
     )
