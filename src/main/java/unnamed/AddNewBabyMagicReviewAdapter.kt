@@ -1,17 +1,18 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object AddNewBabyMagicReviewAdapter : Sb<AddNewBabyMagicReviewData> {
+object AddNewBabyMagicReviewAdapter : Adapter<AddNewBabyMagicReviewData> {
     val RESPONSE_NAMES = listOf("addNewBabyMagicReview")
 
-    override fun b(reader: uB2, customScalarAdapters: j21): AddNewBabyMagicReviewData {
+    override fun fromJson(reader: uB2, customScalarAdapters: j21): AddNewBabyMagicReviewData {
         var value_addNewBabyMagicReview: AddNewBabyMagicReview? = null
         while (true) {
             when (reader.q(RESPONSE_NAMES)) {
                 // The reader and the writer both use ac.c(TypenameRecordAdapter, true), so the two
                 // sides stay in step.
-                0 -> value_addNewBabyMagicReview = ac.c(TypenameRecordAdapter, true).b(
+                0 -> value_addNewBabyMagicReview = ac.c(TypenameRecordAdapter, true).fromJson(
                     reader,
                     customScalarAdapters
                 )
@@ -25,9 +26,9 @@ object AddNewBabyMagicReviewAdapter : Sb<AddNewBabyMagicReviewData> {
         )
     }
 
-    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: AddNewBabyMagicReviewData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: AddNewBabyMagicReviewData) {
         writer.name("addNewBabyMagicReview")
-        ac.c(TypenameRecordAdapter, true).a(
+        ac.c(TypenameRecordAdapter, true).toJson(
             writer,
             customScalarAdapters,
             value.addNewBabyMagicReview

@@ -1,20 +1,21 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object AddTutorialActionMutationAdapter : Sb<AddTutorialActionData> {
+object AddTutorialActionMutationAdapter : Adapter<AddTutorialActionData> {
     val RESPONSE_FIELD_NAMES = listOf("addTutorialAction")
 
     /**
      * Reads until the reader returns an index other than 0. A missing addTutorialAction leaves the
      * result null rather than failing.
      */
-    override fun b(reader: uB2, customScalarAdapters: j21): AddTutorialActionData {
+    override fun fromJson(reader: uB2, customScalarAdapters: j21): AddTutorialActionData {
         var addTutorialAction: AddTutorialAction? = null
 
         loop@ while (true) {
             when (reader.q(RESPONSE_FIELD_NAMES)) {
-                0 -> addTutorialAction = ac.b(ac.c(AddTutorialActionMutationSelections.ADD_TUTORIAL, true)).b(reader, customScalarAdapters)
+                0 -> addTutorialAction = ac.b(ac.c(AddTutorialActionMutationSelections.ADD_TUTORIAL, true)).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -29,8 +30,8 @@ object AddTutorialActionMutationAdapter : Sb<AddTutorialActionData> {
     /**
      * Writes the field name before its nullable value, matching RESPONSE_FIELD_NAMES.
      */
-    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: AddTutorialActionData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: AddTutorialActionData) {
         writer.name("addTutorialAction")
-        ac.b(ac.c(AddTutorialActionMutationSelections.ADD_TUTORIAL, true)).a(writer, customScalarAdapters, value.addTutorialAction)
+        ac.b(ac.c(AddTutorialActionMutationSelections.ADD_TUTORIAL, true)).toJson(writer, customScalarAdapters, value.addTutorialAction)
     }
 }

@@ -1,8 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object ArticleDraftAdapter : Sb<GrowthStampTemplate> {
+object ArticleDraftAdapter : Adapter<GrowthStampTemplate> {
     /**
      * The position of each name here is the branch number in the read loop (seq is 0,
      * growthStampImages is 7), so reordering or inserting a name needs the same change in the
@@ -22,33 +23,33 @@ object ArticleDraftAdapter : Sb<GrowthStampTemplate> {
     /**
      * All eight keys are written in list order, each through its own adapter chain.
      */
-    override fun a(writer: JsonWriter, customScalarAdapters: j21, `value`: GrowthStampTemplate) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: j21, `value`: GrowthStampTemplate) {
         writer.name("seq")
-        ac.a.a(writer, customScalarAdapters, value.seq)
+        ac.a.toJson(writer, customScalarAdapters, value.seq)
 
         writer.name("growthStampType")
-        ac.b(ac.c(GrowthStampTypeAdapter, true)).a(writer, customScalarAdapters, value.growthStampType)
+        ac.b(ac.c(GrowthStampTypeAdapter, true)).toJson(writer, customScalarAdapters, value.growthStampType)
 
         writer.name("growthStampPeriod")
-        ac.b(ac.c(GrowthStampPeriodAdapter, true)).a(writer, customScalarAdapters, value.growthStampPeriod)
+        ac.b(ac.c(GrowthStampPeriodAdapter, true)).toJson(writer, customScalarAdapters, value.growthStampPeriod)
 
         writer.name("title")
-        ac.a.a(writer, customScalarAdapters, value.title)
+        ac.a.toJson(writer, customScalarAdapters, value.title)
 
         writer.name("incompleteContents")
-        ac.b(ac.a(ac.c(GrowthStampContentAdapter, true))).a(writer, customScalarAdapters, value.incompleteContents)
+        ac.b(ac.a(ac.c(GrowthStampContentAdapter, true))).toJson(writer, customScalarAdapters, value.incompleteContents)
 
         writer.name("completeContents")
-        ac.b(ac.a(ac.c(GrowthStampContent1Adapter, true))).a(writer, customScalarAdapters, value.completeContents)
+        ac.b(ac.a(ac.c(GrowthStampContent1Adapter, true))).toJson(writer, customScalarAdapters, value.completeContents)
 
         writer.name("growthStamp")
-        ac.b(ac.c(GrowthStampAdapter, true)).a(writer, customScalarAdapters, value.growthStamp)
+        ac.b(ac.c(GrowthStampAdapter, true)).toJson(writer, customScalarAdapters, value.growthStamp)
 
         writer.name("growthStampImages")
-        ac.b(ac.a(ac.c(ImageAdapter, true))).a(writer, customScalarAdapters, value.growthStampImages)
+        ac.b(ac.a(ac.c(ImageAdapter, true))).toJson(writer, customScalarAdapters, value.growthStampImages)
     }
 
-    override fun b(reader: uB2, customScalarAdapters: j21):
+    override fun fromJson(reader: uB2, customScalarAdapters: j21):
             GrowthStampTemplate {
       // Every field starts as null, so a key absent from the input keeps null.
       var seq: String? = null
@@ -63,27 +64,27 @@ object ArticleDraftAdapter : Sb<GrowthStampTemplate> {
         // Any result outside 0 to 7 ends the loop.
         when (reader.q(FIELD_NAMES)) {
           0 ->
-            seq = ac.a.b(reader, customScalarAdapters)
+            seq = ac.a.fromJson(reader, customScalarAdapters)
           1 ->
             growthStampType =
-              ac.b(ac.c(GrowthStampTypeAdapter, true)).b(reader, customScalarAdapters)
+              ac.b(ac.c(GrowthStampTypeAdapter, true)).fromJson(reader, customScalarAdapters)
           2 ->
             growthStampPeriod =
-              ac.b(ac.c(GrowthStampPeriodAdapter, true)).b(reader, customScalarAdapters)
+              ac.b(ac.c(GrowthStampPeriodAdapter, true)).fromJson(reader, customScalarAdapters)
           3 ->
-            title = ac.a.b(reader, customScalarAdapters)
+            title = ac.a.fromJson(reader, customScalarAdapters)
           4 ->
             incompleteContents =
-              ac.b(ac.a(ac.c(GrowthStampContentAdapter, true))).b(reader, customScalarAdapters)
+              ac.b(ac.a(ac.c(GrowthStampContentAdapter, true))).fromJson(reader, customScalarAdapters)
           5 ->
             completeContents =
-              ac.b(ac.a(ac.c(GrowthStampContent1Adapter, true))).b(reader, customScalarAdapters)
+              ac.b(ac.a(ac.c(GrowthStampContent1Adapter, true))).fromJson(reader, customScalarAdapters)
           6 ->
             growthStamp =
-              ac.b(ac.c(GrowthStampAdapter, true)).b(reader, customScalarAdapters)
+              ac.b(ac.c(GrowthStampAdapter, true)).fromJson(reader, customScalarAdapters)
           7 ->
             growthStampImages =
-              ac.b(ac.a(ac.c(ImageAdapter, true))).b(reader, customScalarAdapters)
+              ac.b(ac.a(ac.c(ImageAdapter, true))).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -1,8 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-abstract class ArticlePageJsonAdapter : Sb<ArticleList> {
+abstract class ArticlePageJsonAdapter : Adapter<ArticleList> {
   companion object {
     @JvmField
     val FIELD_NAMES = listOf("meta", "articles")
@@ -14,8 +15,8 @@ abstract class ArticlePageJsonAdapter : Sb<ArticleList> {
       while (true) {
         // Branch numbers index FIELD_NAMES; any other value ends the loop.
         when (reader.q(FIELD_NAMES)) {
-          0 -> meta = ac.c(PageInfoAdapter2, false).b(reader, customScalarAdapters)
-          1 -> articles = ac.a(ac.c(ArticleItemAdapter, true)).c(reader, customScalarAdapters)
+          0 -> meta = ac.c(PageInfoAdapter2, false).fromJson(reader, customScalarAdapters)
+          1 -> articles = ac.a(ac.c(ArticleItemAdapter, true)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -30,9 +31,9 @@ abstract class ArticlePageJsonAdapter : Sb<ArticleList> {
     fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: ArticleList) {
       // Written in FIELD_NAMES order, mirroring fromJson.
       writer.name("meta")
-      ac.c(PageInfoAdapter2, false).a(writer, customScalarAdapters, value.meta)
+      ac.c(PageInfoAdapter2, false).toJson(writer, customScalarAdapters, value.meta)
       writer.name("articles")
-      ac.a(ac.c(ArticleItemAdapter, true)).e(writer, customScalarAdapters, value.articles)
+      ac.a(ac.c(ArticleItemAdapter, true)).toJson(writer, customScalarAdapters, value.articles)
     }
   }
 }

@@ -1,11 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object ArticleScoreJsonAdapter : Sb<BestInfo> {
+object ArticleScoreJsonAdapter : Adapter<BestInfo> {
   val FIELD_NAMES = listOf("articleSeq", "bestAt", "score", "seq")
 
-  override fun b(reader: uB2, customScalarAdapters: j21): BestInfo {
+  override fun fromJson(reader: uB2, customScalarAdapters: j21): BestInfo {
     var articleSeq: Double? = null
     var bestAt: String? = null
     var score: Double? = null
@@ -14,10 +15,10 @@ object ArticleScoreJsonAdapter : Sb<BestInfo> {
       // Branch numbers are positions in FIELD_NAMES, so that list and these cases must change
       // together.
       when (reader.q(FIELD_NAMES)) {
-        0 -> articleSeq = ac.c.b(reader, customScalarAdapters)
-        1 -> bestAt = ac.a.b(reader, customScalarAdapters)
-        2 -> score = ac.c.b(reader, customScalarAdapters)
-        3 -> seq = ac.a.b(reader, customScalarAdapters)
+        0 -> articleSeq = ac.c.fromJson(reader, customScalarAdapters)
+        1 -> bestAt = ac.a.fromJson(reader, customScalarAdapters)
+        2 -> score = ac.c.fromJson(reader, customScalarAdapters)
+        3 -> seq = ac.a.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,14 +34,14 @@ object ArticleScoreJsonAdapter : Sb<BestInfo> {
   /**
    * Fields are written in FIELD_NAMES order.
    */
-  override fun a(writer: JsonWriter, customScalarAdapters: j21, value: BestInfo) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: BestInfo) {
     writer.name("articleSeq")
-    ac.c.a(writer, customScalarAdapters, value.articleSeq)
+    ac.c.toJson(writer, customScalarAdapters, value.articleSeq)
     writer.name("bestAt")
-    ac.a.a(writer, customScalarAdapters, value.bestAt)
+    ac.a.toJson(writer, customScalarAdapters, value.bestAt)
     writer.name("score")
-    ac.c.a(writer, customScalarAdapters, value.score)
+    ac.c.toJson(writer, customScalarAdapters, value.score)
     writer.name("seq")
-    ac.a.a(writer, customScalarAdapters, value.seq)
+    ac.a.toJson(writer, customScalarAdapters, value.seq)
   }
 }

@@ -28,7 +28,7 @@ class ArticlesQuery(val listOption: ArticleListOptions) : hX3 {
     // The key must match the $listOption variable name declared in the query text.
     writer.name("listOption")
     Adapters2.c(VariantAdapter2.BoardListAdapter,
-        false).a(writer, customScalarAdapters, listOption)
+        false).toJson(writer, customScalarAdapters, listOption)
   }
 
   override fun d(): Selection2 {

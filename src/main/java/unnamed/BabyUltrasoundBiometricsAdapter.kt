@@ -1,15 +1,16 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object BabyUltrasoundBiometricsAdapter : Sb<BabyUltrasoundBiometricsData> {
+object BabyUltrasoundBiometricsAdapter : Adapter<BabyUltrasoundBiometricsData> {
 
   /**
    * The index that reader.q returns refers to this list, so 0 means babyUltrasoundBiometrics.
    */
   val RESPONSE_NAMES = listOf("babyUltrasoundBiometrics")
 
-  override fun b(
+  override fun fromJson(
     reader: uB2,
     customScalarAdapters: j21,
   ): BabyUltrasoundBiometricsData {
@@ -19,7 +20,7 @@ object BabyUltrasoundBiometricsAdapter : Sb<BabyUltrasoundBiometricsData> {
     while (true) {
       when (reader.q(RESPONSE_NAMES)) {
         0 ->
-          _babyUltrasoundBiometrics = ac.a(ac.c(BabyUltrasoundBiometricAdapter, true)).c(reader, customScalarAdapters)
+          _babyUltrasoundBiometrics = ac.a(ac.c(BabyUltrasoundBiometricAdapter, true)).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,13 +31,13 @@ object BabyUltrasoundBiometricsAdapter : Sb<BabyUltrasoundBiometricsData> {
     )
   }
 
-  override fun a(
+  override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: j21,
     value: BabyUltrasoundBiometricsData,
   ) {
-    // The name written here must match RESPONSE_NAMES so that b can read it back.
+    // The name written here must match RESPONSE_NAMES so that fromJson can read it back.
     writer.name("babyUltrasoundBiometrics")
-    ac.a(ac.c(BabyUltrasoundBiometricAdapter, true)).e(writer, customScalarAdapters, value.babyUltrasoundBiometrics)
+    ac.a(ac.c(BabyUltrasoundBiometricAdapter, true)).toJson(writer, customScalarAdapters, value.babyUltrasoundBiometrics)
   }
 }

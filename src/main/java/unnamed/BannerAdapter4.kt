@@ -1,8 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-public abstract class BannerAdapter4 : Sb<ServiceBanner> {
+public abstract class BannerAdapter4 : Adapter<ServiceBanner> {
   public companion object {
     /**
      * The order is significant: reader.q returns an index into this list, and fromJson's when
@@ -42,20 +43,20 @@ public abstract class BannerAdapter4 : Sb<ServiceBanner> {
       while (true) {
         // Any index outside 0..12 ends the loop.
         when (reader.q(fieldNames)) {
-          0 -> bottom = ac.j.b(reader, customScalarAdapters)
-          1 -> content = ac.i.b(reader, customScalarAdapters)
-          2 -> deepLink = ac.a.b(reader, customScalarAdapters)
-          3 -> height = ac.j.b(reader, customScalarAdapters)
-          4 -> imgPath = ac.a.b(reader, customScalarAdapters)
-          5 -> openCnt = ac.j.b(reader, customScalarAdapters)
-          6 -> reopenHours = ac.j.b(reader, customScalarAdapters)
-          7 -> right = ac.j.b(reader, customScalarAdapters)
+          0 -> bottom = ac.j.fromJson(reader, customScalarAdapters)
+          1 -> content = ac.i.fromJson(reader, customScalarAdapters)
+          2 -> deepLink = ac.a.fromJson(reader, customScalarAdapters)
+          3 -> height = ac.j.fromJson(reader, customScalarAdapters)
+          4 -> imgPath = ac.a.fromJson(reader, customScalarAdapters)
+          5 -> openCnt = ac.j.fromJson(reader, customScalarAdapters)
+          6 -> reopenHours = ac.j.fromJson(reader, customScalarAdapters)
+          7 -> right = ac.j.fromJson(reader, customScalarAdapters)
           // seq is read with ac.c, unlike the other Double fields, which use ac.j.
-          8 -> seq = ac.c.b(reader, customScalarAdapters)
-          9 -> signupElapseHours = ac.j.b(reader, customScalarAdapters)
-          10 -> title = ac.a.b(reader, customScalarAdapters)
-          11 -> width = ac.j.b(reader, customScalarAdapters)
-          12 -> label = ac.i.b(reader, customScalarAdapters)
+          8 -> seq = ac.c.fromJson(reader, customScalarAdapters)
+          9 -> signupElapseHours = ac.j.fromJson(reader, customScalarAdapters)
+          10 -> title = ac.a.fromJson(reader, customScalarAdapters)
+          11 -> width = ac.j.fromJson(reader, customScalarAdapters)
+          12 -> label = ac.i.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -87,31 +88,31 @@ public abstract class BannerAdapter4 : Sb<ServiceBanner> {
       `value`: ServiceBanner,
     ) {
       writer.name("bottom")
-      ac.j.a(writer, customScalarAdapters, value.bottom)
+      ac.j.toJson(writer, customScalarAdapters, value.bottom)
       writer.name("content")
-      ac.i.a(writer, customScalarAdapters, value.content)
+      ac.i.toJson(writer, customScalarAdapters, value.content)
       writer.name("deepLink")
-      ac.a.a(writer, customScalarAdapters, value.deepLink)
+      ac.a.toJson(writer, customScalarAdapters, value.deepLink)
       writer.name("height")
-      ac.j.a(writer, customScalarAdapters, value.height)
+      ac.j.toJson(writer, customScalarAdapters, value.height)
       writer.name("imgPath")
-      ac.a.a(writer, customScalarAdapters, value.imgPath)
+      ac.a.toJson(writer, customScalarAdapters, value.imgPath)
       writer.name("openCnt")
-      ac.j.a(writer, customScalarAdapters, value.openCnt)
+      ac.j.toJson(writer, customScalarAdapters, value.openCnt)
       writer.name("reopenHours")
-      ac.j.a(writer, customScalarAdapters, value.reopenHours)
+      ac.j.toJson(writer, customScalarAdapters, value.reopenHours)
       writer.name("right")
-      ac.j.a(writer, customScalarAdapters, value.right)
+      ac.j.toJson(writer, customScalarAdapters, value.right)
       writer.name("seq")
-      ac.c.a(writer, customScalarAdapters, value.seq)
+      ac.c.toJson(writer, customScalarAdapters, value.seq)
       writer.name("signupElapseHours")
-      ac.j.a(writer, customScalarAdapters, value.signupElapseHours)
+      ac.j.toJson(writer, customScalarAdapters, value.signupElapseHours)
       writer.name("title")
-      ac.a.a(writer, customScalarAdapters, value.title)
+      ac.a.toJson(writer, customScalarAdapters, value.title)
       writer.name("width")
-      ac.j.a(writer, customScalarAdapters, value.width)
+      ac.j.toJson(writer, customScalarAdapters, value.width)
       writer.name("label")
-      ac.i.a(writer, customScalarAdapters, value.label)
+      ac.i.toJson(writer, customScalarAdapters, value.label)
     }
   }
 }

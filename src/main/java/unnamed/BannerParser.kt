@@ -1,9 +1,11 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
+
 /**
  * 배너 응답 JSON 파서.
  */
-internal abstract class BannerParser: Sb<BannerFragment> {
+internal abstract class BannerParser: Adapter<BannerFragment> {
     /**
      * The index of each name here must match its branch in read. Inserting a name shifts every
      * later branch.
@@ -43,15 +45,15 @@ internal abstract class BannerParser: Sb<BannerFragment> {
             // through ac.c into Doubles, and the other strings through ac.a or ac.i.
             loop@ while (true) {
                 when (reader.q(FIELD_NAMES)) {
-                    0 -> seq = ac.c.b(reader, customScalarAdapters)
-                    1 -> title = ac.a.b(reader, customScalarAdapters)
-                    2 -> description = ac.i.b(reader, customScalarAdapters)
-                    3 -> gradientColor = ac.a.b(reader, customScalarAdapters)
-                    4 -> gradientAlpha = ac.c.b(reader, customScalarAdapters)
-                    5 -> bannerType = ac.b(VariantAdapter.bannerTypeAdapter).b(reader, customScalarAdapters)
-                    6 -> thumbnailImgPath = ac.a.b(reader, customScalarAdapters)
-                    7 -> titleImgPath = ac.i.b(reader, customScalarAdapters)
-                    8 -> deepLink = ac.a.b(reader, customScalarAdapters)
+                    0 -> seq = ac.c.fromJson(reader, customScalarAdapters)
+                    1 -> title = ac.a.fromJson(reader, customScalarAdapters)
+                    2 -> description = ac.i.fromJson(reader, customScalarAdapters)
+                    3 -> gradientColor = ac.a.fromJson(reader, customScalarAdapters)
+                    4 -> gradientAlpha = ac.c.fromJson(reader, customScalarAdapters)
+                    5 -> bannerType = ac.b(VariantAdapter.bannerTypeAdapter).fromJson(reader, customScalarAdapters)
+                    6 -> thumbnailImgPath = ac.a.fromJson(reader, customScalarAdapters)
+                    7 -> titleImgPath = ac.i.fromJson(reader, customScalarAdapters)
+                    8 -> deepLink = ac.a.fromJson(reader, customScalarAdapters)
 
                     else -> break@loop
                 }

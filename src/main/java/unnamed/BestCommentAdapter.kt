@@ -1,22 +1,23 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object BestCommentAdapter : Sb<BestComment2> {
-    override fun a(
+object BestCommentAdapter : Adapter<BestComment2> {
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: j21,
         value: BestComment2,
     ) {
         val __typename = value.__typename
         writer.name("__typename")
-        ac.a.a(writer, customScalarAdapters, __typename)
+        ac.a.toJson(writer, customScalarAdapters, __typename)
         // The comment fields are written into the same object after __typename, not under a nested
         // key.
         CommentAdapter.writeComment(writer, customScalarAdapters, value.comment)
     }
 
-    override fun b(
+    override fun fromJson(
         reader: uB2,
         customScalarAdapters: j21,
     ): BestComment2 {
@@ -26,7 +27,7 @@ object BestCommentAdapter : Sb<BestComment2> {
             // loop.
             when (reader.q(BestCommentAdapter.RESPONSE_NAMES)) {
                 0 -> {
-                    __typename = ac.a.b(reader, customScalarAdapters) as String
+                    __typename = ac.a.fromJson(reader, customScalarAdapters) as String
                 }
                 else -> break
             }

@@ -1,6 +1,8 @@
 package unnamed
 
-object BreastMilkStatsAdapter: Sb<Summaries> {
+import com.apollographql.apollo3.api.Adapter
+
+object BreastMilkStatsAdapter: Adapter<Summaries> {
   val RESPONSE_NAMES: List<String> = listOf(
     "category",
     "count",
@@ -9,7 +11,7 @@ object BreastMilkStatsAdapter: Sb<Summaries> {
     "exBreastMilkTime",
   )
 
-  override fun b(reader: uB2, customScalarAdapters: j21): Summaries {
+  override fun fromJson(reader: uB2, customScalarAdapters: j21): Summaries {
     var category: String? = null
     var count: Double? = null
     var value: Double? = null
@@ -19,11 +21,11 @@ object BreastMilkStatsAdapter: Sb<Summaries> {
       // reader.q gives the index of the next listed field, and any index outside 0..4 ends the
       // loop.
       when (reader.q(RESPONSE_NAMES)) {
-        0 -> category = ac.a.b(reader, customScalarAdapters) as String?
-        1 -> count = ac.c.b(reader, customScalarAdapters) as Double?
-        2 -> value = ac.c.b(reader, customScalarAdapters) as Double?
-        3 -> breastMilkTime = ac.j.b(reader, customScalarAdapters) as Double?
-        4 -> exBreastMilkTime = ac.j.b(reader, customScalarAdapters) as Double?
+        0 -> category = ac.a.fromJson(reader, customScalarAdapters) as String?
+        1 -> count = ac.c.fromJson(reader, customScalarAdapters) as Double?
+        2 -> value = ac.c.fromJson(reader, customScalarAdapters) as Double?
+        3 -> breastMilkTime = ac.j.fromJson(reader, customScalarAdapters) as Double?
+        4 -> exBreastMilkTime = ac.j.fromJson(reader, customScalarAdapters) as Double?
         else -> break
       }
     }

@@ -1,9 +1,11 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
+
 /**
  * Reads one chart summary. Everything except the three breast-milk times must be present.
  */
-abstract class ChartItemAdapter : Sb<StatsSummaries> {
+abstract class ChartItemAdapter : Adapter<StatsSummaries> {
 
     companion object {
         /**
@@ -30,17 +32,17 @@ abstract class ChartItemAdapter : Sb<StatsSummaries> {
             while (true) {
                 val i = reader.q(FIELD_NAMES)
                 when (i) {
-                    0 -> category = ac.a.b(reader, customScalarAdapters)
-                    1 -> count = ac.c.b(reader, customScalarAdapters)
-                    2 -> value = ac.c.b(reader, customScalarAdapters)
-                    3 -> exCount = ac.c.b(reader, customScalarAdapters)
-                    4 -> exValue = ac.c.b(reader, customScalarAdapters)
-                    5 -> compareCount = ac.c.b(reader, customScalarAdapters)
-                    6 -> compareValue = ac.c.b(reader, customScalarAdapters)
-                    7 -> breastMilkTime = ac.j.b(reader, customScalarAdapters)
-                    8 -> exBreastMilkTime = ac.j.b(reader, customScalarAdapters)
-                    9 -> compareBreastMilkTime = ac.j.b(reader, customScalarAdapters)
-                    10 -> xLabel = ac.a.b(reader, customScalarAdapters)
+                    0 -> category = ac.a.fromJson(reader, customScalarAdapters)
+                    1 -> count = ac.c.fromJson(reader, customScalarAdapters)
+                    2 -> value = ac.c.fromJson(reader, customScalarAdapters)
+                    3 -> exCount = ac.c.fromJson(reader, customScalarAdapters)
+                    4 -> exValue = ac.c.fromJson(reader, customScalarAdapters)
+                    5 -> compareCount = ac.c.fromJson(reader, customScalarAdapters)
+                    6 -> compareValue = ac.c.fromJson(reader, customScalarAdapters)
+                    7 -> breastMilkTime = ac.j.fromJson(reader, customScalarAdapters)
+                    8 -> exBreastMilkTime = ac.j.fromJson(reader, customScalarAdapters)
+                    9 -> compareBreastMilkTime = ac.j.fromJson(reader, customScalarAdapters)
+                    10 -> xLabel = ac.a.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }

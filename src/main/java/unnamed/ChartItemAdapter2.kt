@@ -1,14 +1,15 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object ChartItemAdapter2 : Sb<StatsSummary> {
-    override fun b(reader: uB2, customScalarAdapters: j21): StatsSummary {
+object ChartItemAdapter2 : Adapter<StatsSummary> {
+    override fun fromJson(reader: uB2, customScalarAdapters: j21): StatsSummary {
         var __typename: String? = null
         while(true) {
             // Only __typename is matched here, and any index other than 0 ends the loop.
             when(reader.q(RESPONSE_NAMES)) {
-                0 -> __typename = ac.a.b(reader, customScalarAdapters) as String?
+                0 -> __typename = ac.a.fromJson(reader, customScalarAdapters) as String?
                 else -> break
             }
         }
@@ -28,34 +29,34 @@ object ChartItemAdapter2 : Sb<StatsSummary> {
         )
     }
 
-    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: StatsSummary) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: StatsSummary) {
         writer.name("__typename")
-        ac.a.a(writer, customScalarAdapters, value.__typename)
+        ac.a.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written flat next to __typename, not under a statsSummaries key,
-        // matching how b reads them from the same object.
+        // matching how fromJson reads them from the same object.
         val summary = value.statsSummaries
         writer.name("category")
-        ac.a.a(writer, customScalarAdapters, summary.category)
+        ac.a.toJson(writer, customScalarAdapters, summary.category)
         writer.name("count")
-        ac.c.a(writer, customScalarAdapters, summary.count)
+        ac.c.toJson(writer, customScalarAdapters, summary.count)
         writer.name("value")
-        ac.c.a(writer, customScalarAdapters, summary.value)
+        ac.c.toJson(writer, customScalarAdapters, summary.value)
         writer.name("exCount")
-        ac.c.a(writer, customScalarAdapters, summary.exCount)
+        ac.c.toJson(writer, customScalarAdapters, summary.exCount)
         writer.name("exValue")
-        ac.c.a(writer, customScalarAdapters, summary.exValue)
+        ac.c.toJson(writer, customScalarAdapters, summary.exValue)
         writer.name("compareCount")
-        ac.c.a(writer, customScalarAdapters, summary.compareCount)
+        ac.c.toJson(writer, customScalarAdapters, summary.compareCount)
         writer.name("compareValue")
-        ac.c.a(writer, customScalarAdapters, summary.compareValue)
+        ac.c.toJson(writer, customScalarAdapters, summary.compareValue)
         writer.name("breastMilkTime")
-        ac.j.a(writer, customScalarAdapters, summary.breastMilkTime)
+        ac.j.toJson(writer, customScalarAdapters, summary.breastMilkTime)
         writer.name("exBreastMilkTime")
-        ac.j.a(writer, customScalarAdapters, summary.exBreastMilkTime)
+        ac.j.toJson(writer, customScalarAdapters, summary.exBreastMilkTime)
         writer.name("compareBreastMilkTime")
-        ac.j.a(writer, customScalarAdapters, summary.compareBreastMilkTime)
+        ac.j.toJson(writer, customScalarAdapters, summary.compareBreastMilkTime)
         writer.name("xLabel")
-        ac.a.a(writer, customScalarAdapters, summary.xLabel)
+        ac.a.toJson(writer, customScalarAdapters, summary.xLabel)
     }
 
     /**

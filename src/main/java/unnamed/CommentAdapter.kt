@@ -1,8 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-abstract class CommentAdapter : Sb<CommentsData> {
+abstract class CommentAdapter : Adapter<CommentsData> {
 
     companion object {
 
@@ -31,20 +32,20 @@ abstract class CommentAdapter : Sb<CommentsData> {
             // and a repeated field overwrites its earlier value.
             loop@ while (true) {
                 when (reader.q(FIELD_NAMES)) {
-                    0 -> typename = ac.a.b(reader, customScalarAdapters)
-                    1 -> commentCnt = ac.c.b(reader, customScalarAdapters)
-                    2 -> commentSeq = ac.j.b(reader, customScalarAdapters)
-                    3 -> content = ac.i.b(reader, customScalarAdapters)
-                    4 -> createTime = ac.a.b(reader, customScalarAdapters)
-                    5 -> filePath = ac.i.b(reader, customScalarAdapters)
-                    6 -> fileType = ac.i.b(reader, customScalarAdapters)
-                    7 -> seq = ac.c.b(reader, customScalarAdapters)
-                    8 -> articleOwnerShip = ac.f.b(reader, customScalarAdapters)
-                    9 -> liked = ac.f.b(reader, customScalarAdapters)
-                    10 -> likeCnt = ac.c.b(reader, customScalarAdapters)
-                    11 -> ownership = ac.f.b(reader, customScalarAdapters)
-                    12 -> isBoardAdmin = ac.l.b(reader, customScalarAdapters)
-                    13 -> period = ac.b(ac.a(ac.c(PeriodAdapter2, false))).b(reader, customScalarAdapters)
+                    0 -> typename = ac.a.fromJson(reader, customScalarAdapters)
+                    1 -> commentCnt = ac.c.fromJson(reader, customScalarAdapters)
+                    2 -> commentSeq = ac.j.fromJson(reader, customScalarAdapters)
+                    3 -> content = ac.i.fromJson(reader, customScalarAdapters)
+                    4 -> createTime = ac.a.fromJson(reader, customScalarAdapters)
+                    5 -> filePath = ac.i.fromJson(reader, customScalarAdapters)
+                    6 -> fileType = ac.i.fromJson(reader, customScalarAdapters)
+                    7 -> seq = ac.c.fromJson(reader, customScalarAdapters)
+                    8 -> articleOwnerShip = ac.f.fromJson(reader, customScalarAdapters)
+                    9 -> liked = ac.f.fromJson(reader, customScalarAdapters)
+                    10 -> likeCnt = ac.c.fromJson(reader, customScalarAdapters)
+                    11 -> ownership = ac.f.fromJson(reader, customScalarAdapters)
+                    12 -> isBoardAdmin = ac.l.fromJson(reader, customScalarAdapters)
+                    13 -> period = ac.b(ac.a(ac.c(PeriodAdapter2, false))).fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -69,53 +70,53 @@ abstract class CommentAdapter : Sb<CommentsData> {
          */
         fun writeComment(writer: JsonWriter, customScalarAdapters: j21, value: CommentsData) {
             writer.name("__typename")
-            ac.a.a(writer, customScalarAdapters, value.typename)
+            ac.a.toJson(writer, customScalarAdapters, value.typename)
             writer.name("commentCnt")
-            ac.c.a(writer, customScalarAdapters, value.commentCnt)
+            ac.c.toJson(writer, customScalarAdapters, value.commentCnt)
             writer.name("commentSeq")
-            ac.j.a(writer, customScalarAdapters, value.commentSeq)
+            ac.j.toJson(writer, customScalarAdapters, value.commentSeq)
             writer.name("content")
-            ac.i.a(writer, customScalarAdapters, value.content)
+            ac.i.toJson(writer, customScalarAdapters, value.content)
             writer.name("createTime")
-            ac.a.a(writer, customScalarAdapters, value.createTime)
+            ac.a.toJson(writer, customScalarAdapters, value.createTime)
             writer.name("filePath")
-            ac.i.a(writer, customScalarAdapters, value.filePath)
+            ac.i.toJson(writer, customScalarAdapters, value.filePath)
             writer.name("fileType")
-            ac.i.a(writer, customScalarAdapters, value.fileType)
+            ac.i.toJson(writer, customScalarAdapters, value.fileType)
             writer.name("seq")
-            ac.c.a(writer, customScalarAdapters, value.seq)
+            ac.c.toJson(writer, customScalarAdapters, value.seq)
             writer.name("articleOwnerShip")
             // Each call writes the value and then the name of the following field
             Analytics2.writeValueAndName(value.articleOwnerShip, ac.f, writer, customScalarAdapters, "liked")
             Analytics2.writeValueAndName(value.liked, ac.f, writer, customScalarAdapters, "likeCnt")
             // Only the value goes here, because the previous call already wrote the likeCnt name.
-            ac.c.a(writer, customScalarAdapters, value.likeCnt)
+            ac.c.toJson(writer, customScalarAdapters, value.likeCnt)
             writer.name("ownership")
             Analytics2.writeValueAndName(value.ownership, ac.f, writer, customScalarAdapters, "isBoardAdmin")
             // Only the value goes here, because the call above wrote the isBoardAdmin name.
-            ac.l.a(writer, customScalarAdapters, value.isBoardAdmin)
+            ac.l.toJson(writer, customScalarAdapters, value.isBoardAdmin)
             writer.name("period")
-            ac.b(ac.a(ac.c(PeriodAdapter2, false))).a(writer, customScalarAdapters, value.period)
+            ac.b(ac.a(ac.c(PeriodAdapter2, false))).toJson(writer, customScalarAdapters, value.period)
             // Profile fragment fields
             val profile = value.profile
             // These keys are not nested. They share the object with the comment fields, so the
             // rewound reader finds them there.
             writer.name("profileImagePath")
-            ac.i.a(writer, customScalarAdapters, profile.profileImagePath)
+            ac.i.toJson(writer, customScalarAdapters, profile.profileImagePath)
             writer.name("level")
-            ac.j.a(writer, customScalarAdapters, profile.level)
+            ac.j.toJson(writer, customScalarAdapters, profile.level)
             writer.name("nickname")
-            ac.i.a(writer, customScalarAdapters, profile.nickname)
+            ac.i.toJson(writer, customScalarAdapters, profile.nickname)
             writer.name("userSeq")
-            ac.c.a(writer, customScalarAdapters, profile.userSeq)
+            ac.c.toJson(writer, customScalarAdapters, profile.userSeq)
             writer.name("anonymousName")
-            ac.i.a(writer, customScalarAdapters, profile.anonymousName)
+            ac.i.toJson(writer, customScalarAdapters, profile.anonymousName)
             writer.name("isBoardAdmin")
-            ac.l.a(writer, customScalarAdapters, profile.isBoardAdmin)
+            ac.l.toJson(writer, customScalarAdapters, profile.isBoardAdmin)
             writer.name("embryoCnt")
-            ac.j.a(writer, customScalarAdapters, profile.embryoCnt)
+            ac.j.toJson(writer, customScalarAdapters, profile.embryoCnt)
             writer.name("babyCnt")
-            ac.j.a(writer, customScalarAdapters, profile.babyCnt)
+            ac.j.toJson(writer, customScalarAdapters, profile.babyCnt)
         }
     }
 

@@ -1,20 +1,21 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /** Reads and writes the object holding the `count` field. */
-object CountAdapter : Sb<CountData> {
+object CountAdapter : Adapter<CountData> {
     val RESPONSE_NAMES: List<String> = listOf("count")
 
-    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: CountData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: CountData) {
         writer.name("count")
-        ac.c.a(writer, customScalarAdapters, value.count)
+        ac.c.toJson(writer, customScalarAdapters, value.count)
     }
 
-    override fun b(reader: uB2, customScalarAdapters: j21): CountData {
+    override fun fromJson(reader: uB2, customScalarAdapters: j21): CountData {
         var count: Double? = null
         while (reader.q(RESPONSE_NAMES) == 0) {
-            count = ac.c.b(reader, customScalarAdapters) as Double?
+            count = ac.c.fromJson(reader, customScalarAdapters) as Double?
         }
         // count stays null if the field never appeared or held null. That case goes to rI5.y with
         // the field name.

@@ -1,18 +1,19 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object CountAdapter4 : Sb<CountData> {
+object CountAdapter4 : Adapter<CountData> {
     /**
-     * The position in this list is the index q returns, so branch 0 in b means "count".
+     * The position in this list is the index q returns, so branch 0 in fromJson means "count".
      */
     val RESPONSE_NAMES = listOf("count")
 
-    override fun b(reader: uB2, customScalarAdapters: j21): CountData {
+    override fun fromJson(reader: uB2, customScalarAdapters: j21): CountData {
         var count: Double? = null
         while (true) {
             when (reader.q(RESPONSE_NAMES)) {
-                0 -> count = ac.c.b(reader, customScalarAdapters) as Double?
+                0 -> count = ac.c.fromJson(reader, customScalarAdapters) as Double?
                 else -> break
             }
         }
@@ -21,8 +22,8 @@ object CountAdapter4 : Sb<CountData> {
         return CountData(count)
     }
 
-    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: CountData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: CountData) {
         writer.name("count")
-        ac.c.a(writer, customScalarAdapters, value.count)
+        ac.c.toJson(writer, customScalarAdapters, value.count)
     }
 }

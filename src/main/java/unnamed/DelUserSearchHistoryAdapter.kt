@@ -1,16 +1,17 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object DelUserSearchHistoryAdapter : Sb<DelUserSearchHistory> {
+object DelUserSearchHistoryAdapter : Adapter<DelUserSearchHistory> {
     val RESPONSE_NAMES = listOf("delUserSearchHistory")
 
-    override fun b(reader: uB2, customScalarAdapters: j21): DelUserSearchHistory {
+    override fun fromJson(reader: uB2, customScalarAdapters: j21): DelUserSearchHistory {
         var value_delUserSearchHistory: Boolean? = null
         while (true) {
             // Only the first response name is read; any other index ends the loop.
             when (reader.q(RESPONSE_NAMES)) {
-                0 -> value_delUserSearchHistory = ac.f.b(reader, customScalarAdapters)
+                0 -> value_delUserSearchHistory = ac.f.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -21,8 +22,8 @@ object DelUserSearchHistoryAdapter : Sb<DelUserSearchHistory> {
         )
     }
 
-    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: DelUserSearchHistory) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: DelUserSearchHistory) {
         writer.name("delUserSearchHistory")
-        ac.f.a(writer, customScalarAdapters, value.delUserSearchHistory)
+        ac.f.toJson(writer, customScalarAdapters, value.delUserSearchHistory)
     }
 }

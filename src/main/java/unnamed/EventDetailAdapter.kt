@@ -1,9 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-public object EventDetailAdapter : Sb<MommyChallenge2> {
-  public override fun b(reader: uB2, customScalarAdapters: j21):
+public object EventDetailAdapter : Adapter<MommyChallenge2> {
+  public override fun fromJson(reader: uB2, customScalarAdapters: j21):
       MommyChallenge2 {
     var _seq: String? = null
     var title: String? = null
@@ -24,20 +25,20 @@ public object EventDetailAdapter : Sb<MommyChallenge2> {
       // Each index is the field's position in RESPONSE_FIELDS, so reordering that list remaps
       // fields; any index without a branch ends the loop.
       when (reader.q(RESPONSE_FIELDS)) {
-        0 -> _seq = ac.a.b(reader, customScalarAdapters)
-        1 -> title = ac.a.b(reader, customScalarAdapters)
-        2 -> operatingEntity = ac.a.b(reader, customScalarAdapters)
-        3 -> thumbnailImage = ac.a.b(reader, customScalarAdapters)
-        4 -> mainImages = ac.a(ac.a).c(reader, customScalarAdapters)
-        5 -> detailImage = ac.a.b(reader, customScalarAdapters)
+        0 -> _seq = ac.a.fromJson(reader, customScalarAdapters)
+        1 -> title = ac.a.fromJson(reader, customScalarAdapters)
+        2 -> operatingEntity = ac.a.fromJson(reader, customScalarAdapters)
+        3 -> thumbnailImage = ac.a.fromJson(reader, customScalarAdapters)
+        4 -> mainImages = ac.a(ac.a).fromJson(reader, customScalarAdapters)
+        5 -> detailImage = ac.a.fromJson(reader, customScalarAdapters)
         // startDate and endDate go through the scalar adapter registered for
         // AnalysisTimeAdapter.type, and the writer uses the same one.
-        6 -> startDate = ac.b(customScalarAdapters.e(AnalysisTimeAdapter.type)).b(reader,
+        6 -> startDate = ac.b(customScalarAdapters.e(AnalysisTimeAdapter.type)).fromJson(reader,
             customScalarAdapters)
-        7 -> endDate = ac.b(customScalarAdapters.e(AnalysisTimeAdapter.type)).b(reader,
+        7 -> endDate = ac.b(customScalarAdapters.e(AnalysisTimeAdapter.type)).fromJson(reader,
             customScalarAdapters)
-        8 -> timeLabel = ac.i.b(reader, customScalarAdapters)
-        9 -> link = ac.a.b(reader, customScalarAdapters)
+        8 -> timeLabel = ac.i.fromJson(reader, customScalarAdapters)
+        9 -> link = ac.a.fromJson(reader, customScalarAdapters)
         10 -> {
           // raw values without a matching entry become UNKNOWN__
           val rawValue = AdapterUtils.readRawValue(reader, "reader", customScalarAdapters,
@@ -45,14 +46,14 @@ public object EventDetailAdapter : Sb<MommyChallenge2> {
           status = ChallengeStatus.entries.firstOrNull {
               it.rawValue == rawValue } ?: ChallengeStatus.UNKNOWN__
         }
-        11 -> platform = ac.a.b(reader, customScalarAdapters)
+        11 -> platform = ac.a.fromJson(reader, customScalarAdapters)
         12 -> entryHistories =
-            ac.b(ac.a(ac.b(ac.c(EntryHistoryAdapter, true)))).b(reader,
+            ac.b(ac.a(ac.b(ac.c(EntryHistoryAdapter, true)))).fromJson(reader,
             customScalarAdapters)
-        13 -> entry = ac.c(WinnersResultAdapter, true).b(reader, customScalarAdapters)
+        13 -> entry = ac.c(WinnersResultAdapter, true).fromJson(reader, customScalarAdapters)
         14 -> entryPurchaseContents =
             ac.b(ac.a(ac.b(ac.c(VerificationGuideImageAdapter,
-            false)))).b(reader, customScalarAdapters)
+            false)))).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -111,52 +112,52 @@ public object EventDetailAdapter : Sb<MommyChallenge2> {
     )
   }
 
-  public override fun a(
+  public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: j21,
     `value`: MommyChallenge2,
   ) {
     // Every field is written in RESPONSE_FIELDS order, nullable ones included.
     writer.name("seq")
-    ac.a.a(writer, customScalarAdapters, value.seq)
+    ac.a.toJson(writer, customScalarAdapters, value.seq)
     writer.name("title")
-    ac.a.a(writer, customScalarAdapters, value.title)
+    ac.a.toJson(writer, customScalarAdapters, value.title)
     writer.name("operatingEntity")
-    ac.a.a(writer, customScalarAdapters, value.operatingEntity)
+    ac.a.toJson(writer, customScalarAdapters, value.operatingEntity)
     writer.name("thumbnailImage")
-    ac.a.a(writer, customScalarAdapters, value.thumbnailImage)
+    ac.a.toJson(writer, customScalarAdapters, value.thumbnailImage)
     writer.name("mainImages")
-    ac.a(ac.a).e(writer, customScalarAdapters, value.mainImages)
+    ac.a(ac.a).toJson(writer, customScalarAdapters, value.mainImages)
     writer.name("detailImage")
-    ac.a.a(writer, customScalarAdapters, value.detailImage)
+    ac.a.toJson(writer, customScalarAdapters, value.detailImage)
     writer.name("startDate")
-    ac.b(customScalarAdapters.e(AnalysisTimeAdapter.type)).a(writer, customScalarAdapters,
+    ac.b(customScalarAdapters.e(AnalysisTimeAdapter.type)).toJson(writer, customScalarAdapters,
         value.startDate)
     writer.name("endDate")
-    ac.b(customScalarAdapters.e(AnalysisTimeAdapter.type)).a(writer, customScalarAdapters,
+    ac.b(customScalarAdapters.e(AnalysisTimeAdapter.type)).toJson(writer, customScalarAdapters,
         value.endDate)
     writer.name("timeLabel")
-    ac.i.a(writer, customScalarAdapters, value.timeLabel)
+    ac.i.toJson(writer, customScalarAdapters, value.timeLabel)
     writer.name("link")
-    ac.a.a(writer, customScalarAdapters, value.link)
+    ac.a.toJson(writer, customScalarAdapters, value.link)
     writer.name("status")
     // status is written as its rawValue, so a value read as UNKNOWN__ is not written back as the
     // original string.
     writer.value(value.status.rawValue)
     writer.name("platform")
-    ac.a.a(writer, customScalarAdapters, value.platform)
+    ac.a.toJson(writer, customScalarAdapters, value.platform)
     writer.name("entryHistories")
-    ac.b(ac.a(ac.b(ac.c(EntryHistoryAdapter, true)))).a(writer,
+    ac.b(ac.a(ac.b(ac.c(EntryHistoryAdapter, true)))).toJson(writer,
         customScalarAdapters, value.entryHistories)
     writer.name("entry")
-    ac.c(WinnersResultAdapter, true).a(writer, customScalarAdapters, value.entry)
+    ac.c(WinnersResultAdapter, true).toJson(writer, customScalarAdapters, value.entry)
     writer.name("entryPurchaseContents")
     ac.b(ac.a(ac.b(ac.c(VerificationGuideImageAdapter,
-        false)))).a(writer, customScalarAdapters, value.entryPurchaseContents)
+        false)))).toJson(writer, customScalarAdapters, value.entryPurchaseContents)
   }
 
   /**
-   * Adding a name here needs a matching when branch in b, or reading stops at it.
+   * Adding a name here needs a matching when branch in fromJson, or reading stops at it.
    */
   public val RESPONSE_FIELDS: List<String> = listOf("seq", "title", "operatingEntity",
       "thumbnailImage", "mainImages", "detailImage", "startDate", "endDate", "timeLabel", "link",

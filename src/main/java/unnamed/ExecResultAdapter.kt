@@ -1,14 +1,15 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object ExecResultAdapter : Sb<DiaryByDate> {
-  override fun b(reader: uB2, customScalarAdapters: j21): DiaryByDate {
+object ExecResultAdapter : Adapter<DiaryByDate> {
+  override fun fromJson(reader: uB2, customScalarAdapters: j21): DiaryByDate {
     var __typename: String? = null
     while (true) {
       // Only __typename is read in this loop, and any other name ends it.
       when (reader.q(RESPONSE_NAMES)) {
-        0 -> __typename = ac.a.b(reader, customScalarAdapters) as String?
+        0 -> __typename = ac.a.fromJson(reader, customScalarAdapters) as String?
         else -> break
       }
     }
@@ -21,13 +22,13 @@ object ExecResultAdapter : Sb<DiaryByDate> {
     )
   }
 
-  override fun a(
+  override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: j21,
     value: DiaryByDate
   ) {
     writer.name("__typename")
-    ac.a.a(writer, customScalarAdapters, value.__typename)
+    ac.a.toJson(writer, customScalarAdapters, value.__typename)
     DiaryRecordAdapter.FIELD_NAMES
     DiaryRecordAdapter.toJson(writer, customScalarAdapters, value.diaryDetails)
   }

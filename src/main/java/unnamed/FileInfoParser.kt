@@ -1,10 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
+
 /**
  * Parses an episode file selection; all five fields are required and a missing one ends the parse
  * with an exception.
  */
-abstract class FileInfoParser : Sb<EpisodeFileFragment> {
+abstract class FileInfoParser : Adapter<EpisodeFileFragment> {
   companion object {
     /**
      * The order here fixes the selection indices 0 to 4 used in parse, so reordering names breaks
@@ -23,7 +25,7 @@ abstract class FileInfoParser : Sb<EpisodeFileFragment> {
       while (true) {
         val selection = reader.q(fieldNames)
         when (selection) {
-          0 -> resolution = ac.a.b(reader, customScalarAdapters) as String?
+          0 -> resolution = ac.a.fromJson(reader, customScalarAdapters) as String?
           1 -> {
             // Unlike the other fields, fileType is read as a plain string and then matched against
             // the known raw values.
@@ -31,9 +33,9 @@ abstract class FileInfoParser : Sb<EpisodeFileFragment> {
             // Unknown raw values fall back to UNKNOWN__
             fileType = FileType.knownValues.find { it.rawValue == rawValue } ?: FileType.UNKNOWN__
           }
-          2 -> width = ac.c.b(reader, customScalarAdapters) as Double?
-          3 -> height = ac.c.b(reader, customScalarAdapters) as Double?
-          4 -> filePath = ac.a.b(reader, customScalarAdapters) as String?
+          2 -> width = ac.c.fromJson(reader, customScalarAdapters) as Double?
+          3 -> height = ac.c.fromJson(reader, customScalarAdapters) as Double?
+          4 -> filePath = ac.a.fromJson(reader, customScalarAdapters) as String?
           else -> {
             // Fields are checked in declaration order, so only the first missing one is reported
             // to rI5.y before the throw.

@@ -28,7 +28,7 @@ data class GetBabyQuery(val babySeq: Double) : Query<com.tallemex.user.GetBabyQu
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: j21) {
     // This key must match the $babySeq variable name in c().
     writer.name("babySeq")
-    ac.c.a(writer, customScalarAdapters, babySeq)
+    ac.c.toJson(writer, customScalarAdapters, babySeq)
   }
 
   override fun name(): String = "GetBaby"

@@ -24,14 +24,14 @@ data class GetCommentsQuery(val articleSeq: Double, val lastSeq: bv3, val focusC
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("articleSeq")
-        Adapters.c.a(writer, customScalarAdapters, this.articleSeq)
+        Adapters.c.toJson(writer, customScalarAdapters, this.articleSeq)
         writer.name("lastSeq")
         // One nullable adapter serves both optional variables, matching their nullable Float type
         // in the query; articleSeq is written separately because it is required.
         val nullableDouble = Adapters.j
         // Writes lastSeq, then the name of the next variable.
         ImageTensorUtils.writeThenName(nullableDouble, writer, customScalarAdapters, this.lastSeq, "focusCommentSeq")
-        Adapters.d(nullableDouble).d(writer, customScalarAdapters, this.focusCommentSeq)
+        Adapters.d(nullableDouble).toJson(writer, customScalarAdapters, this.focusCommentSeq)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -38,7 +38,7 @@ class GetCoupangLowestPriceProductAlertsQuery(
         // The key must match the $listOptions variable declared in the document. withDefaultValues
         // is not consulted.
         writer.name("listOptions")
-        ac.c(VariantAdapter.listOptionsAdapter, false).a(writer, customScalarAdapters, listOptions)
+        ac.c(VariantAdapter.listOptionsAdapter, false).toJson(writer, customScalarAdapters, listOptions)
     }
 
     /**

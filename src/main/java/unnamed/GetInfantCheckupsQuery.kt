@@ -30,7 +30,7 @@ data class GetInfantCheckupsQuery(
      */
     override fun e(writer: JsonWriter, customScalarAdapters: j21, withDefaultValues: Boolean) {
         writer.name("babySeq")
-        ac.c.a(writer, customScalarAdapters, babySeq)
+        ac.c.toJson(writer, customScalarAdapters, babySeq)
     }
 
 }

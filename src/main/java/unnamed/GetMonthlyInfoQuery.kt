@@ -29,9 +29,9 @@ data class GetMonthlyInfoQuery(
         // through the same ac.c adapter.
         writer.name("months")
         val doubleAdapter = ac.c
-        doubleAdapter.a(writer, customScalarAdapters, months)
+        doubleAdapter.toJson(writer, customScalarAdapters, months)
         writer.name("babySeq")
-        doubleAdapter.a(writer, customScalarAdapters, babySeq)
+        doubleAdapter.toJson(writer, customScalarAdapters, babySeq)
     }
 
     override fun a(): qr3 = ac.c(MonthlyInformationsAdapter, false)

@@ -38,7 +38,7 @@ data class GetSeriesQuery(val seriesSeq: Double) : hX3<Query13> {
         // The written name must match $seriesSeq in QUERY_DOCUMENT; renaming one side alone leaves
         // the variable unbound.
         writer.name("seriesSeq")
-        ac.c.a(writer, customScalarAdapters, seriesSeq)
+        ac.c.toJson(writer, customScalarAdapters, seriesSeq)
     }
 
     companion object {

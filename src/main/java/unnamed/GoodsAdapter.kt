@@ -1,14 +1,15 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object GoodsAdapter : Sb<RandomBox> {
+object GoodsAdapter : Adapter<RandomBox> {
     @JvmField
     val RESPONSE_NAMES = listOf(
         "__typename",
     )
 
-    override fun b(
+    override fun fromJson(
         reader: uB2,
         customScalarAdapters: j21,
     ): RandomBox {
@@ -19,7 +20,7 @@ object GoodsAdapter : Sb<RandomBox> {
             when (reader.q(RESPONSE_NAMES)) {
                 0 ->
                     typename =
-                        ac.a.b(reader, customScalarAdapters)
+                        ac.a.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,39 +35,39 @@ object GoodsAdapter : Sb<RandomBox> {
         )
     }
 
-    override fun a(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: j21,
         value: RandomBox,
     ) {
         writer.name("__typename")
-        ac.a.a(writer, customScalarAdapters, value.typename)
+        ac.a.toJson(writer, customScalarAdapters, value.typename)
 
         // Goods fields are written inline rather than through GoodsInfoAdapter, so a new goods
         // field must be added here as well.
         val goods = value.nonmagicCommonGoods
         writer.name("bebeCoin")
         val intAdapter = ac.c
-        intAdapter.a(writer, customScalarAdapters, goods.bebeCoin)
+        intAdapter.toJson(writer, customScalarAdapters, goods.bebeCoin)
         writer.name("category")
         val stringAdapter = ac.a
-        stringAdapter.a(writer, customScalarAdapters, goods.category)
+        stringAdapter.toJson(writer, customScalarAdapters, goods.category)
         writer.name("description")
         // description goes through ac.i, unlike the other string fields written with
         // stringAdapter.
-        ac.i.a(writer, customScalarAdapters, goods.description)
+        ac.i.toJson(writer, customScalarAdapters, goods.description)
         writer.name("expireDays")
-        intAdapter.a(writer, customScalarAdapters, goods.expireDays)
+        intAdapter.toJson(writer, customScalarAdapters, goods.expireDays)
         writer.name("giftyconSeq")
-        intAdapter.a(writer, customScalarAdapters, goods.giftyconSeq)
+        intAdapter.toJson(writer, customScalarAdapters, goods.giftyconSeq)
         writer.name("goodsImage")
-        stringAdapter.a(writer, customScalarAdapters, goods.goodsImage)
+        stringAdapter.toJson(writer, customScalarAdapters, goods.goodsImage)
         writer.name("nmGoods")
-        stringAdapter.a(writer, customScalarAdapters, goods.nmGoods)
+        stringAdapter.toJson(writer, customScalarAdapters, goods.nmGoods)
         writer.name("nmGoodsCompany")
-        stringAdapter.a(writer, customScalarAdapters, goods.nmGoodsCompany)
+        stringAdapter.toJson(writer, customScalarAdapters, goods.nmGoodsCompany)
         // seq is written with the string adapter, while giftyconSeq uses the int adapter.
         writer.name("seq")
-        stringAdapter.a(writer, customScalarAdapters, goods.seq)
+        stringAdapter.toJson(writer, customScalarAdapters, goods.seq)
     }
 }

@@ -1,9 +1,11 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
+
 /**
  * Reads Giftycon2 from a response object.
  */
-abstract class GoodsResponseAdapter : Sb<Giftycon2> {
+abstract class GoodsResponseAdapter : Adapter<Giftycon2> {
     companion object {
         @JvmField
         val fieldNames = listOf("bebeCoin", "category", "description", "expireDays", "goodsImage", "nmGoods", "nmGoodsCompany", "seq")
@@ -24,15 +26,15 @@ abstract class GoodsResponseAdapter : Sb<Giftycon2> {
                 // Reordering one without the other assigns values to the wrong fields.
                 when(reader.q(fieldNames)) {
                     // bebeCoin and expireDays are read as Double through ac.c.
-                    0 -> bebeCoin = ac.c.b(reader, customScalarAdapters)
-                    1 -> category = ac.a.b(reader, customScalarAdapters)
+                    0 -> bebeCoin = ac.c.fromJson(reader, customScalarAdapters)
+                    1 -> category = ac.a.fromJson(reader, customScalarAdapters)
                     // description alone uses ac.i and may stay null.
-                    2 -> description = ac.i.b(reader, customScalarAdapters)
-                    3 -> expireDays = ac.c.b(reader, customScalarAdapters)
-                    4 -> goodsImage = ac.a.b(reader, customScalarAdapters)
-                    5 -> nmGoods = ac.a.b(reader, customScalarAdapters)
-                    6 -> nmGoodsCompany = ac.a.b(reader, customScalarAdapters)
-                    7 -> seq = ac.a.b(reader, customScalarAdapters)
+                    2 -> description = ac.i.fromJson(reader, customScalarAdapters)
+                    3 -> expireDays = ac.c.fromJson(reader, customScalarAdapters)
+                    4 -> goodsImage = ac.a.fromJson(reader, customScalarAdapters)
+                    5 -> nmGoods = ac.a.fromJson(reader, customScalarAdapters)
+                    6 -> nmGoodsCompany = ac.a.fromJson(reader, customScalarAdapters)
+                    7 -> seq = ac.a.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }

@@ -1,10 +1,11 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object GrowthInformationAdapter : Sb<GrowthInformationData> {
+object GrowthInformationAdapter : Adapter<GrowthInformationData> {
 
-    override fun b(
+    override fun fromJson(
         reader: uB2,
         customScalarAdapters: CustomScalarAdapters2
     ): GrowthInformationData {
@@ -13,7 +14,7 @@ object GrowthInformationAdapter : Sb<GrowthInformationData> {
 
         loop@ while (true) {
             when (reader.q(RESPONSE_NAMES)) {
-                0 -> growthInformation = Adapters2.notNull(Adapters2.nullable(GrowthInformationItemAdapter, false)).b(reader, customScalarAdapters)
+                0 -> growthInformation = Adapters2.notNull(Adapters2.nullable(GrowthInformationItemAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -23,7 +24,7 @@ object GrowthInformationAdapter : Sb<GrowthInformationData> {
         )
     }
 
-    override fun a(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters2,
         value: GrowthInformationData
@@ -31,7 +32,7 @@ object GrowthInformationAdapter : Sb<GrowthInformationData> {
         // The written name must match the single RESPONSE_NAMES entry so the reader can parse it
         // back.
         writer.name("growthInformation")
-        Adapters2.notNull(Adapters2.nullable(GrowthInformationItemAdapter, false)).a(writer, customScalarAdapters, value.growthInformation)
+        Adapters2.notNull(Adapters2.nullable(GrowthInformationItemAdapter, false)).toJson(writer, customScalarAdapters, value.growthInformation)
     }
 
     val RESPONSE_NAMES = listOf("growthInformation")

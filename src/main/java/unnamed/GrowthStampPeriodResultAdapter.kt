@@ -1,16 +1,17 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object GrowthStampPeriodResultAdapter : Sb<GrowthStampPeriodResult> {
+object GrowthStampPeriodResultAdapter : Adapter<GrowthStampPeriodResult> {
   @JvmField
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters2): GrowthStampPeriodResult {
+  override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters2): GrowthStampPeriodResult {
     var __typename: String? = null
     while (true) {
       when (reader.q(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters2.stringAdapter.b(reader, customScalarAdapters) as String
+        0 -> __typename = Adapters2.stringAdapter.fromJson(reader, customScalarAdapters) as String
         else -> break
       }
     }
@@ -26,9 +27,9 @@ object GrowthStampPeriodResultAdapter : Sb<GrowthStampPeriodResult> {
     )
   }
 
-  override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, value: GrowthStampPeriodResult) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, value: GrowthStampPeriodResult) {
     writer.name("__typename")
-    Adapters2.stringAdapter.a(writer, customScalarAdapters, value.__typename)
+    Adapters2.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     PeriodTypeAdapter.toJson(writer, customScalarAdapters, value.growthStampPeriod)
   }
 }

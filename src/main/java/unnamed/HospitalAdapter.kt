@@ -1,9 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object HospitalAdapter : Sb<HospitalData> {
-    override fun b(reader: uB2, customScalarAdapters: j21): HospitalData {
+object HospitalAdapter : Adapter<HospitalData> {
+    override fun fromJson(reader: uB2, customScalarAdapters: j21): HospitalData {
         var hospitalSeq: Double? = null
         var hospitalName: String? = null
 
@@ -11,8 +12,8 @@ object HospitalAdapter : Sb<HospitalData> {
             when (reader.q(RESPONSE_NAMES)) {
                 // A null from the adapter fails this non-null cast; the checks below only cover
                 // fields that never appear.
-                0 -> hospitalSeq = ac.c.b(reader, customScalarAdapters) as Double
-                1 -> hospitalName = ac.a.b(reader, customScalarAdapters) as String
+                0 -> hospitalSeq = ac.c.fromJson(reader, customScalarAdapters) as Double
+                1 -> hospitalName = ac.a.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }
@@ -28,17 +29,17 @@ object HospitalAdapter : Sb<HospitalData> {
         )
     }
 
-    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: HospitalData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: HospitalData) {
         writer.name("hospitalSeq")
-        ac.c.a(writer, customScalarAdapters, value.hospitalSeq)
+        ac.c.toJson(writer, customScalarAdapters, value.hospitalSeq)
 
         writer.name("hospitalName")
-        ac.a.a(writer, customScalarAdapters, value.hospitalName)
+        ac.a.toJson(writer, customScalarAdapters, value.hospitalName)
     }
 
     /**
      * List positions are the indexes q returns: 0 is hospitalSeq and 1 is hospitalName, so
-     * reordering this list breaks b.
+     * reordering this list breaks fromJson.
      */
     val RESPONSE_NAMES = ArrayUtils.asList(arrayOf("hospitalSeq", "hospitalName"))
 }

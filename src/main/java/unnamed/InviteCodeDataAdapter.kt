@@ -1,8 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object InviteCodeDataAdapter : Sb<AddCoParentInvite> {
+object InviteCodeDataAdapter : Adapter<AddCoParentInvite> {
     /**
      * Only __typename is matched here; the result's fields share this object and are read
      * separately.
@@ -14,29 +15,29 @@ object InviteCodeDataAdapter : Sb<AddCoParentInvite> {
     /**
      * Output is one flat object: __typename and then the four result fields, with no nested key.
      */
-    override fun a(writer: JsonWriter, customScalarAdapters: j21, `value`: AddCoParentInvite) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: j21, `value`: AddCoParentInvite) {
         writer.name("__typename")
-        ac.a.a(writer, customScalarAdapters, value.__typename)
+        ac.a.toJson(writer, customScalarAdapters, value.__typename)
 
         // The result's fields are written into the same object
         val result = value.addCoParentResult
         writer.name("status")
-        ac.l.a(writer, customScalarAdapters, result.status)
+        ac.l.toJson(writer, customScalarAdapters, result.status)
         writer.name("message")
-        ac.i.a(writer, customScalarAdapters, result.message)
+        ac.i.toJson(writer, customScalarAdapters, result.message)
         writer.name("inviteCode")
-        ac.j.a(writer, customScalarAdapters, result.inviteCode)
+        ac.j.toJson(writer, customScalarAdapters, result.inviteCode)
         writer.name("expiredAt")
-        ac.i.a(writer, customScalarAdapters, result.expiredAt)
+        ac.i.toJson(writer, customScalarAdapters, result.expiredAt)
     }
 
-    override fun b(reader: uB2, customScalarAdapters: j21):
+    override fun fromJson(reader: uB2, customScalarAdapters: j21):
             AddCoParentInvite {
       var __typename: String? = null
       while (true) {
         // The first name not in RESPONSE_NAMES ends the loop.
         when (reader.q(RESPONSE_NAMES)) {
-          0 -> __typename = ac.a.b(reader, customScalarAdapters)
+          0 -> __typename = ac.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -22,7 +22,7 @@ data class IsArticleReportQuery(
 
     // The field name has to be written before its value.
     _this.name("articleSeq")
-    ac.c.a(_this, customScalarAdapters, articleSeq)
+    ac.c.toJson(_this, customScalarAdapters, articleSeq)
   }
 
   override fun adapter(): Adapter<IsArticleReportData> = ac.c(IsArticleReportQuery_ResponseAdapter.Data.INSTANCE, false)

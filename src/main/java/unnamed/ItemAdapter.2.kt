@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import java.util.ArrayList
 import kotlin.collections.List
@@ -8,9 +9,9 @@ import kotlin.collections.List
  * Adapter for Item. Each value is read and written under the key at the same position in
  * FIELD_NAMES.
  */
-object ItemAdapter : Sb<Item> {
+object ItemAdapter : Adapter<Item> {
   /**
-   * The order here must match the branch numbers in b(). Moving a name silently sends its value to
+   * The order here must match the branch numbers in fromJson(). Moving a name silently sends its value to
    * another field.
    */
   val FIELD_NAMES: List<String> = listOf(
@@ -25,7 +26,7 @@ object ItemAdapter : Sb<Item> {
         "groupPurchase", 
         "liked"
       )
-  public override fun b(reader: uB2, customScalarAdapters: j21): Item
+  public override fun fromJson(reader: uB2, customScalarAdapters: j21): Item
       {
     var brandNameKo: String? = null
     var productName: String? = null
@@ -42,17 +43,17 @@ object ItemAdapter : Sb<Item> {
     // ends the object, so a name left out of the list is never read.
     while (true) {
       when (reader.q(FIELD_NAMES)) {
-        0 -> brandNameKo = ac.i.b(reader, customScalarAdapters)
-        1 -> productName = ac.a.b(reader, customScalarAdapters)
-        2 -> productNo = ac.c.b(reader, customScalarAdapters)
-        3 -> listImageUrls = ac.a(ac.a).c(reader, customScalarAdapters)
-        4 -> couponDiscountAmt = ac.c.b(reader, customScalarAdapters)
-        5 -> additionDiscountAmt = ac.c.b(reader, customScalarAdapters)
-        6 -> immediateDiscountAmt = ac.c.b(reader, customScalarAdapters)
-        7 -> salePrice = ac.c.b(reader, customScalarAdapters)
+        0 -> brandNameKo = ac.i.fromJson(reader, customScalarAdapters)
+        1 -> productName = ac.a.fromJson(reader, customScalarAdapters)
+        2 -> productNo = ac.c.fromJson(reader, customScalarAdapters)
+        3 -> listImageUrls = ac.a(ac.a).fromJson(reader, customScalarAdapters)
+        4 -> couponDiscountAmt = ac.c.fromJson(reader, customScalarAdapters)
+        5 -> additionDiscountAmt = ac.c.fromJson(reader, customScalarAdapters)
+        6 -> immediateDiscountAmt = ac.c.fromJson(reader, customScalarAdapters)
+        7 -> salePrice = ac.c.fromJson(reader, customScalarAdapters)
         8 -> groupPurchase = ac.b(ac.c(GroupPurchaseSeq.seq,
-            false)).b(reader, customScalarAdapters)
-        9 -> liked = ac.f.b(reader, customScalarAdapters)
+            false)).fromJson(reader, customScalarAdapters)
+        9 -> liked = ac.f.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -92,32 +93,32 @@ object ItemAdapter : Sb<Item> {
   /**
    * Writes every key, in FIELD_NAMES order, whether or not its value is null.
    */
-  public override fun a(
+  public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: j21,
     `value`: Item,
   ) {
     writer.name("brandNameKo")
-    ac.i.a(writer, customScalarAdapters, value.brandNameKo)
+    ac.i.toJson(writer, customScalarAdapters, value.brandNameKo)
     writer.name("productName")
-    ac.a.a(writer, customScalarAdapters, value.productName)
+    ac.a.toJson(writer, customScalarAdapters, value.productName)
     writer.name("productNo")
-    ac.c.a(writer, customScalarAdapters, value.productNo)
+    ac.c.toJson(writer, customScalarAdapters, value.productNo)
     writer.name("listImageUrls")
-    ac.a(ac.a).e(writer, customScalarAdapters, value.listImageUrls)
+    ac.a(ac.a).toJson(writer, customScalarAdapters, value.listImageUrls)
     writer.name("couponDiscountAmt")
-    ac.c.a(writer, customScalarAdapters, value.couponDiscountAmt)
+    ac.c.toJson(writer, customScalarAdapters, value.couponDiscountAmt)
     writer.name("additionDiscountAmt")
-    ac.c.a(writer, customScalarAdapters, value.additionDiscountAmt)
+    ac.c.toJson(writer, customScalarAdapters, value.additionDiscountAmt)
     writer.name("immediateDiscountAmt")
-    ac.c.a(writer, customScalarAdapters, value.immediateDiscountAmt)
+    ac.c.toJson(writer, customScalarAdapters, value.immediateDiscountAmt)
     writer.name("salePrice")
-    ac.c.a(writer, customScalarAdapters, value.salePrice)
+    ac.c.toJson(writer, customScalarAdapters, value.salePrice)
     writer.name("groupPurchase")
-    // Nested GroupPurchase values go through the same adapter wrapper that b() uses to read them.
+    // Nested GroupPurchase values go through the same adapter wrapper that fromJson() uses to read them.
     ac.b(ac.c(GroupPurchaseSeq.seq,
-        false)).a(writer, customScalarAdapters, value.groupPurchase)
+        false)).toJson(writer, customScalarAdapters, value.groupPurchase)
     writer.name("liked")
-    ac.f.a(writer, customScalarAdapters, value.liked)
+    ac.f.toJson(writer, customScalarAdapters, value.liked)
   }
 }

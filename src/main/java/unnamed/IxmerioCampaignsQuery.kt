@@ -21,7 +21,7 @@ data class IxmerioCampaignsQuery(
   ) {
     // The variable name must match \$listOptions in DOCUMENT, where it is declared non-null.
     writer.name("listOptions")
-    ac.c(IxmerioCampaignsListOptionsAdapter, false).a(writer,
+    ac.c(IxmerioCampaignsListOptionsAdapter, false).toJson(writer,
         customScalarAdapters, listOptions)
   }
 

@@ -1,16 +1,17 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * --> LikeOrUnlikeClassSeriesCommentData
  */
-object LikeOrUnlikeClassSeriesCommentAdapter : Sb {
+object LikeOrUnlikeClassSeriesCommentAdapter : Adapter {
     val REQUIRED_FIELDS = listOf(
         "likeOrUnlikeClassSeriesComment"
     )
 
-    override fun a(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: j21,
         value: Any?,
@@ -18,11 +19,11 @@ object LikeOrUnlikeClassSeriesCommentAdapter : Sb {
         // A null value throws here, before any field is written.
         val tp = (value as LikeOrUnlikeClassSeriesCommentData?)!!
         writer.name("likeOrUnlikeClassSeriesComment")
-        wrap(LikeOrUnlikeClassSeriesCommentValueAdapter, true).a(writer,
+        wrap(LikeOrUnlikeClassSeriesCommentValueAdapter, true).toJson(writer,
             customScalarAdapters, tp.likeOrUnlikeClassSeriesComment)
     }
 
-    override fun b(
+    override fun fromJson(
         reader: uB2,
         customScalarAdapters: j21,
     ): Any {
@@ -31,7 +32,7 @@ object LikeOrUnlikeClassSeriesCommentAdapter : Sb {
             // Loops until q returns anything but 0. A repeated field overwrites up.
             when (reader.q(REQUIRED_FIELDS)) {
                 0 -> up = wrap(LikeOrUnlikeClassSeriesCommentValueAdapter,
-                    true).b(reader,
+                    true).fromJson(reader,
                     customScalarAdapters) as LikeOrUnlikeClassSeriesComment
                 else -> break
             }

@@ -1,6 +1,8 @@
 package unnamed
 
-abstract class LinkContentParser : Sb<LinkContent> {
+import com.apollographql.apollo3.api.Adapter
+
+abstract class LinkContentParser : Adapter<LinkContent> {
   companion object {
     val fieldNames: List<String> = ListFactory.fromArray(arrayOf("title", "content", "deepLink"))
 
@@ -14,9 +16,9 @@ abstract class LinkContentParser : Sb<LinkContent> {
       while (true) {
         val selection = reader.q(fieldNames)
         when (selection) {
-          0 -> title = ac.i.b(reader, customScalarAdapters) as String?
-          1 -> content = ac.i.b(reader, customScalarAdapters) as String?
-          2 -> deepLink = ac.i.b(reader, customScalarAdapters) as String?
+          0 -> title = ac.i.fromJson(reader, customScalarAdapters) as String?
+          1 -> content = ac.i.fromJson(reader, customScalarAdapters) as String?
+          2 -> deepLink = ac.i.fromJson(reader, customScalarAdapters) as String?
           else -> return LinkContent(title, content, deepLink)
         }
       }

@@ -1,20 +1,21 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads __typename first, then rewinds and reads the login result fields from the same object, so
  * both live at one level.
  */
-object ValidateUserNameDataAdapter : Sb<ValidateUserNameData> {
+object ValidateUserNameDataAdapter : Adapter<ValidateUserNameData> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun b(reader: uB2, customScalarAdapters: j21): ValidateUserNameData {
+    override fun fromJson(reader: uB2, customScalarAdapters: j21): ValidateUserNameData {
         var value_validateUserName__typename: String? = null
         while (true) {
             // Only index 0 (__typename) is taken; any other result from q ends the scan.
             when (reader.q(RESPONSE_NAMES)) {
-                0 -> value_validateUserName__typename = ac.a.b(reader, customScalarAdapters)
+                0 -> value_validateUserName__typename = ac.a.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,50 +30,50 @@ object ValidateUserNameDataAdapter : Sb<ValidateUserNameData> {
         )
     }
 
-    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: ValidateUserNameData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: ValidateUserNameData) {
         writer.name("__typename")
-        ac.a.a(writer, customScalarAdapters, value.typename)
+        ac.a.toJson(writer, customScalarAdapters, value.typename)
         LoginResultAdapter.RESPONSE_FIELDS
         val validateName = value.result
 
         // Login result fields are written flat beside __typename, mirroring how the reader takes
         // them from the same object.
         writer.name("accessToken")
-        ac.i.a(writer, customScalarAdapters, validateName.accessToken)
+        ac.i.toJson(writer, customScalarAdapters, validateName.accessToken)
 
         writer.name("affected")
-        ac.j.a(writer, customScalarAdapters, validateName.affected)
+        ac.j.toJson(writer, customScalarAdapters, validateName.affected)
 
         writer.name("hospitalName")
-        ac.i.a(writer, customScalarAdapters, validateName.hospitalName)
+        ac.i.toJson(writer, customScalarAdapters, validateName.hospitalName)
 
         writer.name("hospitalSeq")
-        ac.j.a(writer, customScalarAdapters, validateName.hospitalSeq)
+        ac.j.toJson(writer, customScalarAdapters, validateName.hospitalSeq)
 
         writer.name("isBarcodeUser")
-        ac.l.a(writer, customScalarAdapters, validateName.isBarcodeUser)
+        ac.l.toJson(writer, customScalarAdapters, validateName.isBarcodeUser)
 
         writer.name("isSetPassword")
-        ac.l.a(writer, customScalarAdapters, validateName.isSetPassword)
+        ac.l.toJson(writer, customScalarAdapters, validateName.isSetPassword)
 
         writer.name("message")
-        ac.i.a(writer, customScalarAdapters, validateName.message)
+        ac.i.toJson(writer, customScalarAdapters, validateName.message)
 
         writer.name("otpToken")
-        ac.i.a(writer, customScalarAdapters, validateName.otpToken)
+        ac.i.toJson(writer, customScalarAdapters, validateName.otpToken)
 
         writer.name("remainTryCount")
-        ac.j.a(writer, customScalarAdapters, validateName.remainTryCount)
+        ac.j.toJson(writer, customScalarAdapters, validateName.remainTryCount)
 
         writer.name("status")
-        ac.l.a(writer, customScalarAdapters, validateName.status)
+        ac.l.toJson(writer, customScalarAdapters, validateName.status)
 
         writer.name("userSeq")
-        ac.j.a(writer, customScalarAdapters, validateName.userSeq)
+        ac.j.toJson(writer, customScalarAdapters, validateName.userSeq)
 
         writer.name("pastProviders")
         ac.b(
             ac.a(ac.a)
-        ).a(writer, customScalarAdapters, validateName.pastProviders)
+        ).toJson(writer, customScalarAdapters, validateName.pastProviders)
     }
 }

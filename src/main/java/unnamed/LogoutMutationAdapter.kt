@@ -1,12 +1,13 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object LogoutMutationAdapter : Sb<LogoutMutationData> {
+object LogoutMutationAdapter : Adapter<LogoutMutationData> {
     @JvmField
     val RESPONSE_NAMES = listOf("logout")
 
-    override fun b(
+    override fun fromJson(
         reader: uB2,
         customScalarAdapters: j21,
     ): LogoutMutationData {
@@ -14,7 +15,7 @@ object LogoutMutationAdapter : Sb<LogoutMutationData> {
         while (true) {
             // Only index 0 ("logout") is read; any other result from q ends the loop.
             when (reader.q(RESPONSE_NAMES)) {
-                0 -> logout = ac.c(LogoutAdapter, true).b(reader, customScalarAdapters) as Logout?
+                0 -> logout = ac.c(LogoutAdapter, true).fromJson(reader, customScalarAdapters) as Logout?
                 else -> break
             }
         }
@@ -22,13 +23,13 @@ object LogoutMutationAdapter : Sb<LogoutMutationData> {
         return LogoutMutationData(logout = logout ?: rI5.y(reader, "logout"))
     }
 
-    override fun a(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: j21,
         value: LogoutMutationData,
     ) {
         val data = value
         writer.name("logout")
-        ac.c(LogoutAdapter, true).a(writer, customScalarAdapters, data.logout)
+        ac.c(LogoutAdapter, true).toJson(writer, customScalarAdapters, data.logout)
     }
 }

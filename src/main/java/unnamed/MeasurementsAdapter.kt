@@ -1,22 +1,23 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object MeasurementsAdapter : Sb<GrowthResponse> {
+object MeasurementsAdapter : Adapter<GrowthResponse> {
     /**
-     * Positions in this list are the indices matched in b.
+     * Positions in this list are the indices matched in fromJson.
      */
     @JvmField
     val FIELD_NAMES = listOf("height", "weight")
-    override fun b(reader: uB2, customScalarAdapters: j21): GrowthResponse {
+    override fun fromJson(reader: uB2, customScalarAdapters: j21): GrowthResponse {
         var height: Double? = null
         var weight: Double? = null
 
         while (true) {
             // Fields may arrive in either order; a repeated field keeps its last value.
             when (reader.q(FIELD_NAMES)) {
-                0 -> height = ac.c.b(reader, customScalarAdapters)
-                1 -> weight = ac.c.b(reader, customScalarAdapters)
+                0 -> height = ac.c.fromJson(reader, customScalarAdapters)
+                1 -> weight = ac.c.fromJson(reader, customScalarAdapters)
                 else -> return GrowthResponse(
                     height ?: rI5.y(reader, "height"),
                     weight ?: rI5.y(reader, "weight")
@@ -28,10 +29,10 @@ object MeasurementsAdapter : Sb<GrowthResponse> {
     /**
      * Writes height before weight, in FIELD_NAMES order.
      */
-    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: GrowthResponse) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: GrowthResponse) {
         writer.name("height")
-        ac.c.a(writer, customScalarAdapters, value.height)
+        ac.c.toJson(writer, customScalarAdapters, value.height)
         writer.name("weight")
-        ac.c.a(writer, customScalarAdapters, value.weight)
+        ac.c.toJson(writer, customScalarAdapters, value.weight)
     }
 }

@@ -1,15 +1,16 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object MommyMateReviewV3Adapter : Sb<DeleteParentingRecord> {
+object MommyMateReviewV3Adapter : Adapter<DeleteParentingRecord> {
   /**
    * Only __typename is read by name. The remaining fields are consumed by StatusMessageAdapter3
    * from the same object.
    */
   private val RESPONSE_NAMES = listOf("__typename")
 
-  override fun a(
+  override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters2,
     value: DeleteParentingRecord
@@ -17,18 +18,18 @@ object MommyMateReviewV3Adapter : Sb<DeleteParentingRecord> {
     // Writing mirrors reading: __typename first, then the nested adapter writes its fields into
     // the same object.
     writer.name("__typename")
-    Adapters2.StringAdapter.a(writer, customScalarAdapters, value.typename)
+    Adapters2.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     StatusMessageAdapter3.RESPONSE_FIELD_NAMES
     StatusMessageAdapter3.write(writer, customScalarAdapters, value.result)
   }
 
-  override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters2):
+  override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters2):
       DeleteParentingRecord {
     var typename: String? = null
 
     loop@ while (true) {
       when (reader.q(RESPONSE_NAMES)) {
-        0 -> typename = Adapters2.StringAdapter.b(reader, customScalarAdapters)
+        0 -> typename = Adapters2.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }

@@ -1,35 +1,36 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Both nodes and meta are required; if either is absent, missingField is called instead of
  * returning a SuggestEpisodes.
  */
-object NodesMetaAdapter : Sb<SuggestEpisodes> {
+object NodesMetaAdapter : Adapter<SuggestEpisodes> {
     /**
-     * Index order must match the when branches in b, with 0 for nodes and 1 for meta.
+     * Index order must match the when branches in fromJson, with 0 for nodes and 1 for meta.
      */
     val fieldNames = ListFactory.of(arrayOf(
         "nodes",
         "meta"
     ))
 
-    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, value: SuggestEpisodes) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, value: SuggestEpisodes) {
         writer.name("nodes")
-        Adapters2.list(Adapters2.obj(TypenameAdapter2, true)).e(writer, customScalarAdapters, value.nodes)
+        Adapters2.list(Adapters2.obj(TypenameAdapter2, true)).toJson(writer, customScalarAdapters, value.nodes)
         writer.name("meta")
-        Adapters2.obj(OnlyTypenameAdapter, true).a(writer, customScalarAdapters, value.meta)
+        Adapters2.obj(OnlyTypenameAdapter, true).toJson(writer, customScalarAdapters, value.meta)
     }
 
-    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters2): SuggestEpisodes {
+    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters2): SuggestEpisodes {
         var nodes: List<Any?>? = null
         var meta: Meta3? = null
         while (true) {
             // Reading stops at the first unknown name or at the end of the object.
             when (reader.selectName(fieldNames)) {
-                0 -> nodes = Adapters2.list(Adapters2.obj(TypenameAdapter2, true)).c(reader, customScalarAdapters)
-                1 -> meta = Adapters2.obj(OnlyTypenameAdapter, true).b(reader, customScalarAdapters)
+                0 -> nodes = Adapters2.list(Adapters2.obj(TypenameAdapter2, true)).fromJson(reader, customScalarAdapters)
+                1 -> meta = Adapters2.obj(OnlyTypenameAdapter, true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

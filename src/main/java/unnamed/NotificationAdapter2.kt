@@ -1,6 +1,8 @@
 package unnamed
 
-abstract class NotificationAdapter2 : Sb<Notification2> {
+import com.apollographql.apollo3.api.Adapter
+
+abstract class NotificationAdapter2 : Adapter<Notification2> {
   companion object {
     /**
      * Order matters: the index reader.q returns selects a branch below, so reordering or inserting
@@ -27,19 +29,19 @@ abstract class NotificationAdapter2 : Sb<Notification2> {
       while (true) {
         when (reader.q(RESPONSE_NAMES)) {
           // seq and notificationSeq are read as Double, not Int.
-          0 -> seq = ac.c.b(reader, customScalarAdapters) as Double?
-          1 -> title = ac.i.b(reader, customScalarAdapters) as String?
-          2 -> content = ac.a.b(reader, customScalarAdapters) as String?
-          3 -> deepLink = ac.i.b(reader, customScalarAdapters) as String?
-          4 -> createdAt = ac.a.b(reader, customScalarAdapters) as String?
-          5 -> detailContent = ac.i.b(reader, customScalarAdapters) as String?
-          6 -> status = ac.a.b(reader, customScalarAdapters) as String?
-          7 -> imgPath = ac.i.b(reader, customScalarAdapters) as String?
-          8 -> notificationSeq = ac.c.b(reader, customScalarAdapters) as Double?
-          9 -> senderIconPath = ac.i.b(reader, customScalarAdapters) as String?
-          10 -> senderName = ac.i.b(reader, customScalarAdapters) as String?
-          11 -> checkedFlag = ac.f.b(reader, customScalarAdapters) as Boolean?
-          12 -> registrationDate = ac.i.b(reader, customScalarAdapters) as String?
+          0 -> seq = ac.c.fromJson(reader, customScalarAdapters) as Double?
+          1 -> title = ac.i.fromJson(reader, customScalarAdapters) as String?
+          2 -> content = ac.a.fromJson(reader, customScalarAdapters) as String?
+          3 -> deepLink = ac.i.fromJson(reader, customScalarAdapters) as String?
+          4 -> createdAt = ac.a.fromJson(reader, customScalarAdapters) as String?
+          5 -> detailContent = ac.i.fromJson(reader, customScalarAdapters) as String?
+          6 -> status = ac.a.fromJson(reader, customScalarAdapters) as String?
+          7 -> imgPath = ac.i.fromJson(reader, customScalarAdapters) as String?
+          8 -> notificationSeq = ac.c.fromJson(reader, customScalarAdapters) as Double?
+          9 -> senderIconPath = ac.i.fromJson(reader, customScalarAdapters) as String?
+          10 -> senderName = ac.i.fromJson(reader, customScalarAdapters) as String?
+          11 -> checkedFlag = ac.f.fromJson(reader, customScalarAdapters) as Boolean?
+          12 -> registrationDate = ac.i.fromJson(reader, customScalarAdapters) as String?
           else -> break
         }
       }

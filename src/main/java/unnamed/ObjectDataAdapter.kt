@@ -1,25 +1,26 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object ObjectDataAdapter : Sb {
+object ObjectDataAdapter : Adapter {
 	@JvmField
 	val RESPONSE_NAMES: List<String> = listOf("__typename")
 	
-	override fun a(writer: JsonWriter, customScalarAdapters: j21, value: Any?) {
+	override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: Any?) {
 		val data = value as ObjectData
 		// __typename is written first, then the fragment adds its fields to the same object.
 		writer.name("__typename")
-		ac.a.a(writer, customScalarAdapters, data.__typename)
+		ac.a.toJson(writer, customScalarAdapters, data.__typename)
 		ObjectFragmentAdapter.toJson(writer, customScalarAdapters, data.fragment)
 	}
 	
-	override fun b(reader: uB2, customScalarAdapters: j21): Any? {
+	override fun fromJson(reader: uB2, customScalarAdapters: j21): Any? {
 		var __typename: String? = null
 		// Reads __typename only while it is the next matching name, and stops at the first other
 		// field.
 		while (reader.q(RESPONSE_NAMES) == 0) {
-			__typename = ac.a.b(reader, customScalarAdapters) as String?
+			__typename = ac.a.fromJson(reader, customScalarAdapters) as String?
 		}
 		// Rewinds so the fragment adapter reads the same object again.
 		reader.Q()

@@ -1,27 +1,28 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object ObjectTypeAdapter : Sb<CheckLegacyUserResult> {
+object ObjectTypeAdapter : Adapter<CheckLegacyUserResult> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     /**
      * The execResult fields are written into the same object, right after __typename.
      */
-    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, value: CheckLegacyUserResult) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, value: CheckLegacyUserResult) {
         writer.name("__typename")
-        stringAdapter.a(writer, customScalarAdapters, value.typename)
+        stringAdapter.toJson(writer, customScalarAdapters, value.typename)
         StatusMessageAdapter3.write(writer, customScalarAdapters, value.execResult)
     }
 
-    override fun b(reader: uB2, customScalarAdapters: CustomScalarAdapters2): CheckLegacyUserResult {
+    override fun fromJson(reader: uB2, customScalarAdapters: CustomScalarAdapters2): CheckLegacyUserResult {
         var typename: String? = null
         var execResult: ExecResult? = null
 
         while (true) {
             // Reads fields until one is not __typename.
             when (reader.q(RESPONSE_NAMES)) {
-                0 -> typename = stringAdapter.b(reader, customScalarAdapters)
+                0 -> typename = stringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -1,8 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-abstract class PageInfoAdapter : Sb<PageMeta> {
+abstract class PageInfoAdapter : Adapter<PageMeta> {
     companion object {
         @JvmStatic
         fun read(

@@ -1,37 +1,38 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object PaginationResultAdapter : Sb<PaginationResult> {
+object PaginationResultAdapter : Adapter<PaginationResult> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun a(
+  override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: j21,
     value: PaginationResult,
   ) {
     writer.name("__typename")
-    ac.a.a(writer, customScalarAdapters, value.typename)
+    ac.a.toJson(writer, customScalarAdapters, value.typename)
     // The pagination fields go into this same object right after __typename, not under a nested
     // key.
-    PaginationAdapter.a(writer, customScalarAdapters, value.pagination)
+    PaginationAdapter.toJson(writer, customScalarAdapters, value.pagination)
   }
 
 
-  override fun b(
+  override fun fromJson(
     reader: uB2,
     customScalarAdapters: j21,
   ): PaginationResult {
     var _typename: String? = null
     while (true) {
       when (reader.q(RESPONSE_NAMES)) {
-        0 -> _typename = ac.a.b(reader, customScalarAdapters)
+        0 -> _typename = ac.a.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // Q() is called before PaginationAdapter reads its fields from the same reader as this object.
     reader.Q()
-    val pagination = PaginationAdapter.b(reader, customScalarAdapters)
+    val pagination = PaginationAdapter.fromJson(reader, customScalarAdapters)
 
     return PaginationResult(
       typename = _typename ?: rI5.y(reader, "__typename"),

@@ -20,9 +20,9 @@ class ParentingRecordsQuery(val date: String, val babySeq: Double) : hX3 {
         // The keys written here must match the $date and $babySeq variable names in the query
         // text.
         writer.name("date")
-        ac.a.a(writer, customScalarAdapters, date)
+        ac.a.toJson(writer, customScalarAdapters, date)
         writer.name("babySeq")
-        ac.c.a(writer, customScalarAdapters, babySeq)
+        ac.c.toJson(writer, customScalarAdapters, babySeq)
     }
 
     override fun equals(other: Any?): Boolean {

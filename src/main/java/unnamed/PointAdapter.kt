@@ -1,16 +1,17 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object PointAdapter : Sb<Point> {
+object PointAdapter : Adapter<Point> {
   val FIELD_NAMES = listOf("point")
 
-  override fun b(reader: uB2, customScalarAdapters: j21): Point {
+  override fun fromJson(reader: uB2, customScalarAdapters: j21): Point {
     var point: Double? = null
 
     while (true) {
       when (reader.q(FIELD_NAMES)) {
-        0 -> point = ac.c.b(reader, customScalarAdapters)
+        0 -> point = ac.c.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -21,8 +22,8 @@ object PointAdapter : Sb<Point> {
     )
   }
 
-  override fun a(writer: JsonWriter, customScalarAdapters: j21, value: Point) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: Point) {
     writer.name("point")
-    ac.c.a(writer, customScalarAdapters, value.point)
+    ac.c.toJson(writer, customScalarAdapters, value.point)
   }
 }

@@ -1,8 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-abstract class PregnancyCertStatusAdapter : Sb<UserPregnancyCertFragment> {
+abstract class PregnancyCertStatusAdapter : Adapter<UserPregnancyCertFragment> {
     companion object {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("status", "userPregnancyCert")
@@ -17,9 +18,9 @@ abstract class PregnancyCertStatusAdapter : Sb<UserPregnancyCertFragment> {
             var embeddedFragment: UserPregnancyCert? = null
             while (true) {
                 when (reader.q(RESPONSE_NAMES)) {
-                    0 -> fragmentName = Adapters2.f.b(reader, customScalarAdapters)
+                    0 -> fragmentName = Adapters2.f.fromJson(reader, customScalarAdapters)
                     // If userPregnancyCert is absent, embeddedFragment stays null.
-                    1 -> embeddedFragment = Adapters2.b(Adapters2.c(BabyRegistrationAdapter, false)).b(reader, customScalarAdapters)
+                    1 -> embeddedFragment = Adapters2.b(Adapters2.c(BabyRegistrationAdapter, false)).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -34,9 +35,9 @@ abstract class PregnancyCertStatusAdapter : Sb<UserPregnancyCertFragment> {
         fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters2, value: UserPregnancyCertFragment) {
             // These names must match RESPONSE_NAMES so that fromJson can read the output back.
             writer.name("status")
-            Adapters2.f.a(writer, customScalarAdapters, value.status)
+            Adapters2.f.toJson(writer, customScalarAdapters, value.status)
             writer.name("userPregnancyCert")
-            Adapters2.b(Adapters2.c(BabyRegistrationAdapter, false)).a(writer, customScalarAdapters, value.userPregnancyCert)
+            Adapters2.b(Adapters2.c(BabyRegistrationAdapter, false)).toJson(writer, customScalarAdapters, value.userPregnancyCert)
         }
     }
 }

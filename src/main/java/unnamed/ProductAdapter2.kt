@@ -1,9 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object ProductAdapter2 : Sb<ProductSummary> {
-  override fun b(reader: uB2, customScalarAdapters: j21): ProductSummary {
+object ProductAdapter2 : Adapter<ProductSummary> {
+  override fun fromJson(reader: uB2, customScalarAdapters: j21): ProductSummary {
     var __brandNameKo: String? = null
     var __productName: String? = null
     var __productNo: Double? = null
@@ -18,16 +19,16 @@ object ProductAdapter2 : Sb<ProductSummary> {
       // q returns the index of the matched name in RESPONSE_KEYS, so each branch number must equal
       // that key's position. Any other value ends the loop.
       when (reader.q(RESPONSE_KEYS)) {
-        0 -> __brandNameKo = ac.i.b(reader, customScalarAdapters)
-        1 -> __productName = ac.a.b(reader, customScalarAdapters)
-        2 -> __productNo = ac.c.b(reader, customScalarAdapters)
-        3 -> __listImageUrls = ac.a(ac.a).c(reader, customScalarAdapters)
-        4 -> __couponDiscountAmt = ac.c.b(reader, customScalarAdapters)
-        5 -> __additionDiscountAmt = ac.c.b(reader, customScalarAdapters)
-        6 -> __immediateDiscountAmt = ac.c.b(reader, customScalarAdapters)
-        7 -> __salePrice = ac.c.b(reader, customScalarAdapters)
-        8 -> __groupPurchase = ac.b(ac.c(SeqAdapter2, false)).b(reader, customScalarAdapters)
-        9 -> __liked = ac.f.b(reader, customScalarAdapters)
+        0 -> __brandNameKo = ac.i.fromJson(reader, customScalarAdapters)
+        1 -> __productName = ac.a.fromJson(reader, customScalarAdapters)
+        2 -> __productNo = ac.c.fromJson(reader, customScalarAdapters)
+        3 -> __listImageUrls = ac.a(ac.a).fromJson(reader, customScalarAdapters)
+        4 -> __couponDiscountAmt = ac.c.fromJson(reader, customScalarAdapters)
+        5 -> __additionDiscountAmt = ac.c.fromJson(reader, customScalarAdapters)
+        6 -> __immediateDiscountAmt = ac.c.fromJson(reader, customScalarAdapters)
+        7 -> __salePrice = ac.c.fromJson(reader, customScalarAdapters)
+        8 -> __groupPurchase = ac.b(ac.c(SeqAdapter2, false)).fromJson(reader, customScalarAdapters)
+        9 -> __liked = ac.f.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -56,7 +57,7 @@ object ProductAdapter2 : Sb<ProductSummary> {
     )
   }
 
-  override fun a(
+  override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: j21,
     value: ProductSummary
@@ -64,29 +65,29 @@ object ProductAdapter2 : Sb<ProductSummary> {
     // Every field is written in RESPONSE_KEYS order, including null brandNameKo or groupPurchase
     // values.
     writer.name("brandNameKo")
-    ac.i.a(writer, customScalarAdapters, value.brandNameKo)
+    ac.i.toJson(writer, customScalarAdapters, value.brandNameKo)
     writer.name("productName")
-    ac.a.a(writer, customScalarAdapters, value.productName)
+    ac.a.toJson(writer, customScalarAdapters, value.productName)
     writer.name("productNo")
-    ac.c.a(writer, customScalarAdapters, value.productNo)
+    ac.c.toJson(writer, customScalarAdapters, value.productNo)
     writer.name("listImageUrls")
-    ac.a(ac.a).e(writer, customScalarAdapters, value.listImageUrls)
+    ac.a(ac.a).toJson(writer, customScalarAdapters, value.listImageUrls)
     writer.name("couponDiscountAmt")
-    ac.c.a(writer, customScalarAdapters, value.couponDiscountAmt)
+    ac.c.toJson(writer, customScalarAdapters, value.couponDiscountAmt)
     writer.name("additionDiscountAmt")
-    ac.c.a(writer, customScalarAdapters, value.additionDiscountAmt)
+    ac.c.toJson(writer, customScalarAdapters, value.additionDiscountAmt)
     writer.name("immediateDiscountAmt")
-    ac.c.a(writer, customScalarAdapters, value.immediateDiscountAmt)
+    ac.c.toJson(writer, customScalarAdapters, value.immediateDiscountAmt)
     writer.name("salePrice")
-    ac.c.a(writer, customScalarAdapters, value.salePrice)
+    ac.c.toJson(writer, customScalarAdapters, value.salePrice)
     writer.name("groupPurchase")
-    ac.b(ac.c(SeqAdapter2, false)).a(writer, customScalarAdapters, value.groupPurchase)
+    ac.b(ac.c(SeqAdapter2, false)).toJson(writer, customScalarAdapters, value.groupPurchase)
     writer.name("liked")
-    ac.f.a(writer, customScalarAdapters, value.liked)
+    ac.f.toJson(writer, customScalarAdapters, value.liked)
   }
 
   /**
-   * Reordering or inserting keys shifts the indices used by the when branches in b, so update both
+   * Reordering or inserting keys shifts the indices used by the when branches in fromJson, so update both
    * together.
    */
   val RESPONSE_KEYS: List<String> = listOf(

@@ -1,11 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-public object ProductAlertAdapter : Sb<GrowthStamp5> {
+public object ProductAlertAdapter : Adapter<GrowthStamp5> {
   public val responseNames: List<String> = listOf("__typename")
 
-  override fun b(reader: uB2, customScalarAdapters: j21): GrowthStamp5 {
+  override fun fromJson(reader: uB2, customScalarAdapters: j21): GrowthStamp5 {
     var typename: String? = null
 
     // Reads fields while the next name is __typename and stops at the first name outside
@@ -13,7 +14,7 @@ public object ProductAlertAdapter : Sb<GrowthStamp5> {
     while (true) {
       val index = reader.q(responseNames)
       if (index == 0) {
-        typename = ac.a.b(reader, customScalarAdapters) as String
+        typename = ac.a.fromJson(reader, customScalarAdapters) as String
       } else {
         break
       }
@@ -35,11 +36,11 @@ public object ProductAlertAdapter : Sb<GrowthStamp5> {
   }
 
   /**
-   * Mirrors b(): __typename first, then the template's fields in the same object.
+   * Mirrors fromJson(): __typename first, then the template's fields in the same object.
    */
-  override fun a(writer: JsonWriter, customScalarAdapters: j21, value: GrowthStamp5) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: GrowthStamp5) {
     writer.name("__typename")
-    ac.a.a(writer, customScalarAdapters, value.typename)
+    ac.a.toJson(writer, customScalarAdapters, value.typename)
     GrowthStampTemplateAdapter.writeGrowthStampTemplate(writer, customScalarAdapters, value.growthStampTemplate)
   }
 }

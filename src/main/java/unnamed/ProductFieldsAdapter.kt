@@ -1,12 +1,13 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * All the parsing is in the companion. fromJson and toJson are reached statically without an
  * instance.
  */
-abstract class ProductFieldsAdapter : Sb<LowestPriceProduct2> {
+abstract class ProductFieldsAdapter : Adapter<LowestPriceProduct2> {
     companion object {
         /**
          * Each position in this list is the index that the `when` in fromJson matches: 0 is seq
@@ -74,38 +75,38 @@ abstract class ProductFieldsAdapter : Sb<LowestPriceProduct2> {
             // outside 0..23 and leaves the loop.
             while (true) {
                 when (reader.q(RESPONSE_NAMES)) {
-                    0 -> seq = ac.b.b(reader, customScalarAdapters)
-                    1 -> category = ac.a.b(reader, customScalarAdapters)
+                    0 -> seq = ac.b.fromJson(reader, customScalarAdapters)
+                    1 -> category = ac.a.fromJson(reader, customScalarAdapters)
                     // The adapter chosen here matches the constructor below. Fields read with
                     // ac.a, ac.b or ac.f fall back to rI5.y when unset. Fields read with ac.i or
                     // ac.k are passed on as null.
-                    2 -> thumbnail = ac.i.b(reader, customScalarAdapters)
-                    3 -> brandName = ac.i.b(reader, customScalarAdapters)
-                    4 -> productName = ac.a.b(reader, customScalarAdapters)
-                    5 -> url = ac.a.b(reader, customScalarAdapters)
-                    6 -> originUrl = ac.i.b(reader, customScalarAdapters)
-                    7 -> productOption = ac.i.b(reader, customScalarAdapters)
+                    2 -> thumbnail = ac.i.fromJson(reader, customScalarAdapters)
+                    3 -> brandName = ac.i.fromJson(reader, customScalarAdapters)
+                    4 -> productName = ac.a.fromJson(reader, customScalarAdapters)
+                    5 -> url = ac.a.fromJson(reader, customScalarAdapters)
+                    6 -> originUrl = ac.i.fromJson(reader, customScalarAdapters)
+                    7 -> productOption = ac.i.fromJson(reader, customScalarAdapters)
                     // currentPrice uses ac.b and is required. The other twelve price fields use
                     // ac.k and may stay null.
-                    8 -> currentPrice = ac.b.b(reader, customScalarAdapters)
-                    9 -> currentPriceWow = ac.k.b(reader, customScalarAdapters)
-                    10 -> averagePrice = ac.k.b(reader, customScalarAdapters)
-                    11 -> averagePriceWow = ac.k.b(reader, customScalarAdapters)
-                    12 -> priceChangeRate = ac.k.b(reader, customScalarAdapters)
-                    13 -> priceChangeRateWow = ac.k.b(reader, customScalarAdapters)
-                    14 -> highestPrice = ac.k.b(reader, customScalarAdapters)
-                    15 -> lowestPrice = ac.k.b(reader, customScalarAdapters)
-                    16 -> highestPriceWow = ac.k.b(reader, customScalarAdapters)
-                    17 -> lowestPriceWow = ac.k.b(reader, customScalarAdapters)
-                    18 -> isRocketDelivery = ac.f.b(reader, customScalarAdapters)
-                    19 -> isSoldOut = ac.f.b(reader, customScalarAdapters)
-                    20 -> hasWowPrice = ac.f.b(reader, customScalarAdapters)
-                    21 -> openFlag = ac.f.b(reader, customScalarAdapters)
+                    8 -> currentPrice = ac.b.fromJson(reader, customScalarAdapters)
+                    9 -> currentPriceWow = ac.k.fromJson(reader, customScalarAdapters)
+                    10 -> averagePrice = ac.k.fromJson(reader, customScalarAdapters)
+                    11 -> averagePriceWow = ac.k.fromJson(reader, customScalarAdapters)
+                    12 -> priceChangeRate = ac.k.fromJson(reader, customScalarAdapters)
+                    13 -> priceChangeRateWow = ac.k.fromJson(reader, customScalarAdapters)
+                    14 -> highestPrice = ac.k.fromJson(reader, customScalarAdapters)
+                    15 -> lowestPrice = ac.k.fromJson(reader, customScalarAdapters)
+                    16 -> highestPriceWow = ac.k.fromJson(reader, customScalarAdapters)
+                    17 -> lowestPriceWow = ac.k.fromJson(reader, customScalarAdapters)
+                    18 -> isRocketDelivery = ac.f.fromJson(reader, customScalarAdapters)
+                    19 -> isSoldOut = ac.f.fromJson(reader, customScalarAdapters)
+                    20 -> hasWowPrice = ac.f.fromJson(reader, customScalarAdapters)
+                    21 -> openFlag = ac.f.fromJson(reader, customScalarAdapters)
                     // Both timestamps go through the adapter that customScalarAdapters registers
                     // for AnalysisTimeAdapter.scalarType, typed as String. The same lookup is made
                     // again in toJson.
-                    22 -> createdAt = customScalarAdapters.e<String>(AnalysisTimeAdapter.scalarType).b(reader, customScalarAdapters)
-                    23 -> updatedAt = customScalarAdapters.e<String>(AnalysisTimeAdapter.scalarType).b(reader, customScalarAdapters)
+                    22 -> createdAt = customScalarAdapters.e<String>(AnalysisTimeAdapter.scalarType).fromJson(reader, customScalarAdapters)
+                    23 -> updatedAt = customScalarAdapters.e<String>(AnalysisTimeAdapter.scalarType).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -142,53 +143,53 @@ abstract class ProductFieldsAdapter : Sb<LowestPriceProduct2> {
         @JvmStatic
         fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: LowestPriceProduct2) {
             writer.name("seq")
-            ac.b.a(writer, customScalarAdapters, value.seq)
+            ac.b.toJson(writer, customScalarAdapters, value.seq)
             writer.name("category")
-            ac.a.a(writer, customScalarAdapters, value.category)
+            ac.a.toJson(writer, customScalarAdapters, value.category)
             writer.name("thumbnail")
-            ac.i.a(writer, customScalarAdapters, value.thumbnail)
+            ac.i.toJson(writer, customScalarAdapters, value.thumbnail)
             writer.name("brandName")
-            ac.i.a(writer, customScalarAdapters, value.brandName)
+            ac.i.toJson(writer, customScalarAdapters, value.brandName)
             writer.name("productName")
-            ac.a.a(writer, customScalarAdapters, value.productName)
+            ac.a.toJson(writer, customScalarAdapters, value.productName)
             writer.name("url")
-            ac.a.a(writer, customScalarAdapters, value.url)
+            ac.a.toJson(writer, customScalarAdapters, value.url)
             writer.name("originUrl")
-            ac.i.a(writer, customScalarAdapters, value.originUrl)
+            ac.i.toJson(writer, customScalarAdapters, value.originUrl)
             writer.name("productOption")
-            ac.i.a(writer, customScalarAdapters, value.productOption)
+            ac.i.toJson(writer, customScalarAdapters, value.productOption)
             writer.name("currentPrice")
-            ac.b.a(writer, customScalarAdapters, value.currentPrice)
+            ac.b.toJson(writer, customScalarAdapters, value.currentPrice)
             writer.name("currentPriceWow")
-            ac.k.a(writer, customScalarAdapters, value.currentPriceWow)
+            ac.k.toJson(writer, customScalarAdapters, value.currentPriceWow)
             writer.name("averagePrice")
-            ac.k.a(writer, customScalarAdapters, value.averagePrice)
+            ac.k.toJson(writer, customScalarAdapters, value.averagePrice)
             writer.name("averagePriceWow")
-            ac.k.a(writer, customScalarAdapters, value.averagePriceWow)
+            ac.k.toJson(writer, customScalarAdapters, value.averagePriceWow)
             writer.name("priceChangeRate")
-            ac.k.a(writer, customScalarAdapters, value.priceChangeRate)
+            ac.k.toJson(writer, customScalarAdapters, value.priceChangeRate)
             writer.name("priceChangeRateWow")
-            ac.k.a(writer, customScalarAdapters, value.priceChangeRateWow)
+            ac.k.toJson(writer, customScalarAdapters, value.priceChangeRateWow)
             writer.name("highestPrice")
-            ac.k.a(writer, customScalarAdapters, value.highestPrice)
+            ac.k.toJson(writer, customScalarAdapters, value.highestPrice)
             writer.name("lowestPrice")
-            ac.k.a(writer, customScalarAdapters, value.lowestPrice)
+            ac.k.toJson(writer, customScalarAdapters, value.lowestPrice)
             writer.name("highestPriceWow")
-            ac.k.a(writer, customScalarAdapters, value.highestPriceWow)
+            ac.k.toJson(writer, customScalarAdapters, value.highestPriceWow)
             writer.name("lowestPriceWow")
-            ac.k.a(writer, customScalarAdapters, value.lowestPriceWow)
+            ac.k.toJson(writer, customScalarAdapters, value.lowestPriceWow)
             writer.name("isRocketDelivery")
-            ac.f.a(writer, customScalarAdapters, value.isRocketDelivery)
+            ac.f.toJson(writer, customScalarAdapters, value.isRocketDelivery)
             writer.name("isSoldOut")
-            ac.f.a(writer, customScalarAdapters, value.isSoldOut)
+            ac.f.toJson(writer, customScalarAdapters, value.isSoldOut)
             writer.name("hasWowPrice")
-            ac.f.a(writer, customScalarAdapters, value.hasWowPrice)
+            ac.f.toJson(writer, customScalarAdapters, value.hasWowPrice)
             writer.name("openFlag")
-            ac.f.a(writer, customScalarAdapters, value.openFlag)
+            ac.f.toJson(writer, customScalarAdapters, value.openFlag)
             writer.name("createdAt")
-            customScalarAdapters.e<String>(AnalysisTimeAdapter.scalarType).a(writer, customScalarAdapters, value.createdAt)
+            customScalarAdapters.e<String>(AnalysisTimeAdapter.scalarType).toJson(writer, customScalarAdapters, value.createdAt)
             writer.name("updatedAt")
-            customScalarAdapters.e<String>(AnalysisTimeAdapter.scalarType).a(writer, customScalarAdapters, value.updatedAt)
+            customScalarAdapters.e<String>(AnalysisTimeAdapter.scalarType).toJson(writer, customScalarAdapters, value.updatedAt)
         }
     }
 }

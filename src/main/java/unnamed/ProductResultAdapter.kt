@@ -1,8 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object ProductResultAdapter : Sb<ProductResult> {
+object ProductResultAdapter : Adapter<ProductResult> {
 
   @JvmField
   val RESPONSE_NAMES: List<String> = cA0.k(arrayOf(
@@ -10,7 +11,7 @@ object ProductResultAdapter : Sb<ProductResult> {
       "productNo"
       ))
 
-  override fun b(reader: uB2, customScalarAdapters: j21):
+  override fun fromJson(reader: uB2, customScalarAdapters: j21):
       ProductResult {
     var result: Boolean? = null
     var productNo: Double? = null
@@ -18,8 +19,8 @@ object ProductResultAdapter : Sb<ProductResult> {
     // RESPONSE_NAMES.
     while (true) {
       when (reader.q(RESPONSE_NAMES)) {
-        0 -> result = ac.l.b(reader, customScalarAdapters)
-        1 -> productNo = ac.c.b(reader, customScalarAdapters)
+        0 -> result = ac.l.fromJson(reader, customScalarAdapters)
+        1 -> productNo = ac.c.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,14 +31,14 @@ object ProductResultAdapter : Sb<ProductResult> {
     )
   }
 
-  override fun a(
+  override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: j21,
     value: ProductResult) {
-    // Field names match RESPONSE_NAMES so that b can read the output back.
+    // Field names match RESPONSE_NAMES so that fromJson can read the output back.
     writer.name("result")
-    ac.l.a(writer, customScalarAdapters, value.result)
+    ac.l.toJson(writer, customScalarAdapters, value.result)
     writer.name("productNo")
-    ac.c.a(writer, customScalarAdapters, value.productNo)
+    ac.c.toJson(writer, customScalarAdapters, value.productNo)
   }
 }

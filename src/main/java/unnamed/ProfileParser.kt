@@ -1,6 +1,8 @@
 package unnamed
 
-public abstract class ProfileParser : Sb<UserFragment> {
+import com.apollographql.apollo3.api.Adapter
+
+public abstract class ProfileParser : Adapter<UserFragment> {
     public companion object {
         @JvmField
         public val fieldNames: List<String> = listOf("seq" ,
@@ -20,12 +22,12 @@ public abstract class ProfileParser : Sb<UserFragment> {
                         if (selectName != 2) {
                             break
                         }
-                        str2 = ac.a.b(reader, customScalarAdapters) as String?
+                        str2 = ac.a.fromJson(reader, customScalarAdapters) as String?
                     } else {
-                        str = ac.a.b(reader, customScalarAdapters) as String?
+                        str = ac.a.fromJson(reader, customScalarAdapters) as String?
                     }
                 } else {
-                    i = ac.c.b(reader, customScalarAdapters) as Double?
+                    i = ac.c.fromJson(reader, customScalarAdapters) as Double?
                 }
             }
             if (i == null) {

@@ -1,31 +1,32 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object ProfileReportSerializer : Sb<WeeklyTestDetail> {
+object ProfileReportSerializer : Adapter<WeeklyTestDetail> {
   /**
    * Order matters: the reader returns an index into this list, and the when branches below depend
    * on it.
    */
   val RESPONSE_NAMES: List<String> = listOf("detailImagePath", "etc", "howto", "reason")
 
-  override fun a(
+  override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: j21,
     `value`: WeeklyTestDetail,
   ) {
     // Only detailImagePath may stay null; etc, howto and reason are required when reading.
     writer.name("detailImagePath")
-    ac.i.a(writer, customScalarAdapters, value.detailImagePath)
+    ac.i.toJson(writer, customScalarAdapters, value.detailImagePath)
     writer.name("etc")
-    ac.a.a(writer, customScalarAdapters, value.etc)
+    ac.a.toJson(writer, customScalarAdapters, value.etc)
     writer.name("howto")
-    ac.a.a(writer, customScalarAdapters, value.howto)
+    ac.a.toJson(writer, customScalarAdapters, value.howto)
     writer.name("reason")
-    ac.a.a(writer, customScalarAdapters, value.reason)
+    ac.a.toJson(writer, customScalarAdapters, value.reason)
   }
 
-  override fun b(reader: uB2, customScalarAdapters: j21):
+  override fun fromJson(reader: uB2, customScalarAdapters: j21):
       WeeklyTestDetail {
     var detailImagePath: String? = null
     var etc: String? = null
@@ -35,11 +36,11 @@ object ProfileReportSerializer : Sb<WeeklyTestDetail> {
     while(true) {
       when (reader.q(RESPONSE_NAMES)) {
         0 ->
-          detailImagePath = ac.i.b(reader, customScalarAdapters) as String?
+          detailImagePath = ac.i.fromJson(reader, customScalarAdapters) as String?
         1 ->
-          etc = ac.a.b(reader, customScalarAdapters) as String?
-        2 -> howto = ac.a.b(reader, customScalarAdapters) as String?
-        3 -> reason = ac.a.b(reader, customScalarAdapters) as String?
+          etc = ac.a.fromJson(reader, customScalarAdapters) as String?
+        2 -> howto = ac.a.fromJson(reader, customScalarAdapters) as String?
+        3 -> reason = ac.a.fromJson(reader, customScalarAdapters) as String?
         else -> break
       }
     }

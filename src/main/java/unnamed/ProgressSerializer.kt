@@ -1,12 +1,13 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object ProgressSerializer : Sb<VotingItemInfo> {
+object ProgressSerializer : Adapter<VotingItemInfo> {
 
     val FIELD_NAMES = listOf("idx", "count", "progress")
 
-    override fun b(reader: uB2, customScalarAdapters: j21): VotingItemInfo {
+    override fun fromJson(reader: uB2, customScalarAdapters: j21): VotingItemInfo {
         var idx: Int? = null
         var count: Int? = null
         var progress: Int? = null
@@ -14,9 +15,9 @@ object ProgressSerializer : Sb<VotingItemInfo> {
         // the three known fields.
         loop@ while (true) {
             when (reader.q(FIELD_NAMES)) {
-                0 -> idx = ac.b.b(reader, customScalarAdapters) as Int?
-                1 -> count = ac.b.b(reader, customScalarAdapters) as Int?
-                2 -> progress = ac.b.b(reader, customScalarAdapters) as Int?
+                0 -> idx = ac.b.fromJson(reader, customScalarAdapters) as Int?
+                1 -> count = ac.b.fromJson(reader, customScalarAdapters) as Int?
+                2 -> progress = ac.b.fromJson(reader, customScalarAdapters) as Int?
                 else -> break@loop
             }
         }
@@ -29,14 +30,14 @@ object ProgressSerializer : Sb<VotingItemInfo> {
         )
     }
 
-    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: VotingItemInfo) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: VotingItemInfo) {
         writer.name("idx")
         // Each call writes the previous value and then the next field's name. The output order is
         // the idx name, then idx, count name, count, progress name, progress.
-        ac.b.a(writer, customScalarAdapters, value.idx)
+        ac.b.toJson(writer, customScalarAdapters, value.idx)
         writer.name("count")
-        ac.b.a(writer, customScalarAdapters, value.count)
+        ac.b.toJson(writer, customScalarAdapters, value.count)
         writer.name("progress")
-        ac.b.a(writer, customScalarAdapters, value.progress)
+        ac.b.toJson(writer, customScalarAdapters, value.progress)
     }
 }

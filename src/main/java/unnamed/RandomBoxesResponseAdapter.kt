@@ -1,10 +1,11 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object RandomBoxesResponseAdapter : Sb<RandomBoxesData> {
+object RandomBoxesResponseAdapter : Adapter<RandomBoxesData> {
 
-    override fun b(
+    override fun fromJson(
         reader: uB2,
         customScalarAdapters: CustomScalarAdapters2
     ): RandomBoxesData {
@@ -14,7 +15,7 @@ object RandomBoxesResponseAdapter : Sb<RandomBoxesData> {
         loop@ while (true) {
             when (reader.q(RESPONSE_NAMES)) {
                 // The list items may be null, but the list itself is wrapped in notNull.
-                0 -> randomboxes = Adapters2.notNull(Adapters2.list(Adapters2.nullable(GoodsAdapter, true))).b(reader, customScalarAdapters)
+                0 -> randomboxes = Adapters2.notNull(Adapters2.list(Adapters2.nullable(GoodsAdapter, true))).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -24,13 +25,13 @@ object RandomBoxesResponseAdapter : Sb<RandomBoxesData> {
         )
     }
 
-    override fun a(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters2,
         value: RandomBoxesData
     ) {
         writer.name("randomboxes")
-        Adapters2.notNull(Adapters2.list(Adapters2.nullable(GoodsAdapter, true))).a(writer, customScalarAdapters, value.randomboxes)
+        Adapters2.notNull(Adapters2.list(Adapters2.nullable(GoodsAdapter, true))).toJson(writer, customScalarAdapters, value.randomboxes)
     }
 
     /**

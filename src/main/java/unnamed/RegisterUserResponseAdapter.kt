@@ -1,11 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object RegisterUserResponseAdapter : Sb<RegisterUserResponse> {
+object RegisterUserResponseAdapter : Adapter<RegisterUserResponse> {
   private val RESPONSE_NAMES: List<String> = listOf("registerUser")
 
-  override fun b(reader: uB2, customScalarAdapters: j21):
+  override fun fromJson(reader: uB2, customScalarAdapters: j21):
       RegisterUserResponse {
     var _registerUser: RegisterUser? = null
 
@@ -13,7 +14,7 @@ object RegisterUserResponseAdapter : Sb<RegisterUserResponse> {
       when (reader.q(RESPONSE_NAMES)) {
         // registerUser is required; if it is missing, the value comes from rI5.y with that name.
         0 -> _registerUser = ac.c(NamedRecordAdapter, true)
-            .b(reader, customScalarAdapters)
+            .fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -23,13 +24,13 @@ object RegisterUserResponseAdapter : Sb<RegisterUserResponse> {
         )
   }
 
-  override fun a(
+  override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: j21,
     value: RegisterUserResponse,
   ) {
     writer.name("registerUser")
     // Writes through the same wrapped adapter as the reader, so both sides stay symmetric.
-    ac.c(NamedRecordAdapter, true).a(writer, customScalarAdapters, value.registerUser)
+    ac.c(NamedRecordAdapter, true).toJson(writer, customScalarAdapters, value.registerUser)
   }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
-abstract class RelationshipAdapter : Sb<BabyCoParent> {
+import com.apollographql.apollo3.api.Adapter
+
+abstract class RelationshipAdapter : Adapter<BabyCoParent> {
   companion object {
     /**
      * Order matters: reader.q returns an index into this list, and the when branches in fromJson
@@ -20,11 +22,11 @@ abstract class RelationshipAdapter : Sb<BabyCoParent> {
       // Fields may arrive in any order. The loop ends at the first index not matched below.
       while (true) {
         when (reader.q(FIELD_NAMES)) {
-          0 -> seq = ac.a.b(reader, customScalarAdapters)
-          1 -> relationship = ac.a.b(reader, customScalarAdapters)
-          2 -> parentUserSeq = ac.c.b(reader, customScalarAdapters)
-          3 -> nickname = ac.a.b(reader, customScalarAdapters)
-          4 -> profileImagePath = ac.i.b(reader, customScalarAdapters)
+          0 -> seq = ac.a.fromJson(reader, customScalarAdapters)
+          1 -> relationship = ac.a.fromJson(reader, customScalarAdapters)
+          2 -> parentUserSeq = ac.c.fromJson(reader, customScalarAdapters)
+          3 -> nickname = ac.a.fromJson(reader, customScalarAdapters)
+          4 -> profileImagePath = ac.i.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -1,15 +1,16 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object ResetGrowthStampMutationAdapter : Sb<ResetGrowthStampMutation.Data> {
-  override fun b(reader: uB2, customScalarAdapters: j21):
+object ResetGrowthStampMutationAdapter : Adapter<ResetGrowthStampMutation.Data> {
+  override fun fromJson(reader: uB2, customScalarAdapters: j21):
       ResetGrowthStampMutation.Data {
     var _resetGrowthStamp: ResetGrowthStampMutation.ResetGrowthStamp? = null
     // Reads only while q returns index 0; any other result ends the loop.
     while(true) {
       when (reader.q(RESPONSE_NAMES)) {
-        0 -> _resetGrowthStamp = ac.c(ResetGrowthStampAdapter, true).b(reader, customScalarAdapters)
+        0 -> _resetGrowthStamp = ac.c(ResetGrowthStampAdapter, true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -18,13 +19,13 @@ object ResetGrowthStampMutationAdapter : Sb<ResetGrowthStampMutation.Data> {
     )
   }
 
-  override fun a(
+  override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: j21,
     value: ResetGrowthStampMutation.Data
   ) {
     writer.name("resetGrowthStamp")
-    ac.c(ResetGrowthStampAdapter, true).a(writer, customScalarAdapters, value.resetGrowthStamp)
+    ac.c(ResetGrowthStampAdapter, true).toJson(writer, customScalarAdapters, value.resetGrowthStamp)
   }
 
   /**

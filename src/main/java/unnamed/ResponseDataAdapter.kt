@@ -1,14 +1,16 @@
 package unnamed
 
-object ResponseDataAdapter : Sb<UserActivityArticle> {
+import com.apollographql.apollo3.api.Adapter
+
+object ResponseDataAdapter : Adapter<UserActivityArticle> {
     val responseNames = listOf("__typename")
 
-    override fun b(reader: uB2, customScalarAdapters: j21): UserActivityArticle {
+    override fun fromJson(reader: uB2, customScalarAdapters: j21): UserActivityArticle {
         var typename : String? = null
 
         loop@ while (true) {
             when (reader.q(responseNames)) {
-                0 -> typename = ac.a.b(reader, customScalarAdapters)
+                0 -> typename = ac.a.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -20,9 +22,9 @@ object ResponseDataAdapter : Sb<UserActivityArticle> {
         return UserActivityArticle(typename ?: rI5.y(reader, "__typename"), vx1)
     }
 
-    override fun a(writer: uB2Writer, customScalarAdapters: j21, value: UserActivityArticle) {
+    override fun toJson(writer: uB2Writer, customScalarAdapters: j21, value: UserActivityArticle) {
         writer.k("__typename")
-        ac.a.a(writer, customScalarAdapters, value.typename)
+        ac.a.toJson(writer, customScalarAdapters, value.typename)
 
         val fieldNames = ArticleAdapter3.fieldNames
 

@@ -1,6 +1,8 @@
 package unnamed
 
-abstract class ReviewAdapter : Sb {
+import com.apollographql.apollo3.api.Adapter
+
+abstract class ReviewAdapter : Adapter {
     companion object {
         @JvmStatic
         fun fromJson(reader: uB2, customScalarAdapters: j21): Review2 {
@@ -18,10 +20,10 @@ abstract class ReviewAdapter : Sb {
                 // The index comes from RESPONSE_FIELDS, so its order must match these branch
                 // numbers.
                 when (reader.q(RESPONSE_FIELDS)) {
-                    0 -> seq = ac.a.b(reader, customScalarAdapters) as String?
-                    1 -> userSeq = ac.c.b(reader, customScalarAdapters) as Double?
-                    2 -> babySeq = ac.c.b(reader, customScalarAdapters) as Double?
-                    3 -> name = ac.a.b(reader, customScalarAdapters) as String?
+                    0 -> seq = ac.a.fromJson(reader, customScalarAdapters) as String?
+                    1 -> userSeq = ac.c.fromJson(reader, customScalarAdapters) as Double?
+                    2 -> babySeq = ac.c.fromJson(reader, customScalarAdapters) as Double?
+                    3 -> name = ac.a.fromJson(reader, customScalarAdapters) as String?
                     4 -> {
                         val rawValue = ReaderSupport.readRawValue(
                             reader,
@@ -48,12 +50,12 @@ abstract class ReviewAdapter : Sb {
 
                     // Date-time values go through the adapter registered for DateTimeAdapter.type,
                     // not a built-in one.
-                    6 -> createdAt = customScalarAdapters.e(DateTimeAdapter.type).b(
+                    6 -> createdAt = customScalarAdapters.e(DateTimeAdapter.type).fromJson(
                         reader,
                         customScalarAdapters
                     ) as String?
 
-                    7 -> updatedAt = customScalarAdapters.e(DateTimeAdapter.type).b(
+                    7 -> updatedAt = customScalarAdapters.e(DateTimeAdapter.type).fromJson(
                         reader,
                         customScalarAdapters
                     ) as String?

@@ -1,18 +1,19 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object SavedEpisodesAdapter : Sb<ItemListInput> {
+object SavedEpisodesAdapter : Adapter<ItemListInput> {
     val RESPONSE_NAMES = listOf("savedEpisodes")
 
-    override fun b(reader: uB2, customScalarAdapters: j21): ItemListInput {
+    override fun fromJson(reader: uB2, customScalarAdapters: j21): ItemListInput {
       var _savedEpisodes: List<SavedEpisode>? = null
 
       while (true) {
         // Loops until q returns anything but 0; if savedEpisodes never appeared, rI5.y is called
         // with its name.
         when (reader.q(RESPONSE_NAMES)) {
-          0 -> _savedEpisodes = ac.a(ac.c(SavedEpisodeAdapter, false)).c(reader, customScalarAdapters)
+          0 -> _savedEpisodes = ac.a(ac.c(SavedEpisodeAdapter, false)).fromJson(reader, customScalarAdapters)
           else ->break
         }
       }
@@ -22,9 +23,9 @@ object SavedEpisodesAdapter : Sb<ItemListInput> {
       )
     }
 
-    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: ItemListInput) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: ItemListInput) {
       val item = value as ItemListInput
       writer.name("savedEpisodes")
-      ac.a(ac.c(SavedEpisodeAdapter, false)).e(writer, customScalarAdapters, item.savedEpisodes)
+      ac.a(ac.c(SavedEpisodeAdapter, false)).toJson(writer, customScalarAdapters, item.savedEpisodes)
     }
   }

@@ -1,6 +1,8 @@
 package unnamed
 
-public abstract class ScalarStatsParser : Sb<EmbryoBiometricsPercentiles> {
+import com.apollographql.apollo3.api.Adapter
+
+public abstract class ScalarStatsParser : Adapter<EmbryoBiometricsPercentiles> {
 
   public companion object {
     /**
@@ -41,22 +43,22 @@ public abstract class ScalarStatsParser : Sb<EmbryoBiometricsPercentiles> {
         // Any index outside 0..11 ends the loop and builds the result. A field seen twice keeps
         // its later value.
         when (reader.q(RESPONSE_FIELDS)) {
-          0 -> _days = ac.c.b(reader, customScalarAdapters)
+          0 -> _days = ac.c.fromJson(reader, customScalarAdapters)
           1 -> {
             val rawValue = ReaderOutlines.nextString(reader, "reader", customScalarAdapters, "customScalarAdapters")
             // An unrecognised raw value becomes UNKNOWN__ instead of failing the parse.
             _biometryType = BiometryHolder.entries.firstOrNull { it.rawValue == rawValue } ?: BiometryHolder.UNKNOWN__
           }
-          2 -> _isSampling = ac.f.b(reader, customScalarAdapters)
-          3 -> _p_2_5 = ac.c.b(reader, customScalarAdapters)
-          4 -> _p_5 = ac.c.b(reader, customScalarAdapters)
-          5 -> _p_10 = ac.c.b(reader, customScalarAdapters)
-          6 -> _p_25 = ac.c.b(reader, customScalarAdapters)
-          7 -> _p_50 = ac.c.b(reader, customScalarAdapters)
-          8 -> _p_75 = ac.c.b(reader, customScalarAdapters)
-          9 -> _p_90 = ac.c.b(reader, customScalarAdapters)
-          10 -> _p_95 = ac.c.b(reader, customScalarAdapters)
-          11 -> _p_97_5 = ac.c.b(reader, customScalarAdapters)
+          2 -> _isSampling = ac.f.fromJson(reader, customScalarAdapters)
+          3 -> _p_2_5 = ac.c.fromJson(reader, customScalarAdapters)
+          4 -> _p_5 = ac.c.fromJson(reader, customScalarAdapters)
+          5 -> _p_10 = ac.c.fromJson(reader, customScalarAdapters)
+          6 -> _p_25 = ac.c.fromJson(reader, customScalarAdapters)
+          7 -> _p_50 = ac.c.fromJson(reader, customScalarAdapters)
+          8 -> _p_75 = ac.c.fromJson(reader, customScalarAdapters)
+          9 -> _p_90 = ac.c.fromJson(reader, customScalarAdapters)
+          10 -> _p_95 = ac.c.fromJson(reader, customScalarAdapters)
+          11 -> _p_97_5 = ac.c.fromJson(reader, customScalarAdapters)
           else -> {
             // Every field is required. A missing one is handed to rI5.y with its JSON name instead
             // of taking a default.

@@ -1,16 +1,17 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object ClazzCollectionListIdAdapter : Sb<ClazzCollectionListId> {
+object ClazzCollectionListIdAdapter : Adapter<ClazzCollectionListId> {
     val RESPONSE_NAMES = listOf("seq")
 
-    override fun b(reader: uB2, customScalarAdapters: j21): ClazzCollectionListId {
+    override fun fromJson(reader: uB2, customScalarAdapters: j21): ClazzCollectionListId {
         var value_clazzCollectionList_seq: Double? = null
         while (true) {
             when (reader.q(RESPONSE_NAMES)) {
                 // seq is read as a Double through ac.c, and the writer uses the same adapter.
-                0 -> value_clazzCollectionList_seq = ac.c.b(reader, customScalarAdapters)
+                0 -> value_clazzCollectionList_seq = ac.c.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -21,8 +22,8 @@ object ClazzCollectionListIdAdapter : Sb<ClazzCollectionListId> {
         )
     }
 
-    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: ClazzCollectionListId) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: ClazzCollectionListId) {
         writer.name("seq")
-        ac.c.a(writer, customScalarAdapters, value.seq)
+        ac.c.toJson(writer, customScalarAdapters, value.seq)
     }
 }

@@ -1,25 +1,26 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * [ContentVersionFilter] 의 JSON adapter — `seq`/`tag` 2개 필드를 읽고 쓴다.
  */
-internal object SeqTagAdapter : Sb<ContentVersionFilter> {
+internal object SeqTagAdapter : Adapter<ContentVersionFilter> {
     val keys = listOf("seq", "tag")
 
-    override fun a(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: j21,
         value: ContentVersionFilter,
     ) {
         writer.name("seq")
-        ac.a.a(writer, customScalarAdapters, value.seq)
+        ac.a.toJson(writer, customScalarAdapters, value.seq)
         writer.name("tag")
-        ac.a.a(writer, customScalarAdapters, value.tag)
+        ac.a.toJson(writer, customScalarAdapters, value.tag)
     }
 
-    override fun b(
+    override fun fromJson(
         reader: uB2,
         customScalarAdapters: j21,
     ): ContentVersionFilter {
@@ -29,8 +30,8 @@ internal object SeqTagAdapter : Sb<ContentVersionFilter> {
         // Reading ends at the first key not in keys. A repeated key overwrites the earlier value.
         while (true) {
             when (reader.q(keys)) {
-                0 -> seq = ac.a.b(reader, customScalarAdapters)
-                1 -> tag = ac.a.b(reader, customScalarAdapters)
+                0 -> seq = ac.a.fromJson(reader, customScalarAdapters)
+                1 -> tag = ac.a.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

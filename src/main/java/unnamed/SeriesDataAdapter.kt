@@ -1,6 +1,8 @@
 package unnamed
 
-abstract class SeriesDataAdapter : Sb<SeriesFragment> {
+import com.apollographql.apollo3.api.Adapter
+
+abstract class SeriesDataAdapter : Adapter<SeriesFragment> {
     companion object {
         @JvmStatic
         fun readSeries(reader: uB2, customScalarAdapters: j21): SeriesFragment {
@@ -29,33 +31,33 @@ abstract class SeriesDataAdapter : Sb<SeriesFragment> {
                 // The returned number is an index into responseNames; any index outside 0..18 ends
                 // the loop.
                 when (reader.q(responseNames)) {
-                    0 -> seq = ac.c.b(reader, customScalarAdapters)
-                    1 -> title = ac.a.b(reader, customScalarAdapters)
-                    2 -> subTitle = ac.a.b(reader, customScalarAdapters)
-                    3 -> content = ac.a.b(reader, customScalarAdapters)
-                    4 -> gradientColor = ac.i.b(reader, customScalarAdapters)
-                    5 -> gradientAlpha = ac.j.b(reader, customScalarAdapters)
-                    6 -> backgroundImgPath = ac.i.b(reader, customScalarAdapters)
-                    7 -> titleImgPath = ac.i.b(reader, customScalarAdapters)
-                    8 -> willRelease = ac.f.b(reader, customScalarAdapters)
-                    9 -> releaseDateText = ac.i.b(reader, customScalarAdapters)
-                    10 -> saved = ac.f.b(reader, customScalarAdapters)
-                    11 -> thumbnailPath = ac.i.b(reader, customScalarAdapters)
-                    12 -> releaseImgPath = ac.i.b(reader, customScalarAdapters)
-                    13 -> isLectureSeries = ac.f.b(reader, customScalarAdapters)
+                    0 -> seq = ac.c.fromJson(reader, customScalarAdapters)
+                    1 -> title = ac.a.fromJson(reader, customScalarAdapters)
+                    2 -> subTitle = ac.a.fromJson(reader, customScalarAdapters)
+                    3 -> content = ac.a.fromJson(reader, customScalarAdapters)
+                    4 -> gradientColor = ac.i.fromJson(reader, customScalarAdapters)
+                    5 -> gradientAlpha = ac.j.fromJson(reader, customScalarAdapters)
+                    6 -> backgroundImgPath = ac.i.fromJson(reader, customScalarAdapters)
+                    7 -> titleImgPath = ac.i.fromJson(reader, customScalarAdapters)
+                    8 -> willRelease = ac.f.fromJson(reader, customScalarAdapters)
+                    9 -> releaseDateText = ac.i.fromJson(reader, customScalarAdapters)
+                    10 -> saved = ac.f.fromJson(reader, customScalarAdapters)
+                    11 -> thumbnailPath = ac.i.fromJson(reader, customScalarAdapters)
+                    12 -> releaseImgPath = ac.i.fromJson(reader, customScalarAdapters)
+                    13 -> isLectureSeries = ac.f.fromJson(reader, customScalarAdapters)
                     // The channel must be present, since a missing one throws below.
                     14 -> classChannel = ac.c(ClassChannelAdapter.INSTANCE, true)
-                        .b(reader, customScalarAdapters)
+                        .fromJson(reader, customScalarAdapters)
                     // The four list fields must each be present even when empty; a null list
                     // throws below.
                     15 -> classCasts = ac.a(ac.c(ClassCastAdapter.INSTANCE, true))
-                        .c(reader, customScalarAdapters)
+                        .fromJson(reader, customScalarAdapters)
                     16 -> classProducers = ac.a(ac.c(ClassProducerAdapter.INSTANCE, true))
-                        .c(reader, customScalarAdapters)
+                        .fromJson(reader, customScalarAdapters)
                     17 -> classKeywords = ac.a(ac.c(ClassKeywordAdapter.INSTANCE, true))
-                        .c(reader, customScalarAdapters)
+                        .fromJson(reader, customScalarAdapters)
                     18 -> classEpisodes = ac.a(ac.c(ClassEpisodeAdapter.INSTANCE, true))
-                        .c(reader, customScalarAdapters)
+                        .fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }

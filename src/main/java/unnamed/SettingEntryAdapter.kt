@@ -1,15 +1,16 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object SettingEntryAdapter : Sb<RemoteConfig2> {
+object SettingEntryAdapter : Adapter<RemoteConfig2> {
     /**
      * The index q returns is a position in this list, and the when branches below depend on it, so
      * reordering names breaks parsing.
      */
     val RESPONSE_NAMES = listOf("seq", "description", "isActive", "createdAt", "updatedAt", "key", "value", "valueType")
 
-    override fun b(reader: uB2, customScalarAdapters: j21): RemoteConfig2 {
+    override fun fromJson(reader: uB2, customScalarAdapters: j21): RemoteConfig2 {
       var _seq: String? = null
       var _description: String? = null
       var _isActive: Boolean? = null
@@ -21,13 +22,13 @@ object SettingEntryAdapter : Sb<RemoteConfig2> {
 
       while (true) {
         when (reader.q(RESPONSE_NAMES)) {
-          0 -> _seq = ac.a.b(reader, customScalarAdapters) as String?
-          1 -> _description = ac.i.b(reader, customScalarAdapters) as String?
-          2 -> _isActive = ac.f.b(reader, customScalarAdapters) as Boolean?
-          3 -> _createdAt = customScalarAdapters.e(DateTimeAdapter.type).b(reader, customScalarAdapters) as String?
-          4 -> _updatedAt = customScalarAdapters.e(DateTimeAdapter.type).b(reader, customScalarAdapters) as String?
-          5 -> _key = ac.a.b(reader, customScalarAdapters) as String?
-          6 -> _value = ac.a.b(reader, customScalarAdapters) as String?
+          0 -> _seq = ac.a.fromJson(reader, customScalarAdapters) as String?
+          1 -> _description = ac.i.fromJson(reader, customScalarAdapters) as String?
+          2 -> _isActive = ac.f.fromJson(reader, customScalarAdapters) as Boolean?
+          3 -> _createdAt = customScalarAdapters.e(DateTimeAdapter.type).fromJson(reader, customScalarAdapters) as String?
+          4 -> _updatedAt = customScalarAdapters.e(DateTimeAdapter.type).fromJson(reader, customScalarAdapters) as String?
+          5 -> _key = ac.a.fromJson(reader, customScalarAdapters) as String?
+          6 -> _value = ac.a.fromJson(reader, customScalarAdapters) as String?
           7 ->{
               val __valueType = AdapterOutlines.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
               // An unrecognised raw value maps to UNKNOWN__ instead of failing, so a new server
@@ -53,22 +54,22 @@ object SettingEntryAdapter : Sb<RemoteConfig2> {
       )
     }
 
-    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: RemoteConfig2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: RemoteConfig2) {
       val config = value
       writer.name("seq")
-      ac.a.a(writer, customScalarAdapters, config.seq)
+      ac.a.toJson(writer, customScalarAdapters, config.seq)
       writer.name("description")
-      ac.i.a(writer, customScalarAdapters, config.description)
+      ac.i.toJson(writer, customScalarAdapters, config.description)
       writer.name("isActive")
-      ac.f.a(writer, customScalarAdapters, config.isActive)
+      ac.f.toJson(writer, customScalarAdapters, config.isActive)
       writer.name("createdAt")
-      customScalarAdapters.e(DateTimeAdapter.type).a(writer, customScalarAdapters, config.createdAt)
+      customScalarAdapters.e(DateTimeAdapter.type).toJson(writer, customScalarAdapters, config.createdAt)
       writer.name("updatedAt")
-      customScalarAdapters.e(DateTimeAdapter.type).a(writer, customScalarAdapters, config.updatedAt)
+      customScalarAdapters.e(DateTimeAdapter.type).toJson(writer, customScalarAdapters, config.updatedAt)
       writer.name("key")
-      ac.a.a(writer, customScalarAdapters, config.key)
+      ac.a.toJson(writer, customScalarAdapters, config.key)
       writer.name("value")
-      ac.a.a(writer, customScalarAdapters, config.value)
+      ac.a.toJson(writer, customScalarAdapters, config.value)
       writer.name("valueType")
       // valueType is written as its rawValue string, the same form the reader matches against
       // knownValues.

@@ -1,17 +1,18 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object StatRecordAdapter : Sb<StatRecord> {
+object StatRecordAdapter : Adapter<StatRecord> {
   /**
-   * Positions in this list are the indices matched in b(), so reordering or inserting a name means
+   * Positions in this list are the indices matched in fromJson(), so reordering or inserting a name means
    * renumbering the when branches.
    */
   private val RESPONSE_NAMES: List<String> = listOf("seq", "value", "recordDate", "leftSide",
       "rightSide", "memo", "category", "typeCode", "typeName", "unit", "filePath", "startDate",
       "endDate", "exEndDate", "exStartDate")
 
-  override fun b(reader: uB2, customScalarAdapters: j21): StatRecord {
+  override fun fromJson(reader: uB2, customScalarAdapters: j21): StatRecord {
     var _seq: String? = null
     var _value: Double? = null
     var _recordDate: String? = null
@@ -32,21 +33,21 @@ object StatRecordAdapter : Sb<StatRecord> {
     while (true) {
       when (reader.q(RESPONSE_NAMES)) {
         // Fields read with ac.a or ac.c are required; those read with ac.i or ac.j may stay null.
-        0 -> _seq = ac.a.b(reader, customScalarAdapters)
-        1 -> _value = ac.c.b(reader, customScalarAdapters)
-        2 -> _recordDate = ac.a.b(reader, customScalarAdapters)
-        3 -> _leftSide = ac.j.b(reader, customScalarAdapters)
-        4 -> _rightSide = ac.j.b(reader, customScalarAdapters)
-        5 -> _memo = ac.i.b(reader, customScalarAdapters)
-        6 -> _category = ac.a.b(reader, customScalarAdapters)
-        7 -> _typeCode = ac.a.b(reader, customScalarAdapters)
-        8 -> _typeName = ac.a.b(reader, customScalarAdapters)
-        9 -> _unit = ac.a.b(reader, customScalarAdapters)
-        10 -> _filePath = ac.i.b(reader, customScalarAdapters)
-        11 -> _startDate = ac.i.b(reader, customScalarAdapters)
-        12 -> _endDate = ac.i.b(reader, customScalarAdapters)
-        13 -> _exEndDate = ac.i.b(reader, customScalarAdapters)
-        14 -> _exStartDate = ac.i.b(reader, customScalarAdapters)
+        0 -> _seq = ac.a.fromJson(reader, customScalarAdapters)
+        1 -> _value = ac.c.fromJson(reader, customScalarAdapters)
+        2 -> _recordDate = ac.a.fromJson(reader, customScalarAdapters)
+        3 -> _leftSide = ac.j.fromJson(reader, customScalarAdapters)
+        4 -> _rightSide = ac.j.fromJson(reader, customScalarAdapters)
+        5 -> _memo = ac.i.fromJson(reader, customScalarAdapters)
+        6 -> _category = ac.a.fromJson(reader, customScalarAdapters)
+        7 -> _typeCode = ac.a.fromJson(reader, customScalarAdapters)
+        8 -> _typeName = ac.a.fromJson(reader, customScalarAdapters)
+        9 -> _unit = ac.a.fromJson(reader, customScalarAdapters)
+        10 -> _filePath = ac.i.fromJson(reader, customScalarAdapters)
+        11 -> _startDate = ac.i.fromJson(reader, customScalarAdapters)
+        12 -> _endDate = ac.i.fromJson(reader, customScalarAdapters)
+        13 -> _exEndDate = ac.i.fromJson(reader, customScalarAdapters)
+        14 -> _exStartDate = ac.i.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -77,37 +78,37 @@ object StatRecordAdapter : Sb<StatRecord> {
    * Writes all fifteen keys in the same order as RESPONSE_NAMES, optional ones included, each with
    * the same scalar adapter its reader branch uses.
    */
-  override fun a(writer: JsonWriter, customScalarAdapters: j21, value:
+  override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value:
       StatRecord) {
     writer.name("seq")
-    ac.a.a(writer, customScalarAdapters, value.seq)
+    ac.a.toJson(writer, customScalarAdapters, value.seq)
     writer.name("value")
-    ac.c.a(writer, customScalarAdapters, value.value)
+    ac.c.toJson(writer, customScalarAdapters, value.value)
     writer.name("recordDate")
-    ac.a.a(writer, customScalarAdapters, value.recordDate)
+    ac.a.toJson(writer, customScalarAdapters, value.recordDate)
     writer.name("leftSide")
-    ac.j.a(writer, customScalarAdapters, value.leftSide)
+    ac.j.toJson(writer, customScalarAdapters, value.leftSide)
     writer.name("rightSide")
-    ac.j.a(writer, customScalarAdapters, value.rightSide)
+    ac.j.toJson(writer, customScalarAdapters, value.rightSide)
     writer.name("memo")
-    ac.i.a(writer, customScalarAdapters, value.memo)
+    ac.i.toJson(writer, customScalarAdapters, value.memo)
     writer.name("category")
-    ac.a.a(writer, customScalarAdapters, value.category)
+    ac.a.toJson(writer, customScalarAdapters, value.category)
     writer.name("typeCode")
-    ac.a.a(writer, customScalarAdapters, value.typeCode)
+    ac.a.toJson(writer, customScalarAdapters, value.typeCode)
     writer.name("typeName")
-    ac.a.a(writer, customScalarAdapters, value.typeName)
+    ac.a.toJson(writer, customScalarAdapters, value.typeName)
     writer.name("unit")
-    ac.a.a(writer, customScalarAdapters, value.unit)
+    ac.a.toJson(writer, customScalarAdapters, value.unit)
     writer.name("filePath")
-    ac.i.a(writer, customScalarAdapters, value.filePath)
+    ac.i.toJson(writer, customScalarAdapters, value.filePath)
     writer.name("startDate")
-    ac.i.a(writer, customScalarAdapters, value.startDate)
+    ac.i.toJson(writer, customScalarAdapters, value.startDate)
     writer.name("endDate")
-    ac.i.a(writer, customScalarAdapters, value.endDate)
+    ac.i.toJson(writer, customScalarAdapters, value.endDate)
     writer.name("exEndDate")
-    ac.i.a(writer, customScalarAdapters, value.exEndDate)
+    ac.i.toJson(writer, customScalarAdapters, value.exEndDate)
     writer.name("exStartDate")
-    ac.i.a(writer, customScalarAdapters, value.exStartDate)
+    ac.i.toJson(writer, customScalarAdapters, value.exStartDate)
   }
 }

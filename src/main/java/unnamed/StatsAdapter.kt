@@ -1,6 +1,8 @@
 package unnamed
 
-abstract class StatsAdapter : Sb {
+import com.apollographql.apollo3.api.Adapter
+
+abstract class StatsAdapter : Adapter {
     companion object {
         @JvmField
         val responseNames = cA0.k(
@@ -25,13 +27,13 @@ abstract class StatsAdapter : Sb {
                 when (reader.q(responseNames)) {
                     // A repeated field overwrites the earlier value. A null value leaves the field
                     // null, which is then reported as missing.
-                    0 -> breastMilkTime = ac.c.b(reader, customScalarAdapters) as Double?
-                    1 -> breastPumpMilk = ac.c.b(reader, customScalarAdapters) as Double?
-                    2 -> peeCnt = ac.c.b(reader, customScalarAdapters) as Double?
-                    3 -> poopCnt = ac.c.b(reader, customScalarAdapters) as Double?
-                    4 -> powderMilk = ac.c.b(reader, customScalarAdapters) as Double?
-                    5 -> sleepCnt = ac.c.b(reader, customScalarAdapters) as Double?
-                    6 -> sleepTime = ac.c.b(reader, customScalarAdapters) as Double?
+                    0 -> breastMilkTime = ac.c.fromJson(reader, customScalarAdapters) as Double?
+                    1 -> breastPumpMilk = ac.c.fromJson(reader, customScalarAdapters) as Double?
+                    2 -> peeCnt = ac.c.fromJson(reader, customScalarAdapters) as Double?
+                    3 -> poopCnt = ac.c.fromJson(reader, customScalarAdapters) as Double?
+                    4 -> powderMilk = ac.c.fromJson(reader, customScalarAdapters) as Double?
+                    5 -> sleepCnt = ac.c.fromJson(reader, customScalarAdapters) as Double?
+                    6 -> sleepTime = ac.c.fromJson(reader, customScalarAdapters) as Double?
                     else -> {
                         // Every field is required; report the first missing one
                         if (breastMilkTime == null) {

@@ -1,11 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object StatusResultAdapter2 : Sb<StatusResult> {
+object StatusResultAdapter2 : Adapter<StatusResult> {
     val FIELD_NAMES = listOf("affected", "status", "message")
 
-    override fun b(
+    override fun fromJson(
         reader: uB2,
         customScalarAdapters: j21
     ): StatusResult {
@@ -19,9 +20,9 @@ object StatusResultAdapter2 : Sb<StatusResult> {
             when (reader.q(FIELD_NAMES)) {
                 // Branch indexes follow the FIELD_NAMES order. Reordering that list means
                 // reordering these branches too.
-                0 -> __affected = ac.j.b(reader, customScalarAdapters)
-                1 -> __status = ac.l.b(reader, customScalarAdapters)
-                2 -> __message = ac.i.b(reader, customScalarAdapters)
+                0 -> __affected = ac.j.fromJson(reader, customScalarAdapters)
+                1 -> __status = ac.l.fromJson(reader, customScalarAdapters)
+                2 -> __message = ac.i.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,19 +34,19 @@ object StatusResultAdapter2 : Sb<StatusResult> {
         )
     }
 
-    override fun a(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: j21,
         value: StatusResult
     ) {
         // All three keys are always written in this fixed order, including null values.
         writer.name("affected")
-        ac.j.a(writer, customScalarAdapters, value.affected)
+        ac.j.toJson(writer, customScalarAdapters, value.affected)
 
         writer.name("status")
-        ac.l.a(writer, customScalarAdapters, value.status)
+        ac.l.toJson(writer, customScalarAdapters, value.status)
 
         writer.name("message")
-        ac.i.a(writer, customScalarAdapters, value.message)
+        ac.i.toJson(writer, customScalarAdapters, value.message)
     }
 }

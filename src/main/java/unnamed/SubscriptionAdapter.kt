@@ -23,13 +23,13 @@ object SubscriptionAdapter {
       // Each index is a position in RESPONSE_NAMES, so reordering that list changes which field
       // gets each value.
       when (reader.q(RESPONSE_NAMES)) {
-        0 -> createDate = ac.a.b(reader, customScalarAdapters)
-        1 -> purchaseDate = ac.a.b(reader, customScalarAdapters)
+        0 -> createDate = ac.a.fromJson(reader, customScalarAdapters)
+        1 -> purchaseDate = ac.a.fromJson(reader, customScalarAdapters)
         // expireDate uses a different adapter than the other dates.
-        2 -> expireDate = ac.i.b(reader, customScalarAdapters)
-        3 -> isRenewing = ac.l.b(reader, customScalarAdapters)
-        4 -> isTrial = ac.l.b(reader, customScalarAdapters)
-        5 -> inAppPurchaseProduct = ac.b(ac.c(InAppPurchaseProductAdapter, true)).b(reader, customScalarAdapters)
+        2 -> expireDate = ac.i.fromJson(reader, customScalarAdapters)
+        3 -> isRenewing = ac.l.fromJson(reader, customScalarAdapters)
+        4 -> isTrial = ac.l.fromJson(reader, customScalarAdapters)
+        5 -> inAppPurchaseProduct = ac.b(ac.c(InAppPurchaseProductAdapter, true)).fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }

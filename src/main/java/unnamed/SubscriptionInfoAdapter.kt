@@ -1,11 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("NAME_SHADOWING")
-object SubscriptionInfoAdapter : Sb<SubscriptionPurchaseDetail> {
+object SubscriptionInfoAdapter : Adapter<SubscriptionPurchaseDetail> {
   /**
-   * The when branches in b match on positions in this list, so reordering or inserting names
+   * The when branches in fromJson match on positions in this list, so reordering or inserting names
    * shifts which field each index fills.
    */
   val RESPONSE_NAMES: List<String> = listOf(
@@ -19,7 +20,7 @@ object SubscriptionInfoAdapter : Sb<SubscriptionPurchaseDetail> {
     "inAppPurchaseProduct"
   )
 
-  override fun b(reader: uB2, customScalarAdapters: j21): SubscriptionPurchaseDetail {
+  override fun fromJson(reader: uB2, customScalarAdapters: j21): SubscriptionPurchaseDetail {
     var paymentDate: String? = null
     var expireDate: String? = null
     var resumeDate: String? = null
@@ -32,14 +33,14 @@ object SubscriptionInfoAdapter : Sb<SubscriptionPurchaseDetail> {
     // reassigns.
     while (true) {
       when (reader.q(RESPONSE_NAMES)) {
-        0 -> paymentDate = ac.a.b(reader, customScalarAdapters) as String?
-        1 -> expireDate = ac.a.b(reader, customScalarAdapters) as String?
-        2 -> resumeDate = ac.i.b(reader, customScalarAdapters) as String?
-        3 -> willPaused = ac.l.b(reader, customScalarAdapters) as Boolean?
-        4 -> isPaused = ac.l.b(reader, customScalarAdapters) as Boolean?
-        5 -> isRenewing = ac.l.b(reader, customScalarAdapters) as Boolean?
-        6 -> isTrial = ac.l.b(reader, customScalarAdapters) as Boolean?
-        7 -> inAppPurchaseProduct = ac.b(ac.c(TypenameJsonAdapter, true)).b(reader, customScalarAdapters) as InAppPurchaseProduct3?
+        0 -> paymentDate = ac.a.fromJson(reader, customScalarAdapters) as String?
+        1 -> expireDate = ac.a.fromJson(reader, customScalarAdapters) as String?
+        2 -> resumeDate = ac.i.fromJson(reader, customScalarAdapters) as String?
+        3 -> willPaused = ac.l.fromJson(reader, customScalarAdapters) as Boolean?
+        4 -> isPaused = ac.l.fromJson(reader, customScalarAdapters) as Boolean?
+        5 -> isRenewing = ac.l.fromJson(reader, customScalarAdapters) as Boolean?
+        6 -> isTrial = ac.l.fromJson(reader, customScalarAdapters) as Boolean?
+        7 -> inAppPurchaseProduct = ac.b(ac.c(TypenameJsonAdapter, true)).fromJson(reader, customScalarAdapters) as InAppPurchaseProduct3?
         else -> break
       }
     }
@@ -67,22 +68,22 @@ object SubscriptionInfoAdapter : Sb<SubscriptionPurchaseDetail> {
   /**
    * Every field name is written in list order, whatever its value.
    */
-  override fun a(writer: JsonWriter, customScalarAdapters: j21, value: SubscriptionPurchaseDetail) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: SubscriptionPurchaseDetail) {
     writer.name("paymentDate")
-    ac.a.a(writer, customScalarAdapters, value.paymentDate)
+    ac.a.toJson(writer, customScalarAdapters, value.paymentDate)
     writer.name("expireDate")
-    ac.a.a(writer, customScalarAdapters, value.expireDate)
+    ac.a.toJson(writer, customScalarAdapters, value.expireDate)
     writer.name("resumeDate")
-    ac.i.a(writer, customScalarAdapters, value.resumeDate)
+    ac.i.toJson(writer, customScalarAdapters, value.resumeDate)
     writer.name("willPaused")
-    ac.l.a(writer, customScalarAdapters, value.willPaused)
+    ac.l.toJson(writer, customScalarAdapters, value.willPaused)
     writer.name("isPaused")
-    ac.l.a(writer, customScalarAdapters, value.isPaused)
+    ac.l.toJson(writer, customScalarAdapters, value.isPaused)
     writer.name("isRenewing")
-    ac.l.a(writer, customScalarAdapters, value.isRenewing)
+    ac.l.toJson(writer, customScalarAdapters, value.isRenewing)
     writer.name("isTrial")
-    ac.l.a(writer, customScalarAdapters, value.isTrial)
+    ac.l.toJson(writer, customScalarAdapters, value.isTrial)
     writer.name("inAppPurchaseProduct")
-    ac.b(ac.c(TypenameJsonAdapter, true)).a(writer, customScalarAdapters, value.inAppPurchaseProduct)
+    ac.b(ac.c(TypenameJsonAdapter, true)).toJson(writer, customScalarAdapters, value.inAppPurchaseProduct)
   }
 }

@@ -19,7 +19,7 @@ data class SubscriptionProgramContentByPeriodQuery(
       withDefaults: Boolean) {
     // The name and non-null write match the document's required $programInput variable.
     writer.name("programInput")
-    ac.c(GeneratedAdapter.subscriptionPeriodInputAdapter, false).a(writer, customScalarAdapters,
+    ac.c(GeneratedAdapter.subscriptionPeriodInputAdapter, false).toJson(writer, customScalarAdapters,
         programInput)
   }
 

@@ -1,14 +1,15 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import kotlin.collections.List
 
 /**
  * Defines how to read and write the fields of [ParentingRecordPatternsV3].
  */
-object SummariesAdapter : Sb<ParentingRecordPatternsV3> {
+object SummariesAdapter : Adapter<ParentingRecordPatternsV3> {
     /**
-     * The order matters: reader.q returns a position in this list, and b() maps 0 to summaries and
+     * The order matters: reader.q returns a position in this list, and fromJson() maps 0 to summaries and
      * 1 to records.
      */
     val RESPONSE_NAMES: List<String> =
@@ -17,18 +18,18 @@ object SummariesAdapter : Sb<ParentingRecordPatternsV3> {
             "records",
         )
 
-    override fun a(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: j21,
         value: ParentingRecordPatternsV3,
     ) {
         writer.name("summaries")
-        ac.b(ac.a(ac.c(RecordStatsAdapter, true))).a(writer, customScalarAdapters, value.summaries)
+        ac.b(ac.a(ac.c(RecordStatsAdapter, true))).toJson(writer, customScalarAdapters, value.summaries)
         writer.name("records")
-        ac.b(ac.a(ac.c(RecordEntryAdapter, true))).a(writer, customScalarAdapters, value.records)
+        ac.b(ac.a(ac.c(RecordEntryAdapter, true))).toJson(writer, customScalarAdapters, value.records)
     }
 
-    override fun b(
+    override fun fromJson(
         reader: uB2,
         customScalarAdapters: j21,
     ): ParentingRecordPatternsV3 {
@@ -39,8 +40,8 @@ object SummariesAdapter : Sb<ParentingRecordPatternsV3> {
         // never arrives stays null.
         while (true) {
             when (reader.q(RESPONSE_NAMES)) {
-                0 -> summaries = ac.b(ac.a(ac.c(RecordStatsAdapter, true))).b(reader, customScalarAdapters)
-                1 -> records = ac.b(ac.a(ac.c(RecordEntryAdapter, true))).b(reader, customScalarAdapters)
+                0 -> summaries = ac.b(ac.a(ac.c(RecordStatsAdapter, true))).fromJson(reader, customScalarAdapters)
+                1 -> records = ac.b(ac.a(ac.c(RecordEntryAdapter, true))).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

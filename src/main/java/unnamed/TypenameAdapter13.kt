@@ -1,10 +1,11 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-internal object TypenameAdapter13 : Sb<UpdateUserInfoResult> {
+internal object TypenameAdapter13 : Adapter<UpdateUserInfoResult> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
-    override fun b(
+    override fun fromJson(
         reader: uB2,
         customScalarAdapters: j21
     ): UpdateUserInfoResult {
@@ -13,7 +14,7 @@ internal object TypenameAdapter13 : Sb<UpdateUserInfoResult> {
         // Only __typename is consumed here. The first other name ends the loop.
         while (true) {
             when (reader.q(RESPONSE_NAMES)) {
-                0 -> typename = ac.a.b(reader, customScalarAdapters)
+                0 -> typename = ac.a.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -27,13 +28,13 @@ internal object TypenameAdapter13 : Sb<UpdateUserInfoResult> {
         )
     }
 
-    override fun a(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: j21,
         value: UpdateUserInfoResult
     ) {
         writer.name("__typename")
-        ac.a.a(writer, customScalarAdapters, value.typename)
+        ac.a.toJson(writer, customScalarAdapters, value.typename)
         // The status fields are written into the same object right after __typename, with no key
         // of their own.
         StatusMessageAdapter3.toJson(writer, customScalarAdapters, value.execResult)

@@ -1,26 +1,27 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object TypenameAdapter16 : Sb<AddInAppPurchaseCancelReasonHistory> {
+object TypenameAdapter16 : Adapter<AddInAppPurchaseCancelReasonHistory> {
   val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
   )
 
-  override fun a(writer: JsonWriter, customScalarAdapters: j21,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: j21,
       value: AddInAppPurchaseCancelReasonHistory) {
     writer.name("__typename")
-    ac.a.a(writer, customScalarAdapters, value.typename)
+    ac.a.toJson(writer, customScalarAdapters, value.typename)
     AffectedStatusAdapter.writeResult(writer, customScalarAdapters, value.execResultFragment)
   }
 
-  override fun b(reader: uB2,
+  override fun fromJson(reader: uB2,
       customScalarAdapters: j21): AddInAppPurchaseCancelReasonHistory {
     var __typename: String? = null
     // Only __typename is matched here; the first field not in RESPONSE_NAMES ends the loop.
     while (true) {
       when (reader.q(RESPONSE_NAMES)) {
-        0 -> __typename = ac.a.b(reader, customScalarAdapters) as String
+        0 -> __typename = ac.a.fromJson(reader, customScalarAdapters) as String
         else -> break
       }
     }

@@ -1,12 +1,13 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import kotlin.collections.listOf
 
-object TypenameAdapter24 : Sb<CompleteContent> {
+object TypenameAdapter24 : Adapter<CompleteContent> {
     val typenameList = listOf("__typename")
 
-    override fun a(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: j21,
         value: CompleteContent,
@@ -14,11 +15,11 @@ object TypenameAdapter24 : Sb<CompleteContent> {
         // The typename is written first, then the fields of complete are written into the same
         // object.
         writer.name("__typename")
-        ac.a.a(writer, customScalarAdapters, value.typename)
+        ac.a.toJson(writer, customScalarAdapters, value.typename)
         GrowthStampContentAdapter.writeTo(writer, customScalarAdapters, value.complete)
     }
 
-    override fun b(
+    override fun fromJson(
         reader: uB2,
         customScalarAdapters: j21
     ): CompleteContent {
@@ -27,7 +28,7 @@ object TypenameAdapter24 : Sb<CompleteContent> {
             // Only __typename is read in this loop; the rest of the object is read by
             // GrowthStampContentAdapter after reader.Q().
             when (reader.q(typenameList)) {
-                0 -> typename = ac.a.b(reader, customScalarAdapters)
+                0 -> typename = ac.a.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -1,21 +1,22 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * `__typename` 과 fragment 필드로 이루어진 응답 객체의 JSON adapter.
  */
-internal object TypenameAdapter : Sb<CoParentBabyResponse> {
+internal object TypenameAdapter : Adapter<CoParentBabyResponse> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun a(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: j21,
         value: CoParentBabyResponse,
     ) {
         // __typename is written first, then the fragment's fields follow in the same object.
         writer.name("__typename")
-        ac.a.a(writer, customScalarAdapters, value.typename)
+        ac.a.toJson(writer, customScalarAdapters, value.typename)
 
         CoParentBabyAdapter.write(
             writer = writer,
@@ -24,7 +25,7 @@ internal object TypenameAdapter : Sb<CoParentBabyResponse> {
         )
     }
 
-    override fun b(
+    override fun fromJson(
         reader: uB2,
         customScalarAdapters: j21,
     ): CoParentBabyResponse {
@@ -33,7 +34,7 @@ internal object TypenameAdapter : Sb<CoParentBabyResponse> {
         // ends the loop.
         loop@ while (true) {
             when (reader.q(RESPONSE_NAMES)) {
-                0 -> typename = ac.a.b(reader, customScalarAdapters)
+                0 -> typename = ac.a.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

@@ -1,12 +1,13 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object TypenameObjectAdapter3 : Sb<MommyReview> {
+object TypenameObjectAdapter3 : Adapter<MommyReview> {
     @JvmField
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun b(
+    override fun fromJson(
         reader: uB2,
         customScalarAdapters: j21,
     ): MommyReview {
@@ -17,7 +18,7 @@ object TypenameObjectAdapter3 : Sb<MommyReview> {
             when (reader.q(RESPONSE_NAMES)) {
                 0 ->
                     typename =
-                        ac.a.b(reader, customScalarAdapters)
+                        ac.a.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,15 +33,15 @@ object TypenameObjectAdapter3 : Sb<MommyReview> {
         )
     }
 
-    override fun a(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: j21,
         value: MommyReview,
     ) {
         writer.name("__typename")
-        ac.a.a(writer, customScalarAdapters, value.typename)
+        ac.a.toJson(writer, customScalarAdapters, value.typename)
 
-        // Fragment fields follow __typename, matching the order in which b reads them.
+        // Fragment fields follow __typename, matching the order in which fromJson reads them.
         ReviewFieldsAdapter.toJson(writer, customScalarAdapters, value.bebeMilestone)
     }
 }

@@ -1,22 +1,23 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads only __typename itself; the remaining fields come from StatusMessageAdapter3 over the same
  * object.
  */
-object TypenameObjectAdapter9 : Sb<TypenameObject9> {
+object TypenameObjectAdapter9 : Adapter<TypenameObject9> {
   val RESPONSE_NAMES: List<String> = listOf(
     "__typename"
   )
 
-  override fun b(reader: uB2, customScalarAdapters: j21): TypenameObject9 {
+  override fun fromJson(reader: uB2, customScalarAdapters: j21): TypenameObject9 {
     var __typename: String? = null
     while (true) {
       // Any index other than 0 ends the loop.
       when (reader.q(RESPONSE_NAMES)) {
-        0 -> __typename = ac.a.b(reader, customScalarAdapters) as String?
+        0 -> __typename = ac.a.fromJson(reader, customScalarAdapters) as String?
         else -> break
       }
     }
@@ -34,9 +35,9 @@ object TypenameObjectAdapter9 : Sb<TypenameObject9> {
     )
   }
 
-  override fun a(writer: JsonWriter, customScalarAdapters: j21, value: TypenameObject9) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: TypenameObject9) {
     writer.name("__typename")
-    ac.a.a(writer, customScalarAdapters, value.__typename)
+    ac.a.toJson(writer, customScalarAdapters, value.__typename)
     StatusMessageAdapter3.write(writer, customScalarAdapters, value.execResult)
   }
 }

@@ -1,17 +1,18 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object UltrasoundSamplingAdapter : Sb<UltrasoundSamplingData> {
+object UltrasoundSamplingAdapter : Adapter<UltrasoundSamplingData> {
     @JvmField
     val FIELD_NAMES = listOf("ultrasoundBiometricPercentileSampling")
-    override fun b(reader: uB2, customScalarAdapters: j21): UltrasoundSamplingData {
+    override fun fromJson(reader: uB2, customScalarAdapters: j21): UltrasoundSamplingData {
         var ultrasoundBiometricPercentileSamplingValue: List<BiometryData>? = null
         // Fields are read until q returns an index outside FIELD_NAMES, which ends the loop.
         loop@ while (true) {
             val fieldIndex = reader.q(FIELD_NAMES)
             when (fieldIndex) {
-                0 -> ultrasoundBiometricPercentileSamplingValue = ac.a(ac.c(BiometryDataAdapter, true)).c(reader, customScalarAdapters)
+                0 -> ultrasoundBiometricPercentileSamplingValue = ac.a(ac.c(BiometryDataAdapter, true)).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -21,9 +22,9 @@ object UltrasoundSamplingAdapter : Sb<UltrasoundSamplingData> {
         }
         return UltrasoundSamplingData(ultrasoundBiometricPercentileSamplingValue)
     }
-    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: UltrasoundSamplingData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: UltrasoundSamplingData) {
         writer.name("ultrasoundBiometricPercentileSampling")
         // Writing uses the same adapter chain as reading, so both directions stay symmetric.
-        ac.a(ac.c(BiometryDataAdapter, true)).e(writer, customScalarAdapters, value.ultrasoundBiometricPercentileSampling)
+        ac.a(ac.c(BiometryDataAdapter, true)).toJson(writer, customScalarAdapters, value.ultrasoundBiometricPercentileSampling)
     }
 }

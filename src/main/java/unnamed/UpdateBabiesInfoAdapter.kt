@@ -1,12 +1,13 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object UpdateBabiesInfoAdapter :
-    Sb<UpdateBabiesInfoData> {
+    Adapter<UpdateBabiesInfoData> {
     private val RESPONSE_NAMES: List<String> = listOf("updateBabiesInfo")
 
-    override fun b(
+    override fun fromJson(
         reader: uB2,
         customScalarAdapters: j21
     ): UpdateBabiesInfoData {
@@ -14,7 +15,7 @@ internal object UpdateBabiesInfoAdapter :
         // Keeps reading while q returns 0, the index of "updateBabiesInfo". Any other name ends
         // the loop.
         while (reader.q(RESPONSE_NAMES) == 0) {
-            updateBabiesInfo = ac.c(TypenameObjectAdapter6, true).b(
+            updateBabiesInfo = ac.c(TypenameObjectAdapter6, true).fromJson(
                 reader,
                 customScalarAdapters
             )
@@ -25,13 +26,13 @@ internal object UpdateBabiesInfoAdapter :
         )
     }
 
-    override fun a(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: j21,
         value: UpdateBabiesInfoData
     ) {
         writer.name("updateBabiesInfo")
-        ac.c(TypenameObjectAdapter6, true).a(
+        ac.c(TypenameObjectAdapter6, true).toJson(
             writer,
             customScalarAdapters,
             value.updateBabiesInfo

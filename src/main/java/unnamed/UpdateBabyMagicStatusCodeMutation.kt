@@ -28,7 +28,7 @@ class UpdateBabyMagicStatusCodeMutation(
   ) {
     // This key must match the $babyMagicUpdateInput variable declared in the document from c().
     writer.name("babyMagicUpdateInput")
-    ac.c(WeeksAgoAdapter, false).a(
+    ac.c(WeeksAgoAdapter, false).toJson(
       writer,
       customScalarAdapters, babyMagicUpdateInput
     )

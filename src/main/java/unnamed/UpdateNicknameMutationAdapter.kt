@@ -1,18 +1,19 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object UpdateNicknameMutationAdapter : Sb<NicknameUpdate> {
+object UpdateNicknameMutationAdapter : Adapter<NicknameUpdate> {
   val RESPONSE_NAMES: List<String> = listOf("updateNickname")
 
-  override fun b(reader: uB2, customScalarAdapters: j21):
+  override fun fromJson(reader: uB2, customScalarAdapters: j21):
       NicknameUpdate {
     var _updateNickname: UpdateNickname? = null
 
     // Reads fields until q returns anything but 0, and only updateNickname is kept.
     while (true) {
       when (reader.q(RESPONSE_NAMES)) {
-        0 -> _updateNickname = ac.c(UpdateNicknameAdapter, true).b(reader, customScalarAdapters)
+        0 -> _updateNickname = ac.c(UpdateNicknameAdapter, true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -24,12 +25,12 @@ object UpdateNicknameMutationAdapter : Sb<NicknameUpdate> {
     )
   }
 
-  override fun a(
+  override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: j21,
     `value`: NicknameUpdate,
   ) {
     writer.name("updateNickname")
-    ac.c(UpdateNicknameAdapter, true).a(writer, customScalarAdapters, value.updateNickname)
+    ac.c(UpdateNicknameAdapter, true).toJson(writer, customScalarAdapters, value.updateNickname)
   }
 }

@@ -18,7 +18,7 @@ data class UpsertGrowthRecordMutation(
       writer.name("growthRecord")
       // The key "growthRecord" must match the $growthRecord variable declared in
       // OPERATION_DOCUMENT.
-      ac.c(com.tallemex.type.adapter.GrowthRecordInput_InputAdapter.INSTANCE, false).a(writer, customScalarAdapters, growthRecord)
+      ac.c(com.tallemex.type.adapter.GrowthRecordInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, growthRecord)
     }
 
     override fun rootField(): CO0 = CO0(

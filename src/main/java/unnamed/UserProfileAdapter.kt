@@ -1,10 +1,11 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object UserProfileAdapter : Sb<UserPropertiesV2> {
+object UserProfileAdapter : Adapter<UserPropertiesV2> {
     /**
-     * The order here is the index space for reader.q. Position i must match when-branch i in b, so
+     * The order here is the index space for reader.q. Position i must match when-branch i in fromJson, so
      * inserting or removing a name shifts every later branch.
      */
     val FIELD_NAMES = listOf(
@@ -15,7 +16,7 @@ object UserProfileAdapter : Sb<UserPropertiesV2> {
      * Fields may arrive in any order. A key that never appears leaves its variable null, and a
      * repeated key overwrites the earlier value.
      */
-    override fun b(reader: uB2, customScalarAdapters: j21): UserPropertiesV2 {
+    override fun fromJson(reader: uB2, customScalarAdapters: j21): UserPropertiesV2 {
         var ageJr1st : Double? = null
         var ageJr2nd : Double? = null
         var ageJr3rd : Double? = null
@@ -52,39 +53,39 @@ object UserProfileAdapter : Sb<UserPropertiesV2> {
             // reader.q yields a position in FIELD_NAMES. Any result outside 0..30 breaks the loop
             // and ends the read.
             when (reader.q(FIELD_NAMES)) {
-                0 -> ageJr1st = ac.j.b(reader, customScalarAdapters)
-                1 -> ageJr2nd = ac.j.b(reader, customScalarAdapters)
-                2 -> ageJr3rd = ac.j.b(reader, customScalarAdapters)
-                3 -> babyCount = ac.c.b(reader, customScalarAdapters)
-                4 -> birthdayJr1st = ac.i.b(reader, customScalarAdapters)
-                5 -> birthdayJr2nd = ac.i.b(reader, customScalarAdapters)
-                6 -> birthdayJr3rd = ac.i.b(reader, customScalarAdapters)
-                7 -> blindCount = ac.j.b(reader, customScalarAdapters)
-                8 -> commuPost = ac.j.b(reader, customScalarAdapters)
-                9 -> commuReaction = ac.j.b(reader, customScalarAdapters)
-                10 -> commuReport = ac.j.b(reader, customScalarAdapters)
-                11 -> due1st = ac.i.b(reader, customScalarAdapters)
-                12 -> due2nd = ac.i.b(reader, customScalarAdapters)
-                13 -> due3rd = ac.i.b(reader, customScalarAdapters)
-                14 -> family = ac.j.b(reader, customScalarAdapters)
-                15 -> genderJr1st = ac.i.b(reader, customScalarAdapters)
-                16 -> genderJr2nd = ac.i.b(reader, customScalarAdapters)
-                17 -> genderJr3rd = ac.i.b(reader, customScalarAdapters)
-                18 -> level = ac.j.b(reader, customScalarAdapters)
-                19 -> parentsType = ac.i.b(reader, customScalarAdapters)
-                20 -> pregnancyWeeks = ac.j.b(reader, customScalarAdapters)
-                21 -> push = ac.i.b(reader, customScalarAdapters)
-                22 -> regDate = ac.a.b(reader, customScalarAdapters)
-                23 -> reportCount = ac.j.b(reader, customScalarAdapters)
-                24 -> reward = ac.j.b(reader, customScalarAdapters)
-                25 -> userId = ac.a.b(reader, customScalarAdapters)
-                26 -> userMode = ac.i.b(reader, customScalarAdapters)
-                27 -> userType = ac.l.b(reader, customScalarAdapters)
+                0 -> ageJr1st = ac.j.fromJson(reader, customScalarAdapters)
+                1 -> ageJr2nd = ac.j.fromJson(reader, customScalarAdapters)
+                2 -> ageJr3rd = ac.j.fromJson(reader, customScalarAdapters)
+                3 -> babyCount = ac.c.fromJson(reader, customScalarAdapters)
+                4 -> birthdayJr1st = ac.i.fromJson(reader, customScalarAdapters)
+                5 -> birthdayJr2nd = ac.i.fromJson(reader, customScalarAdapters)
+                6 -> birthdayJr3rd = ac.i.fromJson(reader, customScalarAdapters)
+                7 -> blindCount = ac.j.fromJson(reader, customScalarAdapters)
+                8 -> commuPost = ac.j.fromJson(reader, customScalarAdapters)
+                9 -> commuReaction = ac.j.fromJson(reader, customScalarAdapters)
+                10 -> commuReport = ac.j.fromJson(reader, customScalarAdapters)
+                11 -> due1st = ac.i.fromJson(reader, customScalarAdapters)
+                12 -> due2nd = ac.i.fromJson(reader, customScalarAdapters)
+                13 -> due3rd = ac.i.fromJson(reader, customScalarAdapters)
+                14 -> family = ac.j.fromJson(reader, customScalarAdapters)
+                15 -> genderJr1st = ac.i.fromJson(reader, customScalarAdapters)
+                16 -> genderJr2nd = ac.i.fromJson(reader, customScalarAdapters)
+                17 -> genderJr3rd = ac.i.fromJson(reader, customScalarAdapters)
+                18 -> level = ac.j.fromJson(reader, customScalarAdapters)
+                19 -> parentsType = ac.i.fromJson(reader, customScalarAdapters)
+                20 -> pregnancyWeeks = ac.j.fromJson(reader, customScalarAdapters)
+                21 -> push = ac.i.fromJson(reader, customScalarAdapters)
+                22 -> regDate = ac.a.fromJson(reader, customScalarAdapters)
+                23 -> reportCount = ac.j.fromJson(reader, customScalarAdapters)
+                24 -> reward = ac.j.fromJson(reader, customScalarAdapters)
+                25 -> userId = ac.a.fromJson(reader, customScalarAdapters)
+                26 -> userMode = ac.i.fromJson(reader, customScalarAdapters)
+                27 -> userType = ac.l.fromJson(reader, customScalarAdapters)
                 // gender is read through ac.b wrapping InputTypes.typeEnum, the same wrapper the
                 // write path uses for this key.
-                28 -> gender = ac.b(GenderTypeAdapter).b(reader, customScalarAdapters)
-                29 -> userBirthDate = ac.i.b(reader, customScalarAdapters)
-                30 -> userMarketingAgree = ac.f.b(reader, customScalarAdapters)
+                28 -> gender = ac.b(GenderTypeAdapter).fromJson(reader, customScalarAdapters)
+                29 -> userBirthDate = ac.i.fromJson(reader, customScalarAdapters)
+                30 -> userMarketingAgree = ac.f.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -95,71 +96,71 @@ object UserProfileAdapter : Sb<UserPropertiesV2> {
 
     /**
      * Writes all 31 keys in FIELD_NAMES order, including null values. Each key uses the same ac
-     * adapter as its read branch in b (ac.c for baby_count, ac.a for reg_date and user_id, ac.l
+     * adapter as its read branch in fromJson (ac.c for baby_count, ac.a for reg_date and user_id, ac.l
      * for user_type, ac.f for user_marketing_agree), so change both sides together.
      */
-    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: UserPropertiesV2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: UserPropertiesV2) {
         writer.name("age_jr_1st")
-        ac.j.a(writer, customScalarAdapters, value.age_jr_1st);
+        ac.j.toJson(writer, customScalarAdapters, value.age_jr_1st);
         writer.name("age_jr_2nd")
-        ac.j.a(writer, customScalarAdapters, value.age_jr_2nd);
+        ac.j.toJson(writer, customScalarAdapters, value.age_jr_2nd);
         writer.name("age_jr_3rd")
-        ac.j.a(writer, customScalarAdapters, value.age_jr_3rd);
+        ac.j.toJson(writer, customScalarAdapters, value.age_jr_3rd);
         writer.name("baby_count")
-        ac.c.a(writer, customScalarAdapters, value.baby_count);
+        ac.c.toJson(writer, customScalarAdapters, value.baby_count);
         writer.name("birthday_jr_1st")
-        ac.i.a(writer, customScalarAdapters, value.birthday_jr_1st);
+        ac.i.toJson(writer, customScalarAdapters, value.birthday_jr_1st);
         writer.name("birthday_jr_2nd")
-        ac.i.a(writer, customScalarAdapters, value.birthday_jr_2nd);
+        ac.i.toJson(writer, customScalarAdapters, value.birthday_jr_2nd);
         writer.name("birthday_jr_3rd")
-        ac.i.a(writer, customScalarAdapters, value.birthday_jr_3rd);
+        ac.i.toJson(writer, customScalarAdapters, value.birthday_jr_3rd);
         writer.name("blind_count")
-        ac.j.a(writer, customScalarAdapters, value.blind_count);
+        ac.j.toJson(writer, customScalarAdapters, value.blind_count);
         writer.name("commu_post")
-        ac.j.a(writer, customScalarAdapters, value.commu_post);
+        ac.j.toJson(writer, customScalarAdapters, value.commu_post);
         writer.name("commu_reaction")
-        ac.j.a(writer, customScalarAdapters, value.commu_reaction);
+        ac.j.toJson(writer, customScalarAdapters, value.commu_reaction);
         writer.name("commu_report")
-        ac.j.a(writer, customScalarAdapters, value.commu_report);
+        ac.j.toJson(writer, customScalarAdapters, value.commu_report);
         writer.name("due_1st")
-        ac.i.a(writer, customScalarAdapters, value.due_1st);
+        ac.i.toJson(writer, customScalarAdapters, value.due_1st);
         writer.name("due_2nd")
-        ac.i.a(writer, customScalarAdapters, value.due_2nd);
+        ac.i.toJson(writer, customScalarAdapters, value.due_2nd);
         writer.name("due_3rd")
-        ac.i.a(writer, customScalarAdapters, value.due_3rd);
+        ac.i.toJson(writer, customScalarAdapters, value.due_3rd);
         writer.name("family")
-        ac.j.a(writer, customScalarAdapters, value.family);
+        ac.j.toJson(writer, customScalarAdapters, value.family);
         writer.name("gender_jr_1st")
-        ac.i.a(writer, customScalarAdapters, value.gender_jr_1st);
+        ac.i.toJson(writer, customScalarAdapters, value.gender_jr_1st);
         writer.name("gender_jr_2nd")
-        ac.i.a(writer, customScalarAdapters, value.gender_jr_2nd);
+        ac.i.toJson(writer, customScalarAdapters, value.gender_jr_2nd);
         writer.name("gender_jr_3rd")
-        ac.i.a(writer, customScalarAdapters, value.gender_jr_3rd);
+        ac.i.toJson(writer, customScalarAdapters, value.gender_jr_3rd);
         writer.name("level")
-        ac.j.a(writer, customScalarAdapters, value.level);
+        ac.j.toJson(writer, customScalarAdapters, value.level);
         writer.name("parents_type")
-        ac.i.a(writer, customScalarAdapters, value.parents_type);
+        ac.i.toJson(writer, customScalarAdapters, value.parents_type);
         writer.name("pregnancy_weeks")
-        ac.j.a(writer, customScalarAdapters, value.pregnancy_weeks);
+        ac.j.toJson(writer, customScalarAdapters, value.pregnancy_weeks);
         writer.name("push")
-        ac.i.a(writer, customScalarAdapters, value.push);
+        ac.i.toJson(writer, customScalarAdapters, value.push);
         writer.name("reg_date")
-        ac.a.a(writer, customScalarAdapters, value.reg_date);
+        ac.a.toJson(writer, customScalarAdapters, value.reg_date);
         writer.name("report_count")
-        ac.j.a(writer, customScalarAdapters, value.report_count);
+        ac.j.toJson(writer, customScalarAdapters, value.report_count);
         writer.name("reward")
-        ac.j.a(writer, customScalarAdapters, value.reward);
+        ac.j.toJson(writer, customScalarAdapters, value.reward);
         writer.name("user_id")
-        ac.a.a(writer, customScalarAdapters, value.user_id);
+        ac.a.toJson(writer, customScalarAdapters, value.user_id);
         writer.name("user_mode")
-        ac.i.a(writer, customScalarAdapters, value.user_mode);
+        ac.i.toJson(writer, customScalarAdapters, value.user_mode);
         writer.name("user_type")
-        ac.l.a(writer, customScalarAdapters, value.user_type);
+        ac.l.toJson(writer, customScalarAdapters, value.user_type);
         writer.name("gender")
-        ac.b(GenderTypeAdapter).a(writer, customScalarAdapters, value.gender);
+        ac.b(GenderTypeAdapter).toJson(writer, customScalarAdapters, value.gender);
         writer.name("user_birth_date")
-        ac.i.a(writer, customScalarAdapters, value.user_birth_date);
+        ac.i.toJson(writer, customScalarAdapters, value.user_birth_date);
         writer.name("user_marketing_agree")
-        ac.f.a(writer, customScalarAdapters, value.user_marketing_agree);
+        ac.f.toJson(writer, customScalarAdapters, value.user_marketing_agree);
     }
 }

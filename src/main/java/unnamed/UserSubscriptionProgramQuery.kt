@@ -75,7 +75,7 @@ class UserSubscriptionProgramQuery(
         // withDefaultValues is ignored here.
         if (babySeq is bv3) {
             writer.name("babySeq")
-            ac.d(ac.j).d(writer, customScalarAdapters, babySeq)
+            ac.d(ac.j).toJson(writer, customScalarAdapters, babySeq)
         }
     }
 

@@ -13,7 +13,7 @@ public object ValidateBarcodeV2Adapter : Adapter<ValidateBarcodeV2Data> {
             // branch never runs.
             when (reader.q(RESPONSE_NAMES)) {
                 0 -> validateBarcodeV2 =
-                    Adapters2.nullable(Adapters2.objectAdapter(HospitalStatusAdapter, false)).b(reader, customScalarAdapters)
+                    Adapters2.nullable(Adapters2.objectAdapter(HospitalStatusAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,6 +28,6 @@ public object ValidateBarcodeV2Adapter : Adapter<ValidateBarcodeV2Data> {
         // The key is always written, even when the value is null.
         writer.name("validateBarcodeV2")
         Adapters2.nullable(Adapters2.objectAdapter(HospitalStatusAdapter, false))
-            .a(writer, customScalarAdapters, value.validateBarcodeV2)
+            .toJson(writer, customScalarAdapters, value.validateBarcodeV2)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -8,15 +9,15 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * must never be renumbered.
  */
 class VariantAdapter(@JvmField val index: Int) :
-    Sb<Any> {
+    Adapter<Any> {
 
     /**
      * The cast in each branch throws ClassCastException if the value's type does not match this
      * instance's index.
      */
-    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: Any) {
         when (index) {
-            // Enums are written as their rawValue, the same string `b` matches on when reading
+            // Enums are written as their rawValue, the same string `fromJson` matches on when reading
             // back.
             0 -> writer.value((value as ScopeType).rawValue)
             1 -> writer.value((value as ReasonCode).rawValue)
@@ -26,12 +27,12 @@ class VariantAdapter(@JvmField val index: Int) :
                 // in that order.
                 val `$value` = value as BlockedUserUpdateInput
                 writer.name("identityUuid")
-                ac.a.a(writer, customScalarAdapters, `$value`.identityUuid)
+                ac.a.toJson(writer, customScalarAdapters, `$value`.identityUuid)
             }
             3 -> {
                 val `$value` = value as BabySeqInput
                 writer.name("babySeq")
-                ac.d(ac.j).d(
+                ac.d(ac.j).toJson(
                     writer,
                     customScalarAdapters,
                     `$value`.babySeq
@@ -40,7 +41,7 @@ class VariantAdapter(@JvmField val index: Int) :
             4 -> {
                 val `$value` = value as BusinessBannerTrackingInput
                 writer.name("businessBannerSeq")
-                ac.c.a(
+                ac.c.toJson(
                     writer,
                     customScalarAdapters,
                     `$value`.businessBannerSeq
@@ -52,7 +53,7 @@ class VariantAdapter(@JvmField val index: Int) :
                 writer.name("trackingType")
                 // `trackingType` is written through `variant5`, the ResultKind writer at index 5.
                 // Moving that index changes how this field is encoded.
-                ac.d(variant5).d(
+                ac.d(variant5).toJson(
                     writer,
                     customScalarAdapters,
                     `$value`.trackingType
@@ -64,59 +65,59 @@ class VariantAdapter(@JvmField val index: Int) :
             8 -> {
                 val `$value` = value as ClassEpisodeLikeInput
                 writer.name("classEpisodeSeq")
-                ac.c.a(
+                ac.c.toJson(
                     writer,
                     customScalarAdapters,
                     `$value`.classEpisodeSeq
                 )
                 writer.name("liked")
-                ac.f.a(writer, customScalarAdapters, `$value`.liked)
+                ac.f.toJson(writer, customScalarAdapters, `$value`.liked)
             }
             9 -> {
                 val `$value` = value as ClassEpisodeListInput
                 writer.name("limit")
-                ac.d(ac.j).d(writer, customScalarAdapters, `$value`.limit)
+                ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.limit)
                 writer.name("page")
-                ac.d(ac.j).d(writer, customScalarAdapters, `$value`.page)
+                ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.page)
                 writer.name("period")
-                ac.c(VariantAdapter2.PeriodTypeAdapter, false).a(writer, customScalarAdapters, `$value`.period)
+                ac.c(VariantAdapter2.PeriodTypeAdapter, false).toJson(writer, customScalarAdapters, `$value`.period)
             }
             10 -> {
                 val `$value` = value as ClassEpisodeSearchInput
                 writer.name("limit")
-                ac.d(ac.j).d(writer, customScalarAdapters, `$value`.limit)
+                ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.limit)
                 // Fields tested with `is bv3` are written only when they hold that type. Otherwise
                 // the key is left out entirely rather than written as null.
                 if (`$value`.nextPage is bv3) {
                     writer.name("nextPage")
-                    ac.d(ac.i).d(writer, customScalarAdapters, `$value`.nextPage)
+                    ac.d(ac.i).toJson(writer, customScalarAdapters, `$value`.nextPage)
                 }
                 writer.name("word")
-                ac.a.a(writer, customScalarAdapters, `$value`.word)
+                ac.a.toJson(writer, customScalarAdapters, `$value`.word)
             }
             11 -> {
                 val `$value` = value as EpisodeWatchHistoryInput
                 writer.name("classEpisodeSeq")
-                ac.c.a(writer, customScalarAdapters, `$value`.classEpisodeSeq)
+                ac.c.toJson(writer, customScalarAdapters, `$value`.classEpisodeSeq)
                 writer.name("lastViewSecs")
-                ac.c.a(writer, customScalarAdapters, `$value`.lastViewSecs)
+                ac.c.toJson(writer, customScalarAdapters, `$value`.lastViewSecs)
             }
             12 -> {
                 val `$value` = value as ClassSeriesCommentInput
                 writer.name("classEpisodeSeq")
-                ac.c.a(writer, customScalarAdapters, `$value`.classEpisodeSeq)
+                ac.c.toJson(writer, customScalarAdapters, `$value`.classEpisodeSeq)
                 writer.name("classSeriesSeq")
-                ac.c.a(writer, customScalarAdapters, `$value`.classSeriesSeq)
+                ac.c.toJson(writer, customScalarAdapters, `$value`.classSeriesSeq)
                 writer.name("content")
-                ac.a.a(writer, customScalarAdapters, `$value`.content)
+                ac.a.toJson(writer, customScalarAdapters, `$value`.content)
                 // `parentCommentSeq` is skipped unless it is a bv3. The remaining keys are always
                 // written, even when their values are absent.
                 if (`$value`.parentCommentSeq is bv3) {
                     writer.name("parentCommentSeq")
-                    ac.d(ac.j).d(writer, customScalarAdapters, `$value`.parentCommentSeq)
+                    ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.parentCommentSeq)
                 }
                 writer.name("showMention")
-                ac.d(ac.l).d(writer, customScalarAdapters, `$value`.showMention)
+                ac.d(ac.l).toJson(writer, customScalarAdapters, `$value`.showMention)
             }
             13 -> {
                 val `$value` = value as ClassSeriesCommentListOption
@@ -124,79 +125,79 @@ class VariantAdapter(@JvmField val index: Int) :
                 // and `sortOption` are always present.
                 if (`$value`.classEpisodeSeq is bv3) {
                     writer.name("classEpisodeSeq")
-                    ac.d(ac.j).d(writer, customScalarAdapters, `$value`.classEpisodeSeq)
+                    ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.classEpisodeSeq)
                 }
 
                 if (`$value`.classSeriesParentCommentSeq is bv3) {
                     writer.name("classSeriesParentCommentSeq")
-                    ac.d(ac.j).d(writer, customScalarAdapters, `$value`.classSeriesParentCommentSeq)
+                    ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.classSeriesParentCommentSeq)
                 }
 
                 writer.name("classSeriesSeq")
-                ac.c.a(writer, customScalarAdapters, `$value`.classSeriesSeq)
+                ac.c.toJson(writer, customScalarAdapters, `$value`.classSeriesSeq)
                 if (`$value`.commentSeq is bv3) {
                     writer.name("commentSeq")
-                    ac.d(ac.j).d(writer, customScalarAdapters, `$value`.commentSeq)
+                    ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.commentSeq)
                 }
 
                 writer.name("limit")
-                ac.d(ac.j).d(writer, customScalarAdapters, `$value`.limit)
+                ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.limit)
                 writer.name("page")
-                ac.d(ac.j).d(writer, customScalarAdapters, `$value`.page)
+                ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.page)
                 writer.name("sortOption")
-                ac.d(ac.i).d(writer, customScalarAdapters, `$value`.sortOption)
+                ac.d(ac.i).toJson(writer, customScalarAdapters, `$value`.sortOption)
             }
             14 -> {
                 val `$value` = value as ClassSeriesCommentReportInput
                 writer.name("classSeriesCommentSeq")
-                ac.c.a(writer, customScalarAdapters, `$value`.classSeriesCommentSeq)
+                ac.c.toJson(writer, customScalarAdapters, `$value`.classSeriesCommentSeq)
                 // `reportDescription` is optional. Both sequence numbers are written
                 // unconditionally.
                 if (`$value`.reportDescription is bv3) {
                     writer.name("reportDescription")
-                    ac.d(ac.i).d(writer, customScalarAdapters, `$value`.reportDescription)
+                    ac.d(ac.i).toJson(writer, customScalarAdapters, `$value`.reportDescription)
                 }
 
                 writer.name("reportSeq")
-                ac.c.a(writer, customScalarAdapters, `$value`.reportSeq)
+                ac.c.toJson(writer, customScalarAdapters, `$value`.reportSeq)
             }
             15 -> {
                 val `$value` = value as ClassSuggestEpisodeListOption
                 writer.name("classEpisodeSeq")
-                ac.d(ac.j).d(writer, customScalarAdapters, `$value`.classEpisodeSeq)
+                ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.classEpisodeSeq)
                 writer.name("limit")
-                ac.d(ac.j).d(writer, customScalarAdapters, `$value`.limit)
+                ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.limit)
                 writer.name("page")
-                ac.d(ac.j).d(writer, customScalarAdapters, `$value`.page)
+                ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.page)
             }
             16 -> {
                 val `$value` = value as CommentAdTrackingInput
                 writer.name("commentAdSeq")
-                ac.c.a(writer, customScalarAdapters, `$value`.commentAdSeq)
+                ac.c.toJson(writer, customScalarAdapters, `$value`.commentAdSeq)
                 writer.name("location")
-                ac.d(ac.a).d(writer, customScalarAdapters, `$value`.location)
+                ac.d(ac.a).toJson(writer, customScalarAdapters, `$value`.location)
                 writer.name("trackingType")
-                ac.d(VariantAdapter2.TrackingTypeAdapter).d(writer, customScalarAdapters, `$value`.trackingType)
+                ac.d(VariantAdapter2.TrackingTypeAdapter).toJson(writer, customScalarAdapters, `$value`.trackingType)
             }
             17 -> {
                 val `$value` = value as ArticleInput
                 writer.name("articleSeq")
-                ac.c.a(writer, customScalarAdapters, `$value`.articleSeq)
+                ac.c.toJson(writer, customScalarAdapters, `$value`.articleSeq)
                 if (`$value`.commentSeq is bv3) {
                     writer.name("commentSeq")
-                    ac.d(ac.j).d(writer, customScalarAdapters, `$value`.commentSeq)
+                    ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.commentSeq)
                 }
 
                 writer.name("content")
-                ac.a.a(writer, customScalarAdapters, `$value`.content)
+                ac.a.toJson(writer, customScalarAdapters, `$value`.content)
                 if (`$value`.filePath is bv3) {
                     writer.name("filePath")
-                    ac.d(ac.i).d(writer, customScalarAdapters, `$value`.filePath)
+                    ac.d(ac.i).toJson(writer, customScalarAdapters, `$value`.filePath)
                 }
 
                 if (`$value`.fileType is bv3) {
                     writer.name("fileType")
-                    ac.d(ac.i).d(writer, customScalarAdapters, `$value`.fileType)
+                    ac.d(ac.i).toJson(writer, customScalarAdapters, `$value`.fileType)
                 }
 
             }
@@ -204,91 +205,91 @@ class VariantAdapter(@JvmField val index: Int) :
             19 -> {
                 val `$value` = value as ProductAlertListOptions
                 writer.name("limit")
-                ac.d(ac.j).d(writer, customScalarAdapters, `$value`.limit)
+                ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.limit)
                 writer.name("page")
-                ac.d(ac.j).d(writer, customScalarAdapters, `$value`.page)
+                ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.page)
             }
             20 -> {
                 val `$value` = value as CoupangProductListOptions
                 if (`$value`.category is bv3) {
                     writer.name("category")
-                    ac.d(ac.i).d(writer, customScalarAdapters, `$value`.category)
+                    ac.d(ac.i).toJson(writer, customScalarAdapters, `$value`.category)
                 }
 
                 writer.name("limit")
-                ac.d(ac.j).d(writer, customScalarAdapters, `$value`.limit)
+                ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.limit)
                 writer.name("onlyPriceDecreased")
-                ac.d(ac.l).d(writer, customScalarAdapters, `$value`.onlyPriceDecreased)
+                ac.d(ac.l).toJson(writer, customScalarAdapters, `$value`.onlyPriceDecreased)
                 writer.name("page")
-                ac.d(ac.j).d(writer, customScalarAdapters, `$value`.page)
+                ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.page)
                 writer.name("period")
                 // `period` is a list whose elements go through PeriodValueAdapter.
-                ac.d(ac.b(ac.a(ac.c(VariantAdapter2.PeriodValueAdapter, false)))).d(writer, customScalarAdapters, `$value`.period)
+                ac.d(ac.b(ac.a(ac.c(VariantAdapter2.PeriodValueAdapter, false)))).toJson(writer, customScalarAdapters, `$value`.period)
                 writer.name("sortOption")
                 // `sortOption` reuses `variant21`, the CoupangCategory enum writer at index 21, so
                 // it goes out as a rawValue string.
-                ac.d(ac.b(variant21)).d(writer, customScalarAdapters, `$value`.sortOption)
+                ac.d(ac.b(variant21)).toJson(writer, customScalarAdapters, `$value`.sortOption)
             }
             21 -> writer.value((value as CoupangCategory).rawValue)
             22 -> {
                 val `$value` = value as CoupangTrackingInput
                 writer.name("boardSeq")
-                ac.d(ac.j).d(writer, customScalarAdapters, `$value`.boardSeq)
+                ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.boardSeq)
                 writer.name("location")
-                ac.d(VariantAdapter2.ScalarStringAdapter).d(writer, customScalarAdapters, `$value`.location)
+                ac.d(VariantAdapter2.ScalarStringAdapter).toJson(writer, customScalarAdapters, `$value`.location)
                 writer.name("productId")
-                ac.c.a(writer, customScalarAdapters, `$value`.productId)
+                ac.c.toJson(writer, customScalarAdapters, `$value`.productId)
                 writer.name("productName")
-                ac.a.a(writer, customScalarAdapters, `$value`.productName)
+                ac.a.toJson(writer, customScalarAdapters, `$value`.productName)
                 writer.name("productPrice")
-                ac.d(ac.j).d(writer, customScalarAdapters, `$value`.productPrice)
+                ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.productPrice)
                 writer.name("trackingType")
-                ac.d(VariantAdapter2.TrackingTypeAdapter).d(writer, customScalarAdapters, `$value`.trackingType)
+                ac.d(VariantAdapter2.TrackingTypeAdapter).toJson(writer, customScalarAdapters, `$value`.trackingType)
             }
             23 -> {
                 val `$value` = value as CouponDownloadInput
                 writer.name("couponNo")
-                ac.c.a(writer, customScalarAdapters, `$value`.couponNo)
+                ac.c.toJson(writer, customScalarAdapters, `$value`.couponNo)
             }
             24 -> {
                 val `$value` = value as CroppedImageListOptions
                 writer.name("babySeq")
-                ac.c.a(writer, customScalarAdapters, `$value`.babySeq)
+                ac.c.toJson(writer, customScalarAdapters, `$value`.babySeq)
                 writer.name("limit")
-                ac.d(ac.j).d(writer, customScalarAdapters, `$value`.limit)
+                ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.limit)
             }
             25 -> {
                 val `$value` = value as DeleteBabyMagicReviewInput
                 writer.name("reviewSeq")
-                ac.b.a(writer, customScalarAdapters, `$value`.reviewSeq)
+                ac.b.toJson(writer, customScalarAdapters, `$value`.reviewSeq)
                 writer.name("userSeq")
-                ac.b.a(writer, customScalarAdapters, `$value`.userSeq)
+                ac.b.toJson(writer, customScalarAdapters, `$value`.userSeq)
             }
             26 -> {
                 val `$value` = value as DiaryGifInput
                 writer.name("fileIdx")
-                ac.d(ac.j).d(writer, customScalarAdapters, `$value`.fileIdx)
+                ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.fileIdx)
                 writer.name("filePath")
-                ac.d(ac.i).d(writer, customScalarAdapters, `$value`.filePath)
+                ac.d(ac.i).toJson(writer, customScalarAdapters, `$value`.filePath)
             }
             27 -> {
                 val `$value` = value as DiaryInput
                 writer.name("babySeq")
-                ac.d(ac.j).d(writer, customScalarAdapters, `$value`.babySeq)
+                ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.babySeq)
                 writer.name("checklistDiaryContentsSeq")
-                ac.d(ac.k).d(writer, customScalarAdapters, `$value`.checklistDiaryContentsSeq)
+                ac.d(ac.k).toJson(writer, customScalarAdapters, `$value`.checklistDiaryContentsSeq)
                 writer.name("content")
-                ac.a.a(writer, customScalarAdapters, `$value`.content)
+                ac.a.toJson(writer, customScalarAdapters, `$value`.content)
                 writer.name("diaryType")
-                ac.d(ac.b(GeneratedAdapter2.ValueEnumAdapter)).d(writer, customScalarAdapters, `$value`.diaryType)
+                ac.d(ac.b(GeneratedAdapter2.ValueEnumAdapter)).toJson(writer, customScalarAdapters, `$value`.diaryType)
                 writer.name("gifs")
                 // Each `gifs` element is a DiaryGifInput written by `variant26`. Its `fileIdx` and
                 // `filePath` keys are always emitted.
-                ac.d(ac.b(ac.a(ac.c(variant26, false)))).d(writer, customScalarAdapters, `$value`.gifs)
+                ac.d(ac.b(ac.a(ac.c(variant26, false)))).toJson(writer, customScalarAdapters, `$value`.gifs)
                 writer.name("recordDate")
-                ac.a.a(writer, customScalarAdapters, `$value`.recordDate)
+                ac.a.toJson(writer, customScalarAdapters, `$value`.recordDate)
                 writer.name("title")
-                ac.a.a(writer, customScalarAdapters, `$value`.title)
+                ac.a.toJson(writer, customScalarAdapters, `$value`.title)
             }
             28 -> {
                 val `$value` = value as DiaryModifyFile
@@ -296,36 +297,36 @@ class VariantAdapter(@JvmField val index: Int) :
                 // only `status` set writes a single key.
                 if (`$value`.diarySeq is bv3) {
                     writer.name("diarySeq")
-                    ac.d(ac.j).d(writer, customScalarAdapters, `$value`.diarySeq)
+                    ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.diarySeq)
                 }
 
                 if (`$value`.fileIdx is bv3) {
                     writer.name("fileIdx")
-                    ac.d(ac.j).d(writer, customScalarAdapters, `$value`.fileIdx)
+                    ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.fileIdx)
                 }
 
                 if (`$value`.fileKey is bv3) {
                     writer.name("fileKey")
-                    ac.d(ac.i).d(writer, customScalarAdapters, `$value`.fileKey)
+                    ac.d(ac.i).toJson(writer, customScalarAdapters, `$value`.fileKey)
                 }
 
                 if (`$value`.filePath is bv3) {
                     writer.name("filePath")
-                    ac.d(ac.i).d(writer, customScalarAdapters, `$value`.filePath)
+                    ac.d(ac.i).toJson(writer, customScalarAdapters, `$value`.filePath)
                 }
 
                 if (`$value`.fileType is bv3) {
                     writer.name("fileType")
-                    ac.d(ac.i).d(writer, customScalarAdapters, `$value`.fileType)
+                    ac.d(ac.i).toJson(writer, customScalarAdapters, `$value`.fileType)
                 }
 
                 if (`$value`.seq is bv3) {
                     writer.name("seq")
-                    ac.d(ac.j).d(writer, customScalarAdapters, `$value`.seq)
+                    ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.seq)
                 }
 
                 writer.name("status")
-                ac.a.a(writer, customScalarAdapters, `$value`.status)
+                ac.a.toJson(writer, customScalarAdapters, `$value`.status)
             }
             else -> {
                 // This branch handles index 29, and also any index outside 0..28. A wrong index
@@ -333,20 +334,20 @@ class VariantAdapter(@JvmField val index: Int) :
                 // DiaryUpdateInput.
                 val `$value` = value as DiaryUpdateInput
                 writer.name("babySeq")
-                ac.d(ac.j).d(writer, customScalarAdapters, `$value`.babySeq)
+                ac.d(ac.j).toJson(writer, customScalarAdapters, `$value`.babySeq)
                 writer.name("content")
-                ac.a.a(writer, customScalarAdapters, `$value`.content)
+                ac.a.toJson(writer, customScalarAdapters, `$value`.content)
                 writer.name("diaryType")
-                ac.d(ac.b(GeneratedAdapter2.ValueEnumAdapter)).d(writer, customScalarAdapters, `$value`.diaryType)
+                ac.d(ac.b(GeneratedAdapter2.ValueEnumAdapter)).toJson(writer, customScalarAdapters, `$value`.diaryType)
                 writer.name("recordDate")
-                ac.a.a(writer, customScalarAdapters, `$value`.recordDate)
+                ac.a.toJson(writer, customScalarAdapters, `$value`.recordDate)
                 writer.name("seq")
-                ac.c.a(writer, customScalarAdapters, `$value`.seq)
+                ac.c.toJson(writer, customScalarAdapters, `$value`.seq)
                 writer.name("title")
-                ac.a.a(writer, customScalarAdapters, `$value`.title)
+                ac.a.toJson(writer, customScalarAdapters, `$value`.title)
                 writer.name("updateDiaryFiles")
                 // Each `updateDiaryFiles` element is a DiaryModifyFile written by `variant28`.
-                ac.d(ac.b(ac.a(ac.c(variant28, false)))).d(writer, customScalarAdapters, `$value`.updateDiaryFiles)
+                ac.d(ac.b(ac.a(ac.c(variant28, false)))).toJson(writer, customScalarAdapters, `$value`.updateDiaryFiles)
             }
         }
     }
@@ -354,7 +355,7 @@ class VariantAdapter(@JvmField val index: Int) :
     /**
      * Only the enum indices (0, 1, 5, 6, 7, 18, 21) can be read. Every input-object index throws.
      */
-    override fun b(reader: uB2, customScalarAdapters: j21): Any {
+    override fun fromJson(reader: uB2, customScalarAdapters: j21): Any {
         return when (index) {
             // Index 0 delegates to ScopeType.safeValueOf. The other enums below do their lookup
             // inline.

@@ -1,15 +1,16 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 // Input/enum adapter; `variant` selects the type it writes.
-class VariantAdapter2(val variant: Int) : Sb<Any> {
+class VariantAdapter2(val variant: Int) : Adapter<Any> {
   /**
    * Writes `value` as the type selected by `variant`. Each branch casts without checking, so a
    * value of another type throws ClassCastException. The adapter instance and the value must
    * belong to the same type.
    */
-  override fun a(writer: JsonWriter, customScalarAdapters: j21, `value`: Any) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: j21, `value`: Any) {
     when(variant) {
       0 -> {
         val rawValue = `value` as Role
@@ -24,42 +25,42 @@ class VariantAdapter2(val variant: Int) : Sb<Any> {
         // keep that order when placed by name.
         writer.name("filterType")
         ac.d(ac.b(VariantAdapter.variant0))
-            .d(writer, customScalarAdapters, rawValue.filterType)
+            .toJson(writer, customScalarAdapters, rawValue.filterType)
         
         writer.name("limit")
         ac.d(ac.j)
-            .d(writer, customScalarAdapters, rawValue.limit)
+            .toJson(writer, customScalarAdapters, rawValue.limit)
         
         writer.name("page")
         ac.d(ac.j)
-            .d(writer, customScalarAdapters, rawValue.page)
+            .toJson(writer, customScalarAdapters, rawValue.page)
         
         writer.name("period")
         ac.d(ac.j)
-            .d(writer, customScalarAdapters, rawValue.period)
+            .toJson(writer, customScalarAdapters, rawValue.period)
       }
       2 -> {
         val rawValue = `value` as ArticleBestListOptions
         
         writer.name("filterType")
         ac.d(ac.b(VariantAdapter.variant0))
-            .d(writer, customScalarAdapters, rawValue.filterType)
+            .toJson(writer, customScalarAdapters, rawValue.filterType)
         
         writer.name("limit")
         ac.d(ac.j)
-            .d(writer, customScalarAdapters, rawValue.limit)
+            .toJson(writer, customScalarAdapters, rawValue.limit)
         
         writer.name("location")
         ac.d(ac.b(VariantAdapter.variant18))
-            .d(writer, customScalarAdapters, rawValue.location)
+            .toJson(writer, customScalarAdapters, rawValue.location)
         
         writer.name("page")
         ac.d(ac.j)
-            .d(writer, customScalarAdapters, rawValue.page)
+            .toJson(writer, customScalarAdapters, rawValue.page)
         
         writer.name("sortType")
         ac.d(ac.b(VariantAdapter.variant1))
-            .d(writer, customScalarAdapters, rawValue.sortType)
+            .toJson(writer, customScalarAdapters, rawValue.sortType)
       }
       3 -> {
         val rawValue = `value` as ArticleGifInput
@@ -68,30 +69,30 @@ class VariantAdapter2(val variant: Int) : Sb<Any> {
         // the key unchanged, and the key must stay as written here.
         writer.name("fileIdx")
         ac.d(ac.j)
-            .d(writer, customScalarAdapters, rawValue.fileIndex)
+            .toJson(writer, customScalarAdapters, rawValue.fileIndex)
         
         writer.name("filePath")
         ac.d(ac.i)
-            .d(writer, customScalarAdapters, rawValue.filePath)
+            .toJson(writer, customScalarAdapters, rawValue.filePath)
       }
       4 -> {
         val rawValue = `value` as ArticleInput
         
         writer.name("boardSeq")
-        ac.c.a(writer, customScalarAdapters, rawValue.boardSeq)
+        ac.c.toJson(writer, customScalarAdapters, rawValue.boardSeq)
         
         writer.name("boardVersion")
         ac.d(ac.j)
-            .d(writer, customScalarAdapters, rawValue.boardVersion)
+            .toJson(writer, customScalarAdapters, rawValue.boardVersion)
         
         writer.name("content")
-        ac.a.a(writer, customScalarAdapters, rawValue.content)
+        ac.a.toJson(writer, customScalarAdapters, rawValue.content)
         
         writer.name("gifs")
         // Each gif element goes through ImageUploadAdapter, which is variant 3, so the elements
         // must be ArticleGifInput values.
         ac.d(ac.b(ac.a(ac.c(ImageUploadAdapter, false))))
-            .d(writer, customScalarAdapters, rawValue.gifs)
+            .toJson(writer, customScalarAdapters, rawValue.gifs)
         
         // Fields guarded by an `is bv3` check are written only when the field is a bv3. Otherwise
         // neither the key nor a value is written, so the key is left out of the object rather than
@@ -100,16 +101,16 @@ class VariantAdapter2(val variant: Int) : Sb<Any> {
         if (rawValue.tagSeq is bv3) {
           writer.name("tagSeq")
           ac.d(ac.j)
-              .d(writer, customScalarAdapters, rawValue.tagSeq)
+              .toJson(writer, customScalarAdapters, rawValue.tagSeq)
         }
         
         writer.name("title")
-        ac.a.a(writer, customScalarAdapters, rawValue.title)
+        ac.a.toJson(writer, customScalarAdapters, rawValue.title)
         
         if (rawValue.vote is bv3) {
           writer.name("vote")
           ac.d(ac.b(ac.c(sB3.y, false)))
-              .d(writer, customScalarAdapters, rawValue.vote)
+              .toJson(writer, customScalarAdapters, rawValue.vote)
         }
       }
       5 -> {
@@ -119,46 +120,46 @@ class VariantAdapter2(val variant: Int) : Sb<Any> {
         // The boards key is written unconditionally through e. The same pattern is used for
         // babySeqList.
         ac.a(ac.c)
-            .e(writer, customScalarAdapters, rawValue.boards)
+            .toJson(writer, customScalarAdapters, rawValue.boards)
         
         writer.name("limit")
         ac.d(ac.j)
-            .d(writer, customScalarAdapters, rawValue.limit)
+            .toJson(writer, customScalarAdapters, rawValue.limit)
         
         if (rawValue.location is bv3) {
           writer.name("location")
           ac.d(ac.b(VariantAdapter.variant18))
-              .d(writer, customScalarAdapters, rawValue.location)
+              .toJson(writer, customScalarAdapters, rawValue.location)
         }
         
         writer.name("page")
         ac.d(ac.j)
-            .d(writer, customScalarAdapters, rawValue.page)
+            .toJson(writer, customScalarAdapters, rawValue.page)
         
         if (rawValue.period is bv3) {
           writer.name("period")
           // PeriodValueAdapter is variant 22, so each period element is written as a
           // PeriodRangeInput object.
           ac.d(ac.b(ac.a(ac.c(PeriodValueAdapter, false))))
-              .d(writer, customScalarAdapters, rawValue.period)
+              .toJson(writer, customScalarAdapters, rawValue.period)
         }
         
         if (rawValue.sortOption is bv3) {
           writer.name("sortOption")
           ac.d(ac.i)
-              .d(writer, customScalarAdapters, rawValue.sortOption)
+              .toJson(writer, customScalarAdapters, rawValue.sortOption)
         }
         
         if (rawValue.tags is bv3) {
           writer.name("tags")
           ac.d(ac.b(ac.a(ac.c)))
-              .d(writer, customScalarAdapters, rawValue.tags)
+              .toJson(writer, customScalarAdapters, rawValue.tags)
         }
         
         if (rawValue.word is bv3) {
           writer.name("word")
           ac.d(ac.i)
-              .d(writer, customScalarAdapters, rawValue.word)
+              .toJson(writer, customScalarAdapters, rawValue.word)
         }
       }
       6 -> {
@@ -167,35 +168,35 @@ class VariantAdapter2(val variant: Int) : Sb<Any> {
         if (rawValue.articleSeq is bv3) {
           writer.name("articleSeq")
           ac.d(ac.j)
-              .d(writer, customScalarAdapters, rawValue.articleSeq)
+              .toJson(writer, customScalarAdapters, rawValue.articleSeq)
         }
         
         if (rawValue.fileIdx is bv3) {
           writer.name("fileIdx")
           ac.d(ac.j)
-              .d(writer, customScalarAdapters, rawValue.fileIdx)
+              .toJson(writer, customScalarAdapters, rawValue.fileIdx)
         }
         
         if (rawValue.filePath is bv3) {
           writer.name("filePath")
           ac.d(ac.i)
-              .d(writer, customScalarAdapters, rawValue.filePath)
+              .toJson(writer, customScalarAdapters, rawValue.filePath)
         }
         
         if (rawValue.fileType is bv3) {
           writer.name("fileType")
           ac.d(ac.i)
-              .d(writer, customScalarAdapters, rawValue.fileType)
+              .toJson(writer, customScalarAdapters, rawValue.fileType)
         }
         
         if (rawValue.seq is bv3) {
           writer.name("seq")
           ac.d(ac.j)
-              .d(writer, customScalarAdapters, rawValue.seq)
+              .toJson(writer, customScalarAdapters, rawValue.seq)
         }
         
         writer.name("status")
-        ac.a.a(writer, customScalarAdapters, rawValue.status)
+        ac.a.toJson(writer, customScalarAdapters, rawValue.status)
       }
       7 -> {
         val rawValue = `value` as ArticleModifyInput
@@ -203,42 +204,42 @@ class VariantAdapter2(val variant: Int) : Sb<Any> {
         if (rawValue.boardSeq is bv3) {
           writer.name("boardSeq")
           ac.d(ac.j)
-              .d(writer, customScalarAdapters, rawValue.boardSeq)
+              .toJson(writer, customScalarAdapters, rawValue.boardSeq)
         }
         
         writer.name("boardVersion")
         ac.d(ac.j)
-            .d(writer, customScalarAdapters, rawValue.boardVersion)
+            .toJson(writer, customScalarAdapters, rawValue.boardVersion)
         
         if (rawValue.content is bv3) {
           writer.name("content")
           ac.d(ac.i)
-              .d(writer, customScalarAdapters, rawValue.content)
+              .toJson(writer, customScalarAdapters, rawValue.content)
         }
         
         writer.name("seq")
-        ac.c.a(writer, customScalarAdapters, rawValue.seq)
+        ac.c.toJson(writer, customScalarAdapters, rawValue.seq)
         
         writer.name("tagSeq")
         ac.d(ac.j)
-            .d(writer, customScalarAdapters, rawValue.tagSeq)
+            .toJson(writer, customScalarAdapters, rawValue.tagSeq)
         
         if (rawValue.title is bv3) {
           writer.name("title")
           ac.d(ac.i)
-              .d(writer, customScalarAdapters, rawValue.title)
+              .toJson(writer, customScalarAdapters, rawValue.title)
         }
         
         writer.name("updateArticleFiles")
         // ArticleFileAdapter is variant 6, so each element must be an ArticleModifyFile, written
         // with its own optional-field rules.
         ac.d(ac.b(ac.a(ac.c(ArticleFileAdapter, false))))
-            .d(writer, customScalarAdapters, rawValue.updateArticleFiles)
+            .toJson(writer, customScalarAdapters, rawValue.updateArticleFiles)
         
         if (rawValue.vote is bv3) {
           writer.name("vote")
           ac.d(ac.b(ac.c(sB3.y, false)))
-              .d(writer, customScalarAdapters, rawValue.vote)
+              .toJson(writer, customScalarAdapters, rawValue.vote)
         }
       }
       8 -> {
@@ -246,33 +247,33 @@ class VariantAdapter2(val variant: Int) : Sb<Any> {
         
         writer.name("limit")
         ac.d(ac.j)
-            .d(writer, customScalarAdapters, rawValue.limit)
+            .toJson(writer, customScalarAdapters, rawValue.limit)
         
         writer.name("page")
         ac.d(ac.j)
-            .d(writer, customScalarAdapters, rawValue.page)
+            .toJson(writer, customScalarAdapters, rawValue.page)
         
         writer.name("week")
         ac.d(ac.j)
-            .d(writer, customScalarAdapters, rawValue.week)
+            .toJson(writer, customScalarAdapters, rawValue.week)
       }
       9 -> {
         val rawValue = `value` as ArticleTemplateOptions
         
         writer.name("jsonData")
-        ac.a.a(writer, customScalarAdapters, rawValue.jsonData)
+        ac.a.toJson(writer, customScalarAdapters, rawValue.jsonData)
         
         writer.name("version")
-        ac.c.a(writer, customScalarAdapters, rawValue.version)
+        ac.c.toJson(writer, customScalarAdapters, rawValue.version)
       }
       10 -> {
         val rawValue = `value` as BabyCoParentInviteInput
         
         writer.name("babySeq")
-        ac.c.a(writer, customScalarAdapters, rawValue.babySeq)
+        ac.c.toJson(writer, customScalarAdapters, rawValue.babySeq)
         
         writer.name("relationship")
-        ac.a.a(writer, customScalarAdapters, rawValue.relationship)
+        ac.a.toJson(writer, customScalarAdapters, rawValue.relationship)
       }
       11 -> {
         val rawValue = `value` as BabyInput
@@ -280,139 +281,139 @@ class VariantAdapter2(val variant: Int) : Sb<Any> {
         if (rawValue.babyIdx is bv3) {
           writer.name("babyIdx")
           ac.d(ac.j)
-              .d(writer, customScalarAdapters, rawValue.babyIdx)
+              .toJson(writer, customScalarAdapters, rawValue.babyIdx)
         }
         
         if (rawValue.babyStatus is bv3) {
           writer.name("babyStatus")
           ac.d(ac.i)
-              .d(writer, customScalarAdapters, rawValue.babyStatus)
+              .toJson(writer, customScalarAdapters, rawValue.babyStatus)
         }
         
         if (rawValue.birthDate is bv3) {
           writer.name("birthDate")
           ac.d(ac.i)
-              .d(writer, customScalarAdapters, rawValue.birthDate)
+              .toJson(writer, customScalarAdapters, rawValue.birthDate)
         }
         
         writer.name("birthTime")
-        ac.a.a(writer, customScalarAdapters, rawValue.birthTime)
+        ac.a.toJson(writer, customScalarAdapters, rawValue.birthTime)
         
         if (rawValue.delFlag is bv3) {
           writer.name("delFlag")
           ac.d(ac.l)
-              .d(writer, customScalarAdapters, rawValue.delFlag)
+              .toJson(writer, customScalarAdapters, rawValue.delFlag)
         }
         
         if (rawValue.dueDate is bv3) {
           writer.name("dueDate")
           ac.d(ac.i)
-              .d(writer, customScalarAdapters, rawValue.dueDate)
+              .toJson(writer, customScalarAdapters, rawValue.dueDate)
         }
         
         if (rawValue.filePath is bv3) {
           writer.name("filePath")
           ac.d(ac.i)
-              .d(writer, customScalarAdapters, rawValue.filePath)
+              .toJson(writer, customScalarAdapters, rawValue.filePath)
         }
         
         writer.name("gender")
-        ac.a.a(writer, customScalarAdapters, rawValue.gender)
+        ac.a.toJson(writer, customScalarAdapters, rawValue.gender)
         
         writer.name("nickname")
-        ac.a.a(writer, customScalarAdapters, rawValue.nickname)
+        ac.a.toJson(writer, customScalarAdapters, rawValue.nickname)
         
         writer.name("seq")
         ac.d(ac.j)
-            .d(writer, customScalarAdapters, rawValue.seq)
+            .toJson(writer, customScalarAdapters, rawValue.seq)
       }
       12 -> {
         val rawValue = `value` as BabyMagicInput
         
         writer.name("babySeq")
-        ac.b.a(writer, customScalarAdapters, rawValue.babySeq)
+        ac.b.toJson(writer, customScalarAdapters, rawValue.babySeq)
       }
       13 -> {
         val rawValue = `value` as PagedInput
         
         writer.name("limit")
         ac.d(ac.j)
-            .d(writer, customScalarAdapters, rawValue.limit)
+            .toJson(writer, customScalarAdapters, rawValue.limit)
         
         writer.name("page")
         ac.d(ac.j)
-            .d(writer, customScalarAdapters, rawValue.page)
+            .toJson(writer, customScalarAdapters, rawValue.page)
       }
       14 -> {
         val rawValue = `value` as BabyMagicSeqInput
         
         writer.name("babyMagicSeq")
-        ac.b.a(writer, customScalarAdapters, rawValue.babyMagicSeq)
+        ac.b.toJson(writer, customScalarAdapters, rawValue.babyMagicSeq)
         
         writer.name("userSeq")
-        ac.b.a(writer, customScalarAdapters, rawValue.userSeq)
+        ac.b.toJson(writer, customScalarAdapters, rawValue.userSeq)
       }
       15 -> {
         val rawValue = `value` as BabySeqListInput
         
         writer.name("babySeqList")
         ac.a(ac.c)
-            .e(writer, customScalarAdapters, rawValue.babySeqList)
+            .toJson(writer, customScalarAdapters, rawValue.babySeqList)
         
         if (rawValue.funnelType is bv3) {
           writer.name("funnelType")
           ac.d(ac.b(VariantAdapter.variant6))
-              .d(writer, customScalarAdapters, rawValue.funnelType)
+              .toJson(writer, customScalarAdapters, rawValue.funnelType)
         }
         
         if (rawValue.limit is bv3) {
           writer.name("limit")
           ac.d(ac.j)
-              .d(writer, customScalarAdapters, rawValue.limit)
+              .toJson(writer, customScalarAdapters, rawValue.limit)
         }
         
         if (rawValue.page is bv3) {
           writer.name("page")
           ac.d(ac.j)
-              .d(writer, customScalarAdapters, rawValue.page)
+              .toJson(writer, customScalarAdapters, rawValue.page)
         }
       }
       16 -> {
         val rawValue = `value` as ReviewSeqInput
         
         writer.name("reviewSeq")
-        ac.b.a(writer, customScalarAdapters, rawValue.reviewSeq)
+        ac.b.toJson(writer, customScalarAdapters, rawValue.reviewSeq)
         
         writer.name("userSeq")
-        ac.b.a(writer, customScalarAdapters, rawValue.userSeq)
+        ac.b.toJson(writer, customScalarAdapters, rawValue.userSeq)
       }
       17 -> {
         val rawValue = `value` as BabyMagicReviewInput
         
         writer.name("babyMagicSeq")
-        ac.b.a(writer, customScalarAdapters, rawValue.babyMagicSeq)
+        ac.b.toJson(writer, customScalarAdapters, rawValue.babyMagicSeq)
         
         writer.name("content")
-        ac.a.a(writer, customScalarAdapters, rawValue.content)
+        ac.a.toJson(writer, customScalarAdapters, rawValue.content)
         
         writer.name("generatedImageSeq")
-        ac.b.a(writer, customScalarAdapters, rawValue.generatedImageSeq)
+        ac.b.toJson(writer, customScalarAdapters, rawValue.generatedImageSeq)
         
         writer.name("rating")
-        ac.b.a(writer, customScalarAdapters, rawValue.rating)
+        ac.b.toJson(writer, customScalarAdapters, rawValue.rating)
         
         writer.name("ultrasoundImageSeq")
-        ac.b.a(writer, customScalarAdapters, rawValue.ultrasoundImageSeq)
+        ac.b.toJson(writer, customScalarAdapters, rawValue.ultrasoundImageSeq)
         
         writer.name("userSeq")
-        ac.b.a(writer, customScalarAdapters, rawValue.userSeq)
+        ac.b.toJson(writer, customScalarAdapters, rawValue.userSeq)
       }
       18 -> {
         val rawValue = `value` as BabyMagicReviewListOptions
         
         writer.name("page")
         ac.d(ac.j)
-            .d(writer, customScalarAdapters, rawValue.page)
+            .toJson(writer, customScalarAdapters, rawValue.page)
       }
       19 -> {
         val rawValue = `value` as Code
@@ -422,25 +423,25 @@ class VariantAdapter2(val variant: Int) : Sb<Any> {
         val rawValue = `value` as BabyMagicUpdateInput
         
         writer.name("babyMagicSeq")
-        ac.c.a(writer, customScalarAdapters, rawValue.babyMagicSeq)
+        ac.c.toJson(writer, customScalarAdapters, rawValue.babyMagicSeq)
         
         if (rawValue.babyMagicStatusCode is bv3) {
           writer.name("babyMagicStatusCode")
           // BabyMagicStatusAdapter is variant 19, so this field is written as a Code enum string.
           ac.d(ac.b(BabyMagicStatusAdapter))
-              .d(writer, customScalarAdapters, rawValue.babyMagicStatusCode)
+              .toJson(writer, customScalarAdapters, rawValue.babyMagicStatusCode)
         }
       }
       21 -> {
         val rawValue = `value` as WeeksAgoInput
         
         writer.name("babySeq")
-        ac.b.a(writer, customScalarAdapters, rawValue.babySeq)
+        ac.b.toJson(writer, customScalarAdapters, rawValue.babySeq)
         
         // weeksAgo is sent as given in rawValue
         writer.name("weeksAgo")
         // Both babySeq and weeksAgo are read from rawValue.
-        ac.b.a(writer, customScalarAdapters, rawValue.weeksAgo)
+        ac.b.toJson(writer, customScalarAdapters, rawValue.weeksAgo)
       }
       22 -> {
         val rawValue = `value` as PeriodRangeInput
@@ -448,13 +449,13 @@ class VariantAdapter2(val variant: Int) : Sb<Any> {
         if (rawValue.maxPeriod is bv3) {
           writer.name("maxPeriod")
           ac.d(ac.j)
-              .d(writer, customScalarAdapters, rawValue.maxPeriod)
+              .toJson(writer, customScalarAdapters, rawValue.maxPeriod)
         }
         
         if (rawValue.minPeriod is bv3) {
           writer.name("minPeriod")
           ac.d(ac.j)
-              .d(writer, customScalarAdapters, rawValue.minPeriod)
+              .toJson(writer, customScalarAdapters, rawValue.minPeriod)
         }
         
         if (rawValue.periodType is bv3) {
@@ -462,7 +463,7 @@ class VariantAdapter2(val variant: Int) : Sb<Any> {
           // ScalarLongAdapter is variant 24, so periodType here is written as a Choice enum
           // string.
           ac.d(ac.b(ScalarLongAdapter))
-              .d(writer, customScalarAdapters, rawValue.periodType)
+              .toJson(writer, customScalarAdapters, rawValue.periodType)
         }
       }
       23 -> {
@@ -471,11 +472,11 @@ class VariantAdapter2(val variant: Int) : Sb<Any> {
         writer.name("periodType")
         // PeriodEnumAdapter is variant 25, so periodType here is written as a Stage enum string.
         ac.d(ac.b(PeriodEnumAdapter))
-            .d(writer, customScalarAdapters, rawValue.periodType)
+            .toJson(writer, customScalarAdapters, rawValue.periodType)
         
         writer.name("value")
         ac.d(ac.j)
-            .d(writer, customScalarAdapters, rawValue.value)
+            .toJson(writer, customScalarAdapters, rawValue.value)
       }
       24 -> {
         val rawValue = `value` as Choice
@@ -490,34 +491,34 @@ class VariantAdapter2(val variant: Int) : Sb<Any> {
         
         writer.name("babySeq")
         ac.d(ac.j)
-            .d(writer, customScalarAdapters, rawValue.babySeq)
+            .toJson(writer, customScalarAdapters, rawValue.babySeq)
       }
       27 -> {
         val rawValue = `value` as BannerTrackingInput
         
         writer.name("bannerSeq")
-        ac.c.a(writer, customScalarAdapters, rawValue.bannerSeq)
+        ac.c.toJson(writer, customScalarAdapters, rawValue.bannerSeq)
         
         if (rawValue.boardSeq is bv3) {
           writer.name("boardSeq")
           ac.d(ac.j)
-              .d(writer, customScalarAdapters, rawValue.boardSeq)
+              .toJson(writer, customScalarAdapters, rawValue.boardSeq)
         }
         
         writer.name("location")
         ac.d(ac.a)
-            .d(writer, customScalarAdapters, rawValue.location)
+            .toJson(writer, customScalarAdapters, rawValue.location)
         
         if (rawValue.rollingIndex is bv3) {
           writer.name("rollingIndex")
           ac.d(ac.j)
-              .d(writer, customScalarAdapters, rawValue.rollingIndex)
+              .toJson(writer, customScalarAdapters, rawValue.rollingIndex)
         }
         
         writer.name("trackingType")
         // TrackingTypeAdapter is variant 28, so trackingType is written as a Mode enum string.
         ac.d(TrackingTypeAdapter)
-            .d(writer, customScalarAdapters, rawValue.trackingType)
+            .toJson(writer, customScalarAdapters, rawValue.trackingType)
       }
       28 -> {
         val rawValue = `value` as Mode
@@ -536,7 +537,7 @@ class VariantAdapter2(val variant: Int) : Sb<Any> {
    * Reads a value for `variant`. Only the enum branches can read: 0, 19, 24, 25, 28 and the final
    * branch. Every input-object branch throws, so these types can only be written, never read back.
    */
-  override fun b(reader: uB2, customScalarAdapters: j21): Any {
+  override fun fromJson(reader: uB2, customScalarAdapters: j21): Any {
     return when(variant) {
       0 -> {
         val rawValue = SchemaUtils2Kt.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
@@ -598,7 +599,7 @@ class VariantAdapter2(val variant: Int) : Sb<Any> {
 
   companion object {
     /**
-     * Each constant's number must match the `when` branch that handles its type in both a and b.
+     * Each constant's number must match the `when` branch that handles its type in both toJson and fromJson.
      * Several branches refer back to these constants: ImageUploadAdapter for gifs,
      * ArticleFileAdapter for updateArticleFiles, PeriodValueAdapter for period, and
      * BabyMagicStatusAdapter, ScalarLongAdapter, PeriodEnumAdapter and TrackingTypeAdapter for

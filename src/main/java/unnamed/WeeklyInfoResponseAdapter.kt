@@ -1,10 +1,11 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object WeeklyInfoResponseAdapter : Sb<WeeklyTest> {
+object WeeklyInfoResponseAdapter : Adapter<WeeklyTest> {
     val RESPONSE_NAMES = listOf("weekInfo", "groupTitle", "weekPeriod", "currentWeek", "weeklyTests")
-    override fun b(reader: uB2, customScalarAdapters: j21): WeeklyTest {
+    override fun fromJson(reader: uB2, customScalarAdapters: j21): WeeklyTest {
         var weekInfo: kotlin.String? = null
         var groupTitle: kotlin.String? = null
         var weekPeriod: kotlin.String? = null
@@ -13,12 +14,12 @@ object WeeklyInfoResponseAdapter : Sb<WeeklyTest> {
         // Fields may arrive in any order; reading stops at the first index outside 0..4.
         loop@ while (true) {
           when (reader.q(RESPONSE_NAMES)) {
-            0 -> weekInfo = ac.i.b(reader, customScalarAdapters)
-            1 -> groupTitle = ac.a.b(reader, customScalarAdapters)
-            2 -> weekPeriod = ac.i.b(reader, customScalarAdapters)
-            3 -> currentWeek = ac.f.b(reader, customScalarAdapters)
+            0 -> weekInfo = ac.i.fromJson(reader, customScalarAdapters)
+            1 -> groupTitle = ac.a.fromJson(reader, customScalarAdapters)
+            2 -> weekPeriod = ac.i.fromJson(reader, customScalarAdapters)
+            3 -> currentWeek = ac.f.fromJson(reader, customScalarAdapters)
             // Each list element is read by WeeklyTestItemAdapter.
-            4 -> weeklyTests = ac.a(ac.c(WeeklyTestItemAdapter, false)).c(reader, customScalarAdapters)
+            4 -> weeklyTests = ac.a(ac.c(WeeklyTestItemAdapter, false)).fromJson(reader, customScalarAdapters)
             else -> break@loop
           }
         }
@@ -36,16 +37,16 @@ object WeeklyInfoResponseAdapter : Sb<WeeklyTest> {
     /**
      * Writes all five fields in RESPONSE_NAMES order, null values included.
      */
-    override fun a(writer: JsonWriter, customScalarAdapters: j21, value: WeeklyTest) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: j21, value: WeeklyTest) {
         writer.name("weekInfo")
-        ac.i.a(writer, customScalarAdapters, value.weekInfo)
+        ac.i.toJson(writer, customScalarAdapters, value.weekInfo)
         writer.name("groupTitle")
-        ac.a.a(writer, customScalarAdapters, value.groupTitle)
+        ac.a.toJson(writer, customScalarAdapters, value.groupTitle)
         writer.name("weekPeriod")
-        ac.i.a(writer, customScalarAdapters, value.weekPeriod)
+        ac.i.toJson(writer, customScalarAdapters, value.weekPeriod)
         writer.name("currentWeek")
-        ac.f.a(writer, customScalarAdapters, value.currentWeek)
+        ac.f.toJson(writer, customScalarAdapters, value.currentWeek)
         writer.name("weeklyTests")
-        ac.a(ac.c(WeeklyTestItemAdapter, false)).e(writer, customScalarAdapters, value.weeklyTests)
+        ac.a(ac.c(WeeklyTestItemAdapter, false)).toJson(writer, customScalarAdapters, value.weeklyTests)
     }
 }

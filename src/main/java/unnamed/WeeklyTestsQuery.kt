@@ -22,7 +22,7 @@ data class WeeklyTestsQuery(
     override fun e(writer: JsonWriter, customScalarAdapters: j21, withDefaultValues: Boolean) {
         // The name must match the $babySeq variable declared in the query text.
         writer.name("babySeq")
-        ac.c.a(writer, customScalarAdapters, babySeq)
+        ac.c.toJson(writer, customScalarAdapters, babySeq)
     }
 
     override fun b() = "02bf6784e5766bfa78a72bf4fa39e1c768c6d9463a2d151aa2c44dc829be62e1"

@@ -44,7 +44,7 @@ public final class ModifyArticleMutation_VariablesAdapter implements Adapter<Mod
       writer.name("files");
       Adapter elementAdapter = Adapters.e;
       // The cast relies on the instanceof check above.
-      Adapters.d(Adapters.b(new ListAdapter(elementAdapter))).a(writer, customScalarAdapters, (Optional.Present) value.getFiles());
+      Adapters.d(Adapters.b(new ListAdapter(elementAdapter))).toJson(writer, customScalarAdapters, (Optional.Present) value.getFiles());
     }
     // article is written whether or not files was, and always after it.
     writer.name("article");
