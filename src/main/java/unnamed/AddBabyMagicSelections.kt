@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 
@@ -12,7 +13,7 @@ public object AddBabyMagicSelections {
   init {
     val typenameType = Pp.c(GraphQLString.type, "__typename", "name", "type")
     val empty = BB1.a
-    val typenameField = CO0("__typename", typenameType, empty, empty, empty)
+    val typenameField = CompiledField("__typename", typenameType, empty, empty, empty)
     val possibleTypes = Y71.u("BabyMagicWithUuid", "BabyMagicWithUuid", "typeCondition", "possibleTypes")
     // Each result has __typename plus the BabyMagicWithUuid fields under a type condition.
     val addBabyMagicSelections = listOf<CompiledSelection>(

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
@@ -19,7 +20,7 @@ object AddTutorialActionSelections {
     init {
         val typenameType = GraphQLString.type.notNull()
         val empty = emptyList<Nothing>()
-        val typenameField = CO0("__typename", typenameType, empty, empty, empty)
+        val typenameField = CompiledField("__typename", typenameType, empty, empty, empty)
         val possibleTypes = listOf("ExecResult")
         val execResultSelections = ExecResultSelections.__selections
         // __typename comes first, then the ExecResult fragment, whose children are
@@ -29,7 +30,7 @@ object AddTutorialActionSelections {
         val actionNoDefinition = "actionNo"
         // The actionNo argument comes from the mutation's addTutorialAction definition.
         val actionNoArgument = CompiledVariable("actionNo")
-        __selections = listOf(CO0(
+        __selections = listOf(CompiledField(
             "addTutorialAction",
             execResultType,
             empty,

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 
@@ -13,7 +14,7 @@ object BabiesSelections {
         val typenameType = OutlinedHelpers.scalarFieldType(StringTypeDefinition.type, "__typename", "name", "type")
         // A single empty list is passed for every argument that has no entries.
         val empty = emptyList<Nothing>()
-        val typenameField = CO0("__typename", typenameType, empty, empty, empty)
+        val typenameField = CompiledField("__typename", typenameType, empty, empty, empty)
         val possibleTypes = SelectionHelpers.possibleTypes("Baby", "Baby", "typeCondition", "possibleTypes")
         // The __typename field comes first, followed by the Baby type condition that carries the
         // fragment selections.

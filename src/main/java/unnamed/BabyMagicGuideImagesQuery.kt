@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
+
 class BabyMagicGuideImagesQuery : hX3 {
     override fun b(): String {
         return "c668f4dd8bb936d3a3f84cf3b64d1c875d1bda3c57b06c06194013fcfb4e8d12"
@@ -9,8 +11,8 @@ class BabyMagicGuideImagesQuery : hX3 {
         return "query babyMagicGuideImages { babyMagicGuideImages { __typename ...BabyMagicGuideImageGroup } }  fragment BabyMagicGuideImageGroup on BabyMagicGuideImageList { type imgPathList }"
     }
 
-    override fun d(): CO0 {
-        return CO0(
+    override fun d(): CompiledField {
+        return CompiledField(
             "data",
             SchemaTypes.rootType,
             emptyList<Any?>(),

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 
@@ -12,7 +13,7 @@ abstract class BabyMagicReviewQuery {
          * Selection for meta: __typename plus the PaginationMeta fragment fields.
          */
         private val Meta = listOf<CompiledSelection>(
-            CO0(
+            CompiledField(
                 "__typename",
                 CodeHelpers.scalarFieldType(StringType.type, "__typename", "name", "type"),
                 emptyList(),
@@ -32,7 +33,7 @@ abstract class BabyMagicReviewQuery {
          * fields.
          */
         private val Nodes = listOf<CompiledSelection>(
-            CO0(
+            CompiledField(
                 "__typename",
                 CodeHelpers.scalarFieldType(StringType.type, "__typename", "name", "type"),
                 emptyList(),
@@ -57,14 +58,14 @@ abstract class BabyMagicReviewQuery {
          * moved earlier those lists would still be null here.
          */
         private val BabyMagicReviewOutputSelections = listOf(
-            CO0(
+            CompiledField(
                 "meta",
                 SelectionHelpers.objectFieldType(MetaType.type, "meta", "name", "type"),
                 emptyList(),
                 emptyList(),
                 Meta
             ),
-            CO0(
+            CompiledField(
                 "nodes",
                 SelectionHelpers.objectListFieldType(BabyMagicReviewOutputType.type, "nodes", "name", "type"),
                 emptyList(),

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 
@@ -9,32 +10,32 @@ object ClassCollectionSelections {
      * query's field names.
      */
     val selections: List<CompiledSelection> = listOf(
-        CO0("seq", HO0(IntScalarType.type), emptyList(), emptyList(), emptyList()),
-        CO0("layoutType", HO0(LayoutTypeEnum.type), emptyList(), emptyList(), emptyList()),
-        CO0("layoutTitle", HO0(StringScalarType.type), emptyList(), emptyList(), emptyList()),
-        CO0("sortIdx", HO0(IntScalarType.type), emptyList(), emptyList(), emptyList()),
-        CO0(
+        CompiledField("seq", HO0(IntScalarType.type), emptyList(), emptyList(), emptyList()),
+        CompiledField("layoutType", HO0(LayoutTypeEnum.type), emptyList(), emptyList(), emptyList()),
+        CompiledField("layoutTitle", HO0(StringScalarType.type), emptyList(), emptyList(), emptyList()),
+        CompiledField("sortIdx", HO0(IntScalarType.type), emptyList(), emptyList(), emptyList()),
+        CompiledField(
             "classBanners", FO0(ClassBannerType.type), emptyList(), emptyList(),
             listOf<CompiledSelection>(
-                CO0("__typename", HO0(StringScalarType.type), emptyList(), emptyList(), emptyList()),
+                CompiledField("__typename", HO0(StringScalarType.type), emptyList(), emptyList(), emptyList()),
                 CompiledFragment("ClassBanner", listOf("ClassBanner"), emptyList(), ClassBannerSelections.selections)
             )
         ),
-        CO0(
+        CompiledField(
             "classCollection", ClassCollectionType.type, emptyList(), emptyList(),
             listOf(
-                CO0("seq", HO0(IntScalarType.type), emptyList(), emptyList(), emptyList()),
-                CO0("contentsType", HO0(ContentsTypeEnum.type), emptyList(), emptyList(), emptyList()),
-                CO0(
+                CompiledField("seq", HO0(IntScalarType.type), emptyList(), emptyList(), emptyList()),
+                CompiledField("contentsType", HO0(ContentsTypeEnum.type), emptyList(), emptyList(), emptyList()),
+                CompiledField(
                     "classCollectionSeries", FO0(ClassCollectionSeriesType.type), emptyList(), emptyList(),
                     listOf(
-                        CO0("seq", HO0(IntScalarType.type), emptyList(), emptyList(), emptyList())
+                        CompiledField("seq", HO0(IntScalarType.type), emptyList(), emptyList(), emptyList())
                     )
                 ),
-                CO0(
+                CompiledField(
                     "classCollectionEpisodes", FO0(ClassCollectionEpisodeType.type), emptyList(), emptyList(),
                     listOf(
-                        CO0("seq", HO0(IntScalarType.type), emptyList(), emptyList(), emptyList())
+                        CompiledField("seq", HO0(IntScalarType.type), emptyList(), emptyList(), emptyList())
                     )
                 )
             )

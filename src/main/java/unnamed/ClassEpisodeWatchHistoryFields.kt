@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 
 /**
@@ -16,7 +17,7 @@ abstract class ClassEpisodeWatchHistoryFields {
             val empty: List<Nothing> = emptyList()
 
             val nodeTypenameType = FieldTypeOutlines.scalarFieldType(stringType, "__typename", "name", "type")
-            val nodeTypename = CO0("__typename", nodeTypenameType, empty, empty, empty)
+            val nodeTypename = CompiledField("__typename", nodeTypenameType, empty, empty, empty)
             val nodePossibleTypes = SelectionOutlines.possibleTypes(
                 "ClassEpisodeWatchHistory",
                 "ClassEpisodeWatchHistory",
@@ -31,7 +32,7 @@ abstract class ClassEpisodeWatchHistoryFields {
             )
 
             val metaTypenameType = FieldTypeOutlines.scalarFieldType(stringType, "__typename", "name", "type")
-            val metaTypename = CO0("__typename", metaTypenameType, empty, empty, empty)
+            val metaTypename = CompiledField("__typename", metaTypenameType, empty, empty, empty)
             val metaPossibleTypes = SelectionOutlines.possibleTypes(
                 "PaginationMeta",
                 "PaginationMeta",
@@ -45,9 +46,9 @@ abstract class ClassEpisodeWatchHistoryFields {
 
             // nodes is a list field, while meta is a single object.
             val nodesType = SelectionOutlines.listFieldType(ClassEpisodeWatchHistoryType.type, "nodes", "name", "type")
-            val nodesField = CO0("nodes", nodesType, empty, empty, nodeSelections)
+            val nodesField = CompiledField("nodes", nodesType, empty, empty, nodeSelections)
             val metaType = SelectionOutlines.fieldType(PaginationMetaType.type, "meta", "name", "type")
-            val metaField = CO0("meta", metaType, empty, empty, metaSelections)
+            val metaField = CompiledField("meta", metaType, empty, empty, metaSelections)
             // The same list feeds both the argument list and the field's own selections.
             val historySelections = listOf(nodesField, metaField)
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 
@@ -13,7 +14,7 @@ abstract class ClassEpisodesQuery {
 
         init {
             val typenameType = Pp.c(H82.a, "__typename", "name", "type")
-            val typenameField = CO0("__typename", typenameType, emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>())
+            val typenameField = CompiledField("__typename", typenameType, emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>())
             val possibleTypes = Y71.u("ClassEpisode", "ClassEpisode", "typeCondition", "possibleTypes")
             val episodeSelections = ClassEpisodeSelections.root
             // The selections are __typename plus the ClassEpisode fragment. The same list goes

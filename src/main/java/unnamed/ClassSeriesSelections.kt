@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.list
@@ -14,19 +15,19 @@ abstract class ClassSeriesSelections {
          */
         @JvmField
         val selections: List<CompiledSelection> = listOf<CompiledSelection>(
-            CO0(
+            CompiledField(
                 "savedSeries",
                 ObjectType.Builder("QuerySavedSeries").build().list().notNull(),
                 emptyList(),
                 emptyList(),
                 listOf<CompiledSelection>(
-                    CO0(
+                    CompiledField(
                         "classSeries",
                         ObjectType.Builder("ClassSeries").build(),
                         emptyList(),
                         emptyList(),
                         listOf<CompiledSelection>(
-                            CO0(
+                            CompiledField(
                                 "seq",
                                 GraphQLFloat.type,
                                 emptyList(),

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 
 abstract class CoParentInvitesSelections {
@@ -10,7 +11,7 @@ abstract class CoParentInvitesSelections {
         @JvmField
         val selections = run {
             // __typename is selected first, before the BabyCoParent fragment.
-            val typenameField = CO0(
+            val typenameField = CompiledField(
                 "__typename", StringConcat.notNullType(
                     CategoryType.type,
                     "__typename",
@@ -45,7 +46,7 @@ abstract class CoParentInvitesSelections {
             // A single top-level field, coParentInvites, taking babySeq and typed by
             // BabyCoParentType.
             listOf(
-                CO0(
+                CompiledField(
                     "coParentInvites", coParentInvitesType, emptyList(), FieldBuilder.arguments(
                         babySeq,
                         bv3(babySeqArgument),

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 
@@ -8,9 +9,9 @@ object CommentSelections2 {
      * All three period fields are nullable.
      */
     private val periodExtraData = listOf(
-        CO0("period", IntType.type, emptyList(), emptyList(), emptyList()),
-        CO0("periodUnit", StringType.type, emptyList(), emptyList(), emptyList()),
-        CO0("periodType", StringType.type, emptyList(), emptyList(), emptyList())
+        CompiledField("period", IntType.type, emptyList(), emptyList(), emptyList()),
+        CompiledField("periodUnit", StringType.type, emptyList(), emptyList(), emptyList()),
+        CompiledField("periodType", StringType.type, emptyList(), emptyList(), emptyList())
     )
 
     /**
@@ -18,32 +19,32 @@ object CommentSelections2 {
      * isBoardAdmin.
      */
     val selections = listOf<CompiledSelection>(
-        CO0("__typename", ScalarTypes.notNull(StringType.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CO0("commentCnt", ScalarTypes.notNull(IntType.type, "commentCnt", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CO0("commentSeq", IntType.type, emptyList(), emptyList(), emptyList()),
-        CO0("content", StringType.type, emptyList(), emptyList(), emptyList()),
-        CO0("createTime", ScalarTypes.notNull(StringType.type, "createTime", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CO0("filePath", StringType.type, emptyList(), emptyList(), emptyList()),
-        CO0("fileType", StringType.type, emptyList(), emptyList(), emptyList()),
-        CO0("seq", ScalarTypes.notNull(IntType.type, "seq", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CO0(
+        CompiledField("__typename", ScalarTypes.notNull(StringType.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("commentCnt", ScalarTypes.notNull(IntType.type, "commentCnt", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("commentSeq", IntType.type, emptyList(), emptyList(), emptyList()),
+        CompiledField("content", StringType.type, emptyList(), emptyList(), emptyList()),
+        CompiledField("createTime", ScalarTypes.notNull(StringType.type, "createTime", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("filePath", StringType.type, emptyList(), emptyList(), emptyList()),
+        CompiledField("fileType", StringType.type, emptyList(), emptyList(), emptyList()),
+        CompiledField("seq", ScalarTypes.notNull(IntType.type, "seq", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField(
             "articleOwnerShip",
             ScalarTypes.notNull(BooleanType.type, "articleOwnerShip", "name", "type"),
             emptyList(),
             emptyList(),
             emptyList()
         ),
-        CO0("liked", ScalarTypes.notNull(BooleanType.type, "liked", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CO0("likeCnt", ScalarTypes.notNull(IntType.type, "likeCnt", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CO0("ownership", ScalarTypes.notNull(BooleanType.type, "ownership", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CO0("isBoardAdmin", BooleanType.type, emptyList(), emptyList(), emptyList()),
+        CompiledField("liked", ScalarTypes.notNull(BooleanType.type, "liked", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("likeCnt", ScalarTypes.notNull(IntType.type, "likeCnt", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("ownership", ScalarTypes.notNull(BooleanType.type, "ownership", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("isBoardAdmin", BooleanType.type, emptyList(), emptyList(), emptyList()),
         CompiledFragment(
             "Comment",
             SelectionTypes.possibleTypes("Comment", "Comment", "typeCondition", "possibleTypes"),
             emptyList(),
             selections_Comment
         ),
-        CO0(
+        CompiledField(
             "period",
             ObjectTypes.fieldType(PeriodExtraDataType.type, "period", "name", "type"),
             emptyList(),

@@ -34,14 +34,6 @@ fun RootField(
     selections: List<CompiledSelection>,
 ): CompiledField = FieldDefinition(name, type, condition, arguments, selections)
 
-fun CO0(
-    name: String,
-    type: CompiledType,
-    condition: List<CompiledCondition>,
-    arguments: List<CompiledArgument>,
-    selections: List<CompiledSelection>,
-): CompiledField = FieldDefinition(name, type, condition, arguments, selections)
-
 fun CompiledField(
     name: String,
     type: CompiledType,

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
+
 object DownloadCouponQueries {
     val downloadCouponQuery: List<*>
 
@@ -8,10 +10,10 @@ object DownloadCouponQueries {
         val textType = TextScalarType.type
         // couponIssueNo and couponNo use the number scalar; couponName and useEndYmdt use text.
         val selections = listOf(
-            CO0("couponIssueNo", numberType, emptyList(), emptyList(), emptyList()),
-            CO0("couponName", textType, emptyList(), emptyList(), emptyList()),
-            CO0("couponNo", numberType, emptyList(), emptyList(), emptyList()),
-            CO0("useEndYmdt", textType, emptyList(), emptyList(), emptyList())
+            CompiledField("couponIssueNo", numberType, emptyList(), emptyList(), emptyList()),
+            CompiledField("couponName", textType, emptyList(), emptyList(), emptyList()),
+            CompiledField("couponNo", numberType, emptyList(), emptyList(), emptyList()),
+            CompiledField("useEndYmdt", textType, emptyList(), emptyList(), emptyList())
         )
         val resultType = TypeOutlines.named(DownloadCouponType.type, "downloadCoupon", "name", "type")
         val inputType = DownloadCouponInputType.type

@@ -1,8 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
+
 object FindArticleReportQuery {
 
-    val articleReportOperations: List<CO0> = run {
+    val articleReportOperations: List<CompiledField> = run {
         val fieldType = FieldTypeSupport.fieldType(ArticleReportType.INSTANCE, "findArticleReport", "name", "type")
         val definition = ApolloSchema.articleSeqKeyF2
         // Binds the definition to the variable named articleSeq, the only argument passed to
@@ -10,7 +12,7 @@ object FindArticleReportQuery {
         val variable = ArgumentBuilders.variable(definition, "definition", "articleSeq")
         val arguments = listOf(BO0(definition, bv3(variable)))
         listOf(
-            CO0(
+            CompiledField(
                 "findArticleReport",
                 fieldType,
                 emptyList(),

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import com.tallemex.user.adapter.GetBabyQuery_ResponseAdapter
 import com.tallemex.user.selections.GetBabyQuerySelections
 
@@ -16,7 +17,7 @@ data class GetBabyQuery(val babySeq: Double) : Query<com.tallemex.user.GetBabyQu
   override fun document(): String =
     "query GetBaby(\$babySeq: Float!) { baby(babySeq: \$babySeq) { __typename ...Baby } }  fragment Baby on Baby { seq nickname dueDate birthDate birthTime gender months weeks days dday isValidPregnancyDate babyStatus wasBorn afterBornDays afterBornMonths afterBornYears afterBornWeeks isTwin twinKey thumbnailImgPath fetusName ownership readyToBeBorn remainingDays status }"
 
-  override fun rootField(): CO0 = CO0(
+  override fun rootField(): CompiledField = CompiledField(
     "data",
     com.tallemex.type.Query.type,
     emptyList(),

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
+
 data class GetCommentsQuery(val articleSeq: Double, val lastSeq: bv3, val focusCommentSeq: bv3) : Query {
 
     override fun a(): qr3 {
@@ -16,10 +18,10 @@ data class GetCommentsQuery(val articleSeq: Double, val lastSeq: bv3, val focusC
         return "query GetComments(\$articleSeq: Float!, \$lastSeq: Float, \$focusCommentSeq: Float) { comments(articleSeq: \$articleSeq, lastSeq: \$lastSeq, limit: 20, focusCommentSeq: \$focusCommentSeq) { __typename ...Comment comments { __typename ...Comment } } }  fragment User on Comment { profileImagePath level nickname userSeq anonymousName isBoardAdmin embryoCnt babyCnt }  fragment Comment on Comment { __typename commentCnt commentSeq content createTime filePath fileType seq articleOwnerShip liked likeCnt ownership isBoardAdmin ...User period { period periodUnit periodType } }"
     }
 
-    override fun d(): CO0 {
+    override fun d(): CompiledField {
         val rootType = SchemaTypes.QUERY_ROOT
         val selections = GetCommentsQuerySelections.root
-        return CO0("data", rootType, emptyList(), emptyList(), selections)
+        return CompiledField("data", rootType, emptyList(), emptyList(), selections)
     }
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
+
 /**
  * Query for the user's lowest-price product alerts. It has one variable, listOptions, and equals
  * and hashCode use only that value.
@@ -19,8 +21,8 @@ class GetCoupangLowestPriceProductAlertsQuery(
     override fun c(): String =
         "query GetCoupangLowestPriceProductAlerts(\$listOptions: CoupangProductAlertListOptions!) { coupangProductAlerts(listOptions: \$listOptions) { nodes { __typename ...LowestPriceAlertProduct } meta { __typename ...PageMeta } } }  fragment LowestPriceProduct on CoupangProduct { seq category thumbnail brandName productName url originUrl productOption currentPrice currentPriceWow averagePrice averagePriceWow priceChangeRate priceChangeRateWow highestPrice lowestPrice highestPriceWow lowestPriceWow isRocketDelivery isSoldOut hasWowPrice openFlag createdAt updatedAt }  fragment LowestPriceAlertProduct on CoupangProductAlert { seq userSeq productSeq targetPriceAlertEnabled lowestPrice30dAlertEnabled targetPrice useWowPrice createdAt updatedAt product { __typename ...LowestPriceProduct } }  fragment PageMeta on PaginationMeta { page totalPage totalCount limit offset }"
 
-    override fun d(): CO0 =
-        CO0(
+    override fun d(): CompiledField =
+        CompiledField(
             "data",
             Type.OPERATION_TYPE,
             listOf(),

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
+
 data class GetInfantCheckupsQuery(
     val babySeq: Double
 ) : hX3 {
@@ -15,7 +17,7 @@ data class GetInfantCheckupsQuery(
 
     override fun name(): String = "GetInfantCheckups"
 
-    override fun d(): CO0 = CO0(
+    override fun d(): CompiledField = CompiledField(
         "data",
         ApolloSchema.queryOperationType,
         emptyList(),

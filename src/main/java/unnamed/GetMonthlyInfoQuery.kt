@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import kotlin.Double
 
 data class GetMonthlyInfoQuery(
@@ -17,7 +18,7 @@ data class GetMonthlyInfoQuery(
 
     override fun name(): String = "GetMonthlyInfo"
 
-    override fun d(): CO0 = CO0("data", GraphQlArgumentKeys.queryOperationType, emptyList(), emptyList(), MonthlyInformationSchemas.schemas)
+    override fun d(): CompiledField = CompiledField("data", GraphQlArgumentKeys.queryOperationType, emptyList(), emptyList(), MonthlyInformationSchemas.schemas)
 
     override fun e(
         writer: LB2,

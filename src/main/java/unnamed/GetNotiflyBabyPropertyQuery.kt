@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
+
 class GetNotiflyBabyPropertyQuery : hX3 {
     override fun a(): qr3 = ac.c(NotiflyBabyPropertyAdapter.instance, false)
 
@@ -7,7 +9,7 @@ class GetNotiflyBabyPropertyQuery : hX3 {
 
     override fun c(): String = "query GetNotiflyBabyProperty { notiflyBabyProperty { __typename ...BabyPropertyFragment } }  fragment BabyPropertyFragment on NotiflyBabyProperty { baby_due_1 baby_due_2 baby_due_3 baby_birthday_1 baby_birthday_2 baby_birthday_3 baby_gender_1 baby_gender_2 baby_gender_3 baby_name_1 baby_name_2 baby_name_3 baby_fetus_name_1 baby_fetus_name_2 baby_fetus_name_3 baby_mode_1 baby_mode_2 baby_mode_3 baby_relationship_type_1 baby_relationship_type_2 baby_relationship_type_3 }"
 
-    override fun d(): CO0 = CO0("data", GraphQlArgumentKeys.queryType, emptyList(), emptyList(), NotiflyBabyPropertySelections.SELECTIONS)
+    override fun d(): CompiledField = CompiledField("data", GraphQlArgumentKeys.queryType, emptyList(), emptyList(), NotiflyBabyPropertySelections.SELECTIONS)
 
     /**
      * The query takes no variables, so nothing is written.

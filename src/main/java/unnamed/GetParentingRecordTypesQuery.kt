@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
+
 class GetParentingRecordTypesQuery : hX3 {
     override fun a(): qr3 = ac.c(ParentingRecordTypesV2Adapter.INSTANCE, false)
 
@@ -7,7 +9,7 @@ class GetParentingRecordTypesQuery : hX3 {
 
     override fun c(): String = "query GetParentingRecordTypes { parentingRecordTypesV2 { __typename ...RecordTypes } }  fragment RecordTypes on ParentingRecordType { seq category typeCode typeName unit }"
 
-    override fun d(): CO0 = CO0("data", GraphQlArgumentKeys.queryType, emptyList(), emptyList(), ParentingRecordTypesSelections.selections)
+    override fun d(): CompiledField = CompiledField("data", GraphQlArgumentKeys.queryType, emptyList(), emptyList(), ParentingRecordTypesSelections.selections)
 
     /**
      * The query takes no variables, so nothing is written.

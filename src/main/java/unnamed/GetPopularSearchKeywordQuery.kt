@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
+
 class GetPopularSearchKeywordQuery : hX3 {
     override fun name(): String = "GetPopularSearchKeyword"
 
@@ -10,8 +12,8 @@ class GetPopularSearchKeywordQuery : hX3 {
      */
     override fun c(): String = "query GetPopularSearchKeyword { userSearchHistoryRanking(listOptions: { location: \"SEARCH\" } ) { ranking { keyword } } }"
 
-    override fun d(): CO0 {
-        return CO0("data", GraphQlArgumentKeys.queryOperationType, emptyList(), emptyList(), UserSearchHistoryRankingSelections.selections)
+    override fun d(): CompiledField {
+        return CompiledField("data", GraphQlArgumentKeys.queryOperationType, emptyList(), emptyList(), UserSearchHistoryRankingSelections.selections)
     }
 
     override fun e(

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
+
 /**
  * Data class, so two queries are equal exactly when seriesSeq is equal. It is a Double because the
  * document declares the variable as Float!.
@@ -25,10 +27,10 @@ data class GetSeriesQuery(val seriesSeq: Double) : hX3<Query13> {
     }
 
     // Root field of the response
-    override fun d(): CO0 {
+    override fun d(): CompiledField {
         // The root field is "data", with no conditions and no arguments. The selections come from
         // GetSeriesSelections.root.
-        return CO0("data", SeriesRootTypes.query, emptyList(), emptyList(), GetSeriesSelections.root)
+        return CompiledField("data", SeriesRootTypes.query, emptyList(), emptyList(), GetSeriesSelections.root)
     }
 
     // Writes the query variables

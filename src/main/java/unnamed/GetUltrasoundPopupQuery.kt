@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
+
 /**
  * A query without variables, so every instance is interchangeable.
  */
@@ -12,9 +14,9 @@ class GetUltrasoundPopupQuery : Query<UltrasoundPopupHolder> {
     override fun document(): String =
         "query GetUltrasoundPopup { ultrasoundPopup { __typename ...UltrasoundPopup } }  fragment UltrasoundPopup on UltrasoundPopup { seq popupTitle content imgPath confirmBtnText confirmBtnDeeplink closeBtnText closeBtnDeeplink reopenHours popupUuid hospital { hospitalSeq hospitalName } studio { studioHospitalSeq studioSeq studioName insuranceFlag } }"
 
-    override fun rootField(): CO0 {
+    override fun rootField(): CompiledField {
         val type = com.tallemex.type.Query.type
-        return CO0("data", type, emptyList(), emptyList(), UltrasoundPopupSelections.selections)
+        return CompiledField("data", type, emptyList(), emptyList(), UltrasoundPopupSelections.selections)
     }
 
     override fun serializeVariables(writer: LB2, customScalarAdapters: j21) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
+
 /**
  * Not a data class, because there are no properties. Equality is defined by hand below.
  */
@@ -24,8 +26,8 @@ class GetUserPropertyQuery : Query<Query14> {
     }
 
     // Root field of the response
-    override fun rootField(): CO0 {
-        return CO0("data", com.tallemex.type.Query.type, emptyList(), emptyList(), GetUserPropertySelections.root)
+    override fun rootField(): CompiledField {
+        return CompiledField("data", com.tallemex.type.Query.type, emptyList(), emptyList(), GetUserPropertySelections.root)
     }
 
     // The query has no variables to write

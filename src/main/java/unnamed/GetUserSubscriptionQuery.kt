@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import com.tallemex.clazz.GetUserSubscriptionQuery.Data as GetUserSubscriptionData
 import com.tallemex.clazz.adapter.GetUserSubscriptionQuery_ResponseAdapter
 import com.tallemex.clazz.selections.GetUserSubscriptionQuerySelections
@@ -13,8 +14,8 @@ class GetUserSubscriptionQuery : Query<GetUserSubscriptionData> {
 
     override fun adapter() = ac.c(GetUserSubscriptionQuery_ResponseAdapter.Data.INSTANCE, false)
 
-    override fun rootField(): CO0 {
-        return CO0("data", com.tallemex.clazz.type.Query.type, listOf(), listOf(), GetUserSubscriptionQuerySelections.INSTANCE.__root)
+    override fun rootField(): CompiledField {
+        return CompiledField("data", com.tallemex.clazz.type.Query.type, listOf(), listOf(), GetUserSubscriptionQuerySelections.INSTANCE.__root)
     }
 
     override fun serializeVariables(writer: LB2, customScalarAdapters: j21) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
+
 object ImagePathSelections {
     @JvmField
     val selections: List<*>
@@ -10,9 +12,9 @@ object ImagePathSelections {
     init {
         val typeType = SelectionCalls.nonNullTypeOf(ImagePathType.type, "type", "name", "type")
         val empty = BB1.a
-        val typeField = CO0("type", typeType, empty, empty, empty)
+        val typeField = CompiledField("type", typeType, empty, empty, empty)
         val imgPathListType = EO0.b(EO0.a(EO0.b(G82.a)))
-        val imgPathListField = CO0("imgPathList", imgPathListType, empty, empty, empty)
+        val imgPathListField = CompiledField("imgPathList", imgPathListType, empty, empty, empty)
         // The order is fixed: type first, then imgPathList.
         selections = cA0.k(arrayOf(typeField, imgPathListField))
     }

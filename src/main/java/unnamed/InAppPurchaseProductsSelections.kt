@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
+
 object InAppPurchaseProductsSelections {
     /**
      * Built once, on first access to the object, as the inAppPurchaseProducts root field.
@@ -7,7 +9,7 @@ object InAppPurchaseProductsSelections {
     val SELECTIONS = run {
         val typenameType = StringConcat.nonNullType(CategoryType.type, "__typename", "name", "type")
         val empty: List<Nothing> = emptyList()
-        val co = CO0("__typename", typenameType, empty, empty, empty)
+        val co = CompiledField("__typename", typenameType, empty, empty, empty)
         val list = QueryUtilKt.singletonStringList("InAppPurchaseProduct", "InAppPurchaseProduct", "typeCondition", "possibleTypes")
         val selections = EmptySelections.selections
         // The same list, __typename plus the InAppPurchaseProduct inline fragment, serves as the

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 
 abstract class InAppPurchaseProductsSelections2 {
@@ -11,7 +12,7 @@ abstract class InAppPurchaseProductsSelections2 {
         val selections = run {
             // __typename comes first, then the InAppPurchaseProduct fragment reusing its shared
             // selections.
-            val typenameField = CO0(
+            val typenameField = CompiledField(
                 "__typename", StringConcat.notNullType(
                     StringTypeRef.type,
                     "__typename",

@@ -1,22 +1,24 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
+
 object InfantCheckupSelections {
     @JvmField
-    val selections: List<CO0>
+    val selections: List<CompiledField>
 
     init {
         // Child fields of each infantCheckups entry: only seq and testName, both required.
         val infantCheckupsSelections = listOf(
-            CO0("seq", TypeChecks.required(SeqSchema.type, "seq", "name", "type"), emptyList(), emptyList(), emptyList()),
-            CO0("testName", TypeChecks.required(StringType.type, "testName", "name", "type"), emptyList(), emptyList(), emptyList()),
+            CompiledField("seq", TypeChecks.required(SeqSchema.type, "seq", "name", "type"), emptyList(), emptyList(), emptyList()),
+            CompiledField("testName", TypeChecks.required(StringType.type, "testName", "name", "type"), emptyList(), emptyList(), emptyList()),
         )
         // Group fields; rangePeriod is the only optional one, and infantCheckups nests the list
         // above.
         val infantCheckups = listOf(
-            CO0("groupTitle", TypeChecks.required(StringType.type, "groupTitle", "name", "type"), emptyList(), emptyList(), emptyList()),
-            CO0("rangePeriod", StringType.type, emptyList(), emptyList(), emptyList()),
-            CO0("currentRange", TypeChecks.required(ArticleReportType.type, "currentRange", "name", "type"), emptyList(), emptyList(), emptyList()),
-            CO0("infantCheckups", NestedTypeChecks.requiredList(InfantCheckupTypes.infantCheckupType, "infantCheckups", "name", "type"), emptyList(), emptyList(), infantCheckupsSelections),
+            CompiledField("groupTitle", TypeChecks.required(StringType.type, "groupTitle", "name", "type"), emptyList(), emptyList(), emptyList()),
+            CompiledField("rangePeriod", StringType.type, emptyList(), emptyList(), emptyList()),
+            CompiledField("currentRange", TypeChecks.required(ArticleReportType.type, "currentRange", "name", "type"), emptyList(), emptyList(), emptyList()),
+            CompiledField("infantCheckups", NestedTypeChecks.requiredList(InfantCheckupTypes.infantCheckupType, "infantCheckups", "name", "type"), emptyList(), emptyList(), infantCheckupsSelections),
         )
         val babySeqDefinition = GraphQlArgumentKeys.infantCheckupsBabySeq
         val babySeq = ArgumentChecks.variable(babySeqDefinition, "definition", "babySeq")
@@ -24,7 +26,7 @@ object InfantCheckupSelections {
         // selection depends on it.
         val arguments = ArgumentChecks.arguments(babySeqDefinition, bv3(babySeq), "arguments", infantCheckups, "selections")
         selections = listOf(
-            CO0("infantCheckups", SelectionChecks.list(InfantCheckupGroupHolder.type, "infantCheckups", "name", "type"), emptyList(), arguments, infantCheckups),
+            CompiledField("infantCheckups", SelectionChecks.list(InfantCheckupGroupHolder.type, "infantCheckups", "name", "type"), emptyList(), arguments, infantCheckups),
         )
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import com.tallemex.community.IsArticleReportQuery.Data as IsArticleReportData
 import com.tallemex.community.adapter.IsArticleReportQuery_ResponseAdapter
 import com.tallemex.community.selections.IsArticleReportQuerySelections
@@ -26,8 +27,8 @@ data class IsArticleReportQuery(
 
   override fun adapter(): Adapter<IsArticleReportData> = ac.c(IsArticleReportQuery_ResponseAdapter.Data.INSTANCE, false)
 
-  override fun rootField(): CO0 {
+  override fun rootField(): CompiledField {
     val type = com.tallemex.type.Query.type
-    return CO0("data", type, emptyList(), emptyList(), IsArticleReportQuerySelections.INSTANCE.__root)
+    return CompiledField("data", type, emptyList(), emptyList(), IsArticleReportQuerySelections.INSTANCE.__root)
   }
 }

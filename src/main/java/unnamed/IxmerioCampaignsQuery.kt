@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
+
 /**
  * 1. LiveShop 목록을 조회합니다.
  */
@@ -26,7 +28,7 @@ data class IxmerioCampaignsQuery(
   override fun a(): qr3 = ac.c(IxmerioCampaignsDataAdapter,
       false)
 
-  override fun d(): CO0 = CO0(
+  override fun d(): CompiledField = CompiledField(
               "data",
               QueryRoot.type,
               emptyList(),

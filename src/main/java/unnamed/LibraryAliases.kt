@@ -38,7 +38,6 @@ typealias ChartValueSelectedListener = com.github.mikephil.charting.listener.OnC
 typealias ChartViewJob = com.github.mikephil.charting.jobs.MoveViewJob
 typealias ChartXAxis = com.github.mikephil.charting.components.XAxis
 typealias ChartYAxis = com.github.mikephil.charting.components.YAxis
-typealias CO0 = com.apollographql.apollo3.api.CompiledField
 typealias Color = androidx.compose.ui.graphics.Color
 typealias CommentParent = com.apollographql.apollo3.api.Upload
 typealias CompiledArgument = com.apollographql.apollo3.api.CompiledArgument

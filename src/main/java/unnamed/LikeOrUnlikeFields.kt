@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 
@@ -11,7 +12,7 @@ object LikeOrUnlikeFields {
         // The selection is __typename plus a LikeResult fragment.
         val typenameType = Pp.c(StringScalarType.type, "__typename", "name", "type")
         val empty = BB1.a
-        val typenameField = CO0("__typename", typenameType, empty, empty, empty)
+        val typenameField = CompiledField("__typename", typenameType, empty, empty, empty)
         val possibleTypes = Y71.u("LikeResult", "LikeResult", "typeCondition", "possibleTypes")
         val likeResultSelections = LikeResultSelections.selections
         val selections = listOf<CompiledSelection>(typenameField, CompiledFragment("LikeResult", possibleTypes, empty, likeResultSelections))

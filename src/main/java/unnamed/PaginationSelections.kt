@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 
@@ -9,13 +10,13 @@ object PaginationSelections {
      * fragment reuses the shared field selections.
      */
     val selections: List<CompiledSelection> = listOf(
-        CO0(
+        CompiledField(
             "meta",
             Y71.d(PaginationMeta.type, "meta", "name", "type"),
             BB1.a,
             BB1.a,
             listOf(
-                CO0(
+                CompiledField(
                     "__typename",
                     Pp.c(GraphQLString.type, "__typename", "name", "type"),
                     BB1.a,
@@ -30,13 +31,13 @@ object PaginationSelections {
                 )
             )
         ),
-        CO0(
+        CompiledField(
             "nodes",
             Y71.A(BabyMagic.type, "nodes", "name", "type"),
             BB1.a,
             BB1.a,
             listOf(
-                CO0(
+                CompiledField(
                     "__typename",
                     Pp.c(GraphQLString.type, "__typename", "name", "type"),
                     BB1.a,

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledNotNullType
 import com.tallemex.type.GraphQLFloat
 
@@ -7,11 +8,11 @@ object PagingFields {
     /**
      * totalPage and offset are plain Floats; the other three are non-null Floats.
      */
-    val fields: List<CO0> = listOf(
-        CO0("page", CompiledNotNullType(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-        CO0("totalPage", GraphQLFloat.type, emptyList(), emptyList(), emptyList()),
-        CO0("totalCount", CompiledNotNullType(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-        CO0("limit", CompiledNotNullType(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-        CO0("offset", GraphQLFloat.type, emptyList(), emptyList(), emptyList())
+    val fields: List<CompiledField> = listOf(
+        CompiledField("page", CompiledNotNullType(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
+        CompiledField("totalPage", GraphQLFloat.type, emptyList(), emptyList(), emptyList()),
+        CompiledField("totalCount", CompiledNotNullType(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
+        CompiledField("limit", CompiledNotNullType(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
+        CompiledField("offset", GraphQLFloat.type, emptyList(), emptyList(), emptyList())
     )
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 
@@ -10,11 +11,11 @@ object ParentingRecordTypesSelections {
      */
     val selections: List<CompiledSelection> =
         listOf(
-            CO0("parentingRecordTypesV2",
+            CompiledField("parentingRecordTypesV2",
             ParentingRecordTypesFieldType.type,
             emptyList(), emptyList(),
             listOf<CompiledSelection>(
-                CO0("__typename", GraphQLString.type, emptyList(), emptyList(), emptyList()),
+                CompiledField("__typename", GraphQLString.type, emptyList(), emptyList(), emptyList()),
                 CompiledFragment("ParentingRecordType", listOf("ParentingRecordType"), emptyList(),
                 ParentingRecordTypes.root
                 )

@@ -1,12 +1,14 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
+
 class ParentingRecordsQuery(val date: String, val babySeq: Double) : hX3 {
     override fun a(): qr3 = ac.c(ParentingRecordsQueryDataAdapter.instance, false)
     override fun name(): String = "GetParentingRecords"
     override fun b(): String = "45480ac49f4a4baedc34407eee367b3390059867cb064ef388aba110facc5595"
     override fun c(): String = "query GetParentingRecords(\$date: String!, \$babySeq: Float!) { parentingRecordsV3(input: { date: \$date babySeq: \$babySeq } ) { summaries { __typename ...Summaries } records { __typename ...Records } } }  fragment Summaries on ParentingRecordSummary { category count value breastMilkTime exBreastMilkTime }  fragment Records on ParentingRecord { seq value recordDate leftSide rightSide memo category typeCode typeName unit filePath startDate endDate }"
 
-    override fun d(): CO0 = CO0(
+    override fun d(): CompiledField = CompiledField(
         "data",
         GraphQLTypes.query,
         emptyList(),

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 
 abstract class ParentingRecordsQuery2 {
@@ -14,7 +15,7 @@ abstract class ParentingRecordsQuery2 {
 
             // Each list item selects __typename together with an inline fragment on its own type,
             // so the concrete type of each item can be checked when it is parsed.
-            val summaryTypename = CO0(
+            val summaryTypename = CompiledField(
                 "__typename",
                 TypeHelpers.nonNull(stringType, "__typename", "name", "type"),
                 emptyList(),
@@ -40,7 +41,7 @@ abstract class ParentingRecordsQuery2 {
                 )
             )
 
-            val recordTypename = CO0(
+            val recordTypename = CompiledField(
                 "__typename",
                 TypeHelpers.nonNull(stringType, "__typename", "name", "type"),
                 emptyList(),
@@ -70,14 +71,14 @@ abstract class ParentingRecordsQuery2 {
             // selection built above.
             val selections = ListFactory.of(
                 arrayOf(
-                    CO0(
+                    CompiledField(
                         "summaries",
                         FieldHelpers.listType(ParentingRecordSummaryType.type, "summaries", "name", "type"),
                         emptyList(),
                         emptyList(),
                         summarySelections
                     ),
-                    CO0(
+                    CompiledField(
                         "records",
                         FieldHelpers.listType(ParentingRecordType.type, "records", "name", "type"),
                         emptyList(),

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 
@@ -13,7 +14,7 @@ object PlayUltrasoundQuery {
     init {
         val typenameType = SharedOutlines.namedType(G82.a, "__typename", "name", "type")
         val empty = BB1.a
-        val typenameField = CO0("__typename", typenameType, empty, empty, empty)
+        val typenameField = CompiledField("__typename", typenameType, empty, empty, empty)
         val possibleTypes = FragmentOutlines.possibleTypes("ExecResult", "ExecResult", "typeCondition", "possibleTypes")
         val execResultSelections = ExecResultSelections.root
         val selections = listOf<CompiledSelection>(typenameField, CompiledFragment("ExecResult", possibleTypes, empty, execResultSelections))

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 
@@ -8,7 +9,7 @@ import com.apollographql.apollo3.api.CompiledSelection
  */
 object PregnancyCertSelections {
     private val __getUserPregnancyCert: List<CompiledSelection> = listOf(
-        CO0("__typename", HO0(GraphQLString.type), emptyList(), emptyList(), emptyList()),
+        CompiledField("__typename", HO0(GraphQLString.type), emptyList(), emptyList(), emptyList()),
         CompiledFragment(
             "UserPregnancyCertResponse",
             listOf("UserPregnancyCertResponse"),
@@ -18,7 +19,7 @@ object PregnancyCertSelections {
     )
 
     val __root: List<CompiledSelection> = listOf(
-        CO0(
+        CompiledField(
             "getUserPregnancyCert",
             HO0(UserPregnancyCertType.type),
             emptyList(),

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LifecycleCoroutineScope
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.ObjectType
 import io.channel.org.threeten.bp.temporal.TemporalField
 import java.io.File
@@ -118,8 +119,8 @@ fun singletonSelection(
     conditions: List<Nothing>,
     arguments: List<Nothing>,
     selections: List<Nothing>
-): List<CO0> =
-    listOf(CO0(name, type, conditions, arguments, selections))
+): List<CompiledField> =
+    listOf(CompiledField(name, type, conditions, arguments, selections))
 
 /**
  * Only first is used; the result always has one element.

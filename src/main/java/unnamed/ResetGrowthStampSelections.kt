@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 
@@ -13,7 +14,7 @@ object ResetGrowthStampSelections {
         // The same list is used twice below: as the selections inside the argument list and as the
         // field's own selections.
         val selections = kotlin.collections.listOf<CompiledSelection>(
-            CO0("__typename", typenameType, empty, empty, empty),
+            CompiledField("__typename", typenameType, empty, empty, empty),
             CompiledFragment(
                 "GrowthStamp",
                 FragmentOutlines.possibleTypes("GrowthStamp", "GrowthStamp", "typeCondition", "possibleTypes"),

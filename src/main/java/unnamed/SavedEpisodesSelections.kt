@@ -8,7 +8,7 @@ import com.tallemex.type.GraphQLFloat
 
 object SavedEpisodesSelections {
     @JvmField
-    val selections: List<CO0>
+    val selections: List<CompiledField>
 
     init {
         // Only the episode seq is selected, along savedEpisodes → episode → seq, all required.

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 
@@ -10,7 +11,7 @@ object SearchArticlesV2Selections {
      */
     private val QUERY_FIELDS: List<*> = run {
         val articleListSelections = listOf<CompiledSelection>(
-            CO0(
+            CompiledField(
                 "__typename",
                 Pp.c(G82.a, "__typename", "name", "type"),
                 emptyList(),

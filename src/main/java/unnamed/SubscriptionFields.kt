@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 
@@ -9,14 +10,14 @@ import com.apollographql.apollo3.api.CompiledSelection
  */
 public object SubscriptionFields {
   @JvmField
-  public val fields: List<CO0>
+  public val fields: List<CompiledField>
 
   init {
     val stringType: k21 = StringScalarType.type
     // These become the sub-selection of inAppPurchaseProduct: __typename, plus the
     // InAppPurchaseProduct fields when the type matches.
     val productSelections: List<CompiledSelection> = listOf(
-      CO0(
+      CompiledField(
         "__typename",
         SharedOutlines.notNullType(stringType, "__typename", "name", "type"),
         emptyList(),
@@ -32,42 +33,42 @@ public object SubscriptionFields {
     )
     val booleanType: k21 = BooleanScalarType.type
     fields = listOf(
-      CO0(
+      CompiledField(
         "createDate",
         SharedOutlines.notNullType(stringType, "createDate", "name", "type"),
         emptyList(),
         emptyList(),
         emptyList()
       ),
-      CO0(
+      CompiledField(
         "purchaseDate",
         SharedOutlines.notNullType(stringType, "purchaseDate", "name", "type"),
         emptyList(),
         emptyList(),
         emptyList()
       ),
-      CO0(
+      CompiledField(
         "expireDate",
         stringType,
         emptyList(),
         emptyList(),
         emptyList()
       ),
-      CO0(
+      CompiledField(
         "isRenewing",
         booleanType,
         emptyList(),
         emptyList(),
         emptyList()
       ),
-      CO0(
+      CompiledField(
         "isTrial",
         booleanType,
         emptyList(),
         emptyList(),
         emptyList()
       ),
-      CO0(
+      CompiledField(
         "inAppPurchaseProduct",
         InAppPurchaseProductType.type,
         emptyList(),

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
+
 /**
  * Apollo query wrapper: e writes the variables, a parses the response, and d describes the
  * selection from the "data" root.
@@ -23,7 +25,7 @@ data class SubscriptionProgramContentByPeriodQuery(
 
   override fun a(): qr3 = ac.c(SubscriptionProgramContentsAdapter, false)
 
-  override fun d(): CO0 = CO0(
+  override fun d(): CompiledField = CompiledField(
       "data",
       ApolloSchema.queryOperationType,
       BB1.a,

@@ -1,36 +1,37 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 
 /**
  * These are the GraphQL selections for the type, title and subscriptionProgramContents fields.
- * Each CO0 lists its own nested selections in the last argument, and only
+ * Each CompiledField lists its own nested selections in the last argument, and only
  * subscriptionProgramContents has any.
  */
 object SubscriptionProgramContentFields {
-    val selections: List<CO0> =
+    val selections: List<CompiledField> =
         listOf(
-            CO0(
+            CompiledField(
                 "type",
                 Y71.c(TypeCodeHolder.type, "type", "name", "type"),
                 emptyList(),
                 emptyList(),
                 emptyList(),
             ),
-            CO0(
+            CompiledField(
                 "title",
                 Pp.c(CategoryType.type, "title", "name", "type"),
                 emptyList(),
                 emptyList(),
                 emptyList(),
             ),
-            CO0(
+            CompiledField(
                 "subscriptionProgramContents",
                 PU1.e(SubscriptionProgramContentSchema.type, "subscriptionProgramContents", "name", "type"),
                 emptyList(),
                 emptyList(),
                 listOf(
-                    CO0(
+                    CompiledField(
                         "__typename",
                         Pp.c(CategoryType.type, "__typename", "name", "type"),
                         emptyList(),

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 
 object SubscriptionProgramContentsSelection {
@@ -9,7 +10,7 @@ object SubscriptionProgramContentsSelection {
      */
     val root = run {
         val typenameType = FieldTypes.nonNullType(GraphQLString.type, "__typename", "name", "type")
-        val typenameField = CO0("__typename", typenameType, emptyList(), emptyList(), emptyList())
+        val typenameField = CompiledField("__typename", typenameType, emptyList(), emptyList(), emptyList())
         val possibleTypes = SelectionHelpers.possibleTypes(
             "SubscriptionProgramContentPeriod",
             "SubscriptionProgramContentPeriod",

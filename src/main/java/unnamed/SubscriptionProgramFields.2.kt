@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 
@@ -10,7 +11,7 @@ object SubscriptionProgramFields {
   val fields: List<CompiledSelection> = run {
     // Requesting __typename lets each list element be checked against the
     // SubscriptionProgramContentGroup type condition.
-    val typenameField = CO0(
+    val typenameField = CompiledField(
       "__typename",
       NotNullTypeHelper.wrap(StringTypeInfo.stringType, "__typename", "name", "type"),
       BB1.a,
@@ -39,21 +40,21 @@ object SubscriptionProgramFields {
     // The field order here is the order in which these selections are listed.
     ListFactory.fromArray(
       arrayOf(
-        CO0(
+        CompiledField(
           "subscriptionProgramSeq",
           NotNullTypeHelper.wrap(FloatTypeInfo.floatType, "subscriptionProgramSeq", "name", "type"),
           BB1.a,
           BB1.a,
           BB1.a,
         ),
-        CO0(
+        CompiledField(
           "period",
           NotNullTypeHelper.wrap(FloatTypeInfo.floatType, "period", "name", "type"),
           BB1.a,
           BB1.a,
           BB1.a,
         ),
-        CO0(
+        CompiledField(
           "subscriptionProgramContentGroups",
           ListTypeHelper.wrap(SubscriptionProgramContentGroupType.type, "subscriptionProgramContentGroups", "name", "type"),
           BB1.a,

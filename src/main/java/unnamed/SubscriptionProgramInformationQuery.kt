@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
+
 class SubscriptionProgramInformationQuery : hX3 {
     override fun name(): String = "SubscriptionProgramInformation"
 
@@ -9,8 +11,8 @@ class SubscriptionProgramInformationQuery : hX3 {
 
     override fun b(): String = "6cb94dee17952a79bccfc416843138fc29c819ed5f1c5d32ca3fa515a70fae2a"
 
-    override fun d(): CO0 {
-        return CO0("data", GraphQlArgumentKeys.queryOperationType, emptyList(), emptyList(), SubscriptionProgramSelections.root)
+    override fun d(): CompiledField {
+        return CompiledField("data", GraphQlArgumentKeys.queryOperationType, emptyList(), emptyList(), SubscriptionProgramSelections.root)
     }
 
     override fun a(): qr3 = ac.c(SubscriptionProgramInformationAdapter, false)

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 
@@ -12,7 +13,7 @@ object SubscriptionProgramSelections2 {
      * __typename comes first so the fragment below can match on SubscriptionProgram.
      */
     private val subscriptionProgram = listOf<CompiledSelection>(
-        CO0(
+        CompiledField(
             "__typename",
             ScalarTypes.notNull(StringType.type, "__typename", "name", "type"),
             emptyList(),
@@ -31,7 +32,7 @@ object SubscriptionProgramSelections2 {
      * Same shape, applied to each entry of the payment history list.
      */
     private val userSubscriptionProgramPaymentHistories = listOf<CompiledSelection>(
-        CO0(
+        CompiledField(
             "__typename",
             ScalarTypes.notNull(StringType.type, "__typename", "name", "type"),
             emptyList(),
@@ -56,20 +57,20 @@ object SubscriptionProgramSelections2 {
      * required, and the history list is non-null.
      */
     val selections = listOf(
-        CO0("seq", ScalarTypes.notNull(SeqType.type, "seq", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CO0("userSeq", ScalarTypes.notNull(IntType.type, "userSeq", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CO0("babySeq", IntType.type, emptyList(), emptyList(), emptyList()),
-        CO0("renewFlag", ScalarTypes.notNull(BooleanType.type, "renewFlag", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CO0("startDate", ScalarTypes.notNull(StringType.type, "startDate", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CO0("endDate", ScalarTypes.notNull(StringType.type, "endDate", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CO0(
+        CompiledField("seq", ScalarTypes.notNull(SeqType.type, "seq", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("userSeq", ScalarTypes.notNull(IntType.type, "userSeq", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("babySeq", IntType.type, emptyList(), emptyList(), emptyList()),
+        CompiledField("renewFlag", ScalarTypes.notNull(BooleanType.type, "renewFlag", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("startDate", ScalarTypes.notNull(StringType.type, "startDate", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("endDate", ScalarTypes.notNull(StringType.type, "endDate", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField(
             "subscriptionProgram",
             SelectionTypes.notNullObject(SubscriptionProgramType.type, "subscriptionProgram", "name", "type"),
             emptyList(),
             emptyList(),
             subscriptionProgram
         ),
-        CO0(
+        CompiledField(
             "userSubscriptionProgramPaymentHistories",
             SelectionTypes.notNullList(
                 UserSubscriptionProgramPaymentHistoryType.type,

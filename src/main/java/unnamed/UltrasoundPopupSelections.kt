@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 
@@ -10,11 +11,11 @@ object UltrasoundPopupSelections {
      */
     val selections: List<CompiledSelection> =
         listOf(
-            CO0("ultrasoundPopup",
+            CompiledField("ultrasoundPopup",
             UltrasoundPopupSpec.type,
             emptyList(), emptyList(),
             listOf<CompiledSelection>(
-                CO0("__typename", GraphQLString.type, emptyList(), emptyList(), emptyList()),
+                CompiledField("__typename", GraphQLString.type, emptyList(), emptyList(), emptyList()),
                 CompiledFragment("UltrasoundPopup", listOf("UltrasoundPopup"), emptyList(),
                 HospitalPopupSelections.selections
                 )

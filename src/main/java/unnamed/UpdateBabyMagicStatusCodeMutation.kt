@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
+
 class UpdateBabyMagicStatusCodeMutation(
   public val babyMagicUpdateInput: BabyMagicUpdateInput,
 ) : vj3 {
@@ -11,7 +13,7 @@ class UpdateBabyMagicStatusCodeMutation(
   override fun c(): String =
     "mutation updateBabyMagicStatusCode(\$babyMagicUpdateInput: BabyMagicUpdateInput!) { updateBabyMagicStatusCode(babyMagicUpdateInput: \$babyMagicUpdateInput) { status message } }"
 
-  override fun d(): CO0 = CO0(
+  override fun d(): CompiledField = CompiledField(
     "data",
     mutationType,
     listOf(),

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 
 /**
@@ -11,7 +12,7 @@ object UpdateUserProfileSelections {
      * ExecResult.
      */
     private val __updateUserProfileInfo = listOf(
-        CO0(
+        CompiledField(
             "__typename",
             notNullTypeOf(G82.a, "__typename", "name", "type"),
             emptyList(),

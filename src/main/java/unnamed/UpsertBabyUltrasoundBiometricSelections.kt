@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 
@@ -13,7 +14,7 @@ object UpsertBabyUltrasoundBiometricSelections {
     init {
         val typenameType = Pp.c(StringScalarType.type, "__typename", "name", "type")
         val empty = BB1.a
-        val typenameField = CO0("__typename", typenameType, empty, empty, empty)
+        val typenameField = CompiledField("__typename", typenameType, empty, empty, empty)
         val possibleTypes = Y71.u(
             "UltrasoundBiometricResponseDto", "UltrasoundBiometricResponseDto", "typeCondition",
             "possibleTypes"

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
+
 data class UpsertGrowthRecordMutation(
     val growthRecord: com.tallemex.type.GrowthRecordInput,
 ) : Mutation<UpsertGrowthRecordData> {
@@ -19,7 +21,7 @@ data class UpsertGrowthRecordMutation(
       ac.c(com.tallemex.type.adapter.GrowthRecordInput_InputAdapter.INSTANCE, false).a(writer, customScalarAdapters, growthRecord)
     }
 
-    override fun rootField(): CO0 = CO0(
+    override fun rootField(): CompiledField = CompiledField(
       "data",
       com.tallemex.type.Mutation.type,
       emptyList(),

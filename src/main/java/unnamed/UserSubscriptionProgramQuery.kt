@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
+
 /**
  * babySeq is sent only when it is a bv3. Equality and hashing depend on babySeq alone.
  */
@@ -83,8 +85,8 @@ class UserSubscriptionProgramQuery(
     /**
      * The root selection is the "data" field of the query type, with both lists passed empty.
      */
-    override fun d(): CO0 {
-        return CO0(
+    override fun d(): CompiledField {
+        return CompiledField(
             "data",
             SchemaTypes.queryType,
             emptyList(),

@@ -1,10 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
+
 data class WeeklyTestsQuery(
     val babySeq: Double
 ) : hX3 {
 
-    override fun d() = CO0("data",
+    override fun d() = CompiledField("data",
         ApolloSchema.queryOperationType,
         emptyList(),
         emptyList(), BabyFoodWeekTableColumns.columns)
