@@ -35,7 +35,6 @@ import com.dordavel.channel.plugin.android.ChannelIO
 import com.tallemex.R
 import com.tallemex.core.navigation.BabyFood
 import com.tallemex.models.babyfood.BabyFoodSubscriptionProgram
-import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.TextStyle
 import com.tallemex.core.navigation.AppLink
 import com.tallemex.core.navigation.Check
 import com.tallemex.core.navigation.Diary2
@@ -14,7 +12,6 @@ import com.tallemex.core.navigation.Vaccination
 import com.tallemex.models.Seq
 import com.tallemex.models.baby.Baby
 import com.tallemex.models.baby.BabyStatus
-import kotlinx.collections.immutable.ImmutableList
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 

@@ -17,7 +17,7 @@ public final class AuthRepositoryImpl_Factory implements p80 {
     private final p80<ApolloClient> clientProvider;
 
     /**
-     * The argument order is auth source, cache source, cache manager, then R3. This differs from
+     * The argument order is auth source, cache source, cache manager, then ApolloClient. This differs from
      * the field declaration order. get(), create and newInstance all follow the argument order.
      */
     public AuthRepositoryImpl_Factory(p80<AuthDataSource> authDataSourceProvider, p80<AuthCacheSource> cacheSourceProvider, p80<CacheManager> cacheManagerProvider, p80<ApolloClient> clientProvider) {
