@@ -4,8 +4,10 @@ import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Registers start and end callbacks on the drawable when the coroutine runs.
@@ -16,7 +18,7 @@ public final class AnimatedDrawableCallbackRegistration extends KI4 implements F
 
     public final Function0 onEnd;
 
-    public AnimatedDrawableCallbackRegistration(Drawable drawable, Function0 onStart, Function0 onEnd, yX0 completion) {
+    public AnimatedDrawableCallbackRegistration(Drawable drawable, Function0 onStart, Function0 onEnd, Continuation completion) {
         super(2, completion);
         this.drawable = drawable;
         this.onStart = onStart;
@@ -24,7 +26,7 @@ public final class AnimatedDrawableCallbackRegistration extends KI4 implements F
     }
 
     @Override
-    public final yX0 create(Object e, yX0 completion) {
+    public final Continuation create(Object e, Continuation completion) {
         final AnimatedDrawableCallbackRegistration registration = new AnimatedDrawableCallbackRegistration(
                 this.drawable,
                 this.onStart,
@@ -37,8 +39,8 @@ public final class AnimatedDrawableCallbackRegistration extends KI4 implements F
     @Override
     public final Object invoke(Object scope, Object completion) {
         return ((AnimatedDrawableCallbackRegistration)create(
-                (TY0)scope,
-                (yX0)completion
+                (CoroutineScope)scope,
+                (Continuation)completion
         )).invokeSuspend(Unit.a);
     }
 

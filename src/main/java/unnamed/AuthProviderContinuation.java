@@ -3,7 +3,9 @@ package unnamed;
 import com.tallemex.feature.auth.model.AuthProvider;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that logs a signup step for a recognized provider, then finishes the session.
@@ -12,20 +14,20 @@ public final class AuthProviderContinuation extends KI4 implements Function2 {
     public final SessionManager $analytics;
     public final AuthProvider $provider;
 
-    public AuthProviderContinuation(AuthProvider authProvider, SessionManager sessionManager, yX0 continuation) {
+    public AuthProviderContinuation(AuthProvider authProvider, SessionManager sessionManager, Continuation continuation) {
         this.$provider = authProvider;
         this.$analytics = sessionManager;
         super(2, continuation);
     }
 
     @Override
-    public final yX0 create(Object obj, yX0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AuthProviderContinuation(this.$provider, this.$analytics, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AuthProviderContinuation) create((TY0) obj, (yX0) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AuthProviderContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Three-argument suspend handler for a caught error; stage picks what happens to it.
@@ -9,7 +10,7 @@ public final class BufferOptions extends KI4 implements YT1 {
     public Throwable error;
     public final int stage;
 
-    public BufferOptions(int i, int stage, yX0 continuation) {
+    public BufferOptions(int i, int stage, Continuation continuation) {
         this.stage = stage;
         super(i, continuation);
     }
@@ -19,7 +20,7 @@ public final class BufferOptions extends KI4 implements YT1 {
         int stage = this.stage;
         AN1 collector = (AN1) obj;
         Throwable th = (Throwable) obj2;
-        yX0 continuation = (yX0) obj3;
+        Continuation continuation = (Continuation) obj3;
         // Each call builds a new instance with the same stage, so the error is never shared
         // between calls.
         switch (stage) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
@@ -17,7 +18,7 @@ public final class CallbackFlowCollector implements AN1 {
     }
 
     @Override
-    public final Object emit(Object value, yX0 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         int kind = this.kind;
         Function1 callback = this.callback;
         switch (kind) {

@@ -7,6 +7,8 @@ import com.tallemex.models.mommychallenge.PurchaseConfirmationStatus;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Pairs a confirmed flag with a challenge; state 0 builds a PostState, any other state builds a
@@ -18,7 +20,7 @@ public final class ChallengeSuspendLambda extends KI4 implements YT1 {
     public MommyChallenge challenge;
     public boolean confirmed;
 
-    public ChallengeSuspendLambda(int arity, int state, yX0 completion) {
+    public ChallengeSuspendLambda(int arity, int state, Continuation completion) {
         super(arity, completion);
         this.state = state;
     }
@@ -28,7 +30,7 @@ public final class ChallengeSuspendLambda extends KI4 implements YT1 {
         int state = this.state;
         // The first argument must be a Boolean, or the cast fails before any state is chosen.
         boolean z = ((Boolean) obj).booleanValue();
-        yX0 continuation = (yX0) obj3;
+        Continuation continuation = (Continuation) obj3;
         switch (state) {
             case 0: {
                 ChallengeSuspendLambda suspendLambda = new ChallengeSuspendLambda(3, 0, continuation);
@@ -64,7 +66,7 @@ public final class ChallengeSuspendLambda extends KI4 implements YT1 {
                     PurchaseConfirmationStatus status = challenge.getPurchaseConfirmationStatus();
                     Seq seq = challenge.getSeq();
                     String reject = status != null ? status.getRejectionReason() : null;
-                    hr2 images;
+                    ImmutableList images;
                     List<String> list;
                     // A missing status, a missing image list or a null converted list all fall
                     // back to Wx4.c.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,13 +11,13 @@ public final class ChartRangeUpdater extends KI4 implements Function2 {
     public Object range;
     public final EmbryoGrowthViewModel owner;
 
-    public ChartRangeUpdater(EmbryoGrowthViewModel embryoGrowthViewModel, yX0 continuation) {
+    public ChartRangeUpdater(EmbryoGrowthViewModel embryoGrowthViewModel, Continuation continuation) {
         this.owner = embryoGrowthViewModel;
         super(2, continuation);
     }
 
     @Override
-    public final yX0 create(Object obj, yX0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call gets a new instance holding its own pair.
         ChartRangeUpdater chartRangeUpdater = new ChartRangeUpdater(this.owner, continuation);
         chartRangeUpdater.range = obj;
@@ -25,7 +26,7 @@ public final class ChartRangeUpdater extends KI4 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ChartRangeUpdater) create((LX4) obj, (yX0) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ChartRangeUpdater) create((LX4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

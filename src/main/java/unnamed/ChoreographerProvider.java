@@ -3,6 +3,7 @@ package unnamed;
 import android.view.Choreographer;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ChoreographerProvider extends KI4 implements Function2 {
     @Override
-    public final yX0 create(Object obj, yX0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ChoreographerProvider(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ChoreographerProvider) create((CoroutineScope2) obj, (yX0) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ChoreographerProvider) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -27,7 +28,7 @@ public final class ChoreographerProvider extends KI4 implements Function2 {
         return Choreographer.getInstance();
     }
 
-    public ChoreographerProvider(int i, yX0 continuation) {
+    public ChoreographerProvider(int i, Continuation continuation) {
         super(i, continuation);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 public final class ClearStateCoroutine extends KI4 implements Function2 {
     public Object holder;
 
-    public ClearStateCoroutine(int i, yX0 continuation) {
+    public ClearStateCoroutine(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final yX0 create(Object obj, yX0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ClearStateCoroutine clearStateCoroutine = new ClearStateCoroutine(2, continuation);
         // The receiver passed to create becomes holder, and invokeSuspend reads it back as the
         // launch scope.
@@ -24,7 +25,7 @@ public final class ClearStateCoroutine extends KI4 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearStateCoroutine) create((Ri3) obj, (yX0) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearStateCoroutine) create((Ri3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation4 extends AX0 {
 
     public final CaseFlowCollector collector;
     public Object result;
     public int label;
 
-    public CollectContinuation4(CaseFlowCollector collector, yX0 continuation) {
+    public CollectContinuation4(CaseFlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

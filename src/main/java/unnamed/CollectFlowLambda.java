@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Suspending block that collects {@link #flow} and hands each element to {@link #action}. */
 public final class CollectFlowLambda extends KI4 implements Function2 {
@@ -10,21 +12,21 @@ public final class CollectFlowLambda extends KI4 implements Function2 {
     public final yN1 flow;
     public final Function1 action;
 
-    public CollectFlowLambda(yN1 flow, Function1 action, yX0 continuation) {
+    public CollectFlowLambda(yN1 flow, Function1 action, Continuation continuation) {
         super(2, continuation);
         this.flow = flow;
         this.action = action;
     }
 
     @Override
-    public final yX0 create(Object value, yX0 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CollectFlowLambda(flow, action, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance through create, so label always starts at 0.
-        return ((CollectFlowLambda) create((TY0) scope, (yX0) continuation)).invokeSuspend(Unit.a);
+        return ((CollectFlowLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
     }
 
     @Override

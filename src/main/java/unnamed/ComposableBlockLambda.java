@@ -3,6 +3,8 @@ package unnamed;
 import android.util.Log;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 import com.tallemex.feature.babymagic.screen.result.BabyMagicResultFragment;
 
@@ -56,17 +58,17 @@ public final class ComposableBlockLambda implements Function2 {
                             remembered = new MultiActionLambda4(14);
                             composer.g0(remembered);
                         }
-                        jc3 layerModifier = androidx.compose.ui.graphics.a.a(baseModifier, (Function1) remembered);
+                        Modifier layerModifier = androidx.compose.ui.graphics.a.a(baseModifier, (Function1) remembered);
                         // The value 6 is the third padding value here and is passed again to o
                         // below. The value 5 goes to both eb4.b and the inner q call.
                         float f = 6;
-                        jc3 paddedModifier = androidx.compose.foundation.layout.a.q(layerModifier, 0.0f, 0.0f, f, 0.0f, 11);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.a.q(layerModifier, 0.0f, 0.0f, f, 0.0f, 11);
                         float f2 = 5;
-                        jc3 boxModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.a.q(androidx.compose.foundation.a.b(nJ5.y(paddedModifier, eb4.b(f2)), Colors.D, rU0.j), 0.0f, f2, 0.0f, 4, 5), f, 0.0f, 2);
+                        Modifier boxModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.a.q(androidx.compose.foundation.a.b(nJ5.y(paddedModifier, eb4.b(f2)), Colors.D, rU0.j), 0.0f, f2, 0.0f, 4, 5), f, 0.0f, 2);
                         T43 measurePolicy = x80.d(Fe2.g, false);
                         int compoundKey = composer.P;
                         eG3 localMap = composer.n();
-                        jc3 materialized = AA5.E(composer, boxModifier);
+                        Modifier materialized = AA5.E(composer, boxModifier);
                         FR0 factory = HQ0.b;
                         // Z, then m or j0 depending on O, then the dj2.N calls must run in this
                         // order. Cases 4, 5 and 6 repeat the same sequence.
@@ -143,11 +145,11 @@ public final class ComposableBlockLambda implements Function2 {
                 if (composer.L(changed & 1, (changed & 3) != 2)) {
                     // The 1.0f fraction passed to d.c is passed again for the image modifier
                     // below.
-                    jc3 scrollModifier = Zk2.X(androidx.compose.foundation.layout.d.c(baseModifier, 1.0f), Zk2.W(composer), true);
+                    Modifier scrollModifier = Zk2.X(androidx.compose.foundation.layout.d.c(baseModifier, 1.0f), Zk2.W(composer), true);
                     NA0 columnPolicy = MA0.a(Kw.c, Fe2.o, composer, 0);
                     int compoundKey = composer.P;
                     eG3 localMap = composer.n();
-                    jc3 materialized = AA5.E(composer, scrollModifier);
+                    Modifier materialized = AA5.E(composer, scrollModifier);
                     FR0 factory = HQ0.b;
                     composer.Z();
                     if (composer.O) {
@@ -162,7 +164,7 @@ public final class ComposableBlockLambda implements Function2 {
                         StringConcat.y(compoundKey, composer, compoundKey, keySetter);
                     }
                     dj2.N(composer, materialized, HQ0.d);
-                    jc3 imageModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(baseModifier, 1.0f), Colors.g, rU0.j);
+                    Modifier imageModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(baseModifier, 1.0f), Colors.g, rU0.j);
                     // Here text goes to Zi2.a together with a fixed Korean label, instead of being
                     // shown through mP4.b.
                     Zi2.a(this.text, "가이드 이미지", imageModifier, null, null, null, GW0.d, 0.0f, null, 0, false, composer, 1572912, 0, 1976);
@@ -178,11 +180,11 @@ public final class ComposableBlockLambda implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.L(changed & 1, (changed & 3) != 2)) {
                     // The size 56 is passed to d.d for the box.
-                    jc3 boxModifier = androidx.compose.foundation.layout.d.d(baseModifier, 56);
+                    Modifier boxModifier = androidx.compose.foundation.layout.d.d(baseModifier, 56);
                     T43 measurePolicy = x80.d(Fe2.f, false);
                     int compoundKey = composer.P;
                     eG3 localMap = composer.n();
-                    jc3 materialized = AA5.E(composer, boxModifier);
+                    Modifier materialized = AA5.E(composer, boxModifier);
                     FR0 factory = HQ0.b;
                     composer.Z();
                     if (composer.O) {
@@ -215,7 +217,7 @@ public final class ComposableBlockLambda implements Function2 {
                     Bb4 rowPolicy = zb4.a(Kw.a, alignment, composer, 48);
                     int compoundKey = composer.P;
                     eG3 localMap = composer.n();
-                    jc3 materialized = AA5.E(composer, fillModifier);
+                    Modifier materialized = AA5.E(composer, fillModifier);
                     FR0 factory = HQ0.b;
                     composer.Z();
                     if (composer.O) {
@@ -232,9 +234,9 @@ public final class ComposableBlockLambda implements Function2 {
                     dj2.N(composer, materialized, HQ0.d);
                     // The MommyTopBar_Title string is applied to the title modifier, so changing
                     // it changes that tag.
-                    jc3 titleModifier = androidx.compose.ui.platform.a.a(baseModifier, "MommyTopBar_Title");
+                    Modifier titleModifier = androidx.compose.ui.platform.a.a(baseModifier, "MommyTopBar_Title");
                     String title = this.text;
-                    PP4 titleStyle = PretendardTypography.j;
+                    TextStyle titleStyle = PretendardTypography.j;
                     mP4.b(title, titleModifier, Colors.p, 0L, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 432, 1575984, 55288);
                     composer.q(true);
                 } else {
@@ -246,7 +248,7 @@ public final class ComposableBlockLambda implements Function2 {
                 cR0 composer = (cR0) obj;
                 int changed = (Integer) obj2;
                 if (composer.L(changed & 1, (changed & 3) != 2)) {
-                    PP4 style = PP4.a(PretendardTypography.r, Colors.k, 0L, null, null, 0L, 0L, null, null, 16777214);
+                    TextStyle style = TextStyle.a(PretendardTypography.r, Colors.k, 0L, null, null, 0L, 0L, null, null, 16777214);
                     mP4.b(this.text, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
                 } else {
                     composer.O();
@@ -257,8 +259,8 @@ public final class ComposableBlockLambda implements Function2 {
                 cR0 composer = (cR0) obj;
                 int changed = (Integer) obj2;
                 if (composer.L(changed & 1, (changed & 3) != 2)) {
-                    jc3 widthModifier = androidx.compose.foundation.layout.d.c(baseModifier, 1.0f);
-                    PP4 style = PP4.a(PretendardTypography.r, Colors.k, 0L, null, null, 0L, 0L, null, null, 16777214);
+                    Modifier widthModifier = androidx.compose.foundation.layout.d.c(baseModifier, 1.0f);
+                    TextStyle style = TextStyle.a(PretendardTypography.r, Colors.k, 0L, null, null, 0L, 0L, null, null, 16777214);
                     // Case 8 is case 7 plus the full-width modifier and RL4(3). The trailing flag
                     // arguments differ to match.
                     RL4 textAlign = new RL4(3);
@@ -272,8 +274,8 @@ public final class ComposableBlockLambda implements Function2 {
                 cR0 composer = (cR0) obj;
                 int changed = (Integer) obj2;
                 if (composer.L(changed & 1, (changed & 3) != 2)) {
-                    jc3 widthModifier = androidx.compose.foundation.layout.d.c(baseModifier, 1.0f);
-                    PP4 style = PP4.a(PretendardTypography.r, Colors.l, 0L, null, null, 0L, 0L, null, null, 16777214);
+                    Modifier widthModifier = androidx.compose.foundation.layout.d.c(baseModifier, 1.0f);
+                    TextStyle style = TextStyle.a(PretendardTypography.r, Colors.l, 0L, null, null, 0L, 0L, null, null, 16777214);
                     mP4.b(this.text, widthModifier, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
                 } else {
                     composer.O();
@@ -317,8 +319,8 @@ public final class ComposableBlockLambda implements Function2 {
                 cR0 composer = (cR0) obj;
                 int changed = (Integer) obj2;
                 if (composer.L(changed & 1, (changed & 3) != 2)) {
-                    jc3 widthModifier = androidx.compose.foundation.layout.d.c(baseModifier, 1.0f);
-                    PP4 style = PP4.a(PretendardTypography.r, Colors.l, 0L, null, null, 0L, 0L, null, null, 16777214);
+                    Modifier widthModifier = androidx.compose.foundation.layout.d.c(baseModifier, 1.0f);
+                    TextStyle style = TextStyle.a(PretendardTypography.r, Colors.l, 0L, null, null, 0L, 0L, null, null, 16777214);
                     mP4.b(this.text, widthModifier, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
                 } else {
                     composer.O();

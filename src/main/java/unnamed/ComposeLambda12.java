@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.tallemex.models.diary.DiaryType;
 import com.tallemex.models.embryogrowth.Biometrics;
 import com.tallemex.models.notification.UserNotificationModel;
@@ -75,7 +76,7 @@ public final class ComposeLambda12 implements Function2 {
                     }
                     Biometrics biometrics = (Biometrics) next;
                     int it3 = i;
-                    jc3 $this$BiometricsTabBarComposable_u24lambda_u242_u240 = androidx.compose.foundation.layout.d.t(gc3.a, null, 3);
+                    Modifier $this$BiometricsTabBarComposable_u24lambda_u242_u240 = androidx.compose.foundation.layout.d.t(gc3.a, null, 3);
                     // Exactly one tab is selected when selectedIndex lies inside the list, and
                     // none otherwise.
                     boolean selected = selectedIndex == it3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -153,7 +155,7 @@ public final class ContentLambda5 implements Function2 {
             int flags = changed & 1;
             cR0 composerImpl = (cR0)composer;
             if (composerImpl.L(flags, parametersChanged)) {
-               jc3 modifier = androidx.compose.foundation.layout.d.l(gc3.a, 18);
+               Modifier modifier = androidx.compose.foundation.layout.d.l(gc3.a, 18);
                // Bodies 8 and 9 differ only in drawable and label, and they share the sized
                // modifier and SocialButtonColors.defaultColors. Body 10 passes nulls in those
                // places along with different trailing ints, so the three cannot be kept in step by
@@ -172,7 +174,7 @@ public final class ContentLambda5 implements Function2 {
             int flags = changed & 1;
             cR0 composerImpl = (cR0)composer;
             if (composerImpl.L(flags, parametersChanged)) {
-               jc3 modifier = androidx.compose.foundation.layout.d.l(gc3.a, 18);
+               Modifier modifier = androidx.compose.foundation.layout.d.l(gc3.a, 18);
                AgreementMapper.SocialButton(Tn2.W(com.tallemex.R.drawable.ic_auth_phone, 6, composerImpl), "Phone", modifier, SocialButtonColors.defaultColors, null, composerImpl, 25008, 104);
             } else {
                composerImpl.O();
@@ -363,11 +365,11 @@ public final class ContentLambda5 implements Function2 {
             int flags = changed & 1;
             cR0 composerImpl = (cR0)composer;
             if (composerImpl.L(flags, parametersChanged)) {
-               jc3 modifier = androidx.compose.foundation.layout.d.c(gc3.a, 1.0F);
+               Modifier modifier = androidx.compose.foundation.layout.d.c(gc3.a, 1.0F);
                // The hint style is derived from AppTextStyles.dialogHintStyle and
-               // AppColors.textColor through PP4.a each time this branch runs. It is passed in the
+               // AppColors.textColor through TextStyle.a each time this branch runs. It is passed in the
                // same slot that body 24 fills with its local style.
-               mP4.b(UiHelpers.getStringRes(composerImpl, com.tallemex.R.string.community_report_dialog_hint), modifier, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, PP4.a(AppTextStyles.dialogHintStyle, AppColors.textColor, 0L, null, null, 0L, 0L, null, null, 16777214), composerImpl, 48, 0, 65532);
+               mP4.b(UiHelpers.getStringRes(composerImpl, com.tallemex.R.string.community_report_dialog_hint), modifier, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(AppTextStyles.dialogHintStyle, AppColors.textColor, 0L, null, null, 0L, 0L, null, null, 16777214), composerImpl, 48, 0, 65532);
             } else {
                composerImpl.O();
             }
@@ -382,9 +384,9 @@ public final class ContentLambda5 implements Function2 {
             cR0 composerImpl = (cR0)composer;
             if (composerImpl.L(flags, parametersChanged)) {
                // This style is built before the mP4.b call and passed in the slot that body 23
-               // fills inline. Because PP4.a is given AppColors.placeholderColor, the hint colour
+               // fills inline. Because TextStyle.a is given AppColors.placeholderColor, the hint colour
                // comes from there rather than from the base style.
-               PP4 style = PP4.a(AppTextStyles.searchHintStyle, AppColors.placeholderColor, 0L, null, null, 0L, 0L, null, null, 16777214);
+               TextStyle style = TextStyle.a(AppTextStyles.searchHintStyle, AppColors.placeholderColor, 0L, null, null, 0L, 0L, null, null, 16777214);
                mP4.b("검색어를 입력해 주세요", gc3.a, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 54, 0, 65532);
             } else {
                composerImpl.O();
@@ -399,7 +401,7 @@ public final class ContentLambda5 implements Function2 {
             int flags = changed & 1;
             cR0 composerImpl = (cR0)composer;
             if (composerImpl.L(flags, parametersChanged)) {
-               jc3 modifier = androidx.compose.foundation.layout.d.l(gc3.a, 18);
+               Modifier modifier = androidx.compose.foundation.layout.d.l(gc3.a, 18);
                cn2.a(Tn2.W(com.tallemex.R.drawable.icon_search, 6, composerImpl), "검색", modifier, AppColors.placeholderColor, composerImpl, 432, 0);
             } else {
                composerImpl.O();
@@ -431,7 +433,7 @@ public final class ContentLambda5 implements Function2 {
             int flags = changed & 1;
             cR0 composerImpl = (cR0)composer;
             if (composerImpl.L(flags, parametersChanged)) {
-               jc3 modifier = androidx.compose.foundation.layout.d.m(gc3.a, 14, 11);
+               Modifier modifier = androidx.compose.foundation.layout.d.m(gc3.a, 14, 11);
                // I() is read first. Only when it returns UQ0.a is a NavigationLambda(25) built and
                // passed to g0. Any other returned object is cast to Function1 at the x80.a call,
                // so it must be a Function1 or the cast throws.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -7,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda6 extends KI2 implements Function2 {
 	public final cT4 state;
 	public final Function0 onClick;
-	public final jc3 modifier;
+	public final Modifier modifier;
 	public final boolean enabled;
 	public final ho0 colors;
 	public final int flags;
 
-	public ContentLambda6(cT4 state, Function0 onClick, jc3 modifier, boolean enabled, ho0 colors, int flags) {
+	public ContentLambda6(cT4 state, Function0 onClick, Modifier modifier, boolean enabled, ho0 colors, int flags) {
 		super(2);
 		this.state = state;
 		this.onClick = onClick;

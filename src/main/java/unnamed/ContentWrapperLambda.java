@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +15,7 @@ public final class ContentWrapperLambda implements Function2 {
    public final int variant;
    public final boolean danger;
    public final Object onClick;
-   public final jc3 modifier;
+   public final Modifier modifier;
    public final boolean selected;
    public final long borderColor;
    public final long containerColor;
@@ -25,7 +26,7 @@ public final class ContentWrapperLambda implements Function2 {
     * For variant 1, the onClick field holds the VaccinationListItem and content holds
     * onSelectionChange. The default case casts them back in that order.
     */
-   public ContentWrapperLambda(long borderColor, long containerColor, VaccinationListItem item, jc3 modifier, Function1 onSelectionChange, boolean danger, boolean selected, int changed) {
+   public ContentWrapperLambda(long borderColor, long containerColor, VaccinationListItem item, Modifier modifier, Function1 onSelectionChange, boolean danger, boolean selected, int changed) {
       this.variant = 1;
       this.borderColor = borderColor;
       this.containerColor = containerColor;
@@ -37,7 +38,7 @@ public final class ContentWrapperLambda implements Function2 {
       this.changed = changed;
    }
 
-   public ContentWrapperLambda(boolean danger, Function0 onClick, jc3 modifier, boolean selected, long borderColor, long containerColor, MP0 content, int changed) {
+   public ContentWrapperLambda(boolean danger, Function0 onClick, Modifier modifier, boolean selected, long borderColor, long containerColor, MP0 content, int changed) {
       this.variant = 0;
       this.danger = danger;
       this.onClick = onClick;

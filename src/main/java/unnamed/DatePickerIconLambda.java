@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.tallemex.R;
 
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ public final class DatePickerIconLambda extends KI2 implements YT1 {
 		switch (this.kind) {
 			case 0:
 				{
-					final jc3 modifier = (jc3) p1;
+					final Modifier modifier = (Modifier) p1;
 					final VQ0 cr0 = (VQ0) p2;
 					((Number) p3).intValue();
 					final cR0 composer = (cR0) cr0;
@@ -42,7 +43,7 @@ public final class DatePickerIconLambda extends KI2 implements YT1 {
 						it = new jo(value, (Function0) this.action, this.flag);
 						composer.g0(it);
 					}
-					final jc3 result = androidx.compose.ui.draw.a.b(modifier, (Function1) it);
+					final Modifier result = androidx.compose.ui.draw.a.b(modifier, (Function1) it);
 					// Closes the group opened by V above. The two calls must stay paired.
 					composer.q(false);
 					return result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 public final class DeferredInvoker implements Function2 {
     public final int kind;
     public final Object target;
-    public final jc3 scope;
+    public final Modifier scope;
     public final long timeoutMillis;
     public final YT1 block;
     public final int flags;
     public final int retryCount;
 
-    public DeferredInvoker(CardModel target, jc3 scope, long timeoutMillis, MP0 block, int flags, int retryCount) {
+    public DeferredInvoker(CardModel target, Modifier scope, long timeoutMillis, MP0 block, int flags, int retryCount) {
         this.kind = 0;
         this.target = target;
         this.scope = scope;
@@ -30,7 +31,7 @@ public final class DeferredInvoker implements Function2 {
      * Kind 1: the String becomes target, the YT1 becomes block, and the last two ints become flags
      * and retryCount.
      */
-    public DeferredInvoker(jc3 scope, String block, long timeoutMillis, YT1 flags, int retryCount, int i) {
+    public DeferredInvoker(Modifier scope, String block, long timeoutMillis, YT1 flags, int retryCount, int i) {
         this.kind = 1;
         this.scope = scope;
         this.target = block;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,11 +12,11 @@ public final class DeferredInvoker2 implements Function2 {
 
     public final int kind;
 
-    public final jc3 otherTabs;
+    public final Modifier otherTabs;
     public final String otherTabsSection;
     public final boolean selectedOtherTab;
 
-    public DeferredInvoker2(jc3 modifier, String str, boolean selected, int i, int kind) {
+    public DeferredInvoker2(Modifier modifier, String str, boolean selected, int i, int kind) {
         this.kind = kind;
         this.otherTabs = modifier;
         this.otherTabsSection = str;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelayContinuation2 extends AX0 {
     public QI4 owner;
     public Z24 state;
@@ -7,7 +9,7 @@ public final class DelayContinuation2 extends AX0 {
     public Object result;
     public int label;
 
-    public DelayContinuation2(yX0 completion) {
+    public DelayContinuation2(Continuation completion) {
         super(completion);
     }
 

@@ -6,24 +6,25 @@ import cloud.ixmerio.sdk.common.IxmeRioCommon;
 import cloud.ixmerio.sdk.common.provider.IxmeRioDeleteCacheProvider;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that deletes the shared cache directory when a context is held.
  */
 public final class DeleteCacheContinuation extends KI4 implements Function2 {
-    public DeleteCacheContinuation(int i, yX0 continuation) {
+    public DeleteCacheContinuation(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final yX0 create(Object coroutineScope, yX0 continuation) {
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
         return new DeleteCacheContinuation(2, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((DeleteCacheContinuation) create((CoroutineScope2) coroutineScope, (yX0) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteCacheContinuation) create((CoroutineScope2) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

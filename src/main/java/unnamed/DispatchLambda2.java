@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.tallemex.core.designsystem.buttons.IconButtonSize;
 import com.ixvetia.feature.commerce.CommerceMainFragment;
 
@@ -75,7 +76,7 @@ public final class DispatchLambda2 implements Function2 {
       // bit 0 set, so 0 becomes 1, 4 becomes 5 and 5 stays 5.
       switch(this.variant) {
          case 0: {
-            jc3 modifier = (jc3)this.first;
+            Modifier modifier = (Modifier)this.first;
             ArticleList2 articles = (ArticleList2)this.second;
             VQ0 composer = (VQ0)composerArg;
             ((Integer)changedArg).intValue();
@@ -108,7 +109,7 @@ public final class DispatchLambda2 implements Function2 {
             return Unit.INSTANCE;
          }
          case 4: {
-            jc3 modifier = (jc3)this.first;
+            Modifier modifier = (Modifier)this.first;
             SearchResultSummary summary = (SearchResultSummary)this.second;
             VQ0 composer = (VQ0)composerArg;
             ((Integer)changedArg).intValue();

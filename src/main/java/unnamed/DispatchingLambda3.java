@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -8,13 +9,13 @@ public final class DispatchingLambda3 implements Function2 {
 
     public final lb5 store;
     public final Function1 action;
-    public final jc3 source;
+    public final Modifier source;
     public final ig4 target;
 
     /**
      * The extra argument is not stored; mode 0 calls Nl2.c, any other mode calls Nl2.i.
      */
-    public DispatchingLambda3(lb5 store, Function1 action, jc3 source, ig4 target, int extra, int mode) {
+    public DispatchingLambda3(lb5 store, Function1 action, Modifier source, ig4 target, int extra, int mode) {
         this.mode = mode;
         this.store = store;
         this.action = action;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation extends AX0 {
     public Object value;
     public int label;
     public final MultiCollector owner;
 
-    public EmitContinuation(MultiCollector multiCollector, yX0 continuation) {
+    public EmitContinuation(MultiCollector multiCollector, Continuation continuation) {
         this.owner = multiCollector;
         super(continuation);
     }

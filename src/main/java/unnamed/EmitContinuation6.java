@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation6 extends AX0 {
    public Object result;
    public int label;
    public final FlowModeRouter flow;
 
-   public EmitContinuation6(FlowModeRouter flow, yX0 completion) {
+   public EmitContinuation6(FlowModeRouter flow, Continuation completion) {
       this.flow = flow;
       super(completion);
    }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation8 extends AX0 {
 
     public final AppEventFlowMapper this$0;
     public Object result;
     public int label;
 
-    public EmitContinuation8(AppEventFlowMapper _this, yX0 continuation) {
+    public EmitContinuation8(AppEventFlowMapper _this, Continuation continuation) {
         super(continuation);
         this$0 = _this;
     }

@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda whose body does nothing and completes with Unit.
  */
 public final class EmptySuspendLambda extends KI4 implements Function2 {
-	public EmptySuspendLambda(int arity, yX0 completion) {
+	public EmptySuspendLambda(int arity, Continuation completion) {
 		super(arity, completion);
 	}
 
 	@Override
-    public final yX0 create(Object value, yX0 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new EmptySuspendLambda(2, completion);
     }
 
@@ -20,7 +21,7 @@ public final class EmptySuspendLambda extends KI4 implements Function2 {
     public final Object invoke(Object collector, Object completion) {
         // Each call runs a fresh instance; the collector argument is only type-checked by the
         // cast.
-        return ((EmptySuspendLambda) create((AN1) collector, (yX0) completion)).invokeSuspend(Unit.a);
+        return ((EmptySuspendLambda) create((AN1) collector, (Continuation) completion)).invokeSuspend(Unit.a);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 public final class FetchContinuation2 extends AX0 {
         public ArrayList pending;
@@ -13,7 +14,7 @@ public final class FetchContinuation2 extends AX0 {
         public Object result;
         public int label;
 
-        public FetchContinuation2(yX0 completion) {
+        public FetchContinuation2(Continuation completion) {
             super(completion);
         }
 

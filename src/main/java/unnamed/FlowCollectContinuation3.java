@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectContinuation3 extends ContextContinuation {
     public Object result;
     public int label;
     public final TransformingCollector this$0;
 
-    public FlowCollectContinuation3(TransformingCollector transformingCollector, yX0 continuation) {
+    public FlowCollectContinuation3(TransformingCollector transformingCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = transformingCollector;
     }

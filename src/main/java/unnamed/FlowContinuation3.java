@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowContinuation3 extends AX0 {
    public Object result;
    public int label;
    public final PreferenceEventRelay flow;
 
-   public FlowContinuation3(PreferenceEventRelay flow, yX0 completion) {
+   public FlowContinuation3(PreferenceEventRelay flow, Continuation completion) {
       this.flow = flow;
       super(completion);
    }

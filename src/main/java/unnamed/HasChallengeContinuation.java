@@ -3,6 +3,7 @@ package unnamed;
 import com.tallemex.models.mommychallenge.MommyChallenge;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 public final class HasChallengeContinuation extends KI4 implements Function2 {
     public Object challenge;
 
-    public HasChallengeContinuation(int arity, yX0 continuation) {
+    public HasChallengeContinuation(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final yX0 create(Object obj, yX0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Copies always get arity 2, whatever arity the original was built with.
         HasChallengeContinuation hasChallengeContinuation = new HasChallengeContinuation(2, continuation);
         hasChallengeContinuation.challenge = obj;
@@ -25,7 +26,7 @@ public final class HasChallengeContinuation extends KI4 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HasChallengeContinuation) create((MommyChallenge) obj, (yX0) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((HasChallengeContinuation) create((MommyChallenge) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

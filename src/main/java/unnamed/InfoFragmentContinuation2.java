@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.tallemex.feature.info.InfoNewFragment;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for applyBabySelection; route, result and label persist across its suspensions.
@@ -12,7 +13,7 @@ public final class InfoFragmentContinuation2 extends AX0 {
     public AppLinkRoute route;
     public int label;
 
-    public InfoFragmentContinuation2(InfoNewFragment fragment, yX0 continuation) {
+    public InfoFragmentContinuation2(InfoNewFragment fragment, Continuation continuation) {
         super(continuation);
         this.fragment = fragment;
     }

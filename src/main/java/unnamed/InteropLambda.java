@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +9,7 @@ public final class InteropLambda extends KI2 implements Function2 {
 
 	public final int kind;
 
-	public final jc3 modifier;
+	public final Modifier modifier;
 	public final Object first;
 	public final Object second;
 	public final int flags;
@@ -21,7 +22,7 @@ public final class InteropLambda extends KI2 implements Function2 {
 	/**
 	 * kind 0: all four object slots hold Function1 values, and extra is passed on unchanged.
 	 */
-	public InteropLambda(Function1 p1, jc3 modifier, Function1 p3, Function1 p4, Function1 p5, int flags, int flags2) {
+	public InteropLambda(Function1 p1, Modifier modifier, Function1 p3, Function1 p4, Function1 p5, int flags, int flags2) {
 		super(2);
 		this.kind = 0;
 		this.first = p1;
@@ -36,7 +37,7 @@ public final class InteropLambda extends KI2 implements Function2 {
 	/**
 	 * kind 1: flags is passed on unchanged, while extra becomes the changed mask.
 	 */
-	public InteropLambda(jc3 modifier, Gw p2, Jw p3, int flags, pP1 p5, MP0 p6, int flags2) {
+	public InteropLambda(Modifier modifier, Gw p2, Jw p3, int flags, pP1 p5, MP0 p6, int flags2) {
 		super(2);
 		this.kind = 1;
 		this.modifier = modifier;
@@ -54,7 +55,7 @@ public final class InteropLambda extends KI2 implements Function2 {
 			case 0:
 				// The lowest bit is forced on, so flags 4 becomes 5.
 				int changed = fp2.S((int) this.flags | 1);
-				androidx.compose.ui.viewinterop.a.b((Function1) this.first, (jc3) this.modifier, (Function1) this.second, (Function1) this.third, (Function1) this.fourth, (VQ0) p1, changed, (int) this.extra);
+				androidx.compose.ui.viewinterop.a.b((Function1) this.first, (Modifier) this.modifier, (Function1) this.second, (Function1) this.third, (Function1) this.fourth, (VQ0) p1, changed, (int) this.extra);
 				return Unit.a;
 			default:
 				final int flags = fp2.S(this.extra | 1);

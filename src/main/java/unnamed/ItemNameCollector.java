@@ -6,17 +6,18 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class ItemNameCollector extends KI4 implements Function2 {
     public Object input;
 
-    public ItemNameCollector(int i, yX0 continuation) {
+    public ItemNameCollector(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final yX0 create(Object obj, yX0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ItemNameCollector itemNameCollector = new ItemNameCollector(2, continuation);
         itemNameCollector.input = obj;
         return itemNameCollector;
@@ -24,7 +25,7 @@ public final class ItemNameCollector extends KI4 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ItemNameCollector) create((ItemsPayload) obj, (yX0) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ItemNameCollector) create((ItemsPayload) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

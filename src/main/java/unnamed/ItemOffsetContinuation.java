@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -15,7 +16,7 @@ public final class ItemOffsetContinuation extends KI4 implements Function2 {
     public final ig4 layout;
     public final StateHolder4 visibleFlag;
 
-    public ItemOffsetContinuation(ig4 layout, CoroutineScope2 scope, StateFlowHolder enabledFlag, StateHolder4 visibleFlag, StateHolder4 offsetState, StateHolder4 scrollState, yX0 continuation) {
+    public ItemOffsetContinuation(ig4 layout, CoroutineScope2 scope, StateFlowHolder enabledFlag, StateHolder4 visibleFlag, StateHolder4 offsetState, StateHolder4 scrollState, Continuation continuation) {
         super(2, continuation);
         this.layout = layout;
         this.scope = scope;
@@ -26,7 +27,7 @@ public final class ItemOffsetContinuation extends KI4 implements Function2 {
     }
 
     @Override
-    public final yX0 create(Object obj, yX0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         StateHolder4 stateHolder4 = this.offsetState;
         StateHolder4 stateHolder42 = this.scrollState;
         // Copies carry every captured state, and the scope argument is kept in value for the run.
@@ -37,7 +38,7 @@ public final class ItemOffsetContinuation extends KI4 implements Function2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object obj) {
-        return ((ItemOffsetContinuation) create((CoroutineScope2) coroutineScope, (yX0) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ItemOffsetContinuation) create((CoroutineScope2) coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,19 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class KeyWriteCoroutine extends KI4 implements Function2 {
    public Object value;
    public final PreferenceKey owner;
 
-   public KeyWriteCoroutine(PreferenceKey owner, yX0 completion) {
+   public KeyWriteCoroutine(PreferenceKey owner, Continuation completion) {
       this.owner = owner;
       super(2, completion);
    }
 
    @Override
-   public final yX0 create(Object value, yX0 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       KeyWriteCoroutine coroutine = new KeyWriteCoroutine(this.owner, completion);
       coroutine.value = value;
       return coroutine;
@@ -21,7 +22,7 @@ public final class KeyWriteCoroutine extends KI4 implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((KeyWriteCoroutine)this.create((Ri3)scope, (yX0)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((KeyWriteCoroutine)this.create((Ri3)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

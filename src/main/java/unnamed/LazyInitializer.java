@@ -10,6 +10,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * One Function0 type shared by many call sites. kind picks the value invoke builds, and any kind
@@ -49,7 +50,7 @@ public final class LazyInitializer implements Function0 {
                 return Unit.INSTANCE;
             case 10:
                 // Descriptor named kotlinx.datetime.MonthBased, with no type parameters.
-                return ComposeHelpers3.buildClassSerialDescriptor("kotlinx.datetime.MonthBased", new Bk4[0], new FunctionDispatcher(8));
+                return ComposeHelpers3.buildClassSerialDescriptor("kotlinx.datetime.MonthBased", new SerialDescriptor[0], new FunctionDispatcher(8));
             case 11:
                 // Kinds 11 and 12 return the same serializer.
                 return SelectOption.Companion.serializer();

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
 
 import com.tallemex.feature.babymagic.screen.purchased.PurchasedListFragment;
 import com.tallemex.feature.babymagic.screen.videolist.VideoListFragment;
@@ -54,9 +55,9 @@ public final class LazyInvoker2 implements Function0 {
                 returnValue = ((NotificationFragment) this.source).b();
                 break;
             case 2:
-                // Chains to another LazyInvoker2 and casts its result to Ii5. Cases 7, 17, 20, 22
+                // Chains to another LazyInvoker2 and casts its result to ViewModelStore. Cases 7, 17, 20, 22
                 // and 24 and the default do the same.
-                returnValue = (Ii5) ((LazyInvoker2) this.source).invoke();
+                returnValue = (ViewModelStore) ((LazyInvoker2) this.source).invoke();
                 break;
             case 3:
                 // Cases 3, 4, 5, 10, 13 and 14 read fragment arguments. When no arguments were set
@@ -85,7 +86,7 @@ public final class LazyInvoker2 implements Function0 {
                 returnValue = ((PurchasedListFragment) this.source).b();
                 break;
             case 7:
-                returnValue = (Ii5) ((LazyInvoker2) this.source).invoke();
+                returnValue = (ViewModelStore) ((LazyInvoker2) this.source).invoke();
                 break;
             case 8:
                 returnValue = (Z73) ((Df4) this.source).b.invoke(cI2.a);
@@ -127,7 +128,7 @@ public final class LazyInvoker2 implements Function0 {
                 returnValue = ((VaccinationFragment) this.source).b();
                 break;
             case 17:
-                returnValue = (Ii5) ((LazyInvoker2) this.source).invoke();
+                returnValue = (ViewModelStore) ((LazyInvoker2) this.source).invoke();
                 break;
             case 18:
                 returnValue = (List) ((Tc5) this.source).m.getValue();
@@ -136,29 +137,29 @@ public final class LazyInvoker2 implements Function0 {
                 returnValue = ((VideoCropFragment) this.source).b();
                 break;
             case 20:
-                returnValue = (Ii5) ((LazyInvoker2) this.source).invoke();
+                returnValue = (ViewModelStore) ((LazyInvoker2) this.source).invoke();
                 break;
             case 21:
                 returnValue = ((VideoFragment) this.source).b();
                 break;
             case 22:
-                returnValue = (Ii5) ((LazyInvoker2) this.source).invoke();
+                returnValue = (ViewModelStore) ((LazyInvoker2) this.source).invoke();
                 break;
             case 23:
                 returnValue = ((VideoListFragment) this.source).b();
                 break;
             case 24:
-                returnValue = (Ii5) ((LazyInvoker2) this.source).invoke();
+                returnValue = (ViewModelStore) ((LazyInvoker2) this.source).invoke();
                 break;
             case 25:
-                returnValue = (Ii5) ((Dm5) this.source).invoke();
+                returnValue = (ViewModelStore) ((Dm5) this.source).invoke();
                 break;
             case 26:
                 returnValue = ((WriteDiaryFragment) this.source).b();
                 break;
             // Any kind above 26, or a negative one, lands here and needs a LazyInvoker2 source.
             default:
-                returnValue = (Ii5) ((LazyInvoker2) this.source).invoke();
+                returnValue = (ViewModelStore) ((LazyInvoker2) this.source).invoke();
                 break;
         }
 

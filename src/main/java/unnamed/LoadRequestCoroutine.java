@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,7 +11,7 @@ public final class LoadRequestCoroutine extends KI4 implements Function2 {
     public Object payload;
     public final LowestPriceViewModel viewModel;
 
-    public LoadRequestCoroutine(LowestPriceViewModel lowestPriceViewModel, yX0 continuation) {
+    public LoadRequestCoroutine(LowestPriceViewModel lowestPriceViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = lowestPriceViewModel;
     }
@@ -19,7 +20,7 @@ public final class LoadRequestCoroutine extends KI4 implements Function2 {
      * Each run gets a fresh instance holding its own payload, so concurrent runs do not share it.
      */
     @Override
-    public final yX0 create(Object obj, yX0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LoadRequestCoroutine loadRequestCoroutine = new LoadRequestCoroutine(this.viewModel, continuation);
         loadRequestCoroutine.payload = obj;
         return loadRequestCoroutine;
@@ -27,7 +28,7 @@ public final class LoadRequestCoroutine extends KI4 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadRequestCoroutine) create((LowestPriceAlarmUpdatePayload) obj, (yX0) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadRequestCoroutine) create((LowestPriceAlarmUpdatePayload) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

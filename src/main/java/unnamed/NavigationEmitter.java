@@ -2,6 +2,7 @@ package unnamed;
 
 import com.tallemex.core.navigation.BabyMagic;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class NavigationEmitter implements AN1 {
    public final ItemContentHolder navigator;
@@ -11,7 +12,7 @@ public final class NavigationEmitter implements AN1 {
    }
 
    @Override
-   public final Object emit(Object value, yX0 continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       NavigationRoute route = (NavigationRoute)value;
       // Crop routes open image crop with the encoded URI, and guide routes open the video list for
       // the baby. Any other route type throws Tn3.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -32,7 +33,7 @@ public final class ObserverRegistry {
      * Calls observers from the end of the list to the start; a null list does nothing. An
      * exception from one observer stops every observer before it in the list.
      */
-    public static void dispatch(List list, oP2 owner, YO2 event, Object obj) {
+    public static void dispatch(List list, LifecycleOwner owner, YO2 event, Object obj) {
         if (list != null) {
             for (int i = list.size() - 1; i >= 0; i--) {
                 Cr0 reference = (Cr0) list.get(i);

@@ -3,6 +3,7 @@ package unnamed;
 import cloud.ixmerio.sdk.common.IxmeRioCommonError;
 import cloud.ixmerio.sdk.network.IxmeRioEventServiceImpl;
 import cloud.ixmerio.sdk.network.request.IxmeRioPlayerEventTraceRequest;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for sendPlayerEventTrace; eventName and request persist between its suspension points.
@@ -15,7 +16,7 @@ public final class PlayerEventTraceContinuation extends AX0 {
     public Object result;
     public int label;
 
-    public PlayerEventTraceContinuation(IxmeRioEventServiceImpl service, yX0 continuation) {
+    public PlayerEventTraceContinuation(IxmeRioEventServiceImpl service, Continuation continuation) {
         super(continuation);
         this.service = service;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that rewrites the input field with the target price, formatted the same way as the
@@ -11,20 +13,20 @@ public final class PriceFormatContinuation extends KI4 implements Function2 {
     public final TextEditorStyle $inputField;
     public final Double $targetPrice;
 
-    public PriceFormatContinuation(TextEditorStyle textEditorStyle, Double d, yX0 continuation) {
+    public PriceFormatContinuation(TextEditorStyle textEditorStyle, Double d, Continuation continuation) {
         this.$inputField = textEditorStyle;
         this.$targetPrice = d;
         super(2, continuation);
     }
 
     @Override
-    public final yX0 create(Object obj, yX0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PriceFormatContinuation(this.$inputField, this.$targetPrice, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PriceFormatContinuation) create((TY0) obj, (yX0) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PriceFormatContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

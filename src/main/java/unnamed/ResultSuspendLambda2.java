@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class ResultSuspendLambda2 extends KI4 implements Function2 {
     public Object input;
 
-    public ResultSuspendLambda2(int parameterIndex, yX0 completion) {
+    public ResultSuspendLambda2(int parameterIndex, Continuation completion) {
         super(parameterIndex, completion);
     }
 
     @Override
-    public final yX0 create(Object value, yX0 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // A fresh instance per call keeps one call's input apart from another's.
         ResultSuspendLambda2 lambda = new ResultSuspendLambda2(2, completion);
         lambda.input = value;
@@ -20,7 +21,7 @@ public final class ResultSuspendLambda2 extends KI4 implements Function2 {
 
     @Override
     public final Object invoke(Object input, Object completion) {
-        return ((ResultSuspendLambda2) create((Rd) input, (yX0) completion)).invokeSuspend(Unit.a);
+        return ((ResultSuspendLambda2) create((Rd) input, (Continuation) completion)).invokeSuspend(Unit.a);
     }
 
     @Override

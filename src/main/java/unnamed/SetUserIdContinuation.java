@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class SetUserIdContinuation extends KI4 implements Function2 {
     public final String userId;
     public final NotiflyAnalyticsTracker owner;
 
-    public SetUserIdContinuation(NotiflyAnalyticsTracker owner, String userId, yX0 continuation) {
+    public SetUserIdContinuation(NotiflyAnalyticsTracker owner, String userId, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.userId = userId;
@@ -17,13 +18,13 @@ public final class SetUserIdContinuation extends KI4 implements Function2 {
      * The scope argument is ignored. Each copy reuses owner and userId.
      */
     @Override
-    public final yX0 create(Object coroutineScope, yX0 continuation) {
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
         return new SetUserIdContinuation(this.owner, this.userId, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((SetUserIdContinuation) create((CoroutineScope2) coroutineScope, (yX0) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetUserIdContinuation) create((CoroutineScope2) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import cloud.ixmerio.sdk.IxmeRioPlayerActivity;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,19 +13,19 @@ import kotlin.jvm.functions.Function2;
 public final class ShowWebViewAction extends KI4 implements Function2 {
     public final IxmeRioPlayerActivity this$0;
 
-    public ShowWebViewAction(IxmeRioPlayerActivity ixmeRioPlayerActivity, yX0 continuation) {
+    public ShowWebViewAction(IxmeRioPlayerActivity ixmeRioPlayerActivity, Continuation continuation) {
         super(2, continuation);
         this.this$0 = ixmeRioPlayerActivity;
     }
 
     @Override
-    public final yX0 create(Object obj, yX0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowWebViewAction(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowWebViewAction) create((CoroutineScope2) obj, (yX0) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowWebViewAction) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateContinuation extends AX0 {
     public FlowSource flow;
     public a34 collector;
@@ -7,7 +9,7 @@ public final class StateContinuation extends AX0 {
     public int label;
     public final NavigationEventCollector owner;
 
-    public StateContinuation(NavigationEventCollector navigationEventCollector, yX0 continuation) {
+    public StateContinuation(NavigationEventCollector navigationEventCollector, Continuation continuation) {
         this.owner = navigationEventCollector;
         super(continuation);
     }

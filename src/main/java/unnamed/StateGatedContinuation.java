@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateGatedContinuation extends AX0 {
     public Object value;
     public int label;
     public final CaseFlowCollector owner;
 
-    public StateGatedContinuation(CaseFlowCollector caseFlowCollector, yX0 continuation) {
+    public StateGatedContinuation(CaseFlowCollector caseFlowCollector, Continuation continuation) {
         this.owner = caseFlowCollector;
         super(continuation);
     }

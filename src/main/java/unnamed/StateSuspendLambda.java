@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves several suspend lambdas; state picks which body invoke and invokeSuspend run.
@@ -10,18 +12,18 @@ public final class StateSuspendLambda extends KI4 implements YT1 {
     public final int state;
     public Object payload;
 
-    public StateSuspendLambda(int arity, int state, yX0 completion) {
+    public StateSuspendLambda(int arity, int state, Continuation completion) {
         super(arity, completion);
         this.state = state;
     }
 
-    public StateSuspendLambda(yX0 continuation) {
+    public StateSuspendLambda(Continuation continuation) {
         super(3, continuation);
         this.state = 5;
         SpacerEntry spacerEntry = SpacerEntry.INSTANCE;
     }
 
-    public StateSuspendLambda(Object payload, yX0 continuation, int state) {
+    public StateSuspendLambda(Object payload, Continuation continuation, int state) {
         super(3, continuation);
         this.state = state;
         this.payload = payload;
@@ -33,11 +35,11 @@ public final class StateSuspendLambda extends KI4 implements YT1 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        yX0 continuation = (yX0) obj3;
+        Continuation continuation = (Continuation) obj3;
         switch (state) {
             case 0: {
                 // The casts only check the argument types; the float value itself is dropped.
-                TY0 scope = (TY0) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 ((Number) obj2).floatValue();
                 return new StateSuspendLambda((yq) this.payload, continuation, 0).invokeSuspend(Unit.a);
             }
@@ -57,7 +59,7 @@ public final class StateSuspendLambda extends KI4 implements YT1 {
             case 4:
                 return new StateSuspendLambda((BooleanFlag2) this.payload, continuation, 4).invokeSuspend(Unit.a);
             case 5: {
-                yX0 continuation2 = (yX0) obj3;
+                Continuation continuation2 = (Continuation) obj3;
                 SpacerEntry spacerEntry = SpacerEntry.INSTANCE;
                 StateSuspendLambda suspendLambda = new StateSuspendLambda(continuation2);
                 // For state 5 the payload is the second argument, not this instance's payload.
@@ -73,7 +75,7 @@ public final class StateSuspendLambda extends KI4 implements YT1 {
                 return suspendLambda.invokeSuspend(Unit.a);
             }
             default: {
-                TY0 scope = (TY0) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 ((Number) obj2).floatValue();
                 return new StateSuspendLambda((Hx4) this.payload, continuation, 7).invokeSuspend(Unit.a);
             }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation4 extends ContextContinuation {
     public ChannelWriter user;
     public Payload session;
     public Object result;
     public int label;
 
-    public SuspendContinuation4(yX0 continuation) {
+    public SuspendContinuation4(Continuation continuation) {
         super(continuation);
     }
 

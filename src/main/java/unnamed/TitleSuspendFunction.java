@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,7 +11,7 @@ public final class TitleSuspendFunction extends KI4 implements Function2 {
     public Object holder;
 
     @Override
-    public final yX0 create(Object obj, yX0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Arity 2 is passed explicitly; each call gets a new instance holding its own data.
         TitleSuspendFunction titleSuspendFunction = new TitleSuspendFunction(2, continuation);
         titleSuspendFunction.holder = obj;
@@ -19,7 +20,7 @@ public final class TitleSuspendFunction extends KI4 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TitleSuspendFunction) create((DeleteClassSeriesCommentData) obj, (yX0) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TitleSuspendFunction) create((DeleteClassSeriesCommentData) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +36,7 @@ public final class TitleSuspendFunction extends KI4 implements Function2 {
         return deleteCommentResult.execResultFragment;
     }
 
-    public TitleSuspendFunction(int i, yX0 continuation) {
+    public TitleSuspendFunction(int i, Continuation continuation) {
         super(i, continuation);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class TransformFlow implements yN1 {
@@ -13,7 +14,7 @@ public final class TransformFlow implements yN1 {
     }
 
     @Override
-    public final Object collect(final AN1 collector, final yX0 continuation) {
+    public final Object collect(final AN1 collector, final Continuation continuation) {
         a34 outer = new a34(0);
         // The shared holder starts at Qq3.a before any element arrives and is handed to the
         // collector wrapper.

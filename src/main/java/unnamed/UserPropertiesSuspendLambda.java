@@ -3,7 +3,9 @@ package unnamed;
 import com.tallemex.models.analytics.NotiflyProperty;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda that passes the property's map to Vp3 with the tracker's context.
@@ -13,14 +15,14 @@ public final class UserPropertiesSuspendLambda extends KI4 implements Function2 
     public final NotiflyAnalyticsTracker tracker;
     public final NotiflyProperty property;
 
-    public UserPropertiesSuspendLambda(NotiflyAnalyticsTracker tracker, NotiflyProperty property, yX0 continuation) {
+    public UserPropertiesSuspendLambda(NotiflyAnalyticsTracker tracker, NotiflyProperty property, Continuation continuation) {
         super(2, continuation);
         this.tracker = tracker;
         this.property = property;
     }
 
     @Override
-    public final yX0 create(Object obj, yX0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UserPropertiesSuspendLambda(tracker, property, continuation);
     }
 
@@ -28,7 +30,7 @@ public final class UserPropertiesSuspendLambda extends KI4 implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh copy, so one instance can be started many times; the scope
         // argument is only cast.
-        return ((UserPropertiesSuspendLambda) create((TY0) obj, (yX0) obj2)).invokeSuspend(Unit.a);
+        return ((UserPropertiesSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override

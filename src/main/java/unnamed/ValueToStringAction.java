@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 public final class ValueToStringAction extends KI4 implements Function2 {
     public Object scope;
 
-    public ValueToStringAction(int arity, yX0 continuation) {
+    public ValueToStringAction(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final yX0 create(Object value, yX0 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Copies always use arity 2, whatever the original was built with.
         ValueToStringAction action = new ValueToStringAction(2, continuation);
         action.scope = value;
@@ -23,7 +24,7 @@ public final class ValueToStringAction extends KI4 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        return ((ValueToStringAction) create((SampleEntry) p1, (yX0) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ValueToStringAction) create((SampleEntry) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

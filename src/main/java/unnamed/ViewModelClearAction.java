@@ -1,19 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class ViewModelClearAction extends KI4 implements Function1 {
     public final AnimatedValue owner;
 
-    public ViewModelClearAction(AnimatedValue owner, yX0 continuation) {
+    public ViewModelClearAction(AnimatedValue owner, Continuation continuation) {
         // Arity 1, since invoke takes only the continuation.
         super(1, continuation);
         this.owner = owner;
     }
 
     @Override
-    public final yX0 create(yX0 continuation) {
+    public final Continuation create(Continuation continuation) {
         return new ViewModelClearAction(this.owner, continuation);
     }
 
@@ -21,7 +22,7 @@ public final class ViewModelClearAction extends KI4 implements Function1 {
     public final Object invoke(Object obj) {
         // Each call builds a fresh instance for the given continuation, so no state carries over
         // between runs.
-        return ((ViewModelClearAction) create((yX0) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ViewModelClearAction) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

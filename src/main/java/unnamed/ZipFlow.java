@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ZipFlow implements yN1 {
 
@@ -20,7 +21,7 @@ public final class ZipFlow implements yN1 {
 	}
 
 	@Override
-	public final Object collect(final AN1 collector, final yX0 continuation) {
+	public final Object collect(final AN1 collector, final Continuation continuation) {
 		// kind picks the upstream type and collector wiring. Any nonzero value takes the second
 		// branch.
 		switch (this.kind) {

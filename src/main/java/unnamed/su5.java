@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
+import com.github.mikephil.charting.components.YAxis;
 import java.util.ArrayList;
 
 /**
@@ -17,9 +18,9 @@ public class su5 extends gM {
     public float[] valueBuffer = new float[2];
     public final Path limitPath;
     public final float[] pointBuffer;
-    public final ru5 axis;
+    public final YAxis axis;
 
-    public su5(ChartViewport viewport, ru5 axis, DataTransform transformer) {
+    public su5(ChartViewport viewport, YAxis axis, DataTransform transformer) {
         super(viewport, transformer, axis);
         new Path();
         new RectF();
@@ -45,7 +46,7 @@ public class su5 extends gM {
     public void drawLabels(Canvas canvas, float f, float[] fArr, float f2) {
         int i;
         int i2;
-        ru5 yAxis = this.axis;
+        YAxis yAxis = this.axis;
         if (yAxis.drawFirstLabel) {
             i = 0;
         } else {
@@ -81,7 +82,7 @@ public class su5 extends gM {
     public final void drawYLabels(Canvas canvas) {
         float f;
         ChartViewport viewport = (ChartViewport) this.viewport;
-        ru5 yAxis = this.axis;
+        YAxis yAxis = this.axis;
         if (yAxis.enabled && yAxis.drawLabels) {
             float[] computePositions = computePositions();
             this.textPaint.setTypeface(null);
@@ -117,7 +118,7 @@ public class su5 extends gM {
 
     public final void drawAxisLine(Canvas canvas) {
         ChartViewport viewport = (ChartViewport) this.viewport;
-        ru5 yAxis = this.axis;
+        YAxis yAxis = this.axis;
         if (yAxis.enabled && yAxis.axisLineEnabled) {
             int i = yAxis.axisLineColor;
             Paint paint = this.linePaint;
@@ -136,7 +137,7 @@ public class su5 extends gM {
 
     public final void drawGridLines(Canvas canvas) {
         ChartViewport viewport = (ChartViewport) this.viewport;
-        ru5 yAxis = this.axis;
+        YAxis yAxis = this.axis;
         if (yAxis.enabled) {
             if (yAxis.gridEnabled) {
                 // Clips to the content rect grown by clipOffset above and below. restoreToCount
