@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.json.JsonWriter
 
 class BabyMagicGuideImagesQuery : hX3 {
@@ -11,8 +12,8 @@ class BabyMagicGuideImagesQuery : hX3 {
         return "query babyMagicGuideImages { babyMagicGuideImages { __typename ...BabyMagicGuideImageGroup } }  fragment BabyMagicGuideImageGroup on BabyMagicGuideImageList { type imgPathList }"
     }
 
-    override fun d(): CO0 {
-        return CO0(
+    override fun d(): CompiledField {
+        return CompiledField(
             "data",
             SchemaTypes.rootType,
             emptyList<Any?>(),

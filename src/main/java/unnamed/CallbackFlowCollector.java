@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -18,7 +19,7 @@ public final class CallbackFlowCollector implements AN1 {
     }
 
     @Override
-    public final Object emit(Object value, yX0 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         int kind = this.kind;
         Function1 callback = this.callback;
         switch (kind) {

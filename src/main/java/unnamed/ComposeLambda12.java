@@ -77,7 +77,7 @@ public final class ComposeLambda12 implements Function2 {
                     }
                     Biometrics biometrics = (Biometrics) next;
                     int it3 = i;
-                    jc3 $this$BiometricsTabBarComposable_u24lambda_u242_u240 = androidx.compose.foundation.layout.d.t(Modifier.Companion, null, 3);
+                    Modifier $this$BiometricsTabBarComposable_u24lambda_u242_u240 = androidx.compose.foundation.layout.d.t(Modifier.Companion, null, 3);
                     // Exactly one tab is selected when selectedIndex lies inside the list, and
                     // none otherwise.
                     boolean selected = selectedIndex == it3;

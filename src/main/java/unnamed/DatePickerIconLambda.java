@@ -29,7 +29,7 @@ public final class DatePickerIconLambda extends KI2 implements YT1 {
 		switch (this.kind) {
 			case 0:
 				{
-					final jc3 modifier = (jc3) p1;
+					final Modifier modifier = (Modifier) p1;
 					final Composer cr0 = (Composer) p2;
 					((Number) p3).intValue();
 					final Composer composer = cr0;
@@ -44,7 +44,7 @@ public final class DatePickerIconLambda extends KI2 implements YT1 {
 						it = new jo(value, (Function0) this.action, this.flag);
 						composer.updateRememberedValue(it);
 					}
-					final jc3 result = androidx.compose.ui.draw.a.b(modifier, (Function1) it);
+					final Modifier result = androidx.compose.ui.draw.a.b(modifier, (Function1) it);
 					// Closes the group opened by V above. The two calls must stay paired.
 					composer.endReplaceGroup();
 					return result;

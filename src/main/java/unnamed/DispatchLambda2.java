@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.tallemex.core.designsystem.buttons.IconButtonSize;
 import com.ixvetia.feature.commerce.CommerceMainFragment;
 
@@ -76,7 +77,7 @@ public final class DispatchLambda2 implements Function2 {
       // bit 0 set, so 0 becomes 1, 4 becomes 5 and 5 stays 5.
       switch(this.variant) {
          case 0: {
-            jc3 modifier = (jc3)this.first;
+            Modifier modifier = (Modifier)this.first;
             ArticleList2 articles = (ArticleList2)this.second;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
@@ -109,7 +110,7 @@ public final class DispatchLambda2 implements Function2 {
             return Unit.INSTANCE;
          }
          case 4: {
-            jc3 modifier = (jc3)this.first;
+            Modifier modifier = (Modifier)this.first;
             SearchResultSummary summary = (SearchResultSummary)this.second;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -10,13 +11,13 @@ public final class DispatchingLambda3 implements Function2 {
 
     public final lb5 store;
     public final Function1 action;
-    public final jc3 source;
+    public final Modifier source;
     public final ScrollState target;
 
     /**
      * The extra argument is not stored; mode 0 calls Nl2.c, any other mode calls Nl2.i.
      */
-    public DispatchingLambda3(lb5 store, Function1 action, jc3 source, ScrollState target, int extra, int mode) {
+    public DispatchingLambda3(lb5 store, Function1 action, Modifier source, ScrollState target, int extra, int mode) {
         this.mode = mode;
         this.store = store;
         this.action = action;

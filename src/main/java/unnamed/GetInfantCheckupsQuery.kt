@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -19,7 +20,7 @@ data class GetInfantCheckupsQuery(
 
     override fun name(): String = "GetInfantCheckups"
 
-    override fun d(): CO0 = CO0(
+    override fun d(): CompiledField = CompiledField(
         "data",
         ApolloSchema.queryOperationType,
         emptyList(),

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -20,7 +21,7 @@ data class GetMonthlyInfoQuery(
 
     override fun name(): String = "GetMonthlyInfo"
 
-    override fun d(): CO0 = CO0("data", GraphQlArgumentKeys.queryOperationType, emptyList(), emptyList(), MonthlyInformationSchemas.schemas)
+    override fun d(): CompiledField = CompiledField("data", GraphQlArgumentKeys.queryOperationType, emptyList(), emptyList(), MonthlyInformationSchemas.schemas)
 
     override fun e(
         writer: JsonWriter,

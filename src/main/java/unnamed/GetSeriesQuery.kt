@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -29,10 +30,10 @@ data class GetSeriesQuery(val seriesSeq: Double) : hX3<Query13> {
     }
 
     // Root field of the response
-    override fun d(): CO0 {
+    override fun d(): CompiledField {
         // The root field is "data", with no conditions and no arguments. The selections come from
         // GetSeriesSelections.root.
-        return CO0("data", SeriesRootTypes.query, emptyList(), emptyList(), GetSeriesSelections.root)
+        return CompiledField("data", SeriesRootTypes.query, emptyList(), emptyList(), GetSeriesSelections.root)
     }
 
     // Writes the query variables

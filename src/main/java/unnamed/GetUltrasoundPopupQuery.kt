@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -15,9 +16,9 @@ class GetUltrasoundPopupQuery : Query<UltrasoundPopupHolder> {
     override fun document(): String =
         "query GetUltrasoundPopup { ultrasoundPopup { __typename ...UltrasoundPopup } }  fragment UltrasoundPopup on UltrasoundPopup { seq popupTitle content imgPath confirmBtnText confirmBtnDeeplink closeBtnText closeBtnDeeplink reopenHours popupUuid hospital { hospitalSeq hospitalName } studio { studioHospitalSeq studioSeq studioName insuranceFlag } }"
 
-    override fun rootField(): CO0 {
+    override fun rootField(): CompiledField {
         val type = com.tallemex.type.Query.type
-        return CO0("data", type, emptyList(), emptyList(), UltrasoundPopupSelections.selections)
+        return CompiledField("data", type, emptyList(), emptyList(), UltrasoundPopupSelections.selections)
     }
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

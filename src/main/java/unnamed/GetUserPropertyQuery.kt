@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -27,8 +28,8 @@ class GetUserPropertyQuery : Query<Query14> {
     }
 
     // Root field of the response
-    override fun rootField(): CO0 {
-        return CO0("data", com.tallemex.type.Query.type, emptyList(), emptyList(), GetUserPropertySelections.root)
+    override fun rootField(): CompiledField {
+        return CompiledField("data", com.tallemex.type.Query.type, emptyList(), emptyList(), GetUserPropertySelections.root)
     }
 
     // The query has no variables to write

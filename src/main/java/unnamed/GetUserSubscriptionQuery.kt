@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.tallemex.clazz.GetUserSubscriptionQuery.Data as GetUserSubscriptionData
@@ -15,8 +16,8 @@ class GetUserSubscriptionQuery : Query<GetUserSubscriptionData> {
 
     override fun adapter() = GetUserSubscriptionQuery_ResponseAdapter.Data.INSTANCE.obj(false)
 
-    override fun rootField(): CO0 {
-        return CO0("data", com.tallemex.clazz.type.Query.type, listOf(), listOf(), GetUserSubscriptionQuerySelections.INSTANCE.__root)
+    override fun rootField(): CompiledField {
+        return CompiledField("data", com.tallemex.clazz.type.Query.type, listOf(), listOf(), GetUserSubscriptionQuerySelections.INSTANCE.__root)
     }
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -29,8 +30,8 @@ data class IsArticleReportQuery(
 
   override fun adapter(): Adapter<IsArticleReportData> = IsArticleReportQuery_ResponseAdapter.Data.INSTANCE.obj(false)
 
-  override fun rootField(): CO0 {
+  override fun rootField(): CompiledField {
     val type = com.tallemex.type.Query.type
-    return CO0("data", type, emptyList(), emptyList(), IsArticleReportQuerySelections.INSTANCE.__root)
+    return CompiledField("data", type, emptyList(), emptyList(), IsArticleReportQuerySelections.INSTANCE.__root)
   }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -28,7 +29,7 @@ data class IxmerioCampaignsQuery(
 
   override fun a(): qr3 = IxmerioCampaignsDataAdapter.obj(false)
 
-  override fun d(): CO0 = CO0(
+  override fun d(): CompiledField = CompiledField(
               "data",
               QueryRoot.type,
               emptyList(),

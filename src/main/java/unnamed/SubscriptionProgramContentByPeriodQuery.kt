@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -26,7 +27,7 @@ data class SubscriptionProgramContentByPeriodQuery(
 
   override fun a(): qr3 = SubscriptionProgramContentsAdapter.obj(false)
 
-  override fun d(): CO0 = CO0(
+  override fun d(): CompiledField = CompiledField(
       "data",
       ApolloSchema.queryOperationType,
       BB1.a,

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -14,7 +15,7 @@ class UpdateBabyMagicStatusCodeMutation(
   override fun c(): String =
     "mutation updateBabyMagicStatusCode(\$babyMagicUpdateInput: BabyMagicUpdateInput!) { updateBabyMagicStatusCode(babyMagicUpdateInput: \$babyMagicUpdateInput) { status message } }"
 
-  override fun d(): CO0 = CO0(
+  override fun d(): CompiledField = CompiledField(
     "data",
     mutationType,
     listOf(),

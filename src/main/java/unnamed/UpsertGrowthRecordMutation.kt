@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -22,7 +23,7 @@ data class UpsertGrowthRecordMutation(
       com.tallemex.type.adapter.GrowthRecordInput_InputAdapter.INSTANCE.obj(false).toJson(writer, customScalarAdapters, growthRecord)
     }
 
-    override fun rootField(): CO0 = CO0(
+    override fun rootField(): CompiledField = CompiledField(
       "data",
       com.tallemex.type.Mutation.type,
       emptyList(),

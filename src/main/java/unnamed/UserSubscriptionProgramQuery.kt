@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -88,8 +89,8 @@ class UserSubscriptionProgramQuery(
     /**
      * The root selection is the "data" field of the query type, with both lists passed empty.
      */
-    override fun d(): CO0 {
-        return CO0(
+    override fun d(): CompiledField {
+        return CompiledField(
             "data",
             SchemaTypes.queryType,
             emptyList(),

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -8,7 +9,7 @@ data class WeeklyTestsQuery(
     val babySeq: Double
 ) : hX3 {
 
-    override fun d() = CO0("data",
+    override fun d() = CompiledField("data",
         ApolloSchema.queryOperationType,
         emptyList(),
         emptyList(), BabyFoodWeekTableColumns.columns)

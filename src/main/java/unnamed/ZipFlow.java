@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ZipFlow implements yN1 {
@@ -21,7 +22,7 @@ public final class ZipFlow implements yN1 {
 	}
 
 	@Override
-	public final Object collect(final AN1 collector, final yX0 continuation) {
+	public final Object collect(final AN1 collector, final Continuation continuation) {
 		// kind picks the upstream type and collector wiring. Any nonzero value takes the second
 		// branch.
 		switch (this.kind) {

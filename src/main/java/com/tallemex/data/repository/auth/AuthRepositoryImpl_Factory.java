@@ -17,7 +17,7 @@ public final class AuthRepositoryImpl_Factory implements Factory {
     private final Factory<ApolloClient> clientProvider;
 
     /**
-     * The argument order is auth source, cache source, cache manager, then R3. This differs from
+     * The argument order is auth source, cache source, cache manager, then ApolloClient. This differs from
      * the field declaration order. get(), create and newInstance all follow the argument order.
      */
     public AuthRepositoryImpl_Factory(Factory<AuthDataSource> authDataSourceProvider, Factory<AuthCacheSource> cacheSourceProvider, Factory<CacheManager> cacheManagerProvider, Factory<ApolloClient> clientProvider) {
