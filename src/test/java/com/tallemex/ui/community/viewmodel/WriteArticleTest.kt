@@ -1,10 +1,12 @@
 package com.tallemex.ui.community.viewmodel
 
+import androidx.recyclerview.widget.RecyclerView
 import com.tallemex.domain.models.article.GifFile
 import com.tallemex.domain.models.article.TagItem
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.settleUntil
 import com.tallemex.ui.community.adapter.article.ImageFile
+import com.tallemex.ui.community.adapter.article.ImageSelectAdapter
 import com.tallemex.ui.community.adapter.article.ImageType
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -43,5 +45,17 @@ class WriteArticleTest {
         @Suppress("UNCHECKED_CAST")
         val files = (row["articleFiles"] as List<Map<String, Any?>>).map { (it["fileIdx"] as Number).toInt() to it["fileType"] }
         assertEquals(listOf(0 to "GIF", 2 to "GIF", 1 to "IMAGE"), files)
+    }
+
+    @Test
+    fun anAddedImageIsInsertedAtTheEnd() {
+        val adapter = ImageSelectAdapter(null) {}
+        val inserted = mutableListOf<Int>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += positionStart }
+        })
+        adapter.addItem(ImageFile(ImageType.GIF, gifFile = GifFile(url = "https://gif.test/a.gif")))
+        adapter.addItem(ImageFile(ImageType.GIF, gifFile = GifFile(url = "https://gif.test/b.gif")))
+        assertEquals(listOf(0, 1), inserted)
     }
 }

@@ -34,7 +34,7 @@ public final class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAd
 
     public final void addItem(ImageFile uri) {
         list.add(uri);
-        notifyItemChanged(list.size());
+        notifyItemInserted(list.size() - 1);
     }
 
     /**

@@ -38,7 +38,7 @@ public final class LargeImageSelectAdapter extends RecyclerView.Adapter<LargeIma
 
     public final void addItem(ImageFile uri) {
         list.add(uri);
-        notifyItemChanged(list.size());
+        notifyItemInserted(list.size() - 1);
     }
 
     /**
