@@ -98,7 +98,7 @@ class CommentActivityViewModel(
                 inputComment.fileType = ""
             }
         }
-        requestRepo({ commentRepository.writeComment(article.seq.toDouble(), inputComment, file?.uri?.let { uri -> with(RealPathUtil) { uri.toFileUpload(0.0) } }) }, onSuccess = {
+        requestRepo({ commentRepository.writeComment(article.seq.toDouble(), inputComment, file?.uri?.let { uri -> with(RealPathUtil) { uri.toFileUpload(0.0) } }) }, onError = { _writing.postValue(false) }, onSuccess = {
             val arr = (_comments.value ?: emptyList())
                 .toMutableList()
             if (comment != null) {

@@ -21,11 +21,11 @@ class WeekCheckViewModel(
 
     fun requestListItem(babySeq: Double){
         // Loading is raised before the request starts and lowered in onSuccess, after the list has
-        // been handed to _outListItem.
+        // been handed to _outListItem, or in onError when the request fails.
         loading.postEvent(true)
         requestRepo({
             repository.getWeekTests(babySeq)
-        }, onSuccess = {
+        }, onError = { loading.postEvent(false) }, onSuccess = {
             _outListItem.postValue(it)
             loading.postEvent(false)
         })

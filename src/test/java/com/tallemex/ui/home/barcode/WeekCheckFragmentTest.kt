@@ -67,4 +67,14 @@ class WeekCheckFragmentTest {
         mainController.pause().stop().destroy()
         launcherController.pause().stop().destroy()
     }
+
+    @Test
+    fun aRefusedRequestStopsTheSpinner() {
+        stub.signIn()
+        val c = stub.container()
+        val vm = WeekCheckViewModel(c.weekTestRepositoryProvider.get(), c.babyRemoteRepositoryProvider.get())
+        // A baby the server doesn't have: the request is refused.
+        vm.requestListItem(999_999.0)
+        assertTrue(settleUntil { vm.loading.value?.peekContent() == false })
+    }
 }

@@ -161,7 +161,7 @@ class GroupFeedWriteFragment : Hilt_GroupFeedWriteFragment<FragmentGroupFeedWrit
     private val imagePickerLauncher = registerForActivityResult(
         q7(0)
     ) { uriList ->
-        selectedImages.addAll(listOfNotNull(uriList))
+        selectedImages.addAll(listOfNotNull(uriList).filterNot { it in selectedImages })
         mViewModel.pickedImages.postValue(selectedImages)
     }
 
