@@ -62,7 +62,7 @@ fun getStatsWeekCount(
         selectedTimeMillis = selectedTime,
         cntWeekly = 42
     )
-    val weekMax = dayList.size + 1
+    val weekMax = dayList.size
     return Pair(if (weekMax < 1) 1 else weekMax, dayList)
 }
 

@@ -2,6 +2,7 @@ package com.tallemex.ui.home.components
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.tallemex.components.extends_.getStatsWeekCount
 import com.tallemex.components.extends_.toDateString
 import com.tallemex.models.childern.enums.DateType
 import com.tallemex.ui.home.components.graph.info.overlay.PatternOverlay
@@ -37,6 +38,12 @@ class PatternViewsTest {
         val day = Calendar.getInstance(Locale.KOREA).apply { set(2026, Calendar.DECEMBER, 28) }
         assertEquals("1월 1주", day.toDateEpoch(DateType.WEEKS))
         assertEquals("1월 1주", day.toDateString(com.tallemex.domain.models.childern.enums.DateType.WEEKS))
+    }
+
+    @Test
+    fun statsWeekCountIsTheNumberOfRanges() {
+        val (count, ranges) = getStatsWeekCount(System.currentTimeMillis(), 0L)
+        assertEquals(ranges.size, count)
     }
 
     @Test
