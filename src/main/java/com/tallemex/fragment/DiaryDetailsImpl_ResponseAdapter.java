@@ -142,10 +142,10 @@ public final class DiaryDetailsImpl_ResponseAdapter {
           break;
           case 20: weight = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
           break;
-          // The list as a whole may be null. Each element goes through DiaryFile, so every element
-          // still needs diarySeq. One element without it throws and aborts the entire DiaryDetails
-          // read.
-          case 21: diaryFiles = (List) AnalyticsLogger.readNullableList(Adapters.obj(DiaryFile.INSTANCE, false), reader, customScalarAdapters);
+          // The list as a whole and each element may be null. A present element goes through
+          // DiaryFile, so it still needs diarySeq. One element without it throws and aborts the
+          // entire DiaryDetails read.
+          case 21: diaryFiles = (List) AnalyticsLogger.readNullableList(Adapters.nullable(Adapters.obj(DiaryFile.INSTANCE, false)), reader, customScalarAdapters);
           break;
           // There are no null checks here, so absent keys reach the constructor as null.
           default: return new com.tallemex.fragment.DiaryDetails(afterBornDays, afterBornMonths, afterBornYears, babySize, content, createdAt, days, doctorName, doctorOpinion, hospitalSeq, maxBloodPressure, minBloodPressure, months, nextCheckDate, recordDate, seq, title, userSeq, wasBorn, weeks, weight, diaryFiles);
@@ -210,9 +210,9 @@ public final class DiaryDetailsImpl_ResponseAdapter {
       writer.name("weight");
       nullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getWeight());
       writer.name("diaryFiles");
-      // The element adapter matches the one in fromJson. A null list is accepted, but each element
-      // must be a non-null DiaryFile.
-      ListAdapters.nullableList(Adapters.obj(DiaryFile.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getDiaryFiles());
+      // The element adapter matches the one in fromJson. A null list and null elements are
+      // accepted.
+      ListAdapters.nullableList(Adapters.nullable(Adapters.obj(DiaryFile.INSTANCE, false))).toJson(writer, customScalarAdapters, value.getDiaryFiles());
     }
   }
 

@@ -29,7 +29,7 @@ public final class DiaryMapperKt {
 
     /**
      * Builds the same Diary as the fragment mapper, plus its attached files. A missing file list
-     * becomes an empty list, so DiaryDetail never holds a null list.
+     * becomes an empty list and a missing file is left out, so DiaryDetail never holds a null.
      */
     public static final DiaryDetail map(DiaryDetails details) {
         Intrinsics.checkNotNullParameter(details, "<this>");
@@ -46,6 +46,7 @@ public final class DiaryMapperKt {
         if (diaryFiles != null) {
             list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(diaryFiles, 10));
             for (DiaryDetails.DiaryFile file : (Iterable<DiaryDetails.DiaryFile>) diaryFiles) {
+                if (file == null) continue;
                 list.add(new DiaryFile(file.getDiarySeq(), file.getFileIdx(), file.getFileKey(), file.getFilePath(),
                         file.getFileType(), file.getSeq()));
             }

@@ -59,14 +59,19 @@ abstract class SimplePagingSource<T : Any> : PagingSource<Int, T>() {
     }
     /**
      * getSource receives only the page number, so the server sets how many items each page holds,
-     * whatever pageSize says.
+     * whatever pageSize says. Once this source is invalidated (a refresh), each new source the pager
+     * asks for reads through this one's getSource.
      */
     fun toFlow(): Flow<PagingData<T>> {
         val pager = Pager(
             config = PagingConfig(
                 pageSize = 20
             ),
-            pagingSourceFactory = { this@SimplePagingSource }
+            pagingSourceFactory = {
+                if (!invalid) this@SimplePagingSource else object : SimplePagingSource<T>() {
+                    override suspend fun getSource(page: Int) = this@SimplePagingSource.getSource(page)
+                }
+            }
         )
         return pager.flow
     }

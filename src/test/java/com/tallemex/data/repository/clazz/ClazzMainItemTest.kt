@@ -3,6 +3,9 @@ package com.tallemex.data.repository.clazz
 import com.tallemex.domain.models.clazz.ClazzMainItem
 import com.tallemex.domain.util.Resource
 import com.tallemex.stub.server.StubServerRule
+import kotlinx.coroutines.flow.count
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -46,5 +49,12 @@ class ClazzMainItemTest {
         storeSections()
 
         assertEquals(Resource.Success(emptyList<ClazzMainItem>()), stub.container().clazzRepositoryProvider.get().getMainItem())
+    }
+
+    @Test
+    fun suggestedEpisodesPageAgainAfterTheirSourceIsInvalidated() = runBlocking {
+        val source = SuggestEpisodePagingSource(stub.container().clazzRepositoryProvider.get())
+
+        assertEquals(2, source.toFlow().take(2).onEach { source.invalidate() }.count())
     }
 }

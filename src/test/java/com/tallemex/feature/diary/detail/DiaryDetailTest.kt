@@ -9,9 +9,13 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.MapJsonReader
 import com.tallemex.MommyTalk
+import com.tallemex.data.mapper.map
 import com.tallemex.domain.models.diary.InputDiary
 import com.tallemex.domain.util.Resource
+import com.tallemex.fragment.DiaryDetailsImpl_ResponseAdapter
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.feature.diary.write.WriteDiaryFragment
 import com.tallemex.ui.MainActivity
@@ -86,5 +90,14 @@ class DiaryDetailTest {
         assertTrue(settleUntil(Duration.ofMillis(100)) { diaries.find { it["content"] == "오늘 처음 뒤집기를 했어요" }.isEmpty() })
         assertTrue(settleUntil(Duration.ofMillis(100)) { main.supportFragmentManager.fragments.none { it is DiaryDetailFragment } })
         stopMainScreen(launcherController, mainController)
+    }
+
+    @Test
+    fun aDiaryWithAnEmptyFileSlotIsReadWithItsOtherFields() {
+        val reader = MapJsonReader(mapOf("content" to "첫 걸음", "diaryFiles" to listOf(null)))
+        reader.beginObject()
+        val detail = DiaryDetailsImpl_ResponseAdapter.DiaryDetails.INSTANCE.fromJson(reader, CustomScalarAdapters.Empty).map()
+
+        assertTrue(detail.diary.content == "첫 걸음" && detail.diaryFiles.isEmpty())
     }
 }
