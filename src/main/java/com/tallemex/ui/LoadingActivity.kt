@@ -205,6 +205,7 @@ class LoadingActivity :
 
     public override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         // onCreate()를 거치지 않고 재사용된 경우 처리
         handleWidgetIntent()
 

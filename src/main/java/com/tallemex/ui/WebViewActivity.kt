@@ -93,7 +93,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebViewBinding, WebViewView
             )
             // JavaScript bridge callbacks run off the UI thread
             addJavascriptInterface(CloseBridge { post { finish() } }, "CloseListener")
-            url?.let { loadUrl(it) }
+            (item as? AdItem)?.let { loadUrl(it.deepLink) }
         }
     }
 

@@ -9,6 +9,7 @@ import cloud.ixmerio.sdk.common.IxmeRioBasePreview
 import cloud.ixmerio.sdk.common.IxmeRioCommon
 import cloud.ixmerio.sdk.common.IxmeRioCommonError
 import cloud.ixmerio.sdk.common.IxmeRioCommonErrorData
+import cloud.ixmerio.sdk.common.chat.IxmeRioCommentInputDialog
 import cloud.ixmerio.sdk.common.provider.IxmeRioAuthProvider
 import cloud.ixmerio.sdk.network.IxmeRioEventServiceImpl
 import cloud.ixmerio.sdk.network.IxmeRioNetwork
@@ -73,6 +74,23 @@ class IxmeRioTest {
         val next = Uri.parse(IxmeRio.intentPlay(activity, IxmeRioPlayerData("live-0002")).getStringExtra("ixmerio_player_url"))
         assertEquals("live-0002", next.getQueryParameter("ck"))
         assertNull(next.getQueryParameter("referrer"))
+    }
+
+    @Test
+    fun theCommentInputShowsItsInputInTheDialog() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val dialog = IxmeRioCommentInputDialog(activity, object : IxmeRioCommentInputDialog.Listener {
+            override fun dismiss() {}
+            override fun show() {}
+            override fun onShowKeyboard(keyboardHeight: Int) {}
+            override fun onHideKeyboard() {}
+            override fun onGetInputHeight(inputHeight: Int) {}
+            override val messageCallback: (String) -> Unit = {}
+        })
+        dialog.show()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(dialog.inputView.isAttachedToWindow)
+        dialog.dismiss()
     }
 
     @Test

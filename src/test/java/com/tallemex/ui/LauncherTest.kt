@@ -46,4 +46,16 @@ class LauncherTest {
         assertEquals("mmtalk-kr-app://home", next!!.dataString)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, next.flags and (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
     }
+
+    @Test
+    fun aLinkDeliveredToTheRunningLauncherGoesToTheOpenMainScreen() {
+        val launcher = Robolectric.buildActivity(LoadingActivity::class.java, app().packageManager.getLaunchIntentForPackage(app().packageName)).create()
+        MainActivity.isActive = true
+        try {
+            launcher.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("mmtalk-kr-app://home")))
+            assertEquals("mmtalk-kr-app://home", shadowOf(launcher.get()).nextStartedActivity?.dataString)
+        } finally {
+            MainActivity.isActive = false
+        }
+    }
 }

@@ -1,6 +1,12 @@
 package com.tallemex.ui
 
+import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import android.view.MotionEvent
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.tallemex.stub.server.StubServerRule
 import org.junit.Assert.assertEquals
@@ -10,6 +16,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The maintenance screen: it shows the notice and, once maintenance is over, goes back to the launcher. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,4 +41,26 @@ class ServiceInspectionActivityTest {
         assertEquals(LoadingActivity::class.java.name, next?.component?.className)
         assertTrue(screen.isFinishing)
     }
+
+    @Test
+    fun aTapOnALabelBesideAFocusedFieldClicksItOnce() {
+        assertEquals(1, tapsOnALabelBesideAFocusedField(Robolectric.buildActivity(ServiceInspectionActivity::class.java).setup().get()))
+    }
+}
+
+/** Shows a field (focused) over a label with a click listener on [screen], taps the label and tells how often it was clicked. */
+fun tapsOnALabelBesideAFocusedField(screen: Activity): Int {
+    var clicks = 0
+    val field = EditText(screen)
+    val label = TextView(screen).apply { text = "label"; setOnClickListener { clicks++ } }
+    screen.setContentView(LinearLayout(screen).apply { orientation = LinearLayout.VERTICAL; addView(field); addView(label) })
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    field.requestFocus()
+    shadowOf(screen).setCurrentFocus(field)
+    val at = IntArray(2).also { label.getLocationInWindow(it) }
+    for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + label.width / 2f, at[1] + label.height / 2f, 0))
+    }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    return clicks
 }

@@ -174,10 +174,9 @@ abstract class BasePlainActivity<VB : RootViewHolder> : BaseActivity(), Activity
                     // Buttons are skipped, so tapping one still hides the keyboard while the click
                     // arrives through super.
                     if (rect.contains(event.rawX.toInt(), event.rawY.toInt()) && view !is Button) {
-                        // A clickable child is clicked and the scan goes on. The first
-                        // non-clickable hit returns early and keeps the keyboard open.
+                        // A clickable child got its click through super too, and the scan goes on.
+                        // The first non-clickable hit returns early and keeps the keyboard open.
                         if (view.hasOnClickListeners()) {
-                            view.performClick()
                             continue
                         }
                         return false

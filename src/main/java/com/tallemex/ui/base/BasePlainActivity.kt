@@ -407,12 +407,13 @@ override fun dispatchTouchEvent(event: MotionEvent): Boolean {
                         // position to find which sibling the finger lifted over.
                         if (outRect.contains(event.rawX.toInt(), event.rawY.toInt())) {
                             when {
-                                // Buttons are left alone here. Other children with click listeners
-                                // get performClick. A hit on a child without a listener returns at
-                                // once, and the keyboard stays open.
+                                // Buttons and other children with click listeners are left alone
+                                // here, since super already clicked them. A hit on a child without
+                                // a listener returns at once, and the keyboard stays open.
                                 child is Button -> {
                                 }
-                                child.hasOnClickListeners() -> child.performClick()
+                                child.hasOnClickListeners() -> {
+                                }
                                 else -> return false
                             }
                         }

@@ -2,7 +2,9 @@ package com.tallemex.ui.home.barcode
 
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.settleUntil
+import com.tallemex.ui.tapsOnALabelBesideAFocusedField
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -29,5 +31,10 @@ class PrivacyAgreementActivityTest {
             stub.server.store().table("tutorialActions").find { it["userSeq"] == user["seq"] }.any { it["actionNo"] == 2L } && activity.isFinishing
         })
         controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aTapOnALabelBesideAFocusedFieldClicksItOnce() {
+        assertEquals(1, tapsOnALabelBesideAFocusedField(Robolectric.buildActivity(PrivacyAgreementActivity::class.java).setup().get()))
     }
 }
