@@ -86,10 +86,13 @@ class AddBabyViewModel(
     val updateBabyEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val addBabyError = MutableSharedFlow<Throwable>(extraBufferCapacity = 1)
 
-    /** The edit screen's request: the babies' names and due date sent as they stand (UpdateBabiesInfo). */
+    /**
+     * The edit screen's request: the babies' names and due date sent as they stand (UpdateBabiesInfo); a new
+     * baby (the placeholder seq of Baby.empty) goes without a seq.
+     */
     fun updateBabies(babies: List<com.tallemex.models.baby.Baby>) {
         val inputs = babies.map {
-            InputBaby(it.nickname, it.dueDate, it.birthDate, BabyStatus.valueOf(it.babyStatus.name), BabyGender.valueOf(it.gender.name), it.birthTime, seq = it.seq)
+            InputBaby(it.nickname, it.dueDate, it.birthDate, BabyStatus.valueOf(it.babyStatus.name), BabyGender.valueOf(it.gender.name), it.birthTime, seq = it.seq.takeIf { seq -> seq > 0 })
         }
         requestRepo({ babyRepository.updateBaby(listOf(), inputs) }, newKey = "updateBabies", onError = { addBabyError.tryEmit(IllegalStateException("updateBabies")) }) {
             refreshUserProperties(force = true, clearFirst = true)

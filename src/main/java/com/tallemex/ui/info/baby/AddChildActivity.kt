@@ -300,12 +300,15 @@ class AddChildActivity : Hilt_AddChildActivity<ActivityAddChildBinding, AddChild
             }
 
             // true means boy. false means girl, since isFormValid requires one of the two. The
-            // request carries the main entry's name, date and photo.
+            // request carries the main entry's name, date, time ("HH:mm") and photo, then each
+            // added row's name, gender and photo.
             viewModel.addBaby(
                 button = binding.boyView.isSelected,
                 name = binding.nameEditor.text.toString(),
                 childInfo = ApiUtils.dateFormat.format(now.time),
-                imageFile = pendingProfileImage
+                birthTime = dateFormat.format(now.time).split(" ").last(),
+                imageFile = pendingProfileImage,
+                twins = childInputs.map { Triple(it.nameEditor.text.toString(), it.boy.isSelected, imageByBinding[it]) }
             )
         }
 

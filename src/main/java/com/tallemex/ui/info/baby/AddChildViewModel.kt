@@ -34,11 +34,16 @@ class AddChildViewModel(
         submitChildren(listOf(), size > 0, babies)
     }
 
-    /** Registers one child: a boy when button is true, else a girl, born on childInfo, with its photo if any. */
-    fun addBaby(button: Boolean, name: String, childInfo: String, imageFile: ImageFile?) {
+    /**
+     * Registers the main child: a boy when button is true, else a girl, born on childInfo at birthTime, with its
+     * photo if any; then each of twins (name, boy or not, photo) as its twin born at the same time. Each photo goes
+     * up as a file whose index is its child's place in the list (0 the main one).
+     */
+    fun addBaby(button: Boolean, name: String, childInfo: String, birthTime: String, imageFile: ImageFile?, twins: List<Triple<String, Boolean, ImageFile?>> = listOf()) {
         val gender = if (button) BabyGender.BOY else BabyGender.GIRL
-        val files = listOfNotNull(imageFile?.uri?.toFileUpload(0.0))
-        submitChildren(files, false, listOf(InputBaby(name, "", childInfo, BabyStatus.BABY, gender, "")))
+        val files = listOfNotNull(imageFile?.uri?.toFileUpload(0.0)) + twins.mapIndexedNotNull { i, twin -> twin.third?.uri?.toFileUpload(i + 1.0) }
+        submitChildren(files, twins.isNotEmpty(), listOf(InputBaby(name, "", childInfo, BabyStatus.BABY, gender, birthTime)) +
+            twins.map { (twin, boy, _) -> InputBaby(twin, "", childInfo, BabyStatus.BABY, if (boy) BabyGender.BOY else BabyGender.GIRL, birthTime) })
     }
 
     /** addChild, with childInputState going Start, then Complete, or back to Idle on failure. */

@@ -221,12 +221,17 @@ class ModifyBabyActivity : Hilt_ModifyBabyActivity<ActivityModifyBabyBinding, Ad
                 babyByBinding[row] = updated
             }
         }
+        // Rows added on this screen have no baby yet: each goes as a new one, due the same day,
+        // after the loaded ones.
+        val added = nameBindings.filter { it !in babyByBinding }.map {
+            Baby.empty.copy(nickname = it.nameEditor.text.toString(), dueDate = dueDate, babyStatus = babies.first().babyStatus)
+        }
 
         // Removed babies are sent for deletion before the update. They are cleared only after a
         // successful update, so a retry sends them again.
         if (deletedBabies.isNotEmpty()) viewModel.deleteAll(deletedBabies.toList())
-        viewModel.updateBabies(babies.toList())
-        viewModel.updateBabySize(babies.size)
+        viewModel.updateBabies(babies.toList() + added)
+        viewModel.updateBabySize(babies.size + added.size)
     }
 
     /** 아기 정보 업데이트 완료 시 삭제 목록 정리 후 종료 */

@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
 import com.tallemex.R
 import com.tallemex.databinding.LayoutInputBabyNameBinding
+import com.tallemex.databinding.LayoutInputChildBinding
 import com.tallemex.stub.server.Clock
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.MainActivity
@@ -134,6 +135,28 @@ class BabyFormsTest {
             listOf(baby["nickname"], baby["babyStatus"], baby["gender"], baby["birthDate"]))
         shadowOf(main.get()).receiveResult(intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
         assertTrue(settleUntil(Duration.ofMillis(100)) { host.navController.currentDestination?.id == R.id.childFragment })
+        stopMainScreen(launcher, main)
+    }
+
+    /** C3: a child registered with an added twin row is stored with the row's child, each with its name, gender and birth time, as twins. */
+    @Test
+    fun bornTwinsAreRegisteredWithTheAddedRow() {
+        stub.signUp("01066660004", "한쌍둥")
+        val (launcher, main) = startMainScreen(app)
+        val form = Robolectric.buildActivity(AddChildActivity::class.java, opened(main.get(), "mmtalk-kr-app://add-baby/BABY")).setup().get()
+        form.binding.nameEditor.setText("하늘")
+        form.binding.girlView.performClick()
+        form.binding.addTwinView.performClick()
+        val row = LayoutInputChildBinding.bind(form.binding.moreBabiesLayout.getChildAt(0))
+        row.nameEditor.setText("바다")
+        row.boy.performClick()
+        form.binding.registerView.performClick()
+        assertTrue(settleUntil(Duration.ofMillis(100)) { form.isFinishing })
+
+        val babies = babiesOf("01066660004")
+        // The picked birth time (HH:mm) goes with them: the child's edit screen parses it.
+        assertTrue(babies.toString(), babies.all { Regex("\\d\\d:\\d\\d").matches(it["birthTime"] as String) })
+        assertEquals(listOf(Triple("하늘", "GIRL", true), Triple("바다", "BOY", true)), babies.map { Triple(it["nickname"], it["gender"], it["isTwin"]) })
         stopMainScreen(launcher, main)
     }
 

@@ -1,5 +1,6 @@
 package com.tallemex.ui.info.baby
 
+import android.content.Intent
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -11,6 +12,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
 import com.tallemex.R
 import com.tallemex.core.navigation.BabyProfile
+import com.tallemex.databinding.LayoutInputBabyNameBinding
+import com.tallemex.models.baby.Baby
+import com.tallemex.models.baby.BabyGroup
+import com.tallemex.models.baby.BabyStatus
 import com.tallemex.stub.server.Clock
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.home.main.BabyFragment
@@ -73,5 +78,23 @@ class ModifyBabyTest {
         again.binding.deleteAllButton.performClick()
         assertTrue(settleUntil(Duration.ofMillis(100)) { babies.get(seq) == null })
         stopMainScreen(launcher, main)
+    }
+
+    /** C4: a twin row added on the edit screen is stored as a new baby beside the first, due the same day. */
+    @Test
+    fun aTwinAddedOnTheEditScreenIsStored() {
+        val app: MommyTalk = ApplicationProvider.getApplicationContext()
+        val user = stub.signIn()
+        val babies = stub.server.store().table("babies")
+        val first = babies.findFirst { it["userSeq"] == user["seq"] }
+        val baby = Baby.empty.copy(seq = (first["seq"] as Number).toDouble(), nickname = "콩이", dueDate = first["dueDate"] as String, babyStatus = BabyStatus.EMBRYO)
+        val intent = Intent(app, ModifyBabyActivity::class.java).putExtra("babies", BabyGroup(listOf(baby)))
+        val edit = Robolectric.buildActivity(ModifyBabyActivity::class.java, intent).setup().get()
+        edit.binding.addTwinButton.performClick()
+        LayoutInputBabyNameBinding.bind(edit.binding.moreBabiesLayout.getChildAt(0)).nameEditor.setText("별이")
+        edit.binding.registerButton.performClick()
+        assertTrue(settleUntil(Duration.ofMillis(100)) { edit.isFinishing })
+        assertEquals(listOf("콩이" to first["dueDate"], "별이" to first["dueDate"]),
+            babies.find { it["userSeq"] == user["seq"] }.map { it["nickname"] to it["dueDate"] })
     }
 }
