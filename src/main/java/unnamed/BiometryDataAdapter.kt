@@ -47,12 +47,12 @@ object BiometryDataAdapter : Adapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
         var typename: String? = null
-        // Only __typename is matched by name here. The loop stops at the first other name, and the
-        // percentile fields are then read by ScalarStatsParser.
+        // Only __typename is matched by name here. The reader is then rewound, and the percentile
+        // fields of the same object are read by ScalarStatsParser.
         while (reader.selectName(responseNames) == 0) {
             typename = Adapters2.stringAdapter.fromJson(reader, customScalarAdapters) as String?
         }
-        reader.endObject()
+        reader.rewind()
         val percentiles = ScalarStatsParser.fromJson(reader, customScalarAdapters)
         // A missing __typename is reported through missingField.
         if (typename == null) {

@@ -47,30 +47,30 @@ abstract class DiaryResponseMapper : Adapter<DiaryRecord> {
             // outside 0..23 ends the read.
             while (true) {
                 when (reader.selectName(RESPONSE_FIELDS)) {
-                    0 -> id = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> userId = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> title = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> content = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> weight = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> maximumBloodPressure = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> minimumBloodPressure = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
-                    7 -> babySize = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
-                    8 -> doctorComment = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    9 -> doctorName = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    10 -> nextConsultation = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    11 -> hospitalId = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
-                    12 -> gestationalMonths = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
-                    13 -> gestationalWeeks = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
-                    14 -> gestationalDays = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
-                    // isBorn is the only field read with the nullable boolean adapter, so an
-                    // explicit JSON null is accepted for it.
+                    0 -> id = Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> userId = Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> title = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> content = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> weight = Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> maximumBloodPressure = Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> minimumBloodPressure = Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> babySize = Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> doctorComment = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> doctorName = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> nextConsultation = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    11 -> hospitalId = Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    12 -> gestationalMonths = Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    13 -> gestationalWeeks = Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    14 -> gestationalDays = Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    // isBorn, like the other optional fields, is read with a nullable adapter, so
+                    // an explicit JSON null is accepted for it.
                     15 -> isBorn = Adapters.nullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                    16 -> days = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
-                    17 -> months = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
-                    18 -> years = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
-                    19 -> createdAt = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    20 -> diaryDate = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    21 -> url = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    16 -> days = Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    17 -> months = Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    18 -> years = Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    19 -> createdAt = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    20 -> diaryDate = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    21 -> url = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
                     22 -> {
                         val diaryTypeCodeString = ReaderHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
                         // An unrecognized diaryType string maps to UNKNOWN__ instead of failing,

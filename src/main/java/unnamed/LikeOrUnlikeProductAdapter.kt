@@ -6,7 +6,7 @@ object LikeOrUnlikeProductAdapter : Adapter<LikeOrUnlikeProductData> {
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LikeOrUnlikeProductData {
-    var _likeOrUnlikeProduct: List<ProductResult>? = null
+    var _likeOrUnlikeProduct: ProductResult? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -14,8 +14,8 @@ object LikeOrUnlikeProductAdapter : Adapter<LikeOrUnlikeProductData> {
         0 -> {
           // likeOrUnlikeProduct
           _likeOrUnlikeProduct =
-              Adapters.list(Adapters.obj(ProductResultAdapter.instance,
-              false)).fromJson(reader, customScalarAdapters)
+              Adapters.obj(ProductResultAdapter.instance,
+              false).fromJson(reader, customScalarAdapters)
         }
         else -> break
       }
@@ -34,7 +34,7 @@ object LikeOrUnlikeProductAdapter : Adapter<LikeOrUnlikeProductData> {
   ) {
     // Writes only this field. The caller opens and closes the enclosing object.
     writer.name("likeOrUnlikeProduct")
-    Adapters.list(Adapters.obj(ProductResultAdapter.instance,
-        false)).toJson(writer, customScalarAdapters, value.likeOrUnlikeProduct)
+    Adapters.obj(ProductResultAdapter.instance,
+        false).toJson(writer, customScalarAdapters, value.likeOrUnlikeProduct)
   }
 }

@@ -11,7 +11,7 @@ object UserTypenameAdapter : GraphAdapter<UserTypename> {
                 else -> break
             }
         }
-        reader.endObject()
+        reader.rewind()
         val pageMeta = PageInfoAdapter.read(reader, customScalarAdapters)
 
         // A missing __typename is reported through ReaderErrors.missingField.
