@@ -392,8 +392,9 @@ class CallbackDispatcher5(
                     var matched = ArrayList<Any?>(fonts.size)
                     for (i in 0 until fonts.size) {
                         val font = fonts[i]
-                        // The first pass keeps every font whose weight equals the requested one.
-                        if ((font as t84).b == weight && style == 0) {
+                        // The first pass keeps every font whose weight and style equal the
+                        // requested ones.
+                        if ((font as t84).b == weight && font.c == style) {
                             matched.add(font)
                         }
                     }
@@ -401,7 +402,7 @@ class CallbackDispatcher5(
                         val sameStyle = ArrayList<Any?>(fonts.size)
                         for (i in 0 until fonts.size) {
                             val font = fonts[i]
-                            if (style == 0) {
+                            if ((font as t84).c == style) {
                                 sameStyle.add(font)
                             }
                         }

@@ -326,7 +326,7 @@ class ComposeLambda : ThreeArgFunction {
             else -> {
                 // Reached for variant 3, the only other value any constructor sets.
                 val onRefresh = lambdaData as Function0<*>
-                val refreshState = arg1 as RefreshState
+                val refreshState = arg1 as RefreshCallback
                 val navigator = arg2 as ScreenNavigator
                 val contentState = arg3 as ContentState
                 val onAction = function as Function2<*, *, *>

@@ -1,12 +1,13 @@
 package unnamed
 
 class DescriptorReader(descriptor: SerialDescriptor) {
-    var readFlag: Boolean = false
+    var present: Boolean = false
 
-    // The delegate calls back into readIfAbsent through this function reference.
+    // The delegate calls back into readIfAbsent through this function reference; its body is
+    // case 4 of BoundReferenceAdapter, which sets present.
     val delegate = DescriptorReaderDelegate(
         descriptor = descriptor,
-        predicate = BoundFunctionReference(
+        predicate = BoundReferenceAdapter(
             2,
             this,
             DescriptorReader::class.java,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.HorizontalAlignmentLine
+
 /**
  * Tracks which kinds of change are pending for one layout node and caches its alignment-line
  * values. Mode 0 reads the node's own coordinates; any other mode reads the lookahead delegate.
@@ -155,7 +157,7 @@ class LayoutPassState(owner: LayoutNode, val mode: Int) {
                 }
             }
             var rounded = Math.round(
-                if (line is LayoutPlace) Float.fromBits(offset.toInt()) else Float.fromBits((offset shr 32).toInt())
+                if (line is HorizontalAlignmentLine) Float.fromBits(offset.toInt()) else Float.fromBits((offset shr 32).toInt())
             )
             // If another child already cached this line, the line's merger combines the cached and
             // new values.
