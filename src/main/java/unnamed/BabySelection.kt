@@ -820,7 +820,7 @@ fun BabyPicker(
 
     val scope = comp.endRestartGroup()
     if (scope != null) {
-        scope.block = BabyPickerRestart(
+        scope.block = BabyPickerLambda(
             modifier,
             label,
             value,
