@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.widget.FrameLayout
+import java.lang.ref.WeakReference
 import java.util.Timer
 
 class AdView(context: Context) : FrameLayout(context) {
@@ -17,6 +18,11 @@ class AdView(context: Context) : FrameLayout(context) {
   var useCustomClick: Boolean = false
   var listener: AdListener? = null
   private var contextIdValue: String? = null
+
+  init {
+    _host = AdHost(context, WeakReference(this))
+  }
+
   /**
    * _host is lateinit, so reading it before assignment throws, and this getter turns that into
    * null.

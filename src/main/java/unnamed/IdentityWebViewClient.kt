@@ -72,9 +72,9 @@ class IdentityWebViewClient(private val activity: IdentityActivity, private val 
                     }
                 }
 
-                // Mode 0 loads every navigation in this WebView itself and returns true, so the
-                // default load does not also run.
-                view?.loadUrl(request?.url.toString())
+                // Mode 0 loads every navigation in this WebView itself, with the request's headers,
+                // and returns true, so the default load does not also run.
+                view?.loadUrl(request?.url.toString(), request?.requestHeaders.orEmpty())
                 return true
             }
             else -> {
@@ -84,9 +84,12 @@ class IdentityWebViewClient(private val activity: IdentityActivity, private val 
                         "Authorization",
                         "Bearer ${activity.token}"
                     )
+                    view?.loadUrl(request.url.toString(), request.requestHeaders)
+                    return true
                 }
 
-                // Other modes leave loading to the default handling after adding the header.
+                // Other modes load a navigation that needed the header themselves, with it, and
+                // leave the rest to the default handling.
                 return super.shouldOverrideUrlLoading(view, request)
             }
         }

@@ -11,8 +11,8 @@ private suspend fun InfoNewFragment.signInFromAuthState(
 ) {
     when (authState) {
         is ConnectToKakao -> {
-            // With a token already present, nothing is dispatched.
-            if (authState.token.isNotEmpty()) return
+            // With a token already present, the event is dispatched as it is.
+            if (authState.token.isNotEmpty()) return events.dispatchEvent(authState)
             // Waits for the Kakao login callback; a failed login yields an empty token.
             val token = runCatching {
                 // Any exception other than cancellation becomes null and is dispatched as an empty

@@ -1,10 +1,14 @@
 package com.tallemex.feature.auth
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -30,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.IdentityJsBridge
+import unnamed.IdentityWebViewClient
 import unnamed.WebShopConfig
 
 /**
@@ -117,5 +122,25 @@ class BlockedUserIdentityTest {
         idleUntil { shadowOf(auth).peekNextStartedActivity() != null }
         assertEquals(LoadingActivity::class.java.name, shadowOf(auth).nextStartedActivity?.component?.className)
         assertEquals(false, users.get((user["seq"] as Number).toLong())["blocked"])
+    }
+
+    /** A navigation (main view or pop-up) of a signed-in user loads with the user's token as its Authorization header. */
+    @Test
+    fun aNavigationLoadsWithTheUsersToken() {
+        val identity = Robolectric.buildActivity(IdentityActivity::class.java, Intent().putExtra("token", "tok")).setup().get()
+        val webView = identity.findViewById<WebView>(R.id.web_view)
+        for (client in listOf<WebViewClient>(shadowOf(webView).webViewClient, IdentityWebViewClient(identity, 0))) {
+            client.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
+                private val headers = HashMap<String, String>()
+                override fun getUrl() = Uri.parse("https://pass.example/step")
+                override fun isForMainFrame() = true
+                override fun isRedirect() = false
+                override fun hasGesture() = true
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = headers
+            })
+            assertEquals("https://pass.example/step", shadowOf(webView).lastLoadedUrl)
+            assertEquals("Bearer tok", shadowOf(webView).lastAdditionalHttpHeaders?.get("Authorization"))
+        }
     }
 }
