@@ -32,7 +32,7 @@ class TradeWinnerAdapter : RecyclerView.Adapter<TradeWinnerViewHolder>() {
             items.addAll(winners)
         }
 
-        notifyItemRangeChanged(0, items.size)
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int = items.size

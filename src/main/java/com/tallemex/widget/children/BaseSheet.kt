@@ -219,6 +219,9 @@ abstract class BaseSheet: BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         imm = requireActivity().getSystemService(InputMethodManager::class.java)
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogTheme)
+        // Recreated by the system (rotation, process restore), the sheet has lost the baby, date and
+        // callback that newInstance gave it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     @SuppressLint("WrongViewCast")

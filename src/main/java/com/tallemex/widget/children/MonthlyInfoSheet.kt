@@ -27,7 +27,7 @@ import unnamed.toTrackItem
 
 /**
  * Bottom sheet with two pages, baby and mom, both built from the same MonthlyInfoList. currentInfo
- * is a plain field set by newInstance, not a saved argument.
+ * is a plain field set by newInstance, not a saved argument, so a sheet recreated without it closes.
  */
 class MonthlyInfoSheet : BottomSheetDialogFragment() {
 
@@ -39,6 +39,7 @@ class MonthlyInfoSheet : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         // setStyle must run before onCreateDialog for the theme to apply.
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogTheme)
+        if (currentInfo == null) dismissAllowingStateLoss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -30,7 +30,7 @@ import unnamed.b0
 
 @Suppress("DEPRECATION")
 class GifSelectFragment(
-    private val callback: (GifFile) -> Unit
+    private val callback: (GifFile) -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     // custom gif select bottom sheet dialog
@@ -39,6 +39,9 @@ class GifSelectFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.DialogStyle)
+        // Recreated by the system through the no-argument constructor, the sheet has lost its
+        // callback, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -3,6 +3,9 @@ package com.tallemex.widget.children
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.tallemex.common.dataStore.DataStoreUtil
+import com.tallemex.domain.models.baby.Baby
+import com.tallemex.domain.models.baby.BabyGender
+import com.tallemex.domain.models.baby.BabyStatus
 import com.tallemex.domain.models.childern.enums.ParentingRecordTypeCategory
 import com.tallemex.domain.models.childern.enums.ParentingRecordTypeCode
 import com.tallemex.domain.models.childern.input.InputParentingRecord
@@ -13,6 +16,7 @@ import com.tallemex.ui.home.ChildFragmentViewModel
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -77,5 +81,22 @@ class LactationSheetSaveTest {
         val saved = mine().last()
         assertEquals("LACTATION", saved["category"])
         assertEquals(100.0, (saved["value"] as Number).toDouble(), 0.0)
+    }
+
+    /** A record sheet that the system recreates (a rotation) has lost its baby, date and callback: it closes instead of crashing. */
+    @Test
+    fun aRecreatedRecordSheetCloses() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val baby = Baby(1.0, "아기", "", "2026.01.01", "", BabyGender.UNKNOWN, 0, 0, 0, 0, true, true, null, null, null, false, BabyStatus.BABY, null, null, null, true, null)
+        val callback = object : BabyFoodCallback {
+            override fun onModifyBabyFood(code: ParentingRecordTypeCode, recordId: String, update: InputParentingRecordUpdate, uploadList: List<ParentingRecordAttachment>) {}
+            override fun onAddBabyFood(itemCode: ParentingRecordTypeCode, itemId: Double, itemState: String, uploadList: List<ParentingRecordAttachment>, itemNote: String, startDate: Double?, endDate: Double?) {}
+            override fun onDelete(recordId: Double) {}
+        }
+        val sheet = BabyFoodSheet.newInstance(callback, baby)
+        sheet.show(controller.get().supportFragmentManager, "food")
+        settle { runCatching { sheet.bottomItem }.isSuccess }
+        controller.recreate()
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("food"))
     }
 }

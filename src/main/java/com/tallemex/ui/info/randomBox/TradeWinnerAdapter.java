@@ -50,8 +50,8 @@ public final class TradeWinnerAdapter extends RecyclerView.Adapter<TradeWinnerAd
             target.addAll(mutableList);
          }
 
-         // Only positions 0 up to the new size are reported as changed.
-         this.notifyItemRangeChanged(0, this.list.size());
+         // The whole list was replaced and its size may differ, so the list view is told of every row.
+         this.notifyDataSetChanged();
       }
 
    }

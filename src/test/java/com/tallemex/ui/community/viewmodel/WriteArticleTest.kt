@@ -1,5 +1,7 @@
 package com.tallemex.ui.community.viewmodel
 
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.tallemex.domain.models.article.GifFile
 import com.tallemex.domain.models.article.TagItem
@@ -8,10 +10,13 @@ import com.tallemex.ui.settleUntil
 import com.tallemex.ui.community.adapter.article.ImageFile
 import com.tallemex.ui.community.adapter.article.ImageSelectAdapter
 import com.tallemex.ui.community.adapter.article.ImageType
+import com.tallemex.widget.community.GifSelectFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.io.ByteArrayOutputStream
 
@@ -57,5 +62,16 @@ class WriteArticleTest {
         adapter.addItem(ImageFile(ImageType.GIF, gifFile = GifFile(url = "https://gif.test/a.gif")))
         adapter.addItem(ImageFile(ImageType.GIF, gifFile = GifFile(url = "https://gif.test/b.gif")))
         assertEquals(listOf(0, 1), inserted)
+    }
+
+    /** The gif sheet, recreated by the system (a rotation), has lost the writer's callback: it closes instead of crashing. */
+    @Test
+    fun aRecreatedGifSheetCloses() {
+        // Only created: the sheet's view needs a writing screen as its host, its recreation does not.
+        val first = Robolectric.buildActivity(AppCompatActivity::class.java).create()
+        first.get().supportFragmentManager.beginTransaction().add(GifSelectFragment {}, "gif").commitNow()
+        val state = Bundle().also { first.saveInstanceState(it) }
+        val second = Robolectric.buildActivity(AppCompatActivity::class.java).create(state)
+        assertNull(second.get().supportFragmentManager.findFragmentByTag("gif"))
     }
 }

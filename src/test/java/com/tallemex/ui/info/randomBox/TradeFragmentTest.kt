@@ -7,9 +7,11 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.tallemex.MommyTalk
 import com.tallemex.R
+import com.tallemex.domain.models.user.trade.RandomBoxWinner
 import com.tallemex.stub.server.StubServerRule
 import com.tallemex.ui.settleUntil
 import com.tallemex.ui.startMainScreen
@@ -67,5 +69,22 @@ class TradeFragmentTest {
         assertEquals(200L, (stub.server.store().table("users").get(userSeq)["bebeCoin"] as Number).toLong())
         mainController.pause().stop().destroy()
         launcherController.pause().stop().destroy()
+    }
+
+    /** The winners' slider is told of each row a load adds or drops, so the list's count stays the adapter's. */
+    @Test
+    fun theWinnersSliderCountsTheRowsOfEachLoad() {
+        val adapter = TradeWinnerAdapter(null)
+        var told = 0
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { told = adapter.itemCount }
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { told += itemCount }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { told -= itemCount }
+        })
+        val winner = RandomBoxWinner("https://127.0.0.1/g.png", "엄마", "2026-12-01")
+        adapter.setItem(listOf(winner, winner, winner))
+        assertEquals(5, told)
+        adapter.setItem(listOf(winner))
+        assertEquals(3, told)
     }
 }
