@@ -102,6 +102,7 @@ class MultiKindHolder : CodecAdapter, SubtitleCues, UploadCallback, Cloneable {
             }
             webView.scrollY = slot.state.scrollPosition.current()
             webView.setDeepLinkHandler(DeepLinkForwarder(this, 11))
+            slot.webView = webView
         }
     }
 
