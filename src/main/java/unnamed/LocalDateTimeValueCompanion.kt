@@ -5,8 +5,9 @@ import java.time.format.DateTimeParseException
 import kotlinx.serialization.KSerializer
 
 class LocalDateTimeValueCompanion {
-    // The format is accepted but parsing always uses the ISO form
+    // The ISO form is parsed through java.time; any other format parses the text itself
     fun parse(input: String, format: LocalDateTimeFormat = DateTimeFormats.printableISO): LocalDateTimeValue {
+        if (format !== DateTimeFormats.printableISO) return format.parse(input) as LocalDateTimeValue
         try {
             // Input is normalized with 12 before parsing. Other exceptions pass through unwrapped.
             val time = LocalDateTime.parse(normalizeDateTimeInput(12, input))

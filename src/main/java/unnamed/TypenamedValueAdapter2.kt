@@ -8,7 +8,7 @@ object TypenamedValueAdapter2 : ValueAdapter<TypenamedValue> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   /**
-   * Reads __typename until a name outside RESPONSE_NAMES appears, skips that value, then reads the
+   * Reads __typename until a name outside RESPONSE_NAMES appears, rewinds, then reads the
    * profile fields from the same reader.
    */
   override fun fromJson(reader: ResponseReader, customScalarAdapters: ScalarAdapterRegistry): TypenamedValue {
@@ -21,7 +21,7 @@ object TypenamedValueAdapter2 : ValueAdapter<TypenamedValue> {
       }
     }
 
-    reader.skipValue()
+    reader.rewind()
 
     val profile =  BabyInfoAdapter.read(reader, customScalarAdapters)
 
