@@ -41,8 +41,8 @@ internal class MutableMapEntry : SimpleMapEntry, MutableMap.MutableEntry<Any?, A
                     // The value is written back only while the key is still in the builder.
                     // Otherwise only this entry changes.
                     if (key in builder) {
-                        if (canRemove) {
-                            if (!canRemove) {
+                        if (hasMore) {
+                            if (!hasMore) {
                                 throw NoSuchElementException()
                             }
                             val currentNode = nodes[index]

@@ -18,8 +18,9 @@ open class TrieMutableIterator(
 
     var expectedModCount = persistentMap.modCount
 
-    // Points the iterator path at the given key again, starting from the given node.
-    fun insertIntoTrie(hash: Int, node: TrieMapNode, key: Any?, pathIndex: Int) {
+    // Points the iterator path at the given key again, starting from the given node. After a
+    // removal, removedKeyHash is the hash of the removed key.
+    fun insertIntoTrie(hash: Int, node: TrieMapNode, key: Any?, pathIndex: Int, removedKeyHash: Int = 0, afterRemove: Boolean = false) {
         @Suppress("UNCHECKED_CAST")
         val nodePath = path as Array<TrieNodeIterator>
         // Each level uses 5 hash bits. For example, pathIndex 6 gives shift 30, which still fits,
@@ -44,6 +45,12 @@ open class TrieMutableIterator(
         val requiredBit = 1 shl AppHelpers.extractBits(hash, shift)
         if (node.hasEntryAt(requiredBit)) {
             val index = node.entryKeyIndex(requiredBit)
+            // A removal can lift the last entry of a subnode into this node, whose data entries
+            // were already iterated; only the deepest path level is then pointed at that entry.
+            if (afterRemove && requiredBit == 1 shl AppHelpers.extractBits(removedKeyHash, shift) && pathIndex < pathLastIndex) {
+                nodePath[pathLastIndex].reset(2, arrayOf(node.buffer[index], node.buffer[index + 1]), 0)
+                return
+            }
             // The size bitCount(dataMap) * 2 covers only the data entries, not child nodes.
             nodePath[pathIndex].reset(
                 (Integer.bitCount(node.dataMap) * 2),
@@ -56,7 +63,7 @@ open class TrieMutableIterator(
         val index = node.nodeIndex(requiredBit)
         val child = node.nodeAtIndex(index)
         nodePath[pathIndex].reset((Integer.bitCount(node.dataMap) * 2), node.buffer, index)
-        insertIntoTrie(hash, child, key, pathIndex + 1)
+        insertIntoTrie(hash, child, key, pathIndex + 1, removedKeyHash, afterRemove)
     }
 
     final override fun next(): Any? {
@@ -97,6 +104,8 @@ open class TrieMutableIterator(
                 builder.root,
                 lastReturnedElementSupposedlyShifted,
                 0,
+                lastReturned.hashCode(),
+                true,
             )
         } else {
             MutableCasts.asMutableMap(builder).remove(lastReturned)
