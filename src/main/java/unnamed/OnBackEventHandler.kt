@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Kind 0 handles back progress; any other kind handles back start.
+ * Kind 0 handles back start; any other kind handles back progress.
  */
 class OnBackEventHandler(private val dispatcher: BackInvoker, private val kind: Int) : (Any?) -> Any? {
 
@@ -26,7 +26,7 @@ class OnBackEventHandler(private val dispatcher: BackInvoker, private val kind: 
                     dispatcher.onBackCancelled()
                 }
                 dispatcher.currentCallback = callback
-                callback?.onBackProgressed(backEvent)
+                callback?.onBackStarted(backEvent)
             }
             else -> {
                 val backEvent = p1 as aY
@@ -44,7 +44,7 @@ class OnBackEventHandler(private val dispatcher: BackInvoker, private val kind: 
                     }
                 }
                 // With no enabled callback, nothing is called.
-                callback?.onBackStarted(backEvent)
+                callback?.onBackProgressed(backEvent)
             }
         }
         return Unit

@@ -401,6 +401,7 @@ class TaggedHolder2(@JvmField var _value: Any?, @JvmField val _tag: Int) : Scrol
     }
 
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsWrapper): WindowInsetsWrapper {
+        var result: WindowInsetsWrapper = insets
         val impl: WindowInsetsImpl = insets.impl
         val behavior: CoordinatorLayout = this._value as CoordinatorLayout
         // Nothing runs unless the insets differ from the last ones stored.
@@ -415,14 +416,19 @@ class TaggedHolder2(@JvmField var _value: Any?, @JvmField val _tag: Int) : Scrol
                 val n: Int = behavior.childCount
                 for (i in 0 until n) {
                     val child: View = behavior.getChildAt(i)
-                    if (child.fitsSystemWindows && (child.layoutParams as BehaviorLayoutParams).behavior != null && impl.isConsumed()) {
-                        break
+                    val childBehavior = (child.layoutParams as BehaviorLayoutParams).behavior
+                    // Each child behavior gets the insets left by the one before; stop once consumed.
+                    if (child.fitsSystemWindows && childBehavior != null) {
+                        result = childBehavior.onApplyWindowInsets(behavior, child, result)
+                        if (result.impl.isConsumed()) {
+                            break
+                        }
                     }
                 }
             }
             behavior.requestLayout()
         }
-        return insets
+        return result
     }
 
     companion object {
