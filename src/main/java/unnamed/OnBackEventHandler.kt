@@ -22,17 +22,17 @@ class OnBackEventHandler(private val dispatcher: BackInvoker, private val kind: 
 
                 // An active callback is cancelled before it is replaced, even if the same one is
                 // picked again.
-                if (dispatcher.currentCallback != null) {
+                if (dispatcher.enabledCallback != null) {
                     dispatcher.onBackCancelled()
                 }
-                dispatcher.currentCallback = callback
+                dispatcher.enabledCallback = callback
                 callback?.onBackStarted(backEvent)
             }
             else -> {
                 val backEvent = p1 as aY
                 // Reuses the current callback if set; otherwise uses the last enabled one without
                 // storing it.
-                var callback = dispatcher.currentCallback
+                var callback = dispatcher.enabledCallback
                 if (callback == null) {
                     var previousItr = dispatcher.callbacks.listIterator(dispatcher.callbacks.size)
                     while (previousItr.hasPrevious()) {

@@ -11,41 +11,23 @@ class RowMeasurePolicy(val horizontalArrangement: ArrangementStrategy,
     override fun minIntrinsicHeight(scope: MeasureScope,
                                     measurables: MutableList<Measurable>,
                                     height: Int): Int {
-        val arrangementSpacing = scope.roundToPx(horizontalArrangement.spacing)
-        // Returning early also keeps the (size - 1) spacing count from going negative.
+        // A row is as tall as its tallest child, so spacing adds nothing here.
         if (measurables.isEmpty()) return 0
-        var remainingWidth = minOf((measurables.size - 1) * arrangementSpacing, height)
-        var crossSize = 0
+        var rowWidth = 0
+        var remainingHeight = 0
         var totalWeight = 0f
         measurables.forEach {
             val weight = getValueOrZero(it.findDataValue())
+            val childWidth = it.minIntrinsicHeight(height)
             // Children with a negative weight match neither branch and add nothing.
-            if (weight == 0f) {
-                val available = if (height == Int.MAX_VALUE) Int.MAX_VALUE else height - remainingWidth
-                val childSpace = minOf(it.maxIntrinsicWidth(Int.MAX_VALUE), available)
-                remainingWidth += childSpace
-                crossSize = max(crossSize, it.minIntrinsicHeight(childSpace))
-            } else if (weight > 0f) {
+            if (weight == 0f) rowWidth = max(rowWidth, childWidth)
+            else if (weight > 0f) {
                 totalWeight += weight
+                remainingHeight = max(remainingHeight, childWidth)
             }
         }
-        // Weighted children share the width left after spacing and unweighted children.
-        val weightUnitSpace = if (totalWeight == 0f) 0
-        else if (height == Int.MAX_VALUE) Int.MAX_VALUE
-        else Math.round(max(height - remainingWidth, 0) / totalWeight)
-        measurables.forEach {
-            val weight = getValueOrZero(it.findDataValue())
-            if (weight > 0f) {
-                crossSize = max(
-                    crossSize,
-                    it.minIntrinsicHeight(
-                        if (weightUnitSpace != Int.MAX_VALUE) Math.round(weightUnitSpace * weight)
-                        else Int.MAX_VALUE
-                    )
-                )
-            }
-        }
-        return crossSize
+        rowWidth = max(rowWidth, remainingHeight)
+        return rowWidth
     }
 
     override fun placeHorizontally(
