@@ -7,6 +7,7 @@ import com.tallemex.domain.models.clazz.ClazzEpisode
 import com.tallemex.domain.models.clazz.ClazzMainItem
 import com.tallemex.domain.repository.baby.BabyRepository
 import com.tallemex.domain.repository.clazz.ClazzRepository
+import com.tallemex.domain.util.AppException
 import com.tallemex.domain.util.Resource
 import com.tallemex.ui.BaseViewModel
 import com.tallemex.ui.clazz.ClazzClickItemType
@@ -87,13 +88,14 @@ class ClazzMainViewModel(
     }
 
     fun refresh() {
-        // On failure the error is only logged and _data keeps its previous value, which on the
-        // first load stays Loading.
+        // On failure the error is logged; a first load that fails becomes Error, which ends the
+        // loading with an empty list, while a failed refresh keeps the items already shown.
         viewModelScope.launch {
             try {
                 _data.value = clazzRepository.getMainItem()
             } catch (e: Exception) {
                 MLog.d("getMainItem error: $e")
+                _data.compareAndSet(Resource.Loading, Resource.Error(AppException.Exception(e)))
             }
             isRefreshing.value = false
         }
