@@ -39,13 +39,13 @@ class SearchHistoryUpdate(
         )
 
         val allRecentSearchWord = repository.localDataSource.findAllSearchWords()
-        // Only the first four words are shown; any beyond that are passed to saveSearchedWord.
+        // Only the first four words are shown and kept; any beyond that are deleted.
         val maxRecentSearchWord = 4
         if (allRecentSearchWord.size <= maxRecentSearchWord) {
             filterState.updateState(null, allRecentSearchWord)
         } else {
             for (item in allRecentSearchWord.subList(maxRecentSearchWord, allRecentSearchWord.size)) {
-                repository.saveSearchedWord(item)
+                dao.deleteSearchedWord(item.searchedWord)
             }
             filterState.setState(allRecentSearchWord.subList(0, maxRecentSearchWord))
         }

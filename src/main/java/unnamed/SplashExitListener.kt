@@ -45,7 +45,7 @@ class SplashExitListener(
         SplashThemeHelper.applyTheme(theme, decorView, value)
         // This clears any hierarchy listener on the decor view.
         decorView.setOnHierarchyChangeListener(null)
-        window.setDecorFitsSystemWindows(this.host.keepOnScreen)
+        window.setDecorFitsSystemWindows(this.host.hasSystemWindowInsets)
 
         val adActivityWrapper2 = ItemRepository(adActivityWrapper)
         val provider = adActivityWrapper2.babyStore as SplashViewProvider

@@ -7,7 +7,7 @@ import io.adrop.ads.splash.AdropSplashAdActivity
 class SplashScreenController(private val activity: AdropSplashAdActivity) :
     BaseSplashController(activity) {
 
-    var keepOnScreen = true
+    var hasSystemWindowInsets = true
 
     val hierarchyListener = SplashInsetsListener(this, activity)
 
