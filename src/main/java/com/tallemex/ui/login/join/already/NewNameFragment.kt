@@ -119,6 +119,7 @@ class NewNameFragment : BaseFragment<FragmentNameBinding, AuthViewModel>() {
     }
 
     override fun onError(errorMsg: BaseViewModel.ErrorItem<*>) {
+        if (errorMsg.requestKey == UPDATE_KEY) show(errorMsg) { updateUserInfo() }
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentNameBinding =
