@@ -496,10 +496,11 @@ class FeedCommentActivity : Hilt_FeedCommentActivity<ActivityFeedCommentBinding,
     }
 
     override fun onError(errorMsg: BaseViewModel.ErrorItem<*>) {
-        // Only ALREADY_REPORTED is shown to the user. Other errors are ignored here.
+        // ALREADY_REPORTED gets its own snackbar. Other errors show their message, and the
+        // snackbar's retry sends the failed request again.
         if  (errorMsg.message =="ALREADY_REPORTED"){
             showSnackbarWithAction(getString(R.string.already_reported)) {}
-        }
+        } else show(errorMsg) { errorMsg.retry?.invoke() }
 
     }
 
