@@ -4,12 +4,15 @@ import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.activity.ComponentActivity
 import cloud.ixmerio.sdk.common.IxmeRioBasePreview
 import cloud.ixmerio.sdk.common.IxmeRioCommon
 import cloud.ixmerio.sdk.common.IxmeRioCommonError
 import cloud.ixmerio.sdk.common.IxmeRioCommonErrorData
 import cloud.ixmerio.sdk.common.chat.IxmeRioCommentInputDialog
+import cloud.ixmerio.sdk.common.webview.IxmeRioWebViewClient
 import cloud.ixmerio.sdk.common.provider.IxmeRioAuthProvider
 import cloud.ixmerio.sdk.network.IxmeRioEventServiceImpl
 import cloud.ixmerio.sdk.network.IxmeRioNetwork
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The live-commerce SDK's entry points (IxmeRio) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -225,5 +229,21 @@ class IxmeRioTest {
         IxmeRio.configure("stub-access-key")
         assertEquals("${stub.server.baseUrl()}/ixmerio/track", IxmeRioNetwork.getSafeHostConfig().campaign!!.eventTraceHost)
         assertEquals("${stub.server.baseUrl()}/ixmerio/player/shortform.html", IxmeRioNetwork.getSafeShortsConfig().sdk!!.detailUrl)
+    }
+
+    @Test
+    fun aPageThatFailsToLoadIsReloadedAfterAPauseNotAtOnce() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = WebView(activity)
+        val client = IxmeRioWebViewClient()
+        view.loadUrl("https://live.example/page")
+        client.onPageStarted(view, "https://live.example/page", null)
+        @Suppress("DEPRECATION")
+        client.onReceivedError(view, WebViewClient.ERROR_HOST_LOOKUP, "offline", "https://live.example/page")
+        client.onPageFinished(view, "about:blank")
+
+        assertEquals("about:blank", shadowOf(view).lastLoadedUrl)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals("https://live.example/page", shadowOf(view).lastLoadedUrl)
     }
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.Job
 import unnamed.LifecycleOwner
 import unnamed.LifecycleState
 import unnamed.SerializerAnnotation
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 
@@ -91,8 +92,9 @@ open class IxmeRioWebViewClient() : WebViewClient() {
         loadingFinished = false
         // Only one pending reload exists at a time.
         loadUrlJob?.cancel()
-        // Reload the last real page after landing on a blank one
+        // Reload the last real page two seconds after landing on a blank one
         loadUrlJob = (view?.context as? LifecycleOwner)?.lifecycleScope?.launch {
+            delay(2000L)
             // If no real page was recorded, nothing loads and the view stays blank.
             previousUrl?.let { view?.loadUrl(it) }
         }
