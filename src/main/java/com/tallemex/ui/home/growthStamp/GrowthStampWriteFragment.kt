@@ -168,16 +168,19 @@ class GrowthStampWriteFragment : Hilt_GrowthStampWriteFragment<
                     )
                     stampInfo?.let { showGrowthStampFiles(it.growthStampFiles) }
 
-                    // Every emission rebinds the three frames and selects the first. selectStamp
-                    // skips a position that is already selected, so a repeat emission while frame
-                    // 1 is active reloads nothing.
+                    // Every emission takes the three pictures, rebinds the three frames and
+                    // selects the first again, so the first picture is loaded anew.
                     launchWithLifecycle(viewModel.stampImages) { images ->
                         imageSeq = seqAt(0, images)
+                        stamp1Image = images.getOrNull(0)?.imgPath ?: ""
+                        stamp2Image = images.getOrNull(1)?.imgPath ?: ""
+                        stamp3Image = images.getOrNull(2)?.imgPath ?: ""
 
                         customStampLayout.stampSelectFrame1.setOnClickListener { selectStamp(customStampLayout, 0) }
                         customStampLayout.stampSelectFrame2.setOnClickListener { selectStamp(customStampLayout, 1) }
                         customStampLayout.stampSelectFrame3.setOnClickListener { selectStamp(customStampLayout, 2) }
 
+                        selectedStampType = -1
                         selectStamp(customStampLayout, 0)
                     }
                 }

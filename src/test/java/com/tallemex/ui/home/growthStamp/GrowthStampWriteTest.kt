@@ -52,6 +52,10 @@ class GrowthStampWriteTest {
         assertTrue(settleUntil(Duration.ofMillis(100)) { write.viewModel.stampImages.value.size == 3 })
         settle()
         assertEquals(131.0, write.imageSeq, 0.0)
+        // Pictures that arrive with their paths are shown: the stamp loads the first one.
+        write.viewModel.updateStampImages(write.viewModel.stampImages.value.mapIndexed { i, image -> image.copy(imgPath = "stamp-$i.png") })
+        settle()
+        assertTrue(write.binding.layoutCustomStamp.ivStamp.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString().contains("[model=stamp-0.png,"))
         assertEquals(write.getString(R.string.growth_stamp_record_bt), write.binding.tvTitle.text.toString())
         // The photo button (after the list in the horizontal picker) takes room, so it can be tapped.
         assertTrue(write.binding.imagePicker.getChildAt(1).width > 0)
