@@ -39,7 +39,7 @@ class BabyWeekViewModel(
 ) : BaseViewModel2() {
 	val navArgs: Guide = savedStateHandle.toRoute<Guide>(SerializerRegistry.typeAdapters)
 
-	var selectedTab: String? = navArgs.infoTarget
+	val selectedTab: MutableStateFlow<String?> = MutableStateFlow(navArgs.infoTarget)
 	/**
 	 * The initial week is clamped to 0..40, and a missing week stays null. For example, 45 becomes
 	 * 40.
@@ -62,11 +62,11 @@ class BabyWeekViewModel(
 	private var loadJob: Job? = null
 	val toastEvent = MutableSharedFlow<String>(extraBufferCapacity = 1)
 	val weekSelectionEvent = MutableSharedFlow<WeekSelection>(extraBufferCapacity = 1)
-	val screenState: StateFlow<TargetInfoUiState> = combine(loadingState, weekState, contentState) { loading, week, items ->
+	val screenState: StateFlow<TargetInfoUiState> = combine(loadingState, weekState, contentState, selectedTab) { loading, week, items, tab ->
 		TargetInfoUiState(
 			items,
 			loading,
-			selectedTab?.let { tab -> InfoTarget.entries.firstOrNull { it.name == tab } } ?: InfoTarget.BABY,
+			tab?.let { name -> InfoTarget.entries.firstOrNull { it.name == name } } ?: InfoTarget.BABY,
 			WeekSelectorState(week?.let { "${it}주" }.orEmpty(), hasNextWeek = week != null && week < 40, hasPrevWeek = week != null && week > 0),
 		)
 	}.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), TargetInfoUiState())
@@ -167,7 +167,7 @@ class BabyWeekViewModel(
 					Pair("button_name", tabName),
 				))
 				// Stores the enum name, such as "MOM", not the displayed tab label.
-				selectedTab = target.name
+				selectedTab.value = target.name
 				return
 			}
 			is NextWeekEvent -> {
