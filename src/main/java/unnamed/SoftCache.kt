@@ -4,7 +4,7 @@ import java.lang.ref.SoftReference
 
 class SoftCache<T> {
     @Volatile
-    lateinit var cache: SoftReference<T>
+    var cache: SoftReference<T> = SoftReference(null)
 
     @Synchronized
     fun getOrCreate(factory: () -> T): T {
