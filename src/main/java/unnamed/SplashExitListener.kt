@@ -51,7 +51,7 @@ class SplashExitListener(
         val provider = adActivityWrapper2.babyStore as SplashViewProvider
         val platformView = provider as SplashPlatformView
         // The splash view is handed over before closeAndNavigate(), which runs last.
-        platformView.splashView = view
+        platformView.platformView = view
         AdropSplashAdActivity.m
         provider.closeAndNavigate()
     }
