@@ -217,7 +217,8 @@ class RowMeasurePolicy(val horizontalArrangement: ArrangementStrategy,
     }
 
     /**
-     * Follows the same two-pass scheme as maxIntrinsicHeight and returns the largest result.
+     * Like minIntrinsicWidth with each child's max intrinsic width: unweighted children, the
+     * weighted part and the spacing add up.
      */
     override fun maxIntrinsicWidth(scope: MeasureScope,
                                    measurables: MutableList<Measurable>,
@@ -228,41 +229,28 @@ class RowMeasurePolicy(val horizontalArrangement: ArrangementStrategy,
         var remainingWidth =
             (measurables.size - 1) * arrangementSpacing
 
-        remainingWidth = minOf(remainingWidth, height)
-
         var crossSize = 0
         var totalWeight = 0f
         // Unweighted children take their space first
         measurables.forEach {
             val weight = getValueOrZero(it.findDataValue())
             if (weight == 0f) {
-                val available = if (height == Int.MAX_VALUE) Int.MAX_VALUE else height - remainingWidth
-                val childSpace = minOf(it.minIntrinsicHeight(Int.MAX_VALUE), available)
-                remainingWidth += childSpace
-                crossSize = max(crossSize, it.maxIntrinsicWidth(childSpace))
+                remainingWidth += it.maxIntrinsicWidth(height)
             } else if (weight > 0f) {
                 totalWeight += weight
             }
         }
-        // No weighted children gives a unit of 0. An unbounded height stays unbounded rather than
-        // being divided.
-        val weightUnitSpace = if (totalWeight == 0f) 0
-        else if (height == Int.MAX_VALUE) Int.MAX_VALUE
-        else Math.round(max(height - remainingWidth, 0) / totalWeight)
-        // Weighted children share what is left
+        // Weighted children share by the largest width-to-weight ratio, so each gets its own width
         measurables.forEach {
             val weight = getValueOrZero(it.findDataValue())
             if (weight > 0f) {
                 crossSize = max(
                     crossSize,
-                    it.maxIntrinsicWidth(
-                        if (weightUnitSpace != Int.MAX_VALUE) Math.round(weightUnitSpace * weight)
-                        else Int.MAX_VALUE
-                    )
+                    Math.round(it.maxIntrinsicWidth(height) / weight)
                 )
             }
         }
-        return crossSize
+        return remainingWidth + Math.round(crossSize * totalWeight)
     }
 
     override fun hashCode(): Int {
