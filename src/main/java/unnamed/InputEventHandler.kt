@@ -20,25 +20,24 @@ public class InputEventHandler(
       2 -> {
         val imeAction = (p1 as Mq2).a
         val runner = state.r
-        // Only ImeAction 7 uses the registered action. Values 2 to 6 call runner.a(), but the
-        // result is dropped. Values 0 and 1 do nothing, and any other value throws.
+        // Values 2 to 7 use the action registered for them. Values 0 and 1 have none, and any
+        // other value throws.
         val action = if (imeAction == 7) {
           runner.a().a
         } else {
           if (imeAction == 2) {
-            runner.a()
+            runner.a().b
           } else if (imeAction == 6) {
-            runner.a()
+            runner.a().c
           } else if (imeAction == 5) {
-            runner.a()
+            runner.a().d
           } else if (imeAction == 3) {
-            runner.a()
+            runner.a().e
           } else if (imeAction == 4) {
-            runner.a()
+            runner.a().f
           } else if (imeAction != 1 && imeAction != 0) {
             throw IllegalStateException("invalid ImeAction")
-          }
-          null
+          } else null
         }
         // Without a registered action, fall back to the default focus / keyboard handling
         if (action != null) {
