@@ -16,7 +16,7 @@ class MeasurementRequestHandler(
         // in it. The returned future completes when that coroutine finishes.
         return FutureAdapters.toFuture(
             AsyncBuilder.start(ScopeFactory.create(DispatcherHolder.dispatcher), null, {
-                this@MeasurementRequestHandler.UpdateCoroutine()
+                this@MeasurementRequestHandler.UpdateCoroutine(deletionRequest)
             }, 3)
         )
     }
@@ -36,7 +36,7 @@ class MeasurementRequestHandler(
     fun registerWebSource(registrationRequest: RegistrationRequest): ResultFuture<Unit> {
         return FutureAdapters.toFuture(
             AsyncBuilder.start(ScopeFactory.create(DispatcherHolder.dispatcher), null, {
-                this@MeasurementRequestHandler.CollectionCoroutine()
+                this@MeasurementRequestHandler.CollectionCoroutine(registrationRequest)
             }, 3)
         )
     }
@@ -68,7 +68,7 @@ class MeasurementRequestHandler(
     fun registerWebTrigger(registrationRequest: WebTriggerRequest): ResultFuture<Unit> {
         return FutureAdapters.toFuture(
             AsyncBuilder.start(ScopeFactory.create(DispatcherHolder.dispatcher), null, {
-                this@MeasurementRequestHandler.SuspendFlowRunner()
+                this@MeasurementRequestHandler.SuspendFlowRunner(registrationRequest)
             }, 3)
         )
     }
@@ -76,7 +76,7 @@ class MeasurementRequestHandler(
     fun registerWebTriggers(registrationRequest: WebTriggersRequest): ResultFuture<Unit> {
         return FutureAdapters.toFuture(
             AsyncBuilder.start(ScopeFactory.create(DispatcherHolder.dispatcher), null, {
-                this@MeasurementRequestHandler.RegisterWebTriggersCoroutine()
+                this@MeasurementRequestHandler.RegisterWebTriggersCoroutine(registrationRequest)
             }, 3)
         )
     }
