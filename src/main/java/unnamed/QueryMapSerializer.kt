@@ -1,6 +1,7 @@
 package unnamed
 
 import java.net.URLDecoder
+import java.net.URLEncoder
 
 object QueryMapSerializer : SerialExpr<Map<String, String>> {
     private val queryDescriptor: SerialDescriptorImpl = DescriptorSetAccessFlags(
@@ -27,8 +28,8 @@ object QueryMapSerializer : SerialExpr<Map<String, String>> {
 
     override fun serialize(encoder: SerialStorage.Encoder, value: Map<String, String>) {
         val query = if (value.isNotEmpty()) {
-            // Values are joined without encoding. An empty map gives "".
-            value.map { (key, item) -> key + "=" + item }.reduce { acc, part -> "$acc&$part" }
+            // Values are URL-encoded, as deserialize decodes them. An empty map gives "".
+            value.map { (key, item) -> key + "=" + URLEncoder.encode(item, "UTF-8") }.reduce { acc, part -> "$acc&$part" }
         } else ""
         encoder.encode(query)
     }
