@@ -14,7 +14,7 @@ object SheetVisibleDescriptionSerializer : KSerializer<SheetVisibleDescription> 
         get() = SheetVisibleDescription.descriptor
 
     /**
-     * Reads fields in the order serialize writes them: description, details, then color index.
+     * Reads fields in the order serialize writes them: description, details, then the color as ARGB.
      */
     override fun deserialize(decoder: Decoder): SheetVisibleDescription {
         val description = decoder.decodeString()
@@ -33,6 +33,6 @@ object SheetVisibleDescriptionSerializer : KSerializer<SheetVisibleDescription> 
         encoder.encodeString(value.description)
         // Null details become an empty string, so an empty details value also comes back as null.
         encoder.encodeString(value.details ?: "")
-        encoder.encodeInt(ColorUtils.getColorSpaceIndex(value.color))
+        encoder.encodeInt(ColorUtils.toArgb(value.color))
     }
 }
