@@ -6,6 +6,7 @@ import com.tallemex.domain.util.Resource
 import com.tallemex.user.UserPropertiesQuery
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import com.apollographql.apollo3.ApolloClient
@@ -88,8 +89,8 @@ fun <D: Query.Data, T> ApolloClient.executeQuery(
     callback: (D) -> T?
 ): Flow<Resource<T>> = try {
 
-    // The try covers only building the flow; exceptions thrown while collecting it are not caught
-    // here.
+    // The try covers building the flow; a failure while collecting it (such as a network error)
+    // becomes an error result through the flow's catch.
     query(query).fetchPolicy(if (fetchFromCache) FetchPolicy.CacheFirst else FetchPolicy.NetworkFirst).toFlow()
         .map { c ->
         c.handleData {
@@ -99,7 +100,7 @@ fun <D: Query.Data, T> ApolloClient.executeQuery(
                 Resource.Error(Constants.AuthError.NOT_FOUND.toString())
             } else Resource.Success(data)
         }
-    }
+    }.catch { e -> emit(Resource.Error(e.message.toString())) }
 } catch (e: Exception) {
     flowOf(Resource.Error(e.message.toString()))
 }
