@@ -86,6 +86,9 @@ class ClazzRemoteRepository(
                 this.lastViewSecs = lastViewSecs
             }
             recentList.add(0, prevItem)
+            // Episodes compare by seq, so a list in the same order equals the current one and the
+            // StateFlow would skip it: an empty list goes first so observers get the new position.
+            _recentWatchHistories.value = emptyList()
         } else {
             // A seq that is neither in the list nor in the cache leaves the list unchanged,
             // although the sync below still runs.
