@@ -20,7 +20,7 @@ class ArticleBlockUpdater(
             }
         // A null result or a false status leaves the article and state unchanged.
         if (value?.status == true) {
-            val article = viewModel.articleStateFlow.value.article
+            val article = viewModel.articleStateFlow.value.article.copy()
             // Any message other than "BLOCKED" is treated as unblocked.
             if (value.message == "BLOCKED") {
                 article.articleBlocked = true
@@ -29,7 +29,7 @@ class ArticleBlockUpdater(
                 article.articleBlocked = false
                 viewModel.viewModelScope.launch { viewModel.updateItemToRecord() }
             }
-            // The article was changed in place, so it is put back into the state through copy.
+            // The changed copy differs from the state's article, so the state flow emits it.
             viewModel.articleState.update {
                 it.copy(article = article)
             }
